@@ -1,0 +1,235 @@
+package ir.sylatec.app.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.FloatUtils;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.Logger;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.RuntimeSupport;
+import unnamed.Serializable2;
+import unnamed.SerializerArrays;
+import unnamed.StringSerializer;
+import unnamed.StructureEncoder;
+
+/**
+ * canStart is required. reason and nextAt default to null and freeLeft defaults to 0 when absent.
+ */
+public final class Allowance {
+	public final int freeLeft;
+	public final boolean canStart;
+	public final String nextAt;
+	public final String reason;
+
+	public static final AllowanceSerializers Companion = new AllowanceSerializers();
+
+	public Allowance(int seen0, boolean canStart, String reason, String nextAt, int freeLeft) {
+		super();
+		// Bits of seen0 mark the properties present in the decoded input.
+		if (1 != (seen0 & 1)) {
+			FloatUtils.throwMissingFields(seen0, 1, $serializer.INSTANCE.getDescriptor());
+			throw null;
+		}
+		this.canStart = canStart;
+		// Bits 2, 4 and 8 are reason, nextAt and freeLeft. For example, seen0 = 9 sets canStart
+		// and freeLeft and leaves reason and nextAt null.
+		if ((seen0 & 2) == 0) {
+			this.reason = null;
+		} else {
+			this.reason = reason;
+		}
+		if ((seen0 & 4) == 0) {
+			this.nextAt = null;
+		} else {
+			this.nextAt = nextAt;
+		}
+		if ((seen0 & 8) == 0) {
+			this.freeLeft = 0;
+		} else {
+			this.freeLeft = freeLeft;
+		}
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if ((this) == other) {
+			return true;
+		}
+		if (!(other instanceof Allowance)) {
+			return false;
+		}
+		if ((this.canStart) != ((Allowance)other).canStart) {
+			return false;
+		}
+		if (!RuntimeSupport.sameValue(this.reason, ((Allowance)other).reason)) {
+			return false;
+		}
+		if (!RuntimeSupport.sameValue(this.nextAt, ((Allowance)other).nextAt)) {
+			return false;
+		}
+		return (this.freeLeft) == ((Allowance)other).freeLeft;
+	}
+
+	@Override
+	public int hashCode() {
+		// Fields are chained with multiplier 31 in declaration order canStart, reason, nextAt,
+		// freeLeft. A null string contributes 0. i is always overwritten before use.
+		int i = 1;
+		int i2 = 0;
+		int result = Boolean.hashCode(this.canStart);
+		int i3 = result * 31;
+		if (this.reason == null) {
+			i = 0;
+		} else {
+			int result2 = this.reason.hashCode();
+			i = result2;
+		}
+		int i4 = (i3 + i) * 31;
+		if (this.nextAt != null) {
+			int result3 = this.nextAt.hashCode();
+			i2 = result3;
+		}
+		return (i4 + i2) * 31 + Integer.hashCode(this.freeLeft);
+	}
+
+	@Override
+	public String toString() {
+		return "Allowance(canStart=" + this.canStart + ", reason=" + this.reason + ", nextAt=" + this.nextAt + ", freeLeft=" + this.freeLeft + ")";
+	}
+
+	@Serializable2
+	public static final class $serializer implements GeneratedSerializer {
+		public static final $serializer INSTANCE = new $serializer();
+		public static final int $stable;
+		private static final SerialDescriptor descriptor;
+
+		static {
+			$stable = 8;
+			// Element order fixes indices 0 to 3. The decoder switch and the seen bits (1 <<
+			// index) depend on this order. true marks an element optional, and canStart alone is
+			// required.
+			PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Allowance", $serializer.INSTANCE, 4);
+			serialDesc.addElement("canStart", false);
+			serialDesc.addElement("reason", true);
+			serialDesc.addElement("nextAt", true);
+			serialDesc.addElement("freeLeft", true);
+			descriptor = serialDesc;
+		}
+
+		private $serializer() {
+			super();
+		}
+
+		@Override
+		public SerialDescriptor getDescriptor() {
+			return descriptor;
+		}
+
+		@Override
+		public KSerializer[] childSerializers() {
+			KSerializer strSerializer = StringSerializer.INSTANCE;
+			KSerializer noteSerializer = RuntimeSupport.nullable(strSerializer);
+			KSerializer typeSerializer = RuntimeSupport.nullable(strSerializer);
+			KSerializer intSerializer = IntSerializer.INSTANCE;
+			// The order must match the descriptor's element indices.
+			return new KSerializer[] { BooleanSerializer.INSTANCE, noteSerializer, typeSerializer, intSerializer };
+		}
+
+		@Override
+		public KSerializer[] typeParametersSerializers() {
+			return SerializerArrays.EMPTY;
+		}
+
+		@Override
+		public Allowance deserialize(Decoder decoder) {
+			decoder.getClass();
+			SerialDescriptor descriptor2 = descriptor;
+			CompositeDecoder composite = decoder.beginStructure(descriptor2);
+			boolean loop = true;
+			int seen = 0;
+			boolean z = false;
+			String note = null;
+			String type = null;
+			int replacement = 0;
+			// Reads until decodeElementIndex returns -1. A repeated element overwrites the earlier
+			// value. An unknown index is logged and the method returns null.
+			while (loop) {
+				int result = composite.decodeElementIndex(descriptor2);
+				if (result == -1) {
+					loop = false;
+				} else {
+					switch (result) {
+						case 0:
+						{
+							z = composite.decodeBooleanElement(descriptor2, 0);
+							seen |= 1;
+							break;
+						}
+						case 1:
+						{
+							StringSerializer strSerializer = StringSerializer.INSTANCE;
+							note = (String)composite.decodeNullableSerializableElement(descriptor2, 1, strSerializer, note);
+							seen |= 2;
+							break;
+						}
+						case 2:
+						{
+							StringSerializer strSerializer = StringSerializer.INSTANCE;
+							type = (String)composite.decodeNullableSerializableElement(descriptor2, 2, strSerializer, type);
+							seen |= 4;
+							break;
+						}
+						case 3:
+						{
+							int result16 = composite.decodeIntElement(descriptor2, 3);
+							replacement = result16;
+							seen |= 8;
+							break;
+						}
+						default:
+						{
+							Logger.unknownIndex(result);
+							return null;
+						}
+					}
+				}
+			}
+			composite.endStructure(descriptor2);
+			return new Allowance(seen, z, note, type, replacement);
+		}
+
+		@Override
+		public void serialize(Encoder encoder, Object value) {
+			serialize(encoder, (Allowance) value);
+		}
+
+		public void serialize(Encoder encoder, Allowance value) {
+			encoder.getClass();
+			value.getClass();
+			SerialDescriptor descriptor2 = descriptor;
+			StructureEncoder composite = encoder.beginStructure(descriptor2);
+			composite.encodeBooleanElement(descriptor2, 0, value.canStart);
+			// Optional values equal to their defaults (null strings, freeLeft 0) are skipped
+			// unless the encoder asks for defaults. canStart is always written.
+			if (composite.shouldEncodeElementDefault(descriptor2) || value.reason != null) {
+				KSerializer strSerializer = StringSerializer.INSTANCE;
+				composite.encodeNullableSerializableElement(descriptor2, 1, strSerializer, value.reason);
+			}
+			if (composite.shouldEncodeElementDefault(descriptor2) || value.nextAt != null) {
+				KSerializer strSerializer = StringSerializer.INSTANCE;
+				composite.encodeNullableSerializableElement(descriptor2, 2, strSerializer, value.nextAt);
+			}
+			if (composite.shouldEncodeElementDefault(descriptor2) || value.freeLeft != 0) {
+				// This call passes index and value before the descriptor.
+				composite.encodeIntElement(3, value.freeLeft, descriptor2);
+			}
+			composite.endStructure(descriptor2);
+		}
+	}
+}

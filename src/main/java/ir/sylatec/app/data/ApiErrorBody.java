@@ -1,0 +1,132 @@
+package ir.sylatec.app.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.GeneratedSerializer;
+import unnamed.Logger;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.RuntimeSupport;
+import unnamed.Serializable2;
+import unnamed.SerializerArrays;
+import unnamed.StructureEncoder;
+
+/**
+ * Wraps one optional nested error, which is null when the element is absent.
+ */
+public final class ApiErrorBody {
+	public final ApiErrorInner error;
+
+	public static final ApiErrorBodySerializers Companion = new ApiErrorBodySerializers();
+
+	public ApiErrorBody(int seen0, ApiErrorInner error) {
+		super();
+		if ((seen0 & 1) == 0) {
+			this.error = null;
+		} else {
+			this.error = error;
+		}
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		if ((this) == other) {
+			return true;
+		}
+		return other instanceof ApiErrorBody && RuntimeSupport.sameValue(this.error, ((ApiErrorBody)other).error);
+	}
+
+	@Override
+	public int hashCode() {
+		ApiErrorInner inner = this.error;
+		// A body without an error hashes to 0.
+		int result = inner == null ? 0 : inner.hashCode();
+		return result;
+	}
+
+	@Override
+	public String toString() {
+		return "ApiErrorBody(error=" + this.error + ")";
+	}
+
+	@Serializable2
+	public static final class $serializer implements GeneratedSerializer {
+		public static final $serializer INSTANCE = new $serializer();
+		public static final int $stable;
+		private static final SerialDescriptor descriptor;
+
+		static {
+			$stable = 8;
+			PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ApiErrorBody", $serializer.INSTANCE, 1);
+			serialDesc.addElement("error", true);
+			descriptor = serialDesc;
+		}
+
+		private $serializer() {
+			super();
+		}
+
+		@Override
+		public SerialDescriptor getDescriptor() {
+			return descriptor;
+		}
+
+		@Override
+		public KSerializer[] childSerializers() {
+			// The nullable wrapper lets an explicit null error decode.
+			return new KSerializer[] { RuntimeSupport.nullable(ApiErrorInner.$serializer.INSTANCE) };
+		}
+
+		@Override
+		public KSerializer[] typeParametersSerializers() {
+			return SerializerArrays.EMPTY;
+		}
+
+		@Override
+		public ApiErrorBody deserialize(Decoder decoder) {
+			decoder.getClass();
+			SerialDescriptor descriptor2 = descriptor;
+			CompositeDecoder composite = decoder.beginStructure(descriptor2);
+			boolean loop = true;
+			int seen = 0;
+			ApiErrorInner err = null;
+			while (loop) {
+				int result = composite.decodeElementIndex(descriptor2);
+				if (result == -1) {
+					loop = false;
+				} else if (result == 0) {
+					err = (ApiErrorInner)composite.decodeNullableSerializableElement(descriptor2, 0, ApiErrorInner.$serializer.INSTANCE, err);
+					// Plain assignment is enough because only bit 1 exists.
+					seen = 1;
+				} else {
+					Logger.unknownIndex(result);
+					// An unknown index is logged and null is returned instead of a body.
+					return null;
+				}
+			}
+			composite.endStructure(descriptor2);
+			return new ApiErrorBody(seen, err);
+		}
+
+		@Override
+		public void serialize(Encoder encoder, Object value) {
+			serialize(encoder, (ApiErrorBody) value);
+		}
+
+		public void serialize(Encoder encoder, ApiErrorBody value) {
+			encoder.getClass();
+			value.getClass();
+			SerialDescriptor descriptor2 = descriptor;
+			StructureEncoder composite = encoder.beginStructure(descriptor2);
+			// A null error is omitted unless the encoder asks for defaults. Decoding the result
+			// restores null.
+			if (composite.shouldEncodeElementDefault(descriptor2) || value.error != null) {
+				composite.encodeNullableSerializableElement(descriptor2, 0, ApiErrorInner.$serializer.INSTANCE, value.error);
+			}
+			composite.endStructure(descriptor2);
+		}
+	}
+}

@@ -1,0 +1,164 @@
+package ir.sylatec.app.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Logger;
+import unnamed.PrimitiveHashing;
+import unnamed.bi1;
+import unnamed.m00;
+import unnamed.oe0;
+import unnamed.ps;
+import unnamed.qs;
+import unnamed.r22;
+import unnamed.tn0;
+import unnamed.ub2;
+
+/**
+ * Holds path and message. Both default to "" rather than null, so an issue with neither element
+ * decodes with two empty strings.
+ */
+public final class ApiIssue {
+    public static final ApiIssueSerializers Companion = new ApiIssueSerializers();
+    public final String message;
+    public final String path;
+
+    /**
+     * Mask bits are 1 for path and 2 for message. The argument order (path, then message) follows
+     * descriptor indices 0 and 1.
+     */
+    public ApiIssue(int seen, String path, String message) {
+        if ((seen & 1) == 0) {
+            this.path = "";
+        } else {
+            this.path = path;
+        }
+        if ((seen & 2) == 0) {
+            this.message = "";
+        } else {
+            this.message = message;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ApiIssue)) {
+            return false;
+        }
+        ApiIssue apiIssue = (ApiIssue) other;
+        if (!tn0.t(this.path, apiIssue.path)) {
+            return false;
+        }
+        if (!tn0.t(this.message, apiIssue.message)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as message hash + path hash * 31. For example, path "a" (hash 97) and message
+        // "" (hash 0) give 97 * 31 = 3007.
+        return this.message.hashCode() + (this.path.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return PrimitiveHashing.concat("ApiIssue(path=", this.path, ", message=", this.message, ")");
+    }
+
+    @m00
+    public static final class $serializer implements oe0 {
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+
+        static {
+            $stable = 8;
+            // path is index 0 and message is index 1. The decode branches and encoder calls below
+            // rely on this order.
+            bi1 serialDescriptorBuilder = new bi1("ir.sylatec.app.data.ApiIssue", INSTANCE, 2);
+            serialDescriptorBuilder.l("path", true);
+            serialDescriptorBuilder.l("message", true);
+            descriptor = serialDescriptorBuilder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer stringSerializer = r22.a;
+            return new KSerializer[]{
+                    stringSerializer,
+                    stringSerializer};
+        }
+
+        @Override
+        public final ApiIssue deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            ps compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            String strDecodeStringElement = null;
+            String strDecodeStringElement2 = null;
+            boolean z = true;
+            int i2 = 0;
+            // Index 0 fills the first local and index 1 the second, each setting its bit. An input
+            // with only message ends with mask 2 and path "".
+            while (z) {
+                int iDecodeElementIndex = compositeDecoderBeginStructure.k(serialDescriptor);
+                if (iDecodeElementIndex == -1) {
+                    z = false;
+                } else if (iDecodeElementIndex == 0) {
+                    strDecodeStringElement = compositeDecoderBeginStructure.h(serialDescriptor, 0);
+                    i2 |= 1;
+                } else {
+                    if (iDecodeElementIndex != 1) {
+                        Logger.unknownIndex(iDecodeElementIndex);
+                        return null;
+                    }
+                    strDecodeStringElement2 = compositeDecoderBeginStructure.h(serialDescriptor, 1);
+                    i2 |= 2;
+                }
+            }
+            compositeDecoderBeginStructure.b(serialDescriptor);
+            return new ApiIssue(i2, strDecodeStringElement, strDecodeStringElement2);
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, ApiIssue obj) {
+            encoder.getClass();
+            obj.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            qs compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            // An empty path or message is left out unless w passes. This is safe to skip because
+            // decoding fills in "" for an absent element.
+            if (compositeEncoderBeginStructure.w(serialDescriptor) || !tn0.t(obj.path, "")) {
+                compositeEncoderBeginStructure.A(serialDescriptor, 0, obj.path);
+            }
+            if (compositeEncoderBeginStructure.w(serialDescriptor) || !tn0.t(obj.message, "")) {
+                compositeEncoderBeginStructure.A(serialDescriptor, 1, obj.message);
+            }
+            compositeEncoderBeginStructure.b(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ub2.n;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (ApiIssue) obj);
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package ir.sylatec.app.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.Logger;
+import unnamed.bi1;
+import unnamed.c20;
+import unnamed.cn0;
+import unnamed.fi;
+import unnamed.m00;
+import unnamed.oe0;
+import unnamed.ps;
+import unnamed.qs;
+import unnamed.sz0;
+import unnamed.tn0;
+import unnamed.ub2;
+
+/**
+ * Holds part, position, endedAt and pauseUsed. Every element is optional, with defaults 0, 0.0,
+ * null and false.
+ */
+public final class AudioPos {
+    public static final AudioPosSerializers Companion = new AudioPosSerializers();
+    public final Long endedAt;
+    public final int part;
+    public final boolean pauseUsed;
+    public final double position;
+
+    /**
+     * Mask bits are 1 for part, 2 for position, 4 for endedAt and 8 for pauseUsed. For example, a
+     * mask of 10 (2 + 8) keeps position and pauseUsed, with part 0 and endedAt null.
+     */
+    public AudioPos(int seen, int part, double position, Long endedAt, boolean pauseUsed) {
+        if ((seen & 1) == 0) {
+            this.part = 0;
+        } else {
+            this.part = part;
+        }
+        if ((seen & 2) == 0) {
+            this.position = 0.0d;
+        } else {
+            this.position = position;
+        }
+        if ((seen & 4) == 0) {
+            this.endedAt = null;
+        } else {
+            this.endedAt = endedAt;
+        }
+        if ((seen & 8) == 0) {
+            this.pauseUsed = false;
+        } else {
+            this.pauseUsed = pauseUsed;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AudioPos)) {
+            return false;
+        }
+        AudioPos audioPos = (AudioPos) other;
+        if (this.part != audioPos.part) {
+            return false;
+        }
+        // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This keeps
+        // equals consistent with Double.hashCode.
+        if (Double.compare(this.position, audioPos.position) != 0) {
+            return false;
+        }
+        if (!tn0.t(this.endedAt, audioPos.endedAt)) {
+            return false;
+        }
+        if (this.pauseUsed != audioPos.pauseUsed) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as ((partHash * 31 + positionHash) * 31 + endedAtHash) * 31 + pauseHash. For
+        // example, part 2, position 0.0, endedAt null and pauseUsed false give 62 * 961 + 1237 =
+        // 60819.
+        int iHashCode = ((Double.hashCode(this.position) + (Integer.hashCode(this.part) * 31)) * 31);
+        Long l = this.endedAt;
+        return Boolean.hashCode(this.pauseUsed) + ((iHashCode + (l == null ? 0 : l.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "AudioPos(part=" + this.part + ", position=" + this.position + ", endedAt=" + this.endedAt + ", pauseUsed=" + this.pauseUsed + ")";
+    }
+
+    /**
+     * Sets all four fields directly with no mask, so no defaults are applied here.
+     */
+    public AudioPos(int part, double position, Long endedAt, boolean pauseUsed) {
+        this.part = part;
+        this.position = position;
+        this.endedAt = endedAt;
+        this.pauseUsed = pauseUsed;
+    }
+
+    @m00
+    public static final class $serializer implements oe0 {
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+
+        static {
+            $stable = 8;
+            // Indices 0 to 3 follow this registration order. The decode branches and encoder calls
+            // use the same numbers.
+            bi1 serialDescriptorBuilder = new bi1("ir.sylatec.app.data.AudioPos", INSTANCE, 4);
+            serialDescriptorBuilder.l("part", true);
+            serialDescriptorBuilder.l("position", true);
+            serialDescriptorBuilder.l("endedAt", true);
+            serialDescriptorBuilder.l("pauseUsed", true);
+            descriptor = serialDescriptorBuilder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{
+                    cn0.a,
+                    c20.a,
+                    tn0.I(sz0.a),
+                    fi.a};
+        }
+
+        @Override
+        public final AudioPos deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            ps compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            boolean z = true;
+            int i = 0;
+            boolean z2 = false;
+            Long l = null;
+            double dE = 0.0d;
+            int i2 = 0;
+            // Each index reads its own element type and sets its bit. An index of -1 ends the
+            // loop, so fields never seen keep the locals' starting values, which the constructor
+            // then replaces with defaults.
+            while (z) {
+                int iDecodeElementIndex = compositeDecoderBeginStructure.k(serialDescriptor);
+                if (iDecodeElementIndex == -1) {
+                    z = false;
+                } else if (iDecodeElementIndex == 0) {
+                    i = compositeDecoderBeginStructure.x(serialDescriptor, 0);
+                    i2 |= 1;
+                } else if (iDecodeElementIndex == 1) {
+                    dE = compositeDecoderBeginStructure.r(serialDescriptor, 1);
+                    i2 |= 2;
+                } else if (iDecodeElementIndex == 2) {
+                    l = (Long) compositeDecoderBeginStructure.o(serialDescriptor, 2, sz0.a, l);
+                    i2 |= 4;
+                } else {
+                    if (iDecodeElementIndex != 3) {
+                        Logger.unknownIndex(iDecodeElementIndex);
+                        return null;
+                    }
+                    z2 = compositeDecoderBeginStructure.e(serialDescriptor, 3);
+                    i2 |= 8;
+                }
+            }
+            compositeDecoderBeginStructure.b(serialDescriptor);
+            return new AudioPos(i2, i, dE, l, z2);
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, AudioPos obj) {
+            encoder.getClass();
+            obj.getClass();
+            SerialDescriptor serialDescriptor = descriptor;
+            qs compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            if (compositeEncoderBeginStructure.w(serialDescriptor) || obj.part != 0) {
+                compositeEncoderBeginStructure.m(0, obj.part, serialDescriptor);
+            }
+            // Because Double.compare separates -0.0 from 0.0, a position of -0.0 is written while
+            // 0.0 is omitted. NaN is also written.
+            if (compositeEncoderBeginStructure.w(serialDescriptor) || Double.compare(obj.position, 0.0d) != 0) {
+                compositeEncoderBeginStructure.q(serialDescriptor, 1, obj.position);
+            }
+            if (compositeEncoderBeginStructure.w(serialDescriptor) || obj.endedAt != null) {
+                compositeEncoderBeginStructure.B(serialDescriptor, 2, sz0.a, obj.endedAt);
+            }
+            // pauseUsed is written only when true, unless w passes. An omitted value decodes back
+            // to false.
+            if (compositeEncoderBeginStructure.w(serialDescriptor) || obj.pauseUsed) {
+                compositeEncoderBeginStructure.y(serialDescriptor, 3, obj.pauseUsed);
+            }
+            compositeEncoderBeginStructure.b(serialDescriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ub2.n;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (AudioPos) obj);
+        }
+    }
+}

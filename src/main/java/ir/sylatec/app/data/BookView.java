@@ -1,0 +1,450 @@
+package ir.sylatec.app.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.aw;
+import unnamed.bi1;
+import unnamed.cn0;
+import unnamed.e60;
+import unnamed.fi;
+import unnamed.m00;
+import unnamed.oe0;
+import unnamed.ps;
+import unnamed.q62;
+import unnamed.qs;
+import unnamed.r22;
+import unnamed.tn0;
+import unnamed.u2;
+import unnamed.ub2;
+import unnamed.us0;
+import unnamed.vj;
+import unnamed.vu0;
+import unnamed.w3;
+import unnamed.wv;
+
+/**
+ * Immutable book summary. Element index i (0 to 16) is tied to bit 1 << i in the constructor
+ * flags, so the descriptor, childSerializers, deserialize, serialize and the constructor must all
+ * keep the same field order.
+ */
+public final class BookView {
+    public static final BookViewSerializers Companion = new BookViewSerializers();
+    // Lazily built element serializers; only the chapters list needs one.
+    public static final us0[] serializers = {
+        null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+        aw.G(vu0.PUBLICATION, new u2((byte) 16)), null, null
+    };
+    public final String id;
+    public final String slug;
+    public final String shelf;
+    public final String kindFa;
+    public final String titleFa;
+    public final String shortTitleFa;
+    public final String titleEn;
+    public final String author;
+    public final String level;
+    public final BookCoverData cover;
+    public final int chapterCount;
+    public final int chaptersDone;
+    public final Integer nextChapterIndex;
+    public final String descriptionFa;
+    public final List chapters;
+    public final BookCta cta;
+    public final boolean isPlus;
+
+    /**
+     * Compares all 17 fields and must stay in step with hashCode, so that equal views hash alike.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BookView)) return false;
+        BookView that = (BookView) other;
+        if (!tn0.t(this.id, that.id)) return false;
+        if (!tn0.t(this.slug, that.slug)) return false;
+        if (!tn0.t(this.shelf, that.shelf)) return false;
+        if (!tn0.t(this.kindFa, that.kindFa)) return false;
+        if (!tn0.t(this.titleFa, that.titleFa)) return false;
+        if (!tn0.t(this.shortTitleFa, that.shortTitleFa)) return false;
+        if (!tn0.t(this.titleEn, that.titleEn)) return false;
+        if (!tn0.t(this.author, that.author)) return false;
+        if (!tn0.t(this.level, that.level)) return false;
+        if (!tn0.t(this.cover, that.cover)) return false;
+        if (this.chapterCount != that.chapterCount) return false;
+        if (this.chaptersDone != that.chaptersDone) return false;
+        if (!tn0.t(this.nextChapterIndex, that.nextChapterIndex)) return false;
+        if (!tn0.t(this.descriptionFa, that.descriptionFa)) return false;
+        if (!tn0.t(this.chapters, that.chapters)) return false;
+        if (!tn0.t(this.cta, that.cta)) return false;
+        if (this.isPlus != that.isPlus) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds every field with multiplier 31 in declaration order. id, cover and cta are hashed
+        // without a null check, so they must never be null. Nullable fields add 0 when null.
+        int result = q62.a(q62.a(this.id.hashCode() * 31, this.slug, 31), this.shelf, 31);
+        String kind = this.kindFa;
+        result = result + (kind == null ? 0 : kind.hashCode());
+        result = q62.a(result * 31, this.titleFa, 31);
+        String shortTitle = this.shortTitleFa;
+        result = result + (shortTitle == null ? 0 : shortTitle.hashCode());
+        result = q62.a(result * 31, this.titleEn, 31);
+        String author = this.author;
+        result = result + (author == null ? 0 : author.hashCode());
+        result *= 31;
+        String level = this.level;
+        result = result + (level == null ? 0 : level.hashCode());
+        result = result * 31 + this.cover.hashCode();
+        result = w3.b(this.chapterCount, result * 31, 31);
+        result = w3.b(this.chaptersDone, result, 31);
+        Integer index = this.nextChapterIndex;
+        result = result + (index == null ? 0 : index.hashCode());
+        result *= 31;
+        String descriptionFa = this.descriptionFa;
+        result = result + (descriptionFa == null ? 0 : descriptionFa.hashCode());
+        result = q62.b(this.chapters, result * 31, 31);
+        result = (result + this.cta.hashCode()) * 31;
+        return result + Boolean.hashCode(this.isPlus);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = w3.q("BookView(id=", this.id, ", slug=", this.slug, ", shelf=");
+        w3.x(builder, this.shelf, ", kindFa=", this.kindFa, ", titleFa=");
+        w3.x(builder, this.titleFa, ", shortTitleFa=", this.shortTitleFa, ", titleEn=");
+        w3.x(builder, this.titleEn, ", author=", this.author, ", level=");
+        builder.append(this.level).append(", cover=").append(this.cover).append(", chapterCount=").append(this.chapterCount);
+        builder.append(", chaptersDone=").append(this.chaptersDone).append(", nextChapterIndex=").append(this.nextChapterIndex).append(", descriptionFa=");
+        builder.append(this.descriptionFa).append(", chapters=").append(this.chapters).append(", cta=").append(this.cta).append(", isPlus=");
+        builder.append(this.isPlus).append(")");
+        return builder.toString();
+    }
+
+    @m00
+    public static final class $serializer implements oe0 {
+        public static final $serializer INSTANCE = new $serializer();
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ub2.n;
+        }
+
+        private static final SerialDescriptor descriptor;
+        public static final int $stable;
+
+        static {
+            $stable = 8;
+            // 17 elements. Only id and slug are marked false, matching the constructor's required
+            // mask of 3. Every other element has a default and may be absent from the input.
+            bi1 builder = new bi1("ir.sylatec.app.data.BookView", INSTANCE, 17);
+            builder.l("id", false);
+            builder.l("slug", false);
+            builder.l("shelf", true);
+            builder.l("kindFa", true);
+            builder.l("titleFa", true);
+            builder.l("shortTitleFa", true);
+            builder.l("titleEn", true);
+            builder.l("author", true);
+            builder.l("level", true);
+            builder.l("cover", true);
+            builder.l("chapterCount", true);
+            builder.l("chaptersDone", true);
+            builder.l("nextChapterIndex", true);
+            builder.l("descriptionFa", true);
+            builder.l("chapters", true);
+            builder.l("cta", true);
+            builder.l("isPlus", true);
+            descriptor = builder;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Slot order must match the descriptor indices. kindFa, shortTitleFa, author, level,
+            // nextChapterIndex and descriptionFa are wrapped in tn0.I; these are exactly the
+            // fields whose default is null.
+            KSerializer[] serializers = new KSerializer[17];
+            us0[] lazy = BookView.serializers;
+            serializers[0] = r22.a;
+            serializers[1] = r22.a;
+            serializers[2] = r22.a;
+            serializers[3] = tn0.I(r22.a);
+            serializers[4] = r22.a;
+            serializers[5] = tn0.I(r22.a);
+            serializers[6] = r22.a;
+            serializers[7] = tn0.I(r22.a);
+            serializers[8] = tn0.I(r22.a);
+            serializers[9] = BookCoverData.$serializer.INSTANCE;
+            serializers[10] = cn0.a;
+            serializers[11] = cn0.a;
+            serializers[12] = tn0.I(cn0.a);
+            serializers[13] = tn0.I(r22.a);
+            // Slot 14 of BookView.serializers holds the chapters list serializer. The same slot is
+            // read by deserialize and serialize.
+            serializers[14] = (KSerializer) lazy[14].getValue();
+            serializers[15] = BookCta.$serializer.INSTANCE;
+            serializers[16] = fi.a;
+            return serializers;
+        }
+
+        @Override
+        public final BookView deserialize(Decoder decoder) {
+            // Fails with NullPointerException at once when decoder is null.
+            decoder.getClass();
+            SerialDescriptor descriptor = getDescriptor();
+            ps decoder2 = decoder.a(descriptor);
+            us0[] lazy = BookView.serializers;
+            String id = null;
+            String slug = null;
+            String shelf = null;
+            String kindFa = null;
+            String titleFa = null;
+            String shortTitleFa = null;
+            String titleEn = null;
+            String author = null;
+            String level = null;
+            BookCoverData cover = null;
+            Integer nextChapterIndex = null;
+            String descriptionFa = null;
+            List chapters = null;
+            BookCta cta = null;
+            // Bit i is set once element i has been read. The constructor uses these bits to choose
+            // between the decoded value and the default.
+            int flags = 0;
+            int chapterCount = 0;
+            int chaptersDone = 0;
+            boolean isPlus = false;
+            boolean decoding = true;
+
+            // Elements may arrive in any order, and index -1 ends the loop.
+            while (decoding) {
+                int index = decoder2.k(descriptor);
+                switch (index) {
+                    case -1: decoding = false; break;
+                    case 0: id = decoder2.h(descriptor, 0); flags |= 1; break;
+                    case 1: slug = decoder2.h(descriptor, 1); flags |= 2; break;
+                    case 2: shelf = decoder2.h(descriptor, 2); flags |= 4; break;
+                    case 3: kindFa = (String) decoder2.o(descriptor, 3, r22.a, kindFa); flags |= 8; break;
+                    case 4: titleFa = decoder2.h(descriptor, 4); flags |= 16; break;
+                    case 5: shortTitleFa = (String) decoder2.o(descriptor, 5, r22.a, shortTitleFa); flags |= 32; break;
+                    case 6: titleEn = decoder2.h(descriptor, 6); flags |= 64; break;
+                    case 7: author = (String) decoder2.o(descriptor, 7, r22.a, author); flags |= 128; break;
+                    case 8: level = (String) decoder2.o(descriptor, 8, r22.a, level); flags |= 256; break;
+                    case 9: cover = (BookCoverData) decoder2.t(descriptor, 9, BookCoverData.$serializer.INSTANCE, cover); flags |= 512; break;
+                    case 10: chapterCount = decoder2.x(descriptor, 10); flags |= 1024; break;
+                    case 11: chaptersDone = decoder2.x(descriptor, 11); flags |= 2048; break;
+                    case 12: nextChapterIndex = (Integer) decoder2.o(descriptor, 12, cn0.a, nextChapterIndex); flags |= 4096; break;
+                    case 13: descriptionFa = (String) decoder2.o(descriptor, 13, r22.a, descriptionFa); flags |= 8192; break;
+                    case 14: chapters = (List) decoder2.t(descriptor, 14, (KSerializer) lazy[14].getValue(), chapters); flags |= 16384; break;
+                    case 15: cta = (BookCta) decoder2.t(descriptor, 15, BookCta.$serializer.INSTANCE, cta); flags |= 32768; break;
+                    case 16: isPlus = decoder2.e(descriptor, 16); flags |= 65536; break;
+                    // Any index outside -1 to 16 stops decoding here without building a BookView.
+                    default:
+                        vj.g(index);
+                        return null;
+                }
+            }
+            decoder2.b(descriptor);
+
+            // Unset bits make the constructor fall back to defaults. A missing id or slug fails
+            // there, not in this loop.
+            return new BookView(flags, id, slug, shelf, kindFa, titleFa, shortTitleFa, titleEn, author, level, cover, chapterCount, chaptersDone, nextChapterIndex, descriptionFa, chapters, cta, isPlus);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (BookView) value);
+        }
+
+        /**
+         * id and slug are always written. Each optional element is written when
+         * output.w(descriptor) is true or when it differs from the default the constructor would
+         * supply, so decoding the output yields an equal BookView.
+         */
+        public final void serialize(Encoder encoder, BookView value) {
+            encoder.getClass();
+            SerialDescriptor descriptor = getDescriptor();
+            BookCta cta = value.cta;
+            boolean isPlus = value.isPlus;
+            List chapters = value.chapters;
+            Integer nextChapterIndex = value.nextChapterIndex;
+            String descriptionFa = value.descriptionFa;
+            String id = value.id;
+            String slug = value.slug;
+            String shelf = value.shelf;
+            String kindFa = value.kindFa;
+            String titleFa = value.titleFa;
+            String shortTitleFa = value.shortTitleFa;
+            String titleEn = value.titleEn;
+            String author = value.author;
+            String level = value.level;
+            BookCoverData cover = value.cover;
+            int chapterCount = value.chapterCount;
+            int chaptersDone = value.chaptersDone;
+
+            qs output = encoder.a(descriptor);
+            us0[] serializers = BookView.serializers;
+            output.A(descriptor, 0, id);
+            output.A(descriptor, 1, slug);
+            // shelf is compared with "", its default for absent input, so an empty shelf is left
+            // out.
+            if (output.w(descriptor) || !tn0.t(shelf, "")) {
+                output.A(descriptor, 2, shelf);
+            }
+            if (output.w(descriptor) || kindFa != null) {
+                output.B(descriptor, 3, r22.a, kindFa);
+            }
+            if (output.w(descriptor) || !tn0.t(titleFa, "")) {
+                output.A(descriptor, 4, titleFa);
+            }
+            if (output.w(descriptor) || shortTitleFa != null) {
+                output.B(descriptor, 5, r22.a, shortTitleFa);
+            }
+            if (output.w(descriptor) || !tn0.t(titleEn, "")) {
+                output.A(descriptor, 6, titleEn);
+            }
+            if (output.w(descriptor) || author != null) {
+                output.B(descriptor, 7, r22.a, author);
+            }
+            if (output.w(descriptor) || level != null) {
+                output.B(descriptor, 8, r22.a, level);
+            }
+            // Compared with a fresh BookCoverData, so skipping depends on BookCoverData comparing
+            // by value through tn0.t. A cover equal to the default is omitted.
+            if (output.w(descriptor) || !tn0.t(cover, new BookCoverData())) {
+                output.g(descriptor, 9, BookCoverData.$serializer.INSTANCE, cover);
+            }
+            if (output.w(descriptor) || chapterCount != 0) {
+                output.m(10, chapterCount, descriptor);
+            }
+            if (output.w(descriptor) || chaptersDone != 0) {
+                output.m(11, chaptersDone, descriptor);
+            }
+            if (output.w(descriptor) || nextChapterIndex != null) {
+                output.B(descriptor, 12, cn0.a, nextChapterIndex);
+            }
+            if (output.w(descriptor) || descriptionFa != null) {
+                output.B(descriptor, 13, r22.a, descriptionFa);
+            }
+            // e60.f is also the constructor's default for chapters, so an unchanged default list
+            // is not written.
+            if (output.w(descriptor) || !tn0.t(chapters, e60.f)) {
+                output.g(descriptor, 14, (KSerializer) serializers[14].getValue(), chapters);
+            }
+            if (output.w(descriptor) || !tn0.t(cta, new BookCta())) {
+                output.g(descriptor, 15, BookCta.$serializer.INSTANCE, cta);
+            }
+            // false is the default, so isPlus appears in the output only when true.
+            if (output.w(descriptor) || isPlus) {
+                output.y(descriptor, 16, isPlus);
+            }
+            output.b(descriptor);
+        }
+    }
+
+    // Used by the deserializer: each bit of flags marks an element that was present in the input.
+    public BookView(int flags, String id, String slug, String shelf, String kindFa, String titleFa, String shortTitleFa, String titleEn, String author, String level, BookCoverData cover, int chapterCount, int chaptersDone, Integer nextChapterIndex, String descriptionFa, List chapters, BookCta cta, boolean isPlus) {
+        // Bits 0 and 1 (3 = 1 + 2) belong to id and slug, the only required elements. If either is
+        // missing, wv.P is called and throw null makes sure construction never completes.
+        if (3 != (flags & 3)) {
+            wv.P(flags, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        this.slug = slug;
+        // Each optional field below takes the decoded value when its bit is set. Otherwise it gets
+        // the same default the serializer compares against: "" for shelf, titleFa and titleEn,
+        // null for the nullable strings and nextChapterIndex, 0 for the counts and false for
+        // isPlus.
+        if ((flags & 4) == 0) {
+            this.shelf = "";
+        } else {
+            this.shelf = shelf;
+        }
+        if ((flags & 8) == 0) {
+            this.kindFa = null;
+        } else {
+            this.kindFa = kindFa;
+        }
+        if ((flags & 16) == 0) {
+            this.titleFa = "";
+        } else {
+            this.titleFa = titleFa;
+        }
+        if ((flags & 32) == 0) {
+            this.shortTitleFa = null;
+        } else {
+            this.shortTitleFa = shortTitleFa;
+        }
+        if ((flags & 64) == 0) {
+            this.titleEn = "";
+        } else {
+            this.titleEn = titleEn;
+        }
+        if ((flags & 128) == 0) {
+            this.author = null;
+        } else {
+            this.author = author;
+        }
+        if ((flags & 256) == 0) {
+            this.level = null;
+        } else {
+            this.level = level;
+        }
+        if ((flags & 512) == 0) {
+            // A new BookCoverData is built for each instance. cta below follows the same pattern
+            // with BookCta.
+            this.cover = new BookCoverData();
+        } else {
+            this.cover = cover;
+        }
+        if ((flags & 1024) == 0) {
+            this.chapterCount = 0;
+        } else {
+            this.chapterCount = chapterCount;
+        }
+        if ((flags & 2048) == 0) {
+            this.chaptersDone = 0;
+        } else {
+            this.chaptersDone = chaptersDone;
+        }
+        if ((flags & 4096) == 0) {
+            this.nextChapterIndex = null;
+        } else {
+            this.nextChapterIndex = nextChapterIndex;
+        }
+        if ((flags & 8192) == 0) {
+            this.descriptionFa = null;
+        } else {
+            this.descriptionFa = descriptionFa;
+        }
+        if ((flags & 16384) == 0) {
+            this.chapters = e60.f;
+        } else {
+            this.chapters = chapters;
+        }
+        if ((flags & 32768) == 0) {
+            this.cta = new BookCta();
+        } else {
+            this.cta = cta;
+        }
+        if ((flags & 65536) == 0) {
+            this.isPlus = false;
+        } else {
+            this.isPlus = isPlus;
+        }
+    }
+}

@@ -1,0 +1,221 @@
+package ir.sylatec.app.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ByteTag;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.DataClassHelpers;
+import unnamed.EmptyArrays;
+import unnamed.EmptyList;
+import unnamed.GeneratedCode;
+import unnamed.GeneratedSerializer;
+import unnamed.HashCombiner;
+import unnamed.KotlinHelpers;
+import unnamed.LazySerializer;
+import unnamed.Logger;
+import unnamed.PublicationMode;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringSerializer;
+import unnamed.UiHelpers;
+import unnamed.UiUtils;
+
+/**
+ * Sentence entry. Only id is required; textEn defaults to "", textFa to null and annotations to an
+ * empty list.
+ */
+public final class ChapterSentence {
+    public static final ChapterSentenceSerializers Companion = new ChapterSentenceSerializers();
+    public final List annotations;
+    public final String id;
+    public final String textEn;
+    public final String textFa;
+    // Serializers per field index; only the annotations list needs one, created lazily.
+    public static final LazySerializer[] lazySerializers = {null, null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, new ByteTag((byte) 20))};
+
+    // Each bit of seen1 marks a field present in the decoded input; absent optional fields take their defaults.
+    public ChapterSentence(int seen1, String id, String textEn, String textFa, List annotations) {
+        // Mask 1 checks only bit 1 (id). seen1 = 14 (every field but id) gives 14 & 1 = 0 and is
+        // rejected.
+        if (1 != (seen1 & 1)) {
+            UiHelpers.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        if ((seen1 & 2) == 0) {
+            this.textEn = "";
+        } else {
+            this.textEn = textEn;
+        }
+        if ((seen1 & 4) == 0) {
+            // Unlike textEn, an absent textFa stays null rather than "". So a missing translation
+            // and an empty one stay distinct.
+            this.textFa = null;
+        } else {
+            this.textFa = textFa;
+        }
+        if ((seen1 & 8) == 0) {
+            this.annotations = EmptyList.INSTANCE;
+        } else {
+            this.annotations = annotations;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChapterSentence)) {
+            return false;
+        }
+        ChapterSentence chapterSentence = (ChapterSentence) other;
+        if (!KotlinHelpers.areEqual(this.id, chapterSentence.id) || !KotlinHelpers.areEqual(this.textEn, chapterSentence.textEn) || !KotlinHelpers.areEqual(this.textFa, chapterSentence.textFa) || !KotlinHelpers.areEqual(this.annotations, chapterSentence.annotations)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // id.hashCode() needs a non-null id. A null textFa adds 0, matching equals, which treats
+        // two nulls as equal.
+        int result = HashCombiner.combine(this.id.hashCode() * 31, this.textEn, 31);
+        String textFa = this.textFa;
+        return this.annotations.hashCode() + ((result + (textFa == null ? 0 : textFa.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String id = this.id;
+        String textEn = this.textEn;
+        String textFa = this.textFa;
+        List annotations = this.annotations;
+        StringBuilder sb = DataClassHelpers.builderOf("ChapterSentence(id=", id, ", textEn=", textEn, ", textFa=");
+        sb.append(textFa);
+        sb.append(", annotations=");
+        sb.append(annotations);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @GeneratedCode
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE = new $serializer();
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer serializer = INSTANCE;
+            $stable = 8;
+            // Element order sets the index in deserialize and serialize and the seen1 bit, and
+            // slot 3 of lazySerializers. Keep all three aligned.
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.ChapterSentence", serializer, 4);
+            builder.element("id", false);
+            builder.element("textEn", true);
+            builder.element("textFa", true);
+            builder.element("annotations", true);
+            descriptor = builder;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // textFa's serializer is made nullable because the field may be null. Slot 3 is read
+            // here and in both directions, so its value must suit annotations.
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, KotlinHelpers.nullable(StringSerializer.INSTANCE), (KSerializer) ChapterSentence.lazySerializers[3].getValue()};
+        }
+
+        @Override
+        public final ChapterSentence deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
+            LazySerializer[] serializers = ChapterSentence.lazySerializers;
+            int seen = 0;
+            String id = null;
+            String textEn = null;
+            String textFa = null;
+            List annotations = null;
+            boolean reading = true;
+            while (reading) {
+                int elementIndex = composite.decodeElementIndex(desc);
+                if (elementIndex == -1) {
+                    reading = false;
+                } else if (elementIndex == 0) {
+                    id = composite.decodeStringElement(desc, 0);
+                    seen |= 1;
+                } else if (elementIndex == 1) {
+                    textEn = composite.decodeStringElement(desc, 1);
+                    seen |= 2;
+                } else if (elementIndex == 2) {
+                    // An explicit null in the input still sets bit 4. That yields the same null as
+                    // an absent field.
+                    textFa = (String) composite.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, textFa);
+                    seen |= 4;
+                } else {
+                    if (elementIndex != 3) {
+                        Logger.throwUnknownIndex(elementIndex);
+                        return null;
+                    }
+                    // The previous annotations value is passed along as the starting value for
+                    // this element.
+                    annotations = (List) composite.decodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), annotations);
+                    seen |= 8;
+                }
+            }
+            composite.endStructure(desc);
+            return new ChapterSentence(seen, id, textEn, textFa, annotations);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, ChapterSentence chapterSentence) {
+            encoder.getClass();
+            chapterSentence.getClass();
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(desc);
+            LazySerializer[] serializers = ChapterSentence.lazySerializers;
+            String id = chapterSentence.id;
+            List annotations = chapterSentence.annotations;
+            String textFa = chapterSentence.textFa;
+            String textEn = chapterSentence.textEn;
+            composite.encodeStringElement(desc, 0, id);
+            // Optional fields are written only when they differ from their defaults, unless defaults are requested.
+            if (composite.shouldEncodeDefaults(desc) || !KotlinHelpers.areEqual(textEn, "")) {
+                composite.encodeStringElement(desc, 1, textEn);
+            }
+            // textFa is null unless translated, so explicit nulls appear in output only when
+            // defaults are requested.
+            if (composite.shouldEncodeDefaults(desc) || textFa != null) {
+                composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, textFa);
+            }
+            // The comparison is against the same EmptyList.INSTANCE the constructor assigns when
+            // the field is absent.
+            if (composite.shouldEncodeDefaults(desc) || !KotlinHelpers.areEqual(annotations, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), annotations);
+            }
+            composite.endStructure(desc);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return EmptyArrays.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (ChapterSentence) value);
+        }
+    }
+}

@@ -1,0 +1,339 @@
+package ir.sylatec.app.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.GeneratedSerializer;
+import unnamed.HashCombiner;
+import unnamed.Intrinsics;
+import unnamed.PrimitiveHashing;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.Serializable2;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
+import unnamed.StringSerializer;
+import unnamed.UiHelpers;
+
+/**
+ * Word entry read from serialized data. Only id is required. Defaults are headword "", null for
+ * the five nullable strings, and true for both flags. serialize omits any field equal to its
+ * default, so a default changed here must also change the matching check in serialize.
+ */
+public final class ChapterWord {
+    public static final ChapterWordSerializers Companion;
+    public final String id;
+    public final String headword;
+    public final String meaningFa;
+    public final String ipa;
+    public final String exampleEn;
+    public final String exampleFa;
+    public final String audioUrl;
+    public final boolean inWordList;
+    public final boolean selected;
+
+    // Each bit of n marks a field present in the decoded input; absent fields get their defaults.
+    public ChapterWord(int n, String id, String headword, String meaningFa, String ipa, String exampleEn, String exampleFa, String audioUrl, boolean inWordList, boolean selected) {
+        // Bit 0 is id, the only element added with optional=false. If it is absent,
+        // throwMissingFields gets the mask and the required mask 1.
+        if (1 != (n & 0x1)) {
+            UiHelpers.throwMissingFields(n, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+        if ((n & 2) == 0) {
+            this.headword = "";
+        } else {
+            this.headword = headword;
+        }
+        if ((n & 4) == 0) {
+            this.meaningFa = null;
+        } else {
+            this.meaningFa = meaningFa;
+        }
+        if ((n & 8) == 0) {
+            this.ipa = null;
+        } else {
+            this.ipa = ipa;
+        }
+        if ((n & 16) == 0) {
+            this.exampleEn = null;
+        } else {
+            this.exampleEn = exampleEn;
+        }
+        if ((n & 32) == 0) {
+            this.exampleFa = null;
+        } else {
+            this.exampleFa = exampleFa;
+        }
+        if ((n & 64) == 0) {
+            this.audioUrl = null;
+        } else {
+            this.audioUrl = audioUrl;
+        }
+        // Both flags default to true, so an absent flag reads as true, not false.
+        if ((n & 128) == 0) {
+            this.inWordList = true;
+        } else {
+            this.inWordList = inWordList;
+        }
+        if ((n & 256) == 0) {
+            this.selected = true;
+        } else {
+            this.selected = selected;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof ChapterWord)) {
+            return false;
+        }
+        ChapterWord chapterWord = (ChapterWord)object;
+        if (!Intrinsics.areEqual(this.id, chapterWord.id)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.headword, chapterWord.headword)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.meaningFa, chapterWord.meaningFa)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.ipa, chapterWord.ipa)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.exampleEn, chapterWord.exampleEn)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.exampleFa, chapterWord.exampleFa)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.audioUrl, chapterWord.audioUrl)) {
+            return false;
+        }
+        if (this.inWordList != chapterWord.inWordList) {
+            return false;
+        }
+        if (this.selected != chapterWord.selected) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each field is folded in declaration order with multiplier 31, and a null string adds 0.
+        // The fields are the same ones equals compares.
+        int n = HashCombiner.combineString(this.id.hashCode() * 31, this.headword, 31);
+        String string = this.meaningFa;
+        int n3 = 0;
+        int n4 = (n + (string == null ? 0 : string.hashCode())) * 31;
+        String string2 = this.ipa;
+        int n5 = (n4 + (string2 == null ? 0 : string2.hashCode())) * 31;
+        String string3 = this.exampleEn;
+        int n6 = (n5 + (string3 == null ? 0 : string3.hashCode())) * 31;
+        String string4 = this.exampleFa;
+        int n7 = (n6 + (string4 == null ? 0 : string4.hashCode())) * 31;
+        String string5 = this.audioUrl;
+        if (string5 != null) {
+            n3 = string5.hashCode();
+        }
+        return (PrimitiveHashing.combineBoolean((n7 + n3) * 31, 31, this.inWordList) + Boolean.hashCode(this.selected));
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder stringBuilder = PrimitiveHashing.startBuilder("ChapterWord(id=", this.id, ", headword=", this.headword, ", meaningFa=");
+        PrimitiveHashing.appendFields(stringBuilder, this.meaningFa, ", ipa=", this.ipa, ", exampleEn=");
+        PrimitiveHashing.appendFields(stringBuilder, this.exampleEn, ", exampleFa=", this.exampleFa, ", audioUrl=");
+        stringBuilder.append(this.audioUrl);
+        stringBuilder.append(", inWordList=");
+        stringBuilder.append(this.inWordList);
+        stringBuilder.append(", selected=");
+        stringBuilder.append(this.selected);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
+    }
+
+    static {
+        Companion = new ChapterWordSerializers();
+    }
+
+    @Serializable2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // Element order fixes each index 0..8 and its mask bit 1 << index. Reordering means
+            // changing childSerializers, deserialize, serialize and the constructor together.
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.ChapterWord", INSTANCE, 9);
+            builder.addElement("id", false);
+            builder.addElement("headword", true);
+            builder.addElement("meaningFa", true);
+            builder.addElement("ipa", true);
+            builder.addElement("exampleEn", true);
+            builder.addElement("exampleFa", true);
+            builder.addElement("audioUrl", true);
+            builder.addElement("inWordList", true);
+            builder.addElement("selected", true);
+            descriptor = builder;
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            // Slot order matches the descriptor. id and headword are non-null strings, indices
+            // 2..6 accept null, and 7..8 are booleans.
+            KSerializer[] serializers = new KSerializer[9];
+            serializers[0] = stringSerializer;
+            serializers[1] = stringSerializer;
+            serializers[2] = Intrinsics.nullable(stringSerializer);
+            serializers[3] = Intrinsics.nullable(stringSerializer);
+            serializers[4] = Intrinsics.nullable(stringSerializer);
+            serializers[5] = Intrinsics.nullable(stringSerializer);
+            serializers[6] = Intrinsics.nullable(stringSerializer);
+            serializers[7] = BooleanSerializer.INSTANCE;
+            serializers[8] = BooleanSerializer.INSTANCE;
+            return serializers;
+        }
+
+        @Override
+        public final ChapterWord deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            boolean reading = true;
+            int mask = 0;
+            // These initial values are placeholders. A field whose bit stays clear gets the
+            // constructor default instead. Example: input with only id and selected=false gives
+            // mask 1 | 256 = 257, so headword is "" and inWordList is true.
+            boolean inWordList = false;
+            boolean selected = false;
+            String id = null;
+            String headword = null;
+            String meaningFa = null;
+            String ipa = null;
+            String exampleEn = null;
+            String exampleFa = null;
+            String audioUrl = null;
+            while (reading) {
+                int index = composite.decodeElementIndex(descriptor);
+                switch (index) {
+                    // -1 is the decoder's signal that no elements remain.
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        id = composite.decodeStringElement(descriptor, 0);
+                        mask |= 1;
+                        continue;
+                    case 1:
+                        headword = composite.decodeStringElement(descriptor, 1);
+                        mask |= 2;
+                        continue;
+                    case 2:
+                        // If a key repeats, the later value replaces the earlier one and the bit
+                        // is set again.
+                        meaningFa = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, meaningFa);
+                        mask |= 4;
+                        continue;
+                    case 3:
+                        ipa = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, ipa);
+                        mask |= 8;
+                        continue;
+                    case 4:
+                        exampleEn = (String) composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, exampleEn);
+                        mask |= 16;
+                        continue;
+                    case 5:
+                        exampleFa = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, exampleFa);
+                        mask |= 32;
+                        continue;
+                    case 6:
+                        audioUrl = (String) composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, audioUrl);
+                        mask |= 64;
+                        continue;
+                    case 7:
+                        inWordList = composite.decodeBooleanElement(descriptor, 7);
+                        mask |= 128;
+                        continue;
+                    case 8:
+                        selected = composite.decodeBooleanElement(descriptor, 8);
+                        mask |= 256;
+                        continue;
+                    // Any index outside 0..8 is handed to SerializationErrors.unknownField.
+                    default:
+                        SerializationErrors.unknownField(index);
+                        return null;
+                }
+            }
+            // The structure is closed before construction, and construction can still fail if the
+            // id bit is clear.
+            composite.endStructure(descriptor);
+            return new ChapterWord(mask, id, headword, meaningFa, ipa, exampleEn, exampleFa, audioUrl, inWordList, selected);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, ChapterWord word) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            // id has no default, so it is always written.
+            composite.encodeStringElement(descriptor, 0, word.id);
+            // shouldEncodeElementDefault lets the format force defaults out. Otherwise an empty
+            // headword is skipped, and the constructor restores it as "" on decoding.
+            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(word.headword, "")) {
+                composite.encodeStringElement(descriptor, 1, word.headword);
+            }
+            if (composite.shouldEncodeElementDefault(descriptor) || word.meaningFa != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, word.meaningFa);
+            }
+            if (composite.shouldEncodeElementDefault(descriptor) || word.ipa != null) {
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, word.ipa);
+            }
+            if (composite.shouldEncodeElementDefault(descriptor) || word.exampleEn != null) {
+                composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, word.exampleEn);
+            }
+            if (composite.shouldEncodeElementDefault(descriptor) || word.exampleFa != null) {
+                composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, word.exampleFa);
+            }
+            if (composite.shouldEncodeElementDefault(descriptor) || word.audioUrl != null) {
+                composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, word.audioUrl);
+            }
+            // Written only when false, because an absent flag decodes as true.
+            if (composite.shouldEncodeElementDefault(descriptor) || !word.inWordList) {
+                composite.encodeBooleanElement(descriptor, 7, word.inWordList);
+            }
+            if (composite.shouldEncodeElementDefault(descriptor) || !word.selected) {
+                composite.encodeBooleanElement(descriptor, 8, word.selected);
+            }
+            composite.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerArrays.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object object) {
+            // Bridge for the untyped interface. Any argument that is not a ChapterWord fails the
+            // cast.
+            serialize(encoder, (ChapterWord) object);
+        }
+    }
+}

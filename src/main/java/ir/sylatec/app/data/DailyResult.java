@@ -1,0 +1,155 @@
+package ir.sylatec.app.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ColorScheme;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.GeneratedSerializer;
+import unnamed.IntSerializer;
+import unnamed.Logger;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.StringFormat;
+import unnamed.SynthesizedDeclaration;
+import unnamed.UiHelpers;
+
+/**
+ * Pair of counts. Both are required when decoding, and equality and hashing use exactly these two
+ * fields.
+ */
+public final class DailyResult {
+    public static final DailyResultCompanion Companion = new DailyResultCompanion();
+    public final int correct;
+    public final int total;
+
+    public DailyResult(int correct, int total) {
+        this.correct = correct;
+        this.total = total;
+    }
+
+    @SynthesizedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ColorScheme.EMPTY_SERIALIZERS;
+        }
+
+        private $serializer() {
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            $stable = 8;
+            // Element order fixes the indices 0 and 1 that deserialize, serialize and
+            // childSerializers rely on. The false flags match the constructor check that neither
+            // field may be absent.
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.DailyResult", (GeneratedSerializer) serializer, 2);
+            serialDescriptorBuilder.addElement("correct", false);
+            serialDescriptorBuilder.addElement("total", false);
+            descriptor = serialDescriptorBuilder;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final DailyResult deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            boolean reading = true;
+            int correct = 0;
+            int mask = 0;
+            int total = 0;
+            // Elements may arrive in any order. Each read sets the bit for its index, -1 ends the
+            // structure, and a repeated element overwrites the earlier value.
+            while (reading) {
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+                if (decodeElementIndex == -1) {
+                    reading = false;
+                } else if (decodeElementIndex == 0) {
+                    correct = beginStructure.decodeIntElement(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (decodeElementIndex == 1) {
+                    total = beginStructure.decodeIntElement(serialDescriptor, 1);
+                    mask |= 2;
+                } else {
+                    Logger.logUnknownIndex(decodeElementIndex);
+                    return null;
+                }
+            }
+            beginStructure.endStructure(serialDescriptor);
+            // An absent element is not caught here; the mask constructor rejects it.
+            return new DailyResult(mask, correct, total);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (DailyResult) obj);
+        }
+
+        public final void serialize(Encoder encoder, DailyResult value) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            // Both fields are always written, even when zero, because decoding requires them.
+            beginStructure.encodeIntElement(0, value.correct, serialDescriptor);
+            beginStructure.encodeIntElement(1, value.total, serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DailyResult)) {
+            return false;
+        }
+        DailyResult dailyResult = (DailyResult) obj;
+        if (this.correct != dailyResult.correct) {
+            return false;
+        }
+        if (this.total != dailyResult.total) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // For example, correct 3 and total 5 hash to 3 * 31 + 5 = 98.
+        return (Integer.hashCode(this.correct) * 31) + Integer.hashCode(this.total);
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormat.formatSimple("DailyResult(correct=", this.correct, ", total=", this.total, ")");
+    }
+
+    // Used by the serializer; each bit of mask marks a field that was read.
+    public DailyResult(int mask, int correct, int total) {
+        // Bits 1 and 2 must both be set, so mask & 3 has to equal 3. If only correct was read, the
+        // mask is 1 and decoding fails with a missing-field error that names this descriptor.
+        if (3 != (mask & 3)) {
+            UiHelpers.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.correct = correct;
+        this.total = total;
+    }
+}

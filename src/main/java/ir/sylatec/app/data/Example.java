@@ -1,0 +1,228 @@
+package ir.sylatec.app.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.CompositeDecoder;
+import unnamed.Effect;
+import unnamed.GeneratedCode;
+import unnamed.GeneratedSerializer;
+import unnamed.LazyFactory;
+import unnamed.LazySerializer;
+import unnamed.Logger;
+import unnamed.PublicationMode;
+import unnamed.RuntimeHelpers;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializerArrays;
+import unnamed.StringSerializer;
+import unnamed.StructureEncoder;
+
+public final class Example {
+
+    public static final ExampleCompanion Companion = new ExampleCompanion();
+    public static final LazySerializer[] fieldSerializers;
+
+    public final String english;
+    public final String persian;
+    public final List highlight;
+    public final String audioUrl;
+
+    static {
+        // Only the highlight list needs its serializer, created lazily.
+        Effect initializer = new Effect((byte) 9);
+        // Slots follow element indices 0 to 3. Only slot 2 (highlight) holds a lazy holder, and
+        // the other slots are null, so getValue() may be called on slot 2 only. The list
+        // serializer is built on first use.
+        fieldSerializers = new LazySerializer[]{null, null, LazyFactory.createForMode(PublicationMode.PUBLICATION, initializer), null};
+    }
+
+    // Each bit of the mask marks a field that was present in the input; missing ones get their defaults.
+    public Example(int binary_appended, String english, String persian, String audioUrl, List highlight) {
+        // The bits follow descriptor order: 1 is en, 2 is fa, 4 is highlight and 8 is audioUrl.
+        // The parameters put audioUrl before highlight, though. For example, a mask of 5 keeps
+        // english and highlight and nulls the other two.
+        if ((binary_appended & 1) == 0) {
+            // english defaults to an empty string, not null. hashCode dereferences it on that
+            // basis.
+            this.english = "";
+        } else {
+            this.english = english;
+        }
+        if ((binary_appended & 2) == 0) {
+            this.persian = null;
+        } else {
+            this.persian = persian;
+        }
+        if ((binary_appended & 4) == 0) {
+            this.highlight = null;
+        } else {
+            this.highlight = highlight;
+        }
+        if ((binary_appended & 8) == 0) {
+            this.audioUrl = null;
+        } else {
+            this.audioUrl = audioUrl;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Example)) {
+            return false;
+        }
+        if (!RuntimeHelpers.areEqual(this.english, ((Example) other).english)) {
+            return false;
+        }
+        if (!RuntimeHelpers.areEqual(this.persian, ((Example) other).persian)) {
+            return false;
+        }
+        if (!RuntimeHelpers.areEqual(this.highlight, ((Example) other).highlight)) {
+            return false;
+        }
+        return RuntimeHelpers.areEqual(this.audioUrl, ((Example) other).audioUrl);
+    }
+
+    @Override
+    public final int hashCode() {
+        // english is read without a null check. It is "" when missing and is decoded as a
+        // non-nullable string.
+        int hash = this.english.hashCode();
+        int result = ((hash * 31) + (this.persian == null ? 0 : this.persian.hashCode())) * 31;
+        int resultHighlight = (result + (this.highlight == null ? 0 : this.highlight.hashCode())) * 31;
+        return resultHighlight + (this.audioUrl != null ? this.audioUrl.hashCode() : 0);
+    }
+
+    @Override
+    public final String toString() {
+        return "Example(en=" + this.english + ", fa=" + this.persian + ", highlight=" + this.highlight + ", audioUrl=" + this.audioUrl + ")";
+    }
+
+    @GeneratedCode
+    public static final class $serializer implements GeneratedSerializer {
+
+        public static final $serializer INSTANCE = new $serializer();
+
+        private static final SerialDescriptor descriptor;
+
+        public static final int $stable = 8;
+
+        static {
+            // The element order fixes the indices used by decode and encode, the mask bits and the
+            // fieldSerializers slots. Reordering one of them breaks the others. The true flag
+            // makes every element optional.
+            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.Example", INSTANCE, 4);
+            serialDescriptorBuilder.addElement("en", true);
+            serialDescriptorBuilder.addElement("fa", true);
+            serialDescriptorBuilder.addElement("highlight", true);
+            serialDescriptorBuilder.addElement("audioUrl", true);
+            descriptor = serialDescriptorBuilder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            LazySerializer[] lazySerializerArr = Example.fieldSerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            KSerializer[] serializers = new KSerializer[4];
+            serializers[0] = stringSerializer;
+            serializers[1] = RuntimeHelpers.nullable(stringSerializer);
+            // highlight may be null, so the list serializer is wrapped as nullable.
+            serializers[2] = RuntimeHelpers.nullable((KSerializer) lazySerializerArr[2].getValue());
+            serializers[3] = RuntimeHelpers.nullable(stringSerializer);
+            return serializers;
+        }
+
+        @Override
+        public final Example deserialize(Decoder decoder) {
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
+            LazySerializer[] serializers = Example.fieldSerializers;
+            boolean decoding = true;
+            int seenMask = 0;
+            String english = null;
+            String persian = null;
+            String audioUrl = null;
+            List highlight = null;
+            while (decoding) {
+                int index = composite.decodeElementIndex(descriptor);
+                switch (index) {
+                    // -1 ends the element loop.
+                    case -1:
+                        decoding = false;
+                        break;
+                    // A repeated key overwrites the earlier value, and its bit stays set.
+                    case 0:
+                        english = composite.decodeStringElement(descriptor, 0);
+                        seenMask |= 1;
+                        break;
+                    case 1:
+                        persian = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, persian);
+                        seenMask |= 2;
+                        break;
+                    case 2:
+                        highlight = (List) composite.decodeNullableSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), highlight);
+                        seenMask |= 4;
+                        break;
+                    case 3:
+                        audioUrl = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, audioUrl);
+                        seenMask |= 8;
+                        break;
+                    default:
+                        Logger.unknownElement(index);
+                        return null;
+                }
+            }
+            composite.endStructure(descriptor);
+            // The arguments follow the constructor order, where audioUrl comes before highlight.
+            return new Example(seenMask, english, persian, audioUrl, highlight);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, Example example) {
+            String audioUrl = example.audioUrl;
+            List highlight = example.highlight;
+            String persian = example.persian;
+            String english = example.english;
+            StructureEncoder composite = encoder.beginStructure(descriptor);
+            LazySerializer[] serializers = Example.fieldSerializers;
+            // A value equal to its default is skipped unless the format asks for defaults. The
+            // checked values must match the constructor defaults ("" for english, null for the
+            // rest). Otherwise an omitted field would decode to a different value.
+            if (composite.shouldEncodeDefaults(descriptor) || !RuntimeHelpers.areEqual(english, "")) {
+                composite.encodeStringElement(descriptor, 0, english);
+            }
+            if (composite.shouldEncodeDefaults(descriptor) || persian != null) {
+                composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, persian);
+            }
+            if (composite.shouldEncodeDefaults(descriptor) || highlight != null) {
+                composite.encodeNullableSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), highlight);
+            }
+            if (composite.shouldEncodeDefaults(descriptor) || audioUrl != null) {
+                composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, audioUrl);
+            }
+            composite.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerArrays.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (Example) obj);
+        }
+    }
+}

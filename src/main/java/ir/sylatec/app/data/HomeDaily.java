@@ -1,0 +1,177 @@
+package ir.sylatec.app.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.GeneratedSerializer;
+import unnamed.HashCombiner;
+import unnamed.IntSerializer;
+import unnamed.PrimitiveHashing;
+import unnamed.Serializable2;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
+
+/**
+ * Daily target. The defaults are done false, 10 cards and 3 minutes.
+ */
+public final class HomeDaily {
+    public static final HomeDailySerializers Companion = new HomeDailySerializers();
+    public final boolean done;
+    public final int cards;
+    public final int minutes;
+
+    // Used by the generated serializer; each bit of mask marks a field present in the input.
+    public HomeDaily(int mask, int cards, int minutes, boolean done) {
+        this.done = (mask & 1) == 0 ? false : done;
+        this.cards = (mask & 2) == 0 ? 10 : cards;
+        if ((mask & 4) == 0) {
+            this.minutes = 3;
+        } else {
+            this.minutes = minutes;
+        }
+    }
+
+    /**
+     * Produces the same defaults as an empty mask. Home uses this value as its daily default and
+     * compares against it when deciding whether to write daily.
+     */
+    public HomeDaily() {
+        this.done = false;
+        this.cards = 10;
+        this.minutes = 3;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HomeDaily)) {
+            return false;
+        }
+        HomeDaily homeDaily = (HomeDaily) obj;
+        if (this.done != homeDaily.done) {
+            return false;
+        }
+        // All three fields must match; done is checked first.
+        if (this.cards == homeDaily.cards) {
+            return this.minutes == homeDaily.minutes;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Mixes done, then cards, then minutes, the same fields equals compares.
+        return Integer.hashCode(this.minutes) + PrimitiveHashing.combineInt(this.cards, Boolean.hashCode(this.done) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        boolean done = this.done;
+        int cards = this.cards;
+        StringBuilder sb = new StringBuilder("HomeDaily(done=");
+        sb.append(done);
+        sb.append(", cards=");
+        sb.append(cards);
+        sb.append(", minutes=");
+        return HashCombiner.appendIntAndBuild(sb, this.minutes, ")");
+    }
+
+    @Serializable2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        private static final SerialDescriptor descriptor;
+        public static final int $stable;
+
+        private $serializer() {
+        }
+
+        static {
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.HomeDaily", INSTANCE, 3);
+            builder.addElement("done", true);
+            builder.addElement("cards", true);
+            builder.addElement("minutes", true);
+            descriptor = builder;
+            $stable = 8;
+        }
+
+        @Override
+        public final HomeDaily deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            boolean done = false;
+            int cards = 0;
+            int minutes = 0;
+            boolean running = true;
+            int mask = 0;
+            while (running) {
+                int index = composite.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    running = false;
+                } else if (index == 0) {
+                    done = composite.decodeBooleanElement(serialDescriptor, 0);
+                    mask |= 1;
+                } else if (index == 1) {
+                    cards = composite.decodeIntElement(serialDescriptor, 1);
+                    mask |= 2;
+                } else {
+                    // Any index besides -1, 0, 1 and 2 is reported as an unknown field.
+                    if (index != 2) {
+                        SerializationErrors.unknownField(index);
+                        return null;
+                    }
+                    minutes = composite.decodeIntElement(serialDescriptor, 2);
+                    mask |= 4;
+                }
+            }
+            composite.endStructure(serialDescriptor);
+            return new HomeDaily(mask, cards, minutes, done);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return SerializerArrays.EMPTY;
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
+        }
+
+        public final void serialize(Encoder encoder, HomeDaily homeDaily) {
+            boolean done = homeDaily.done;
+            int minutes = homeDaily.minutes;
+            int cards = homeDaily.cards;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+            if (composite.shouldEncodeDefaults(serialDescriptor) || done) {
+                composite.encodeBooleanElement(serialDescriptor, 0, done);
+            }
+            // 10 and 3 must match the constructor defaults so omitted values read back unchanged.
+            if (composite.shouldEncodeDefaults(serialDescriptor) || cards != 10) {
+                composite.writeIntElement(1, cards, serialDescriptor);
+            }
+            if (composite.shouldEncodeDefaults(serialDescriptor) || minutes != 3) {
+                composite.writeIntElement(2, minutes, serialDescriptor);
+            }
+            composite.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (HomeDaily) value);
+        }
+    }
+}

@@ -1,0 +1,171 @@
+package ir.sylatec.app.data;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.ColorScheme;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.CoreUtils;
+import unnamed.GeneratedSerializer;
+import unnamed.HashCombiner;
+import unnamed.Logger;
+import unnamed.PluginGeneratedSerialDescriptor;
+import unnamed.PrimitiveHashing;
+import unnamed.SerialChecks;
+import unnamed.Serializable2;
+import unnamed.StringSerializer;
+
+/**
+ * Serializable shelf entry. The id is required, and both labels default to "" when they are
+ * absent.
+ */
+public final class Shelf {
+    public static final ShelfCompanion Companion = new ShelfCompanion();
+    public final String shelfId;
+    public final String labelFa;
+    public final String labelEn;
+
+    // Bit k of seen is set when element k was present in the input; the id is required.
+    public Shelf(int seen, String shelfId, String labelFa, String labelEn) {
+        // If bit 1 of seen is clear, the id was never read, so construction fails with a
+        // missing-field error instead of storing a null id.
+        if (1 != (seen & 1)) {
+            SerialChecks.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            // This throw stops the branch from falling through even if the helper returns.
+            throw null;
+        }
+        this.shelfId = shelfId;
+        if ((seen & 2) == 0) {
+            this.labelFa = "";
+        } else {
+            this.labelFa = labelFa;
+        }
+        if ((seen & 4) == 0) {
+            this.labelEn = "";
+        } else {
+            this.labelEn = labelEn;
+        }
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof Shelf) && CoreUtils.areEqual(this.shelfId, ((Shelf) obj).shelfId) && CoreUtils.areEqual(this.labelFa, ((Shelf) obj).labelFa) && CoreUtils.areEqual(this.labelEn, ((Shelf) obj).labelEn);
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Calls hashCode on every field directly. That relies on shelfId being set (guaranteed by
+        // the check above) and on the labels getting "" rather than null.
+        return this.labelEn.hashCode() + HashCombiner.combineString(this.shelfId.hashCode() * 31, this.labelFa, 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder builder = PrimitiveHashing.startBuilder("Shelf(id=", this.shelfId, ", labelFa=", this.labelFa, ", labelEn=");
+        return PrimitiveHashing.finishString(builder, this.labelEn, ")");
+    }
+
+    @Serializable2
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $serializer instance = new $serializer();
+            INSTANCE = instance;
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Shelf", instance, 3);
+            // The serial name is "id", not the field name shelfId. false makes it the one required
+            // element.
+            serialDescriptorBuilder.addElement("id", false);
+            serialDescriptorBuilder.addElement("labelFa", true);
+            serialDescriptorBuilder.addElement("labelEn", true);
+            descriptor = serialDescriptorBuilder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ColorScheme.EMPTY_SERIALIZERS;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
+        }
+
+        @Override
+        public final Shelf deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder b = decoder.beginStructure(serialDescriptor);
+            boolean reading = true;
+            String shelfId = null;
+            int seen = 0;
+            String labelFa = null;
+            String labelEn = null;
+            while (reading) {
+                int index = b.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // Each branch sets the bit for its index. The constructor needs this to tell a
+                    // real value from a missing one.
+                    shelfId = b.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    labelFa = b.decodeStringElement(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (index != 2) {
+                    Logger.reportUnknownField(index);
+                    // An index outside 0 to 2 is reported, and the method returns null without
+                    // calling endStructure.
+                    return null;
+                } else {
+                    labelEn = b.decodeStringElement(serialDescriptor, 2);
+                    seen |= 4;
+                }
+            }
+            b.endStructure(serialDescriptor);
+            return new Shelf(seen, shelfId, labelFa, labelEn);
+        }
+
+        @Override // kotlinx.serialization.KSerializer
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, Shelf shelf) {
+            SerialDescriptor serialDescriptor = this.getDescriptor();
+            CompositeEncoder b = encoder.beginStructure(serialDescriptor);
+            String shelfId = shelf.shelfId;
+            String labelEn = shelf.labelEn;
+            String labelFa = shelf.labelFa;
+            // The id is always written. Only the labels are skipped when they equal their ""
+            // default.
+            b.encodeStringElement(serialDescriptor, 0, shelfId);
+            // An empty label is left out unless defaults are forced. On decoding it comes back as
+            // "", so absent and empty cannot be told apart.
+            if (b.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(labelFa, "")) {
+                b.encodeStringElement(serialDescriptor, 1, labelFa);
+            }
+            if (b.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(labelEn, "")) {
+                b.encodeStringElement(serialDescriptor, 2, labelEn);
+            }
+            b.endStructure(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (Shelf) o);
+        }
+    }
+}

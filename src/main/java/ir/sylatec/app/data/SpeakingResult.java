@@ -1,0 +1,310 @@
+package ir.sylatec.app.data;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.EmptyList;
+import unnamed.EmptyMap;
+import unnamed.GeneratedApi;
+import unnamed.GeneratedSerializer;
+import unnamed.HashCombiner;
+import unnamed.Intrinsics;
+import unnamed.LazyFactory;
+import unnamed.LazyValue;
+import unnamed.PublicationMode;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializationErrors;
+import unnamed.SerializerArrays;
+import unnamed.SerializerFactory;
+import unnamed.StringSerializer;
+
+/**
+ * Result of a speaking answer. Every property has a default, so an empty input object decodes
+ * equal to an object made by the no-argument constructor.
+ */
+public final class SpeakingResult {
+    public static final SpeakingResultCompanion Companion = new SpeakingResultCompanion();
+
+    // Lazily created serializers for criteria, highlights and transcript; the other slots stay null.
+    public static final LazyValue[] serializers;
+
+    public final Map criteria;
+
+    public final String feedbackFa;
+
+    public final String nextStepFa;
+
+    public final List highlights;
+
+    public final Map transcript;
+
+    public final boolean mini;
+
+    static {
+        // Slots 0, 3 and 4 match the property indexes of criteria, highlights and transcript.
+        // childSerializers, serialize and deserialize read exactly these slots, so reordering
+        // properties means moving these entries too.
+        SerializerFactory criteriaFactory = new SerializerFactory((byte) 25);
+        // In publication mode, concurrent first reads may each build a serializer, but only one
+        // value is kept for later reads.
+        PublicationMode mode = PublicationMode.PUBLICATION;
+        serializers = new LazyValue[]{LazyFactory.lazy(mode, criteriaFactory), null, null, LazyFactory.lazy(mode, new SerializerFactory((byte) 26)), LazyFactory.lazy(mode, new SerializerFactory((byte) 27)), null};
+    }
+
+    public SpeakingResult() {
+        criteria = EmptyMap.INSTANCE;
+        feedbackFa = null;
+        nextStepFa = null;
+        highlights = EmptyList.INSTANCE;
+        // Shares the criteria empty-map instance. Both equal EmptyMap.INSTANCE, which serialize
+        // treats as the default and skips.
+        transcript = criteria;
+        mini = false;
+    }
+
+
+    // Used by the serializer; bit n of seen1 tells whether property n was read.
+    public SpeakingResult(int seen1, Map criteria, String feedbackFa, String nextStepFa, List highlights, Map transcript, boolean mini) {
+        // Bits are 1 criteria, 2 feedbackFa, 4 nextStepFa, 8 highlights, 16 transcript and 32
+        // mini. For example, seen1 = 3 keeps the passed criteria and feedbackFa and resets the
+        // other four to defaults, whatever was passed for them.
+        if ((seen1 & 1) == 0) {
+            this.criteria = EmptyMap.INSTANCE;
+        } else {
+            this.criteria = criteria;
+        }
+        if ((seen1 & 2) == 0) {
+            this.feedbackFa = null;
+        } else {
+            this.feedbackFa = feedbackFa;
+        }
+        if ((seen1 & 4) == 0) {
+            this.nextStepFa = null;
+        } else {
+            this.nextStepFa = nextStepFa;
+        }
+        if ((seen1 & 8) == 0) {
+            this.highlights = EmptyList.INSTANCE;
+        } else {
+            this.highlights = highlights;
+        }
+        if ((seen1 & 16) == 0) {
+            this.transcript = EmptyMap.INSTANCE;
+        } else {
+            this.transcript = transcript;
+        }
+        if ((seen1 & 32) == 0) {
+            this.mini = false;
+        } else {
+            this.mini = mini;
+        }
+    }
+
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SpeakingResult)) return false;
+        SpeakingResult speakingResult = (SpeakingResult) other;
+        // Maps and lists compare by content. The same six fields feed hashCode, so equal results
+        // hash alike.
+        if (!Intrinsics.areEqual(criteria, speakingResult.criteria)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(feedbackFa, speakingResult.feedbackFa)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(nextStepFa, speakingResult.nextStepFa)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(highlights, speakingResult.highlights)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(transcript, speakingResult.transcript)) {
+            return false;
+        }
+        return mini == speakingResult.mini;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step multiplies by 31. A null feedbackFa or nextStepFa contributes 0, and mini adds
+        // 1231 when true or 1237 when false.
+        int result = criteria.hashCode();
+        int result2 = feedbackFa == null ? 0 : feedbackFa.hashCode();
+        int result3 = ((result * 31) + result2) * 31;
+        int result4 = nextStepFa != null ? nextStepFa.hashCode() : 0;
+        int result5 = (result3 + result4) * 31;
+        int result6 = HashCombiner.combineWithObject(highlights, result5, 31);
+        return ((transcript.hashCode() + result6) * 31) + Boolean.hashCode(mini);
+    }
+
+    @Override
+    public final String toString() {
+        return "SpeakingResult(criteria=" + criteria + ", feedbackFa=" + feedbackFa + ", nextStepFa=" + nextStepFa + ", highlights=" + highlights + ", transcript=" + transcript + ", mini=" + mini + ")";
+    }
+
+
+    /**
+     * Property index i matches descriptor element i and bit 1 << i in the seen mask.
+     */
+    @GeneratedApi
+    public static final class $serializer implements GeneratedSerializer {
+        public static final int $stable;
+        public static final $serializer INSTANCE;
+        private static final SerialDescriptor descriptor;
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return SerializerArrays.EMPTY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (SpeakingResult) obj);
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Entry i must be the serializer of property i. The nullable wrappers at 1 and 2 let
+            // feedbackFa and nextStepFa carry explicit nulls.
+            Object[] result = new KSerializer[6];
+            result[0] = SpeakingResult.serializers[0].getValue();
+            result[1] = Intrinsics.nullable(StringSerializer.INSTANCE);
+            result[2] = Intrinsics.nullable(StringSerializer.INSTANCE);
+            result[3] = SpeakingResult.serializers[3].getValue();
+            result[4] = SpeakingResult.serializers[4].getValue();
+            result[5] = BooleanSerializer.INSTANCE;
+            return (KSerializer[]) result;
+        }
+
+        @Override
+        public final SpeakingResult deserialize(Decoder decoder) {
+            // getClass() here only forces a NullPointerException when decoder is null.
+            decoder.getClass();
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder structure = decoder.beginStructure(desc);
+            LazyValue[] lazySerializers = SpeakingResult.serializers;
+            boolean reading = true;
+            int seen = 0;
+            boolean mini = false;
+            Map criteria = null;
+            String feedbackFa = null;
+            String nextStepFa = null;
+            List highlights = null;
+            Map transcript = null;
+            // Reads keys in whatever order the input gives until index -1. A repeated key
+            // overwrites, with the earlier value passed to the element decoder.
+            while (reading) {
+                int index = structure.decodeElementIndex(desc);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        criteria = (Map) structure.decodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), criteria);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        feedbackFa = (String) structure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, feedbackFa);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        nextStepFa = (String) structure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, nextStepFa);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        highlights = (List) structure.decodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), highlights);
+                        seen |= 8;
+                        continue;
+                    case 4:
+                        transcript = (Map) structure.decodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), transcript);
+                        seen |= 16;
+                        continue;
+                    case 5:
+                        mini = structure.decodeBooleanElement(desc, 5);
+                        seen |= 32;
+                        continue;
+                    default:
+                        // Any index other than -1 through 5 is routed to unknownField.
+                        SerializationErrors.unknownField(index);
+                        return null;
+                }
+            }
+            structure.endStructure(desc);
+            // seen tells the constructor which properties were present so it applies defaults to
+            // the rest.
+            return new SpeakingResult(seen, criteria, feedbackFa, nextStepFa, highlights, transcript, mini);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, SpeakingResult speakingResult) {
+            encoder.getClass();
+            speakingResult.getClass();
+            boolean mini = speakingResult.mini;
+            Map transcript = speakingResult.transcript;
+            List highlights = speakingResult.highlights;
+            String nextStepFa = speakingResult.nextStepFa;
+            String feedbackFa = speakingResult.feedbackFa;
+            Map criteria = speakingResult.criteria;
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder structure = encoder.beginStructure(desc);
+            LazyValue[] lazySerializers = SpeakingResult.serializers;
+            // An optional property is written only when defaults must be encoded or it differs
+            // from its default. Skipped values come back through the constructor defaults, so a
+            // round trip keeps the object equal. areEqual compares by content, so any empty map or
+            // list is skipped.
+            boolean encodeDefaults = structure.shouldEncodeElementDefault(desc);
+            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            if (encodeDefaults || !Intrinsics.areEqual(criteria, emptyMap)) {
+                structure.encodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), criteria);
+            }
+            if (structure.shouldEncodeElementDefault(desc) || feedbackFa != null) {
+                structure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, feedbackFa);
+            }
+            if (structure.shouldEncodeElementDefault(desc) || nextStepFa != null) {
+                structure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, nextStepFa);
+            }
+            if (structure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(highlights, EmptyList.INSTANCE)) {
+                structure.encodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), highlights);
+            }
+            if (structure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(transcript, emptyMap)) {
+                structure.encodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), transcript);
+            }
+            // mini is written only when true, unless defaults are forced.
+            if (structure.shouldEncodeElementDefault(desc) || mini) {
+                structure.encodeBooleanElement(desc, 5, mini);
+            }
+            structure.endStructure(desc);
+        }
+
+        static {
+            $stable = 8;
+            $serializer $serializer = new $serializer();
+            INSTANCE = $serializer;
+            // Element names and their order fix the wire keys and indexes 0 to 5. Renaming a
+            // property changes the key that stored data is read by. The true flags mark every
+            // element optional.
+            SerialDescriptorBuilder pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder("ir.sylatec.app.data.SpeakingResult", $serializer, 6);
+            pluginGeneratedSerialDescriptor.addElement("criteria", true);
+            pluginGeneratedSerialDescriptor.addElement("feedbackFa", true);
+            pluginGeneratedSerialDescriptor.addElement("nextStepFa", true);
+            pluginGeneratedSerialDescriptor.addElement("highlights", true);
+            pluginGeneratedSerialDescriptor.addElement("transcript", true);
+            pluginGeneratedSerialDescriptor.addElement("mini", true);
+            descriptor = pluginGeneratedSerialDescriptor;
+        }
+    }
+}

@@ -1,0 +1,985 @@
+package ir.sylatec.app.data;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.BooleanSerializer;
+import unnamed.BreakNode;
+import unnamed.ColorScheme;
+import unnamed.CompositeDecoder;
+import unnamed.CompositeEncoder;
+import unnamed.DataClassSupport;
+import unnamed.EmptyList;
+import unnamed.GeneratedDeclaration;
+import unnamed.GeneratedSerializer;
+import unnamed.HashCombiner;
+import unnamed.IntSerializer;
+import unnamed.KotlinSupport;
+import unnamed.LazyValue;
+import unnamed.Logger;
+import unnamed.MissingFieldsException;
+import unnamed.PublicationMode;
+import unnamed.RichBlock;
+import unnamed.RichNode;
+import unnamed.RichNodeConfig;
+import unnamed.RichNodeSerializer;
+import unnamed.RichNodes;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.SerializerFactory;
+import unnamed.SerializerOptions;
+import unnamed.StringSerializer;
+import unnamed.TextNode;
+import unnamed.UiUtils;
+
+/**
+ * A serializable step record with 34 elements, of which only id and type must be present. The rest
+ * fall back to defaults: "" for strings, false for flags, an empty list for lists, null for
+ * nullable fields, -1 for correctIndex and 0 for minWords. Equality, hashing and toString cover
+ * every field.
+ */
+public final class Step {
+    public static final StepSerializers Companion = new StepSerializers();
+    public final boolean ai;
+    public final String audioText;
+    public final String audioUrl;
+    public final int correctIndex;
+    public final String explanationFa;
+    public final List faOrder;
+    public final List formula;
+    public final String goalFa;
+    public final boolean graded;
+    public final String hintEn;
+    public final boolean locked;
+    public final RichNode bodyFa;
+    public final int minWords;
+    public final String modelAudioUrl;
+    public final String novaIntroFa;
+    public final String novaPromptEn;
+    public final List options;
+    public final String mode;
+    public final RichNode promptFa;
+    public final String questionEn;
+    public final List questions;
+    public final List examples;
+    public final String stepId;
+    public final String sentenceEn;
+    public final String transcriptEn;
+    public final String type;
+    public final RichNode acceptedAnswers;
+    public final List tiles;
+    public final List answer;
+    public final List pairs;
+    public final List mustUseWords;
+    // Lazily created serializers for the elements that need one, indexed by element position.
+    public static final LazyValue[] serializers = {null, null, null, null, null, null, null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerOptions((byte) 28)), null, UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerOptions((byte) 29)), null, null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerFactory((byte) 0)), null, UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerFactory((byte) 1)), null, null, null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerFactory((byte) 2)), UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerFactory((byte) 3)), null, UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerFactory((byte) 4)), UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerFactory((byte) 5)), null, null, null, null, null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerFactory((byte) 6)), null};
+    public final String titleEn;
+    public final String passageEn;
+    public final String passageFa;
+
+    // Deserialization constructor: the two masks tell which elements were present.
+    public Step(int i, int i2, String str, String str2, String str3, String str4, boolean z, boolean z2, boolean z3, String str5, List list, RichNode richNode, List list2, String str6, String str7, String str8, List list3, String str9, List list4, int i3, String str10, String str11, RichNode richNode2, List list5, List list6, RichNode richNode3, List list7, List list8, String str12, String str13, String str14, String str15, String str16, String str17, List list9, int i4) {
+        // Only id and type, bits 0 and 1 of the first mask, are required. Every other element may
+        // be absent and falls back to a default below. For example, input with a type but no id
+        // has bit 0 clear, so 3 & ~i leaves 1 and the exception lists "id".
+        if ((i & 3) != 3) {
+            // The two arrays hold the presence masks and the required masks, one int per 32
+            // elements. The first word requires bits 0 and 1. The second word covers elements 32
+            // and 33 and requires neither.
+            int[] iArr = {i, i2};
+            int[] iArr2 = new int[2];
+            iArr2[0] = 3;
+            iArr2[1] = 0;
+            // Missing names come from this descriptor, so they match the serialized element names
+            // rather than the field names.
+            SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
+            descriptor.getClass();
+            ArrayList arrayList = new ArrayList();
+            for (int i5 = 0; i5 < 2; i5++) {
+                // These are the bits that are required but were not seen. A zero means that word
+                // is complete.
+                int i6 = iArr2[i5] & (~iArr[i5]);
+                if (i6 != 0) {
+                    for (int i7 = 0; i7 < 32; i7++) {
+                        if (((i6 >>> i7) & 1) != 0) {
+                            // The element index is word * 32 + bit, so bit 0 of the second word
+                            // names element 32, mustUseWords.
+                            arrayList.add(descriptor.getElementName((i5 * 32) + i7));
+                        }
+                    }
+                }
+            }
+            // All missing names are gathered before throwing, so one exception reports every
+            // absent required element along with the descriptor's serial name.
+            throw new MissingFieldsException(descriptor.getSerialName(), arrayList);
+        }
+        // These two are assigned without a default because the mask check above guarantees both
+        // were decoded.
+        this.stepId = str;
+        this.type = str2;
+        // Each default here must equal the value serialize() compares against before it omits an
+        // element. If they differ, a value dropped on write would read back as something else.
+        if ((i & 4) == 0) {
+            this.novaIntroFa = "";
+        } else {
+            this.novaIntroFa = str3;
+        }
+        if ((i & 8) == 0) {
+            this.explanationFa = "";
+        } else {
+            this.explanationFa = str4;
+        }
+        if ((i & 16) == 0) {
+            this.ai = false;
+        } else {
+            this.ai = z;
+        }
+        if ((i & 32) == 0) {
+            this.graded = false;
+        } else {
+            this.graded = z2;
+        }
+        if ((i & 64) == 0) {
+            this.locked = false;
+        } else {
+            this.locked = z3;
+        }
+        if ((i & 128) == 0) {
+            this.titleEn = "";
+        } else {
+            this.titleEn = str5;
+        }
+        // One shared empty-list instance is the default for every non-nullable list element.
+        EmptyList emptyList = EmptyList.INSTANCE;
+        if ((i & 256) == 0) {
+            this.formula = emptyList;
+        } else {
+            this.formula = list;
+        }
+        if ((i & 512) == 0) {
+            this.bodyFa = null;
+        } else {
+            this.bodyFa = richNode;
+        }
+        if ((i & 1024) == 0) {
+            this.examples = emptyList;
+        } else {
+            this.examples = list2;
+        }
+        if ((i & 2048) == 0) {
+            this.passageEn = "";
+        } else {
+            this.passageEn = str6;
+        }
+        if ((i & 4096) == 0) {
+            this.passageFa = "";
+        } else {
+            this.passageFa = str7;
+        }
+        if ((i & 8192) == 0) {
+            this.audioUrl = null;
+        } else {
+            this.audioUrl = str8;
+        }
+        if ((i & 16384) == 0) {
+            this.questions = emptyList;
+        } else {
+            this.questions = list3;
+        }
+        if ((32768 & i) == 0) {
+            this.sentenceEn = "";
+        } else {
+            this.sentenceEn = str9;
+        }
+        if ((65536 & i) == 0) {
+            this.options = emptyList;
+        } else {
+            this.options = list4;
+        }
+        if ((131072 & i) == 0) {
+            // -1 marks an absent correctIndex, not 0. serialize() skips the element only when it
+            // is -1, so an index of 0 survives a round trip as a real value.
+            this.correctIndex = -1;
+        } else {
+            this.correctIndex = i3;
+        }
+        if ((262144 & i) == 0) {
+            this.hintEn = "";
+        } else {
+            this.hintEn = str10;
+        }
+        if ((524288 & i) == 0) {
+            this.mode = null;
+        } else {
+            this.mode = str11;
+        }
+        if ((1048576 & i) == 0) {
+            this.acceptedAnswers = null;
+        } else {
+            this.acceptedAnswers = richNode2;
+        }
+        if ((2097152 & i) == 0) {
+            this.tiles = emptyList;
+        } else {
+            this.tiles = list5;
+        }
+        if ((4194304 & i) == 0) {
+            this.answer = emptyList;
+        } else {
+            this.answer = list6;
+        }
+        if ((8388608 & i) == 0) {
+            this.promptFa = null;
+        } else {
+            this.promptFa = richNode3;
+        }
+        if ((16777216 & i) == 0) {
+            this.pairs = emptyList;
+        } else {
+            this.pairs = list7;
+        }
+        if ((33554432 & i) == 0) {
+            // Unlike the other lists, faOrder defaults to null rather than an empty list. An
+            // absent element therefore stays distinguishable from a present but empty one.
+            this.faOrder = null;
+        } else {
+            this.faOrder = list8;
+        }
+        if ((67108864 & i) == 0) {
+            this.audioText = "";
+        } else {
+            this.audioText = str12;
+        }
+        if ((134217728 & i) == 0) {
+            this.questionEn = "";
+        } else {
+            this.questionEn = str13;
+        }
+        if ((268435456 & i) == 0) {
+            this.transcriptEn = "";
+        } else {
+            this.transcriptEn = str14;
+        }
+        if ((536870912 & i) == 0) {
+            this.modelAudioUrl = null;
+        } else {
+            this.modelAudioUrl = str15;
+        }
+        if ((1073741824 & i) == 0) {
+            this.novaPromptEn = "";
+        } else {
+            this.novaPromptEn = str16;
+        }
+        // Integer.MIN_VALUE is bit 31, the last bit of the first mask. With 34 elements the first
+        // int is full, so mustUseWords and minWords use the second mask below.
+        if ((Integer.MIN_VALUE & i) == 0) {
+            this.goalFa = "";
+        } else {
+            this.goalFa = str17;
+        }
+        // Bits 0 and 1 of the second mask stand for elements 32 and 33.
+        this.mustUseWords = (i2 & 1) == 0 ? emptyList : list9;
+        // An absent minWords reads as 0, which is also the value serialize() leaves out.
+        this.minWords = (i2 & 2) == 0 ? 0 : i4;
+    }
+
+    // Texts of the accepted answers when they form a block; entries without text are skipped.
+    public final List acceptedAnswerTexts() {
+        RichNode acceptedAnswers = this.acceptedAnswers;
+        RichBlock block;
+        // An acceptedAnswers that is not a RichBlock, including null, yields the shared empty list
+        // rather than a new one.
+        if (acceptedAnswers instanceof RichBlock) {
+            block = (RichBlock) acceptedAnswers;
+        } else {
+            block = null;
+        }
+        if (block != null) {
+            // A fresh list is built on every call when the answers form a block.
+            ArrayList list = new ArrayList<>();
+            // Children keep their order, and a child that is not a TextNode is skipped.
+            for (RichNode node : (List<RichNode>) block.nodes) {
+                TextNode textNode;
+                if (node instanceof TextNode) {
+                    textNode = (TextNode) node;
+                } else {
+                    textNode = null;
+                }
+                String text;
+                if (textNode != null) {
+                    RichNodeConfig config = RichNodes.config;
+                    // A node that is also a BreakNode is skipped even though it passed the
+                    // TextNode check.
+                    if (!(textNode instanceof BreakNode)) {
+                        text = textNode.getText();
+                    } else {
+                        text = null;
+                    }
+                } else {
+                    text = null;
+                }
+                // A null text is dropped as well, so the result never contains null.
+                if (text != null) {
+                    list.add(text);
+                }
+            }
+            return list;
+        }
+        return EmptyList.INSTANCE;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Step)) {
+            return false;
+        }
+        Step step = (Step) o;
+        if (!KotlinSupport.areEqual(stepId, step.stepId)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(type, step.type)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(novaIntroFa, step.novaIntroFa)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(explanationFa, step.explanationFa)) {
+            return false;
+        }
+        if (ai != step.ai) {
+            return false;
+        }
+        if (graded != step.graded) {
+            return false;
+        }
+        if (locked != step.locked) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(titleEn, step.titleEn)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(formula, step.formula)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(bodyFa, step.bodyFa)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(examples, step.examples)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(passageEn, step.passageEn)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(passageFa, step.passageFa)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(audioUrl, step.audioUrl)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(questions, step.questions)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(sentenceEn, step.sentenceEn)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(options, step.options)) {
+            return false;
+        }
+        if (correctIndex != step.correctIndex) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(hintEn, step.hintEn)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(mode, step.mode)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(acceptedAnswers, step.acceptedAnswers)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(tiles, step.tiles)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(answer, step.answer)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(promptFa, step.promptFa)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(pairs, step.pairs)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(faOrder, step.faOrder)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(audioText, step.audioText)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(questionEn, step.questionEn)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(transcriptEn, step.transcriptEn)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(modelAudioUrl, step.modelAudioUrl)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(novaPromptEn, step.novaPromptEn)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(goalFa, step.goalFa)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(mustUseWords, step.mustUseWords)) {
+            return false;
+        }
+        return minWords == step.minWords;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in element order with multiplier 31, so reordering the folds changes
+        // hash values without affecting equality. stepId is hashed without a null check, relying
+        // on id being a required element.
+        int hash = HashCombiner.mixString(DataClassSupport.mixBoolean(DataClassSupport.mixBoolean(DataClassSupport.mixBoolean(HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixString(this.stepId.hashCode() * 31, this.type, 31), novaIntroFa, 31), explanationFa, 31), 31, ai), 31,
+                graded), 31, locked), titleEn, 31);
+        int hash2 = HashCombiner.mixObject(this.formula, hash, 31);
+        int i = 0;
+        RichNode bodyFa = this.bodyFa;
+        // A null nullable field contributes 0 before the multiply by 31.
+        int hash3 = (hash2 + (bodyFa == null ? 0 : bodyFa.hashCode())) * 31;
+        int hash4 = HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixObject(examples, hash3, 31), passageEn, 31), passageFa, 31);
+        String audioUrl = this.audioUrl;
+        int hash5 = (hash4 + (audioUrl == null ? 0 : audioUrl.hashCode())) * 31;
+        int hash6 = HashCombiner.mixString(HashCombiner.mixObject(questions, hash5, 31), sentenceEn, 31);
+        int hash7 = HashCombiner.mixObject(options, hash6, 31);
+        int hash8 = HashCombiner.mixString(DataClassSupport.mixInt(correctIndex, hash7, 31), this.hintEn, 31);
+        String mode = this.mode;
+        int hash9 = (hash8 + (mode == null ? 0 : mode.hashCode())) * 31;
+        RichNode acceptedAnswers = this.acceptedAnswers;
+        int hash10 = (hash9 + (acceptedAnswers == null ? 0 : acceptedAnswers.hashCode())) * 31;
+        int hash11 = HashCombiner.mixObject(tiles, hash10, 31);
+        int hash12 = HashCombiner.mixObject(answer, hash11, 31);
+        RichNode promptFa = this.promptFa;
+        int hash13 = (hash12 + (promptFa == null ? 0 : promptFa.hashCode())) * 31;
+        int hash14 = HashCombiner.mixObject(pairs, hash13, 31);
+        List faOrder = this.faOrder;
+        int hash15 = HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixString((hash14 + (faOrder == null ? 0 : faOrder.hashCode())) * 31, audioText, 31), questionEn, 31), transcriptEn, 31);
+        String modelAudioUrl = this.modelAudioUrl;
+        int hash16 = HashCombiner.mixString(HashCombiner.mixString((hash15 + (modelAudioUrl != null ? modelAudioUrl.hashCode() : i)) * 31, novaPromptEn, 31), goalFa, 31);
+        int hash17 = HashCombiner.mixObject(mustUseWords, hash16, 31);
+        // minWords is added last, with no further multiply by 31.
+        return Integer.hashCode(minWords) + hash17;
+    }
+
+    @Override
+    public final String toString() {
+        // The label "id=" follows the serial name, while the field itself is stepId.
+        StringBuilder builder = DataClassSupport.builderOf("Step(id=", stepId, ", type=", type, ", novaIntroFa=");
+        DataClassSupport.appendAll(builder, novaIntroFa, ", explanationFa=", explanationFa, ", ai=");
+        builder.append(ai);
+        builder.append(", graded=");
+        builder.append(graded);
+        builder.append(", locked=");
+        builder.append(locked);
+        builder.append(", titleEn=");
+        builder.append(titleEn);
+        builder.append(", formula=");
+        builder.append(formula);
+        builder.append(", bodyFa=");
+        builder.append(bodyFa);
+        builder.append(", examples=");
+        builder.append(examples);
+        builder.append(", passageEn=");
+        builder.append(passageEn);
+        builder.append(", passageFa=");
+        DataClassSupport.appendAll(builder, passageFa, ", audioUrl=", audioUrl, ", questions=");
+        builder.append(questions);
+        builder.append(", sentenceEn=");
+        builder.append(sentenceEn);
+        builder.append(", options=");
+        builder.append(options);
+        builder.append(", correctIndex=");
+        builder.append(correctIndex);
+        builder.append(", hintEn=");
+        DataClassSupport.appendAll(builder, hintEn, ", mode=", mode, ", acceptedAnswers=");
+        builder.append(acceptedAnswers);
+        builder.append(", tiles=");
+        builder.append(tiles);
+        builder.append(", answer=");
+        builder.append(answer);
+        builder.append(", promptFa=");
+        builder.append(promptFa);
+        builder.append(", pairs=");
+        builder.append(pairs);
+        builder.append(", faOrder=");
+        builder.append(faOrder);
+        builder.append(", audioText=");
+        DataClassSupport.appendAll(builder, audioText, ", questionEn=", questionEn, ", transcriptEn=");
+        DataClassSupport.appendAll(builder, transcriptEn, ", modelAudioUrl=", modelAudioUrl, ", novaPromptEn=");
+        DataClassSupport.appendAll(builder, novaPromptEn, ", goalFa=", goalFa, ", mustUseWords=");
+        return builder.append(mustUseWords).append(", minWords=").append(minWords).append(")").toString();
+    }
+
+    @GeneratedDeclaration
+    public static final class $serializer implements GeneratedSerializer {
+        /**
+         * This is the single shared instance, since the constructor is private.
+         */
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // The element order here fixes the indices used by the presence masks, the decoder
+            // switch, the encoder calls and the serializers array. Inserting an element shifts all
+            // of them together.
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.Step", INSTANCE, 34);
+            // The false flag marks id and type as required, matching the mask 3 checked in the
+            // constructor. The serial name "id" maps to the field stepId.
+            builder.addElement("id", false);
+            builder.addElement("type", false);
+            builder.addElement("novaIntroFa", true);
+            builder.addElement("explanationFa", true);
+            builder.addElement("ai", true);
+            builder.addElement("graded", true);
+            builder.addElement("locked", true);
+            builder.addElement("titleEn", true);
+            builder.addElement("formula", true);
+            builder.addElement("bodyFa", true);
+            builder.addElement("examples", true);
+            builder.addElement("passageEn", true);
+            builder.addElement("passageFa", true);
+            builder.addElement("audioUrl", true);
+            builder.addElement("questions", true);
+            builder.addElement("sentenceEn", true);
+            builder.addElement("options", true);
+            builder.addElement("correctIndex", true);
+            builder.addElement("hintEn", true);
+            builder.addElement("mode", true);
+            builder.addElement("acceptedAnswers", true);
+            builder.addElement("tiles", true);
+            builder.addElement("answer", true);
+            builder.addElement("promptFa", true);
+            builder.addElement("pairs", true);
+            builder.addElement("faOrder", true);
+            builder.addElement("audioText", true);
+            builder.addElement("questionEn", true);
+            builder.addElement("transcriptEn", true);
+            builder.addElement("modelAudioUrl", true);
+            builder.addElement("novaPromptEn", true);
+            builder.addElement("goalFa", true);
+            builder.addElement("mustUseWords", true);
+            builder.addElement("minWords", true);
+            descriptor = builder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public KSerializer[] childSerializers() {
+            // The non-null slots of serializers are 8, 10, 14, 16, 21, 22, 24, 25 and 32, the
+            // list-valued elements. Only those indices may be read, because every other slot is
+            // null.
+            LazyValue[] lazySerializers = serializers;
+            // There is one serializer per element, in descriptor order. Elements 9, 13, 19, 20,
+            // 23, 25 and 29 are wrapped as nullable because their fields may hold null.
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[8].getValue(), KotlinSupport.nullable(RichNodeSerializer.INSTANCE), (KSerializer) lazySerializers[10].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, KotlinSupport.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[14].getValue(), StringSerializer.INSTANCE, (KSerializer) lazySerializers[16].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, KotlinSupport.nullable(StringSerializer.INSTANCE), KotlinSupport.nullable(RichNodeSerializer.INSTANCE), (KSerializer) lazySerializers[21].getValue(), (KSerializer) lazySerializers[22].getValue(), KotlinSupport.nullable(RichNodeSerializer.INSTANCE), (KSerializer) lazySerializers[24].getValue(), KotlinSupport.nullable((KSerializer) lazySerializers[25].getValue()), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, KotlinSupport.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[32].getValue(), IntSerializer.INSTANCE};
+        }
+
+        @Override
+        public Step deserialize(Decoder decoder) {
+            boolean z;
+            // getClass() acts as a null check: a null decoder throws NullPointerException here,
+            // before any input is read.
+            decoder.getClass();
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+            LazyValue[] lazySerializers = serializers;
+            String str = null;
+            String str2 = null;
+            String str3 = null;
+            List list = null;
+            List list2 = null;
+            String str4 = null;
+            String str5 = null;
+            String str6 = null;
+            String str7 = null;
+            List list3 = null;
+            String str8 = null;
+            RichNode richNode = null;
+            List list5 = null;
+            RichNode richNode2 = null;
+            List list6 = null;
+            List list7 = null;
+            RichNode richNode3 = null;
+            List list8 = null;
+            List list9 = null;
+            List list10 = null;
+            String str9 = null;
+            String str10 = null;
+            String str11 = null;
+            String str12 = null;
+            String str13 = null;
+            int i = 0;
+            int i2 = 0;
+            int i4 = 0;
+            int i5 = 0;
+            String str14 = null;
+            String str15 = null;
+            String str16 = null;
+            String str17 = null;
+            boolean z2 = false;
+            boolean z3 = false;
+            boolean z4 = false;
+            int i3 = 0;
+            boolean z5 = true;
+            while (z5) {
+                // -1 means no elements remain and ends the loop.
+                int k = compositeDecoder.decodeElementIndex(descriptor2);
+                switch (k) {
+                    case -1:
+                        z5 = false;
+                        continue;
+                    case 0:
+                        z = z5;
+                        str14 = compositeDecoder.decodeStringElement(descriptor2, 0);
+                        i |= 1;
+                        break;
+                    case 1:
+                        str15 = compositeDecoder.decodeStringElement(descriptor2, 1);
+                        i |= 2;
+                        z = z5;
+                        break;
+                    case 2:
+                        str = compositeDecoder.decodeStringElement(descriptor2, 2);
+                        i |= 4;
+                        z = z5;
+                        break;
+                    case 3:
+                        str2 = compositeDecoder.decodeStringElement(descriptor2, 3);
+                        i |= 8;
+                        z = z5;
+                        break;
+                    case 4:
+                        z2 = compositeDecoder.decodeBooleanElement(descriptor2, 4);
+                        i |= 16;
+                        z = z5;
+                        break;
+                    case 5:
+                        z3 = compositeDecoder.decodeBooleanElement(descriptor2, 5);
+                        i |= 32;
+                        z = z5;
+                        break;
+                    case 6:
+                        z4 = compositeDecoder.decodeBooleanElement(descriptor2, 6);
+                        i |= 64;
+                        z = z5;
+                        break;
+                    case 7:
+                        str16 = compositeDecoder.decodeStringElement(descriptor2, 7);
+                        i |= 128;
+                        z = z5;
+                        break;
+                    case 8:
+                        // The earlier value is handed back in case the element appears again. A
+                        // repeat just sets the same presence bit.
+                        list3 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 8, (KSerializer) lazySerializers[8].getValue(), list3);
+                        i |= 256;
+                        z = z5;
+                        break;
+                    case 9:
+                        richNode = (RichNode) compositeDecoder.decodeNullableSerializableElement(descriptor2, 9, RichNodeSerializer.INSTANCE, richNode);
+                        i |= 512;
+                        z = z5;
+                        break;
+                    case 10:
+                        list5 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 10, (KSerializer) lazySerializers[10].getValue(), list5);
+                        i |= 1024;
+                        z = z5;
+                        break;
+                    case 11:
+                        z = z5;
+                        str3 = compositeDecoder.decodeStringElement(descriptor2, 11);
+                        i |= 2048;
+                        break;
+                    case 12:
+                        str4 = compositeDecoder.decodeStringElement(descriptor2, 12);
+                        i |= 4096;
+                        z = z5;
+                        break;
+                    case 13:
+                        str5 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, str5);
+                        i |= 8192;
+                        z = z5;
+                        break;
+                    case 14:
+                        z = z5;
+                        list = (List) compositeDecoder.decodeSerializableElement(descriptor2, 14, (KSerializer) lazySerializers[14].getValue(), list);
+                        i |= 16384;
+                        break;
+                    case 15:
+                        str6 = compositeDecoder.decodeStringElement(descriptor2, 15);
+                        // i3 only carries the bit value here and is not passed to the constructor.
+                        i3 = 32768;
+                        i |= i3;
+                        z = z5;
+                        break;
+                    case 16:
+                        list2 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 16, (KSerializer) lazySerializers[16].getValue(), list2);
+                        i3 = 65536;
+                        i |= i3;
+                        z = z5;
+                        break;
+                    case 17:
+                        i2 = compositeDecoder.decodeIntElement(descriptor2, 17);
+                        i3 = 131072;
+                        i |= i3;
+                        z = z5;
+                        break;
+                    case 18:
+                        str7 = compositeDecoder.decodeStringElement(descriptor2, 18);
+                        i3 = 262144;
+                        i |= i3;
+                        z = z5;
+                        break;
+                    case 19:
+                        z = z5;
+                        str8 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 19, StringSerializer.INSTANCE, str8);
+                        i |= 524288;
+                        break;
+                    case 20:
+                        z = z5;
+                        richNode2 = (RichNode) compositeDecoder.decodeNullableSerializableElement(descriptor2, 20, RichNodeSerializer.INSTANCE, richNode2);
+                        i |= 1048576;
+                        break;
+                    case 21:
+                        z = z5;
+                        list6 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 21, (KSerializer) lazySerializers[21].getValue(), list6);
+                        i |= 2097152;
+                        break;
+                    case 22:
+                        list7 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 22, (KSerializer) lazySerializers[22].getValue(), list7);
+                        i |= 4194304;
+                        z = z5;
+                        break;
+                    case 23:
+                        richNode3 = (RichNode) compositeDecoder.decodeNullableSerializableElement(descriptor2, 23, RichNodeSerializer.INSTANCE, richNode3);
+                        i |= 8388608;
+                        z = z5;
+                        break;
+                    case 24:
+                        list8 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 24, (KSerializer) lazySerializers[24].getValue(), list8);
+                        i |= 16777216;
+                        z = z5;
+                        break;
+                    case 25:
+                        list9 = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 25, (KSerializer) lazySerializers[25].getValue(), list9);
+                        i |= 33554432;
+                        z = z5;
+                        break;
+                    case 26:
+                        str9 = compositeDecoder.decodeStringElement(descriptor2, 26);
+                        i |= 67108864;
+                        z = z5;
+                        break;
+                    case 27:
+                        str10 = compositeDecoder.decodeStringElement(descriptor2, 27);
+                        i |= 134217728;
+                        z = z5;
+                        break;
+                    case 28:
+                        str11 = compositeDecoder.decodeStringElement(descriptor2, 28);
+                        i |= 268435456;
+                        z = z5;
+                        break;
+                    case 29:
+                        str12 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 29, StringSerializer.INSTANCE, str12);
+                        i |= 536870912;
+                        z = z5;
+                        break;
+                    case 30:
+                        str13 = compositeDecoder.decodeStringElement(descriptor2, 30);
+                        z = z5;
+                        i |= 1073741824;
+                        break;
+                    case 31:
+                        str17 = compositeDecoder.decodeStringElement(descriptor2, 31);
+                        i |= Integer.MIN_VALUE;
+                        z = z5;
+                        break;
+                    case 32:
+                        list10 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 32, (KSerializer) lazySerializers[32].getValue(), list10);
+                        i3 = 1;
+                        // Elements 32 and 33 set bits in the second mask, i4, not in i.
+                        i4 |= i3;
+                        z = z5;
+                        break;
+                    case 33:
+                        i5 = compositeDecoder.decodeIntElement(descriptor2, 33);
+                        i4 |= 2;
+                        z = z5;
+                        break;
+                    default:
+                        // Any index outside 0..33 is handed to Logger.throwUnknownIndex.
+                        Logger.throwUnknownIndex(k);
+                        return null;
+                }
+                z5 = z;
+            }
+            // The structure is closed before the Step is built. A missing id or type therefore
+            // surfaces from the constructor only after all input has been consumed.
+            compositeDecoder.endStructure(descriptor2);
+            // The locals are not named in element order, and the mapping is by argument position.
+            // i and i4 are the two masks, i2 is correctIndex and i5 is minWords.
+            return new Step(i, i4, str14, str15, str, str2, z2, z3, z4, str16, list3, richNode, list5, str3, str4, str5, list, str6, list2, i2, str7, str8, richNode2, list6, list7, richNode3, list8, list9, str9, str10, str11, str12, str13, str17, list10, i5);
+        }
+
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        /**
+         * Writes id and type unconditionally. Every other element is written only when the encoder
+         * asks for defaults or the value differs from the constructor default. An omitted element
+         * therefore reads back as the same default.
+         */
+        public void serialize(Encoder encoder, Step step) {
+            // Both arguments are null-checked the same way before any output starts.
+            encoder.getClass();
+            step.getClass();
+            SerialDescriptor descriptor2 = descriptor;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
+            LazyValue[] lazySerializers = serializers;
+            compositeEncoder.encodeStringElement(descriptor2, 0, step.stepId);
+            compositeEncoder.encodeStringElement(descriptor2, 1, step.type);
+            // The same shouldEncodeElementDefault test guards each optional element below. The
+            // right-hand comparison must stay in step with the default assigned in the
+            // constructor.
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.novaIntroFa, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 2, step.novaIntroFa);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.explanationFa, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 3, step.explanationFa);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.ai) {
+                compositeEncoder.encodeBooleanElement(descriptor2, 4, step.ai);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.graded) {
+                compositeEncoder.encodeBooleanElement(descriptor2, 5, step.graded);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.locked) {
+                compositeEncoder.encodeBooleanElement(descriptor2, 6, step.locked);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.titleEn, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 7, step.titleEn);
+            }
+            EmptyList emptyList = EmptyList.INSTANCE;
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.formula, emptyList)) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 8, (KSerializer) lazySerializers[8].getValue(), step.formula);
+            }
+            // Nullable elements are skipped only when null. If defaults are requested a null is
+            // written, and it still decodes as null.
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.bodyFa != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 9, RichNodeSerializer.INSTANCE, step.bodyFa);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.examples, emptyList)) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 10, (KSerializer) lazySerializers[10].getValue(), step.examples);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.passageEn, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 11, step.passageEn);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.passageFa, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 12, step.passageFa);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.audioUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, step.audioUrl);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.questions, emptyList)) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 14, (KSerializer) lazySerializers[14].getValue(), step.questions);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.sentenceEn, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 15, step.sentenceEn);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.options, emptyList)) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 16, (KSerializer) lazySerializers[16].getValue(), step.options);
+            }
+            // The sentinel -1 is what gets skipped, matching the constructor default. An index of
+            // 0 is always written.
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.correctIndex != -1) {
+                compositeEncoder.encodeIntElement(17, step.correctIndex, descriptor2);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.hintEn, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 18, step.hintEn);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.mode != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 19, StringSerializer.INSTANCE, step.mode);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.acceptedAnswers != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 20, RichNodeSerializer.INSTANCE, step.acceptedAnswers);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.tiles, emptyList)) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 21, (KSerializer) lazySerializers[21].getValue(), step.tiles);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.answer, emptyList)) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 22, (KSerializer) lazySerializers[22].getValue(), step.answer);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.promptFa != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 23, RichNodeSerializer.INSTANCE, step.promptFa);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.pairs, emptyList)) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 24, (KSerializer) lazySerializers[24].getValue(), step.pairs);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.faOrder != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 25, (KSerializer) lazySerializers[25].getValue(), step.faOrder);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.audioText, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 26, step.audioText);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.questionEn, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 27, step.questionEn);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.transcriptEn, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 28, step.transcriptEn);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.modelAudioUrl != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 29, StringSerializer.INSTANCE, step.modelAudioUrl);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.novaPromptEn, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 30, step.novaPromptEn);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.goalFa, "")) {
+                compositeEncoder.encodeStringElement(descriptor2, 31, step.goalFa);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.mustUseWords, emptyList)) {
+                compositeEncoder.encodeSerializableElement(descriptor2, 32, (KSerializer) lazySerializers[32].getValue(), step.mustUseWords);
+            }
+            // Only a minWords of 0 is omitted, and it reads back as 0.
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.minWords != 0) {
+                compositeEncoder.encodeIntElement(33, step.minWords, descriptor2);
+            }
+            compositeEncoder.endStructure(descriptor2);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            // Step has no type parameters, so no argument serializers are supplied.
+            return ColorScheme.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            serialize(encoder, (Step) o);
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package ir.sylatec.app.data;
+
+import unnamed.bi1;
+import unnamed.cn0;
+import unnamed.m00;
+import unnamed.oe0;
+import unnamed.r22;
+import unnamed.tn0;
+import unnamed.ub2;
+import unnamed.vj;
+import unnamed.wv;
+
+/**
+ * Immutable value of start, end and wordId; equals and hashCode both use all three fields, so they
+ * stay consistent.
+ */
+public final class TextAnnotation {
+  public final int start;
+  public final int end;
+  public final String wordId;
+  
+  public static final TextAnnotationSerializers Companion = new TextAnnotationSerializers();
+  
+  // Used by the deserializer; all three fields are required.
+  public TextAnnotation(int seenMask, int start, int end, String wordId) {
+    // Mask 7 covers bits 0, 1 and 2, one per field in descriptor order. Example: input without
+    // wordId leaves the mask at 3, and 3 & 7 = 3 differs from 7, so construction fails.
+    if (7 != (seenMask & 7)) {
+      // reports the missing fields and throws
+      wv.P(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+      throw null;
+    }
+    this.start = start;
+    this.end = end;
+    this.wordId = wordId;
+  }
+  
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof TextAnnotation)) return false;
+    TextAnnotation annotation = (TextAnnotation) other;
+    
+    if (start != annotation.start) return false;
+    if (end != annotation.end) return false;
+    return tn0.t(wordId, annotation.wordId);
+  }
+  
+  @Override
+  public int hashCode() {
+    // Starting from 0 gives 31 * (31 * start + end) + wordId's hash; reordering these lines
+    // changes every hash value.
+    int hash = 0;
+    
+    hash = 31 * hash + Integer.hashCode(start);
+    hash = 31 * hash + Integer.hashCode(end);
+    
+    hash = 31 * hash + wordId.hashCode();
+    
+    return hash;
+  }
+  
+  @Override
+  public String toString() {
+    var sb = new StringBuilder();
+    
+    sb.append("TextAnnotation");
+    sb.append("(");
+    sb.append("start=").append(start);
+    sb.append(", ");
+    sb.append("end=").append(end);
+    sb.append(", ");
+    sb.append("wordId=").append(wordId);
+    sb.append(")");
+    
+    return sb.toString();
+  }
+  
+  @m00
+  public static final class $serializer implements oe0 {
+    public static final $serializer INSTANCE;
+    public static final int $stable;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+    
+    private $serializer() {}
+    static {
+      INSTANCE = new $serializer();
+      $stable = 8;
+      // The count 3 must match the three names added below, and their order fixes indices 0, 1 and
+      // 2 used by serialize, deserialize and childSerializers.
+      var builder = new bi1("ir.sylatec.app.data.TextAnnotation", INSTANCE, 3);
+      builder.l("start", false);
+      builder.l("end", false);
+      builder.l("wordId", false);
+      descriptor = builder;
+    }
+    
+    @Override
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+      // Entries follow descriptor order: two int fields, then wordId.
+      kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[3];
+      var intSerializer = cn0.a;
+      serializers[0] = intSerializer;
+      serializers[1] = intSerializer;
+      serializers[2] = r22.a;
+      return serializers;
+    }
+    
+    @Override
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+      serialize(encoder, (TextAnnotation) value);
+    }
+    
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, TextAnnotation value) {
+      var pp = encoder;
+      // Throws NullPointerException here when value is null, before anything is written.
+      value.getClass();
+      
+      var serialDesc = descriptor;
+      var output = pp.a(serialDesc);
+      
+      // All three fields are written unconditionally because none has a default.
+      output.m(0, value.start, serialDesc);
+      output.m(1, value.end, serialDesc);
+      output.A(serialDesc, 2, value.wordId);
+      
+      output.b(serialDesc);
+    }
+    
+    @Override
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+      return ub2.n;
+    }
+    
+    @Override
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+      return descriptor;
+    }
+    
+    @Override
+    public TextAnnotation deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      var pp = decoder;
+      pp.getClass();
+      
+      var serialDesc = descriptor;
+      var input = pp.a(serialDesc);
+      
+      var seenSet = 0;
+      var cond = true;
+      
+      var start = 0;
+      var end = 0;
+      String wordId = null;
+      
+      // Fields may arrive in any order and each sets its own bit; a repeated field overwrites the
+      // earlier value. The loop ends only on DECODE_DONE.
+      while (cond) {
+        int index = input.k(serialDesc);
+        if (index == kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
+          cond = false;
+          continue;
+        }
+        switch (index) {
+          case 0 -> {
+            start = input.x(serialDesc, 0);
+            seenSet |= 0x0001;
+          }
+          case 1 -> {
+            end = input.x(serialDesc, 1);
+            seenSet |= 0x0002;
+          }
+          case 2 -> {
+            wordId = input.h(serialDesc, 2);
+            seenSet |= 0x0004;
+          }
+          default -> {
+            vj.g(index);
+            return null;
+          }
+        }
+      }
+      input.b(serialDesc);
+      
+      // Required fields are not checked here; the constructor rejects any mask lacking one of the
+      // three bits.
+      return new TextAnnotation(seenSet, start, end, wordId);
+    }
+  }
+}

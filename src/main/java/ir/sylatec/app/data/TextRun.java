@@ -1,0 +1,190 @@
+package ir.sylatec.app.data;
+
+import unnamed.bi1;
+import unnamed.fi;
+import unnamed.m00;
+import unnamed.oe0;
+import unnamed.r22;
+import unnamed.tn0;
+import unnamed.ub2;
+import unnamed.vj;
+
+/**
+ * Immutable value of text with bold and ltr flags; every field has a default, so an input with no
+ * fields still decodes.
+ */
+public final class TextRun {
+  public final String text;
+  public final boolean bold;
+  public final boolean ltr;
+  
+  public static final TextRunSerializers Companion = new TextRunSerializers();
+  
+  // Used by the deserializer; fields missing from the input take their defaults.
+  public TextRun(int seenMask, String text, boolean bold, boolean ltr) {
+    // Unlike the three-argument constructor, this one replaces each field whose bit is clear with
+    // "" or false, so the parameter passed for an absent field is ignored.
+    this.text = (seenMask & 1) == 0 ? "" : text;
+    if ((seenMask & 2) == 0) {
+      this.bold = false;
+    } else {
+      this.bold = bold;
+    }
+    if ((seenMask & 4) == 0) {
+      this.ltr = false;
+    } else {
+      this.ltr = ltr;
+    }
+  }
+  
+  public TextRun(String text, boolean bold, boolean ltr) {
+    this.text = text;
+    this.bold = bold;
+    this.ltr = ltr;
+  }
+  
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof TextRun)) return false;
+    
+    var obj = (TextRun) other;
+    
+    if (!tn0.t(text, obj.text)) return false;
+    if (!(bold == obj.bold)) return false;
+    return ltr == obj.ltr;
+  }
+  
+  @Override
+  public int hashCode() {
+    var result = text.hashCode();
+    
+    result = 31 * result + Boolean.hashCode(bold);
+    result = 31 * result + Boolean.hashCode(ltr);
+    
+    return result;
+  }
+  
+  @Override
+  public String toString() {
+    return "TextRun(text=" + text + ", bold=" + bold + ", ltr=" + ltr + ")";
+  }
+  
+  @m00
+  public static final class $serializer implements oe0 {
+    public static final $serializer INSTANCE;
+    public static final int $stable;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+    
+    private $serializer() {}
+    
+    static {
+      INSTANCE = new $serializer();
+      $stable = 8;
+      // All three elements are flagged true, matching the constructor, where no field is required.
+      var builder = new bi1("ir.sylatec.app.data.TextRun", INSTANCE, 3);
+      builder.l("text", true);
+      builder.l("bold", true);
+      builder.l("ltr", true);
+      descriptor = builder;
+    }
+    
+    @Override
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+      serialize(encoder, (TextRun) value);
+    }
+    
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, TextRun value) {
+      var encoder2 = encoder;
+      value.getClass();
+      
+      var obj = descriptor;
+      var output = encoder2.a(obj);
+      
+      var text = value.text;
+      var bold = value.bold;
+      var ltr = value.ltr;
+      
+      // A field is skipped when w(obj) is false and it equals its default. A run of "", false,
+      // false can therefore encode with no elements and still decode to an equal run.
+      if ((output.w(obj)) || !tn0.t(text, "")) output.A(obj, 0, text);
+      if ((output.w(obj)) || bold) output.y(obj, 1, bold);
+      if ((output.w(obj)) || ltr) output.y(obj, 2, ltr);
+      output.b(obj);
+    }
+    
+    @Override
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+      return ub2.n;
+    }
+    
+    @Override
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+      var serializers = new kotlinx.serialization.KSerializer[3];
+      serializers[0] = r22.a;
+      var obj = fi.a;
+      serializers[1] = obj;
+      serializers[2] = obj;
+      return serializers;
+    }
+    
+    @Override
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+      return descriptor;
+    }
+    
+    @Override
+    public TextRun deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      var encoder = decoder;
+      // Throws NullPointerException here when decoder is null.
+      encoder.getClass();
+      
+      var obj = descriptor;
+      var input = encoder.a(obj);
+      var cond = true;
+      
+      int seenSet = 0;
+      
+      String text = null;
+      boolean bold = false;
+      boolean ltr = false;
+      
+      while (cond) {
+        var index = input.k(obj);
+        if (index == kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
+          cond = false;
+          continue;
+        }
+        
+        switch (index) {
+          case 0 -> {
+            text = input.h(obj, 0);
+            seenSet |= 0x0001;
+          }
+          case 1 -> {
+            bold = input.e(obj, 1);
+            seenSet |= 0x0002;
+          }
+          case 2 -> {
+            ltr = input.e(obj, 2);
+            seenSet |= 0x0004;
+          }
+          default -> {
+            vj.g(index);
+            return null;
+          }
+        }
+      }
+      input.b(obj);
+      
+      // These arguments already carry the defaults, and the constructor applies the same mask
+      // again, so both paths give "" or false for an absent field.
+      return new TextRun(
+          seenSet,
+          (seenSet & 1) == 0 ? "" : text,
+          (seenSet & 2) != 0 && bold,
+          (seenSet & 4) == 0 ? false : ltr
+      );
+    }
+  }
+}

@@ -1,0 +1,294 @@
+package ir.sylatec.app.data;
+
+import unnamed.bi1;
+import unnamed.m00;
+import unnamed.oe0;
+import unnamed.r22;
+import unnamed.tn0;
+import unnamed.ub2;
+import unnamed.vj;
+import unnamed.wv;
+
+/**
+ * Immutable record of seven string fields; only id is required when decoding.
+ */
+public final class Ticket {
+  public final String id;
+  public final String tracking;
+  public final String category;
+  public final String subject;
+  public final String status;
+  public final String createdAt;
+  public final String updatedAt;
+  
+  public static final TicketSerializers Companion = new TicketSerializers();
+  
+  // Used by the deserializer: "id" is required, other missing fields take their defaults.
+  public Ticket(int seenMask, String id, String tracking, String category, String subject, String status, String createdAt, String updatedAt) {
+    // Only bit 0 (id) is checked; the other six fields may be absent.
+    if (1 != (seenMask & 1)) {
+      // reports the missing fields and throws
+      wv.P(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+      throw null;
+    }
+    this.id = id;
+    // Bit n marks element n: id 0x1, tracking 0x2, category 0x4, subject 0x8, status 0x10,
+    // createdAt 0x20, updatedAt 0x40. Example: input with only id and status gives 0x11, so
+    // category becomes "other" and the other four become "".
+    this.tracking = (seenMask & 2) == 0 ? "" : tracking;
+    this.category = (seenMask & 4) == 0 ? "other" : category;
+    this.subject = (seenMask & 8) == 0 ? "" : subject;
+    this.status = (seenMask & 0x10) == 0 ? "open" : status;
+    this.createdAt = (seenMask & 0x20) == 0 ? "" : createdAt;
+    this.updatedAt = (seenMask & 0x40) == 0 ? "" : updatedAt;
+  }
+  
+  /**
+   * Takes values as given, with no defaults applied and no checks.
+   */
+  public Ticket(String id, String tracking, String category, String subject, String status, String createdAt, String updatedAt) {
+    this.id = id;
+    this.tracking = tracking;
+    this.category = category;
+    this.subject = subject;
+    this.status = status;
+    this.createdAt = createdAt;
+    this.updatedAt = updatedAt;
+  }
+  
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof Ticket)) return false;
+    
+    var obj = (Ticket) other;
+    
+    if (!tn0.t(id, obj.id)) return false;
+    if (!tn0.t(tracking, obj.tracking)) return false;
+    if (!tn0.t(category, obj.category)) return false;
+    if (!tn0.t(subject, obj.subject)) return false;
+    if (!tn0.t(status, obj.status)) return false;
+    if (!tn0.t(createdAt, obj.createdAt)) return false;
+    return tn0.t(updatedAt, obj.updatedAt);
+  }
+  
+  @Override
+  public int hashCode() {
+    // Every field is dereferenced, so all seven must be non-null or hashCode throws.
+    var result = id.hashCode();
+    
+    result = 31 * result + tracking.hashCode();
+    result = 31 * result + category.hashCode();
+    result = 31 * result + subject.hashCode();
+    result = 31 * result + status.hashCode();
+    result = 31 * result + createdAt.hashCode();
+    result = 31 * result + updatedAt.hashCode();
+    
+    return result;
+  }
+  
+  @Override
+  public String toString() {
+    return "Ticket(id=" + id + ", tracking=" + tracking + ", category=" + category + ", subject=" + subject + ", status=" + status + ", createdAt=" + createdAt + ", updatedAt=" + updatedAt + ")";
+  }
+  
+  @m00
+  public static final class $serializer implements oe0 {
+    public static final $serializer INSTANCE;
+    public static final int $stable;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+    
+    private $serializer() {}
+    
+    static {
+      INSTANCE = new $serializer();
+      $stable = 8;
+      // The count 7 matches the seven elements. Only id is flagged false, which agrees with the
+      // required mask 1 in the constructor.
+      var builder = new bi1("ir.sylatec.app.data.Ticket", INSTANCE, 7);
+      builder.l("id", false);
+      builder.l("tracking", true);
+      builder.l("category", true);
+      builder.l("subject", true);
+      builder.l("status", true);
+      builder.l("createdAt", true);
+      builder.l("updatedAt", true);
+      descriptor = builder;
+    }
+    
+    @Override
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+      serialize(encoder, (Ticket) value);
+    }
+    
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Ticket value) {
+      var encoder2 = encoder;
+      value.getClass();
+      
+      var obj = descriptor;
+      var output = encoder2.a(obj);
+      
+      // The array index equals the descriptor element index.
+      var encodeDefaultPair = new Object[7];
+      encodeDefaultPair[0] = value.id;
+      encodeDefaultPair[1] = value.tracking;
+      encodeDefaultPair[2] = value.category;
+      encodeDefaultPair[3] = value.subject;
+      encodeDefaultPair[4] = value.status;
+      encodeDefaultPair[5] = value.createdAt;
+      encodeDefaultPair[6] = value.updatedAt;
+      
+      // id is written unconditionally because it has no default.
+      output.A(obj, 0, (String) encodeDefaultPair[0]);
+      // Each optional field is written when w(obj) is true or its value differs from its default.
+      // These defaults must stay equal to the constructor's ("" for most, "other" for category,
+      // "open" for status), or a skipped field would decode to a different value.
+      if ((output.w(obj)) || !tn0.t(encodeDefaultPair[1], "")) {
+        var index = 1;
+        var desc = obj;
+        var fieldValue = encodeDefaultPair[index];
+        output.A(desc, index, (String) fieldValue);
+      }
+      if ((output.w(obj)) || !tn0.t(encodeDefaultPair[2], "other")) {
+        var j = 2;
+        var desc = obj;
+        var fieldValue = encodeDefaultPair[j];
+        output.A(desc, j, (String) fieldValue);
+      }
+      if ((output.w(obj)) || !tn0.t(encodeDefaultPair[3], "")) {
+        var index2 = 3;
+        var desc = obj;
+        var fieldValue = encodeDefaultPair[index2];
+        output.A(desc, index2, (String) fieldValue);
+      }
+      if ((output.w(obj)) || !tn0.t(encodeDefaultPair[4], "open")) {
+        var j2 = 4;
+        var desc = obj;
+        var fieldValue = encodeDefaultPair[j2];
+        output.A(desc, j2, (String) fieldValue);
+      }
+      if ((output.w(obj)) || !tn0.t(encodeDefaultPair[5], "")) {
+        var index3 = 5;
+        var desc = obj;
+        var fieldValue = encodeDefaultPair[index3];
+        output.A(desc, index3, (String) fieldValue);
+      }
+      if ((output.w(obj)) || !tn0.t(encodeDefaultPair[6], "")) {
+        var j3 = 6;
+        var desc = obj;
+        var fieldValue = encodeDefaultPair[j3];
+        output.A(desc, j3, (String) fieldValue);
+      }
+      output.b(obj);
+    }
+    
+    @Override
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+      var serializers = new kotlinx.serialization.KSerializer[7];
+      var obj = r22.a;
+      serializers[0] = obj;
+      serializers[1] = obj;
+      serializers[2] = obj;
+      serializers[3] = obj;
+      serializers[4] = obj;
+      serializers[5] = obj;
+      serializers[6] = obj;
+      return serializers;
+    }
+    
+    @Override
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+      return ub2.n;
+    }
+    
+    @Override
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+      return descriptor;
+    }
+    
+    @Override
+    public Ticket deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      var encoder = decoder;
+      encoder.getClass();
+      
+      var obj = descriptor;
+      var input = encoder.a(obj);
+      var cond = true;
+      
+      int seenSet = 0;
+      
+      String id = null;
+      String tracking = null;
+      String category = null;
+      String subject = null;
+      String status = null;
+      String createdAt = null;
+      String updatedAt = null;
+      
+      // Fields may arrive in any order; a repeated element overwrites the earlier value and sets
+      // the same bit again.
+      while (cond) {
+        var index = input.k(obj);
+        if (index == kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
+          cond = false;
+          continue;
+        }
+        
+        switch (index) {
+          case 0 -> {
+            id = input.h(obj, 0);
+            seenSet |= 0x0001;
+          }
+          case 1 -> {
+            tracking = input.h(obj, 1);
+            seenSet |= 0x0002;
+          }
+          case 2 -> {
+            category = input.h(obj, 2);
+            seenSet |= 0x0004;
+          }
+          case 3 -> {
+            subject = input.h(obj, 3);
+            seenSet |= 0x0008;
+          }
+          case 4 -> {
+            status = input.h(obj, 4);
+            seenSet |= 0x0010;
+          }
+          case 5 -> {
+            createdAt = input.h(obj, 5);
+            seenSet |= 0x0020;
+          }
+          case 6 -> {
+            updatedAt = input.h(obj, 6);
+            seenSet |= 0x0040;
+          }
+          default -> {
+            vj.g(index);
+            return null;
+          }
+        }
+      }
+      input.b(obj);
+      
+      // Defaults are applied here and again in the constructor from the same mask, so both places
+      // must use the same default strings.
+      return new Ticket(
+          seenSet,
+          id,
+          (seenSet & 2) == 0 ? "" : tracking,
+          (seenSet & 4) == 0 ? "other" : category,
+          (seenSet & 8) == 0 ? "" : subject,
+          (seenSet & 16) == 0 ? "open" : status,
+          (seenSet & 32) == 0 ? "" : createdAt,
+          (seenSet & 64) == 0 ? "" : updatedAt
+      );
+    }
+  }
+  
+  // Copy of the ticket with the given status.
+  public static Ticket withSubject(Ticket ticket, String status) {
+    var p = ticket;
+    return new Ticket(p.id, p.tracking, p.category, p.subject, status, p.createdAt, p.updatedAt);
+  }
+}

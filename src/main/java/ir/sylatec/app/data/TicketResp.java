@@ -1,0 +1,142 @@
+package ir.sylatec.app.data;
+
+import unnamed.bi1;
+import unnamed.m00;
+import unnamed.oe0;
+import unnamed.tn0;
+import unnamed.ub2;
+import unnamed.vj;
+import unnamed.wv;
+
+/**
+ * Wrapper holding a single required Ticket.
+ */
+public final class TicketResp {
+  public final Ticket ticket;
+  
+  public static final TicketRespSerializers Companion = new TicketRespSerializers();
+  
+  // Used by the deserializer; "ticket" is required.
+  public TicketResp(int seenMask, Ticket ticket) {
+    // Bit 0 is the only element; without it the wrapper cannot be built.
+    if (1 != (seenMask & 1)) {
+      // reports the missing field and throws
+      wv.P(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+      throw null;
+    }
+    this.ticket = ticket;
+  }
+  
+  @Override
+  public boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof TicketResp)) return false;
+    
+    var obj = (TicketResp) other;
+    
+    return tn0.t(ticket, obj.ticket);
+  }
+  
+  @Override
+  public int hashCode() {
+    int hash = 0;
+    
+    hash = 31 * hash + ticket.hashCode();
+    
+    return hash;
+  }
+  
+  @Override
+  public String toString() {
+    return "TicketResp(ticket=" + ticket + ")";
+  }
+  
+  @m00
+  public static final class $serializer implements oe0 {
+    public static final $serializer INSTANCE;
+    public static final int $stable;
+    private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
+    
+    private $serializer() {}
+    
+    static {
+      INSTANCE = new $serializer();
+      $stable = 8;
+      var builder = new bi1("ir.sylatec.app.data.TicketResp", INSTANCE, 1);
+      builder.l("ticket", false);
+      descriptor = builder;
+    }
+    
+    @Override
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
+      serialize(encoder, (TicketResp) value);
+    }
+    
+    public void serialize(kotlinx.serialization.encoding.Encoder encoder, TicketResp value) {
+      var encoder2 = encoder;
+      value.getClass();
+      
+      var obj = descriptor;
+      var output = encoder2.a(obj);
+      
+      // The nested ticket is encoded with Ticket's own serializer, so Ticket's rules for the
+      // required id and for defaults apply inside it.
+      output.g(obj, 0, Ticket.$serializer.INSTANCE, value.ticket);
+      output.b(obj);
+    }
+    
+    @Override
+    public kotlinx.serialization.KSerializer[] childSerializers() {
+      return new kotlinx.serialization.KSerializer[]{Ticket.$serializer.INSTANCE};
+    }
+    
+    @Override
+    public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
+      return ub2.n;
+    }
+    
+    @Override
+    public kotlinx.serialization.descriptors.SerialDescriptor getDescriptor() {
+      return descriptor;
+    }
+    
+    @Override
+    public TicketResp deserialize(kotlinx.serialization.encoding.Decoder decoder) {
+      var encoder = decoder;
+      encoder.getClass();
+      
+      var obj = descriptor;
+      var input = encoder.a(obj);
+      var cond = true;
+      
+      int seenSet = 0;
+      Ticket ticket = null;
+      
+      while (cond) {
+        var index = input.k(obj);
+        if (index == kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
+          cond = false;
+          continue;
+        }
+        
+        switch (index) {
+          case 0 -> {
+            // A repeated "ticket" element replaces the earlier value and leaves the mask at 1.
+            ticket = (Ticket) input.t(obj, 0, Ticket.$serializer.INSTANCE, ticket);
+            seenSet |= 0x0001;
+            break;
+          }
+          default -> {
+            vj.g(index);
+            return null;
+          }
+        }
+      }
+      input.b(obj);
+      
+      // seenSet here is only ever 0 or 1. When it is 0, the constructor throws before the null
+      // could be stored.
+      return new TicketResp(seenSet, seenSet != 0 ? ticket : null);
+    }
+  }
+}

@@ -1,0 +1,207 @@
+package ir.sylatec.app.data;
+
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.FloatMath;
+import unnamed.SerialDescriptorBuilder;
+import unnamed.IntSerializer;
+import unnamed.EmptyList;
+import unnamed.SerializerProvider;
+import unnamed.Serializable2;
+import unnamed.GeneratedSerializer;
+import unnamed.CompositeDecoder;
+import unnamed.HashCombiner;
+import unnamed.CompositeEncoder;
+import unnamed.StringSerializer;
+import unnamed.Intrinsics;
+import unnamed.ColorScheme;
+import unnamed.LazySerializer;
+import unnamed.Logger;
+import unnamed.PublicationMode;
+import unnamed.PrimitiveHashing;
+
+/**
+ * WriteResult holds the segments of a checked text, a correction count and two Persian strings;
+ * all four have defaults.
+ */
+public final class WriteResult {
+    public static final WriteResultSerializers Companion = new WriteResultSerializers();
+    /**
+     * Slot 0 belongs to segments, element 0; the other elements use IntSerializer or
+     * StringSerializer directly. Slot order follows the descriptor, not the field declarations.
+     */
+    public static final LazySerializer[] serializers = {FloatMath.createForMode(PublicationMode.PUBLICATION, new SerializerProvider((byte) 26)), null, null, null};
+    public final int correctionCount;
+    public final String commentFa;
+    public final List segments;
+    public final String titleFa;
+
+    /**
+     * Bit 1 marks segments, 2 correctionCount, 4 commentFa and 8 titleFa, yet segments is the last
+     * parameter; missing elements become EmptyList.INSTANCE, 0 and the empty string.
+     */
+    public WriteResult(int seen, int correctionCount, String commentFa, String titleFa, List<WriteSegment> list) {
+        if ((seen & 1) == 0) {
+            this.segments = EmptyList.INSTANCE;
+        } else {
+            this.segments = list;
+        }
+        if ((seen & 2) == 0) {
+            this.correctionCount = 0;
+        } else {
+            this.correctionCount = correctionCount;
+        }
+        if ((seen & 4) == 0) {
+            this.commentFa = "";
+        } else {
+            this.commentFa = commentFa;
+        }
+        if ((seen & 8) == 0) {
+            this.titleFa = "";
+        } else {
+            this.titleFa = titleFa;
+        }
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof WriteResult)) {
+            return false;
+        }
+        WriteResult writeResult = (WriteResult) obj;
+        if (!Intrinsics.areEqual(this.segments, writeResult.segments) || this.correctionCount != writeResult.correctionCount || !Intrinsics.areEqual(this.commentFa, writeResult.commentFa) || !Intrinsics.areEqual(this.titleFa, writeResult.titleFa)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Covers the same four fields as equals; segments seeds the chain and titleFa is added
+        // last without a multiplier.
+        return this.titleFa.hashCode() + HashCombiner.hashString(PrimitiveHashing.hashInt(this.correctionCount, this.segments.hashCode() * 31, 31), this.commentFa, 31);
+    }
+
+    public final String toString() {
+        List list = this.segments;
+        int correctionCount = this.correctionCount;
+        String commentFa = this.commentFa;
+        String titleFa = this.titleFa;
+        StringBuilder sb = new StringBuilder("WriteResult(segments=");
+        sb.append(list);
+        sb.append(", correctionCount=");
+        sb.append(correctionCount);
+        sb.append(", commentFa=");
+        sb.append(commentFa);
+        sb.append(", titleFa=");
+        sb.append(titleFa);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Serializable2
+    public static final class $serializer implements GeneratedSerializer {
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE;
+        public static final int $stable = 8;
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.WriteResult", serializer, 4);
+            // Descriptor order, segments first, sets the element indices and seen bits; all four
+            // elements are optional.
+            builder.addElement("segments", true);
+            builder.addElement("correctionCount", true);
+            builder.addElement("commentFa", true);
+            builder.addElement("titleFa", true);
+            descriptor = builder;
+        }
+
+        private $serializer() {
+        }
+
+        public void serialize(Encoder encoder, Object obj) {
+            serialize(encoder, (WriteResult) obj);
+        }
+
+        public KSerializer[] typeParametersSerializers() {
+            return ColorScheme.EMPTY_SERIALIZERS;
+        }
+
+        public KSerializer[] childSerializers() {
+            LazySerializer[] lazySerializers = WriteResult.serializers;
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
+        }
+
+        public WriteResult deserialize(Decoder decoder) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            LazySerializer[] lazySerializers = WriteResult.serializers;
+            boolean reading = true;
+            int seen = 0;
+            List list = null;
+            int correctionCount = 0;
+            String commentFa = null;
+            String titleFa = null;
+            while (reading) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    reading = false;
+                } else if (index == 0) {
+                    // If segments appears twice, the list decoded so far is passed in as the
+                    // previous value.
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    seen |= 1;
+                } else if (index == 1) {
+                    correctionCount = input.decodeIntElement(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (index == 2) {
+                    commentFa = input.decodeStringElement(serialDescriptor, 2);
+                    seen |= 4;
+                } else if (index == 3) {
+                    titleFa = input.decodeStringElement(serialDescriptor, 3);
+                    seen |= 8;
+                } else {
+                    // Any index outside 0 to 3 is handed to Logger.throwUnknownField.
+                    Logger.throwUnknownField(index);
+                    return null;
+                }
+            }
+            input.endStructure(serialDescriptor);
+            return new WriteResult(seen, correctionCount, commentFa, titleFa, list);
+        }
+
+        public SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public void serialize(Encoder encoder, WriteResult writeResult) {
+            SerialDescriptor serialDescriptor = getDescriptor();
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            LazySerializer[] lazySerializers = WriteResult.serializers;
+            // Each element is skipped when it holds the constructor default and the encoder does
+            // not write defaults; a result with no segments, count 0 and empty strings then
+            // encodes as an empty structure and decodes back equal.
+            if (output.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(writeResult.segments, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), writeResult.segments);
+            }
+            if (output.encodesDefaults(serialDescriptor) || writeResult.correctionCount != 0) {
+                output.encodeIntAt(1, writeResult.correctionCount, serialDescriptor);
+            }
+            if (output.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(writeResult.commentFa, "")) {
+                output.encodeStringElement(serialDescriptor, 2, writeResult.commentFa);
+            }
+            if (output.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(writeResult.titleFa, "")) {
+                output.encodeStringElement(serialDescriptor, 3, writeResult.titleFa);
+            }
+            output.endStructure(serialDescriptor);
+        }
+    }
+}

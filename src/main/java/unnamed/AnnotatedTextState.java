@@ -1,0 +1,228 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Holds the annotated text, with its spans rewritten once at construction. It also holds a
+ * pending-action queue and a state cell that starts at null.
+ */
+public final class AnnotatedTextState {
+    public AnnotatedString annotatedText;
+    public final ActionQueue pendingCache;
+    public final MutableState stateHolder = UiUtils.createMutableState(null);
+
+    public AnnotatedTextState(AnnotatedString annotatedString) {
+        TaggedFunction taggedFunction = new TaggedFunction((byte) 10);
+        annotatedString.getClass();
+        SpanBuilder spanBuilder = new SpanBuilder(annotatedString);
+        ArrayList arrayList = spanBuilder.spans;
+        ArrayList arrayList2 = new ArrayList(arrayList.size());
+        int size = arrayList.size();
+        for (int i = 0; i < size; i++) {
+            // Each span goes through TaggedFunction kind 10, which may yield several ranges. Each
+            // range becomes its own span, in input order.
+            List list = (List) taggedFunction.apply(((Span) arrayList.get(i)).resolve(Integer.MIN_VALUE));
+            ArrayList arrayList3 = new ArrayList(list.size());
+            int size2 = list.size();
+            for (int i2 = 0; i2 < size2; i2++) {
+                RangeItem rangeItem = (RangeItem) list.get(i2);
+                arrayList3.add(new Span(rangeItem.start, rangeItem.end, rangeItem.item, rangeItem.tag));
+            }
+            ListUtils.addAll(arrayList3, arrayList2);
+        }
+        // The list is cleared and refilled in place, so the builder keeps its own list object for
+        // build().
+        arrayList.clear();
+        arrayList.addAll(arrayList2);
+        AnnotatedString annotatedString2 = spanBuilder.build();
+        this.annotatedText = annotatedString2;
+        this.pendingCache = new ActionQueue();
+    }
+
+    /**
+     * A range starting at or past the end of the last laid-out line gives null; any other range
+     * has its end clamped there. With a line end of 40, 35..60 becomes 35..40 and 45..50 gives
+     * null.
+     */
+    public static RangeItem clampRange(RangeItem rangeItem, TextLayoutResult textLayoutResult) {
+        TextLayout textLayout = textLayoutResult.layout;
+        int lineEnd = textLayout.getLineEnd(textLayout.lineCount - 1, false);
+        if (rangeItem.start < lineEnd) {
+            return RangeItem.copyWith(rangeItem, null, Math.min(rangeItem.end, lineEnd), 11);
+        }
+        return null;
+    }
+
+    public final void renderAnnotations(Composer composer, int i) {
+        composer.startRestartGroup(1154651354);
+        // 4 marks this as changed and 2 as unchanged, ORed into the caller's flags.
+        int i2 = (composer.changed(this) ? 4 : 2) | i;
+        if (!composer.shouldExecute(1 & i2, (i2 & 3) != 2)) {
+            composer.skipToGroupEnd();
+        } else {
+            OpenHandler value = (OpenHandler) composer.consume(LocalLayoutDirection.STYLES);
+            AnnotatedString annotatedString = this.annotatedText;
+            List rangesAt = annotatedString.rangesAt(annotatedString.string.length());
+            int size = rangesAt.size();
+            for (int i3 = 0; i3 < size; i3++) {
+                RangeItem rangeItem = (RangeItem) rangesAt.get(i3);
+                int i4 = rangeItem.start;
+                Object obj = rangeItem.item;
+                // An empty range still opens and closes a group under its own key, so every item
+                // yields exactly one group.
+                if (i4 != rangeItem.end) {
+                    composer.startReplaceableGroup(725478935);
+                    Object rememberedValue = composer.rememberedValue();
+                    // Sentinels.EMPTY, compared by identity, means nothing is stored yet.
+                    // Remembered slots are read in call order, so the order of these
+                    // rememberedValue calls must not change between compositions.
+                    EmptyMarker empty = Sentinels.EMPTY;
+                    if (rememberedValue == empty) {
+                        rememberedValue = new StateBox();
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    StateBox stateBox = (StateBox) rememberedValue;
+                    RangeCallback rangeCallback = new RangeCallback(this, rangeItem, (byte) 12);
+                    Modifier A = Sizes.withCallback(ModifierCompanion.INSTANCE, rangeCallback);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new TaggedFunction((byte) 11);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    Modifier onDrag = Dragger.draggable(A, (ComposeAction) rememberedValue2).onDrag(new DragCallback(new RangeHandler(this, rangeItem)));
+                    Modifier localCompositionContext = Intrinsics.withInteractionSource(onDrag, stateBox);
+                    Defaults defaults = Defaults.INSTANCE;
+                    defaults.getClass();
+                    Modifier C = PointerModifiers.styled(localCompositionContext, AbstractEncoder.DEFAULT_STYLE);
+                    // The select action is rebuilt whenever this, the range or the styles handler
+                    // changes.
+                    boolean changed = (composer.changed(this) | composer.changedValue(rangeItem)) | composer.changed(value);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (changed || rememberedValue3 == empty) {
+                        rememberedValue3 = new SelectAction(this, rangeItem, value);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    Row.render(ComposeHelpers.wrap(C, stateBox, (ActionCallback) rememberedValue3), composer, 0);
+                    ProgressState progressState = (ProgressState) obj;
+                    Summary summary = progressState.getSummary();
+                    // The nested block runs only when the summary has at least one link.
+                    if (summary != null && (summary.first != null || summary.second != null || summary.third != null || summary.fourth != null)) {
+                        composer.startReplaceableGroup(726303039);
+                        Object rememberedValue4 = composer.rememberedValue();
+                        if (rememberedValue4 == empty) {
+                            rememberedValue4 = new SelectionState(stateBox);
+                            composer.updateRememberedValue(rememberedValue4);
+                        }
+                        SelectionState selectionState = (SelectionState) rememberedValue4;
+                        Object rememberedValue5 = composer.rememberedValue();
+                        if (rememberedValue5 == empty) {
+                            rememberedValue5 = new SelectionEffect(selectionState, null, (byte) 11);
+                            composer.updateRememberedValue(rememberedValue5);
+                        }
+                        ComposeHelpers.launch((ComposeEvent) rememberedValue5, composer, UnitValue.INSTANCE);
+                        ChartSelection chartSelection = selectionState.selection;
+                        ChartSelection chartSelection2 = selectionState.selection;
+                        // Bits 2, 1 and 4 of the selection flags become three Booleans. Together
+                        // with the four links they are the values whose changes observeValues
+                        // reacts to.
+                        Boolean valueOf = (chartSelection.getFlags() & 2) != 0;
+                        Boolean valueOf2 = (chartSelection2.getFlags() & 1) != 0;
+                        Boolean valueOf3 = (chartSelection2.getFlags() & 4) != 0;
+                        Summary summary2 = progressState.getSummary();
+                        Link link = summary2 != null ? summary2.first : null;
+                        Summary summary3 = progressState.getSummary();
+                        Link link2 = summary3 != null ? summary3.second : null;
+                        Summary summary4 = progressState.getSummary();
+                        Link link3 = summary4 != null ? summary4.third : null;
+                        Summary summary5 = progressState.getSummary();
+                        Link link4 = summary5 != null ? summary5.fourth : null;
+                        Object[] objArr = {valueOf, valueOf2, valueOf3, link, link2, link3, link4};
+                        boolean changed2 = composer.changed(this) | composer.changedValue(rangeItem);
+                        Object rememberedValue6 = composer.rememberedValue();
+                        if (changed2 || rememberedValue6 == empty) {
+                            rememberedValue6 = new RangeCallback(this, rangeItem, selectionState);
+                            composer.updateRememberedValue(rememberedValue6);
+                        }
+                        // Moves this's change bits (mask 14, bits 1 to 3) to bits 7 to 9, since 14
+                        // << 6 = 896. observeValues reads them there.
+                        observeValues(objArr, (ComposeAction) rememberedValue6, composer, i2 << 6 & 896);
+                        composer.endReplaceableGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(728331710);
+                        composer.endReplaceableGroup(false);
+                    }
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.startReplaceableGroup(728345598);
+                    composer.endReplaceableGroup(false);
+                }
+            }
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block keeps this and the original flags i, so the group can be
+            // recomposed on its own.
+            endRestartGroup.block = new RenderBlock(this, i);
+        }
+    }
+
+    /**
+     * Flag layout: bits 4 to 6 (mask 112) are for the action, bits 7 to 9 (384 tested) for this,
+     * and the low bits for the values. A field is computed here only if the caller left it zero.
+     */
+    public final void observeValues(Object[] objArr, ComposeAction composeAction, Composer composer, int i) {
+        int i2;
+        composer.startRestartGroup(-2083052099);
+        if ((i & 48) == 0) {
+            i2 = i | (composer.changed(composeAction) ? 32 : 16);
+        } else {
+            i2 = i;
+        }
+        if ((i & 384) == 0) {
+            i2 |= composer.changed(this) ? 256 : 128;
+        }
+        composer.startMovableGroup(-358306546, 0, Integer.valueOf(objArr.length), null);
+        // A change in the array length or in any element sets bit 2.
+        int length = i2 | (composer.changedInt(objArr.length) ? 4 : 0);
+        int length2 = objArr.length;
+        int i4 = 0;
+        while (i4 < length2) {
+            length |= composer.changed(objArr[i4]) ? 4 : 0;
+            i4++;
+        }
+        composer.endReplaceableGroup(false);
+        // With no change bits in the low field, the values count as unchanged (2).
+        if ((length & 14) == 0) {
+            length |= 2;
+        }
+        // The second argument is false only when values, action and this all report unchanged (2 +
+        // 16 + 128 = 146) and bit 0 is clear.
+        if (!composer.shouldExecute(length & 1, (length & 147) != 146)) {
+            composer.skipToGroupEnd();
+        } else {
+            ArrayList arrayList = new ArrayList(2);
+            arrayList.add(composeAction);
+            // The action comes first, then each value, so the observation keys change when either
+            // one does.
+            if (objArr.length > 0) {
+                arrayList.ensureCapacity(arrayList.size() + objArr.length);
+                Collections.addAll(arrayList, objArr);
+            }
+            Object[] array = arrayList.toArray(new Object[arrayList.size()]);
+            // Bits 4 to 6 equal to 32 mean the action was reported changed.
+            boolean changed = composer.changed(this) | ((length & 112) == 32);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == Sentinels.EMPTY) {
+                rememberedValue = new ObserveAction(this, composeAction, (byte) 1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ComposeHelpers.observe(array, (ComposeAction) rememberedValue, composer);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ObserveBlock((byte) 13, i, this, objArr, composeAction);
+        }
+    }
+}

@@ -1,0 +1,793 @@
+package unnamed;
+
+import android.graphics.DashPathEffect;
+
+import ir.sylatec.app.data.ChapterWord;
+import ir.sylatec.app.data.ChartSeries;
+import ir.sylatec.app.data.ChartSpec;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/** Shared lambda body; {@code kind} selects which of the captured behaviours runs. */
+public final class ChartLambda implements ComposeAction {
+  /**
+   * Fixed at construction. Each value reads first to fourth with its own casts, so the argument
+   * order must match the branch that kind selects.
+   */
+  public final byte kind;
+
+  public final Object first;
+  public final Object second;
+  public final Object third;
+  public final Object fourth;
+
+  /**
+   * Always builds the kind 4 action. items goes to second and counter to third, matching the order
+   * case 4 reads them back.
+   */
+  public ChartLambda(ArrayList values, CounterState counter, List items, int flags, ChartLayoutParams params) {
+    kind = 4;
+    this.first = values;
+    this.third = counter;
+    this.second = items;
+    this.fourth = params;
+  }
+
+  /**
+   * Nothing ties kind to the argument types. A mismatch shows up as a ClassCastException only when
+   * invoke runs.
+   */
+  public ChartLambda(Object first, Object second, Object third, Object fourth, byte kind) {
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
+    this.third = third;
+    this.fourth = fourth;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+   // Every branch except 1 and 5 returns this shared unit value.
+   UnitValue unit = UnitValue.a ;
+     Object p3 = fourth;
+     Object p2 = third;
+     Object p1 = second;
+     Object p0 = first;
+    // Any kind outside 0 to 9 runs the default branch.
+    switch(kind) {
+      default:
+        {
+          // Press handling moves the selection to the pressed character, then reports the word
+          // bounds around it. Nothing happens while no text layout is stored.
+          String query = (String)p0;
+          Instant2Callback dragAction = (Instant2Callback)p1;
+          MutableState2 controller = (MutableState2)p2;
+          ChartSelection selection = (ChartSelection)p3;
+          LinkedEvent down = (LinkedEvent)obj;
+
+          TextLayoutResult layout = (TextLayoutResult)controller.getValue();
+          if (layout != null) {
+            int offset = layout.b.g(down.a);
+            selection.i(offset);
+
+            Option match = CardLayouts.findWordBounds(selection.h(), query, selection.h());
+            int start = ((Number) match.f).intValue();
+            int end = ((Number) match.g).intValue();
+            dragAction.h(start, end);
+          }
+          return unit;
+        }
+
+      case 9:
+        {
+          ComposeAction onToggle = (ComposeAction)p0;
+          String name = (String)p1;
+          ChartRange range = (ChartRange)p2;
+          MutableState2 pendingState = (MutableState2)p3;
+          boolean checked = (Boolean)obj;
+
+          // The toggle is reported before the pending state is set to null.
+          onToggle.invoke(new TagAction(name, range, checked, (byte)2));
+          pendingState.setValue(null);
+          return unit;
+        }
+
+      case 8:
+        {
+          ChartData data = (ChartData)p0;
+          ComposeAction onLinkClick = (ComposeAction)p1;
+          MutableState2 controller = (MutableState2)p2;
+          ComposeAction onTagClick = (ComposeAction)p3;
+          LinkedEvent off = (LinkedEvent)obj;
+
+          ChartStyles chartStyles = ChapterScreen2.PlayIcon;
+          TextLayoutResult layout = (TextLayoutResult)controller.getValue();
+
+          // Tags are searched first and win over cards, so an offset inside both reports only the
+          // tag.
+          if (layout != null) {
+            int offset = layout.b.g(off.a);
+
+            Object matchingTag = null;
+            ArrayList tags = data.c;
+
+            for (Iterator iter = tags.iterator(); iter.hasNext(); ) {
+              Object element = iter.next();
+              Option tag = (Option) element;
+              IndexRange range = (IndexRangeBox) tag.g;
+              int tagStart;
+              int tagEnd;
+              tagStart = range.f;
+              tagEnd = range.g;
+
+              // Tag ranges are inclusive at both ends: a tag 3..7 matches offsets 3 to 7 directly.
+              if (tagStart <= offset && offset <= tagEnd) {
+                matchingTag = element;
+                break;
+              } else
+                // Just past the end still counts when the pointer is left of the next character.
+                if (offset == tagEnd + 1
+                    && Float.intBitsToFloat((int) (off.a >> 32)) <= layout.e(offset, true)) {
+                  matchingTag = element;
+                  break;
+                }
+              }
+            Option matchedTag = (Option)matchingTag;
+
+            // The first match in list order wins, and the card search is skipped.
+            if (matchedTag != null) {
+              onLinkClick.invoke(matchedTag.f);
+              return unit;
+            }
+
+            Object matchedCard = null;
+            ArrayList cards = data.b;
+
+            for (Iterator iter2 = cards.iterator(); iter2.hasNext(); ) {
+              Object el2 = iter2.next();
+              ChartRange card = (ChartRange) el2;
+              int range = ((Number) card.g).intValue();
+              int cardEnd = ((Number) card.h).intValue();
+
+              // The half-open range up to max(end, start + 1), plus the end check below, makes
+              // cards inclusive. A card 5..5 still owns offset 5, and a card 5..9 matches 5 to 9.
+              boolean isOnCard = range <= offset && offset < Math.max(cardEnd, range + 1);
+
+              if (isOnCard || offset == cardEnd) {
+                  matchedCard = el2;
+                  break;
+            }
+}
+            // With no match, neither callback runs.
+            ChartRange selectedCard = (ChartRange)matchedCard;
+            if (selectedCard != null) {
+              onTagClick.invoke(selectedCard.f);
+            }
+          }
+          return unit;
+        }
+
+      case 7:
+        {
+          ChartData data = (ChartData)p0;
+          MutableState2 controller = (MutableState2)p1;
+          Set dimmedNames = (Set)p2;
+          String selectedWord = (String)p3;
+          DrawScope info = (DrawScope)obj;
+          info.getClass();
+          TextLayoutResult layout = (TextLayoutResult)controller.getValue();
+
+          // Fills behind cards named in dimmedNames are drawn first. Tag highlights and underlines
+          // come second, so they draw over those fills.
+          if (layout != null) {
+            float pad = info.y(2.0f);
+            ArrayList cards = data.b;
+            Iterator iter = cards.iterator();
+            Object o;
+
+            while (iter.hasNext()) {
+              o = iter.next();
+              ChartRange card = (ChartRange)o;
+              String name = (String) card.f;
+              int start = ((Number) card.g).intValue();
+              int end = ((Number) card.h).intValue();
+
+              if (dimmedNames.contains(name)) {
+                for (BarRect r : (List<BarRect>) ChapterScreen2.getSelectionRects(layout, start, end)) {
+                  long fillColor = ChartColors.g;
+                  float left = r.a - pad;
+                  float top = r.b;
+                  // x goes in the high 32 bits and y in the low 32. The mask stops a negative y
+                  // from sign-extending over x.
+                  long topLeft = (long) Float.floatToRawIntBits(left) << 32
+                      | Float.floatToRawIntBits(top) & 0xffffffffL;
+                  long rectSize = r.c();
+                  // Widened by pad on each side. A rect from 10 to 50 with pad 2 gives left 8 and
+                  // width 44.
+                  float width = pad * 2.0f + (r.c - r.a);
+                  // Height is the low 32 bits of rectSize.
+                  float height = Float.intBitsToFloat((int) (rectSize & 0xffffffffL));
+                  long size = (long) Float.floatToRawIntBits(width) << 32
+                      | Float.floatToRawIntBits(height) & 0xffffffffL;
+                  float radius = info.y(6.0f);
+                  DrawScope.m0(info, fillColor, topLeft, size,
+                      (long) Float.floatToRawIntBits(radius) << 32
+                      | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
+                }
+              }
+            }
+
+            float stroke = info.y(2.0f);
+            ArrayList tags = data.c;
+            Iterator iter2 = tags.iterator();
+
+            while (iter2.hasNext()) {
+              Option option = (Option) iter2.next();
+              ChapterWord chapterWord = (ChapterWord) option.f;
+              IndexRange box = (IndexRangeBox) option.g;
+
+              // Tag ends are inclusive, so one is added to get the exclusive end used here,
+              // matching the tap test in case 8.
+              for (BarRect pt : (List<BarRect>) ChapterScreen2.getSelectionRects(layout, box.f, box.g + 1)) {
+                // Only tags where StringUtils.t holds for the word text and selectedWord get the
+                // fill. Every tag still gets the underline.
+                if (StringUtils.t(chapterWord.text, selectedWord)) {
+                  long fillColor = ChartColors.e;
+                  float left = pt.a;
+                  float top = pt.b;
+                  // Top moves down by info.y(2.0f) and the height shrinks by the same amount, so
+                  // the bottom edge stays at pt.d.
+                  float shiftedTop = info.y(2.0f) + top;
+                  long topLeft = (long) Float.floatToRawIntBits(left - pad) << 32
+                      | Float.floatToRawIntBits(shiftedTop) & 0xffffffffL;
+                  pt.c();
+                  float width = pad * 2.0f + (pt.c - pt.a);
+                  float height = pt.d - top - info.y(2.0f);
+                  long size = (long) Float.floatToRawIntBits(width) << 32
+                      | Float.floatToRawIntBits(height) & 0xffffffffL;
+                  float radius = info.y(4.0f);
+                  DrawScope.m0(info, fillColor, topLeft, size,
+                      (long) Float.floatToRawIntBits(radius) << 32
+                      | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
+                }
+
+                // Dotted underline below every word.
+                float y = pt.d - info.y(5.0f);
+                long lineColor = ChartColors.d;
+                long lineStart = (long) Float.floatToRawIntBits(pt.a) << 32
+                    | Float.floatToRawIntBits(y) & 0xffffffffL;
+                long lineEnd = (long) Float.floatToRawIntBits(pt.c) << 32
+                    | Float.floatToRawIntBits(y) & 0xffffffffL;
+                // A 0.1 dash then a gap of twice the stroke gives a row of near-points spaced 2 *
+                // stroke + 0.1 apart.
+                float[] intervals = {0.1F, stroke * 2.0F};
+                DrawScope.Y(info, lineColor, lineStart, lineEnd, stroke,
+                    new DashEffectWrapper(new DashPathEffect(intervals, 0.0F)), 448);
+              }
+            }
+          }
+          return unit;
+        }
+
+      case 6:
+        {
+          FloatRef lastValue = (FloatRef)p0;
+          Decay decay = (Decay)p1;
+          Velocity initialVelocity = (Velocity)p2;
+          Predicate stopPredicate = (Predicate)p3;
+          AnimationState animationState = (AnimationState)obj;
+          MutableState targetState = animationState.e;
+          Producer changeListener = animationState.d;
+          MutableState isRunning = animationState.i;
+
+          // lastValue holds the amount already applied, and delta is how far the target has moved
+          // beyond it.
+          float delta = ((Number) targetState.getValue()).floatValue() - lastValue.f;
+
+          // When FloatMath.F(delta) holds, lastValue is left as is and only the predicate below is
+          // checked.
+          if (!FloatMath.F(delta)) {
+            // If the remainder after decay.c fails FloatMath.F, the run stops here without
+            // advancing lastValue.
+            if (!FloatMath.F(delta - decay.c(initialVelocity, delta))) {
+              isRunning.setValue(Boolean.FALSE);
+              changeListener.a();
+              return unit;
+            }
+            lastValue.f += delta;
+          }
+
+          // Tested after lastValue is advanced, so it sees this frame's value.
+          boolean stop = ((Boolean)stopPredicate.j(lastValue.f));
+          if (stop) {
+            isRunning.setValue(Boolean.FALSE);
+            changeListener.a();
+          }
+          return unit;
+        }
+
+      case 5:
+        {
+          ItemHolder holder = (ItemHolder)p0;
+          ColumnLayout column = (ColumnLayout)p1;
+          Layout2 contentProvider = (Layout2)p2;
+          RowLayout rowItem = (RowLayout)p3;
+          DrawContext hostState = (DrawContext)obj;
+          // holder.c is replaced on every call, and the returned modifier wraps that same holder.
+          holder.c = new ItemLayout(column, contentProvider, rowItem);
+          return new Modifier3(holder, (byte)7);
+        }
+
+      case 4:
+        {
+          List list = (List)p0;
+          CounterState counter = (CounterState)p2;
+          List listItems = (List)p1;
+          ChartLayoutParams params = (ChartLayoutParams)p3;
+          MeasuredItem item = (MeasuredItem)obj;
+          int mainAxisLength = 0;
+          SizeList pl = item.e;
+          // A missing size list counts as zero entries, so mainAxisLength stays 0.
+          int count = (pl != null) ? pl.d() : 0;
+
+          int i = 0;
+          for (int limit = count; i < limit; i++) {
+            long size;
+
+            // Each size packs width high and height low. Vertical sums the low half and horizontal
+            // the high half: sizes (40,20) and (30,10) give 30 vertically and 70 horizontally.
+            if (params.r == LayoutOrientation.Vertical) {
+              pl = item.e;
+              size = (pl != null) ? pl.c(i) : 0L;
+              mainAxisLength += (int)(size & 0xFFFFFFFFL);
+            } else {
+              pl = item.e;
+              size = (pl != null) ? pl.c(i) : 0L;
+              mainAxisLength += (int)(size >> 32);
+            }
+          }
+          if (list != null) {
+            list.add(mainAxisLength);
+          }
+          // counter.f rises by one per call until it equals listItems.size().
+          if (counter.f != listItems.size()) {
+            counter.f++;
+          }
+          return unit;
+        }
+
+      case 3:
+        {
+          MutableState2 startValueRef = (MutableState2)p0;
+          RepeatingTransition animationState = (RepeatingTransition)p1;
+          FloatRef playTimeNanos = (FloatRef)p2;
+          CoroutineScope infiniteTransition = (CoroutineScope)p3;
+          long frameTimeNanos = (Long)obj;
+
+          // When an Animatable is stored, its value replaces the frame time.
+          Animatable e = (Animatable)startValueRef.getValue();
+          long l = frameTimeNanos;
+          if (e != null) {
+            l = ((Number) e.getValue()).longValue();
+          }
+          // Timing restarts on the first frame, while c is still Long.MIN_VALUE. It also restarts
+          // when the stored factor no longer matches FloatUtils.G of the scope's g(). Every child
+          // is flagged to take a new start.
+          if (animationState.c == Long.MIN_VALUE || playTimeNanos.f != FloatUtils.G(infiniteTransition.g())) {
+            animationState.c = frameTimeNanos;
+            Object[] items = animationState.a.f;
+            int size = animationState.a.h;
+
+            for (int i = 0; i < size; i++) {
+              AnimatedValue anim = (AnimatedValue)items[i];
+              anim.k = true;
+            }
+            playTimeNanos.f = FloatUtils.G(infiniteTransition.g());
+          }
+          // A factor of 0 snaps every child to its initial value instead of dividing by it. The
+          // children stay flagged for a restart.
+          if (playTimeNanos.f == 0.0f) {
+            Object[] items = animationState.a.f;
+            int size = animationState.a.h;
+
+            for (int i = 0; i < size; i++) {
+              AnimatedValue anim = (AnimatedValue)items[i];
+              Object initialValue = anim.i.c;
+              anim.h.setValue(initialValue);
+              anim.k = true;
+            }
+          } else {
+            // Elapsed time is divided by the factor: 1,000,000 ns elapsed at factor 2 gives
+            // 500,000 ns.
+            long playTimeNanos1 = (long)((l - animationState.c) / playTimeNanos.f);
+            Object[] items = animationState.a.f;
+            int size = animationState.a.h;
+            boolean finished = true;
+
+            for (int i = 0; i < size; i++) {
+              AnimatedValue anim = (AnimatedValue)items[i];
+
+              // Finished children are skipped and no longer update their value.
+              if (!anim.j) {
+                anim.m.b.setValue(Boolean.FALSE);
+
+                // A flagged child takes the current play time as its zero, so it restarts from the
+                // beginning.
+                if (anim.k) {
+                  anim.k = false;
+                  anim.l = playTimeNanos1;
+                }
+
+                long playTime = playTimeNanos1 - anim.l;
+                Object currentValue = anim.i.b(playTime);
+                anim.h.setValue(currentValue);
+                if ((anim.j = anim.i.g(playTime)) == false) {
+                  finished = false;
+                }
+              }
+            }
+            // Stays true while any child is unfinished.
+            animationState.d.setValue(!finished);
+          }
+          return unit;
+        }
+
+      case 2:
+        {
+          FloatRef lastValue = (FloatRef)p0;
+          DecayCalculator decay = (DecayCalculator)p1;
+          FloatRef velocityState = (FloatRef)p2;
+          ChartTag rotationState = (ChartTag)p3;
+          AnimationState animationState = (AnimationState)obj;
+
+          // This is the change since the last frame. lastValue is then moved to the current value,
+          // so the next frame measures only its own step.
+          float deltaValue =
+              ((Number) animationState.e.getValue()).floatValue() - lastValue.f;
+          float decayValueFromSpeed = decay.a(deltaValue);
+          lastValue.f = ((Number) animationState.e.getValue()).floatValue();
+          velocityState.f = ((Number) ((ComposeAction)animationState.a.c).invoke(
+              animationState.f)).floatValue();
+
+          // Stops when decay.a's result differs from the change by more than 0.5.
+          if (Math.abs(deltaValue - decayValueFromSpeed) > 0.5f) {
+            animationState.i.setValue(Boolean.FALSE);
+            animationState.d.a();
+          }
+
+          rotationState.getClass();
+          return unit;
+        }
+
+      case 1:
+        {
+          InputSessionOwner renderer = (InputSessionOwner)p0;
+          ChartHost state = (ChartHost)p1;
+          ComposeScope density = (ComposeScope)p2;
+          ClickEvent chartCanvas = (ClickEvent)p3;
+          DrawContext events = (DrawContext)obj;
+
+          // Nothing is wired while renderer.b() is false, but a new ResultCell is returned either
+          // way.
+          if (renderer.b()) {
+            WrappedState model = renderer.d;
+            Event handlers = renderer.v;
+            Event scrollState = renderer.w;
+            PatternHolder pointer = new PatternHolder();
+            SessionCallback resolvedStyle = new SessionCallback(model, handlers, pointer, (byte)18);
+
+            ChartSlot slot = state.a;
+            slot.h(density, chartCanvas, resolvedStyle, scrollState);
+            // The same controller goes into state.b, pointer.g and renderer.e. pointer is handed
+            // to resolvedStyle before its g is set.
+            ChartController controller = new ChartController(state, slot);
+            state.b.set(controller);
+            pointer.g = controller;
+            renderer.e = controller;
+          }
+          return new ResultCell((byte)1);
+        }
+
+      case 0:
+        {
+          List rawValues = (List)p0;
+          List labels = (List)p1;
+          ChartSpec config = (ChartSpec)p2;
+          TextMeasurer measurer = (TextMeasurer)p3;
+          DrawScope canvas = (DrawScope)obj;
+
+          List colors = ChartMath.seriesColors;
+
+          Double zero = 0.0;
+          canvas.getClass();
+
+          // The chart is laid out on a 320 units wide design canvas.
+          float scale = Float.intBitsToFloat((int) (canvas.d() >> 32)) / 320.0f;
+          // Every series is flattened into one list only to find the largest value.
+          ArrayList allValues = new ArrayList();
+
+          for (Iterator seriesIter = rawValues.iterator(); seriesIter.hasNext();) {
+            CollectionUtils.a0(((ChartSeries) seriesIter.next()).values, allValues);
+          }
+
+          Iterator maxIter = allValues.iterator();
+          Double maxValue = null;
+
+          if (maxIter.hasNext()) {
+            double maxVal = ((Number) maxIter.next()).doubleValue();
+
+            while (maxIter.hasNext()) {
+              maxVal = Math.max(maxVal, ((Number) maxIter.next()).doubleValue());
+            }
+
+            maxValue = maxVal;
+          }
+
+          // With no values the peak is 0, which keeps the axis maximum at 10.
+          double peak;
+          if (maxValue != null) {
+            peak = maxValue;
+          } else {
+            peak = 0.0;
+          }
+
+          // Round the largest value up to a readable axis maximum.
+          double niceMax = 10.0;
+          // p is the power of ten at or below peak, and the first step whose multiple covers peak
+          // wins. Peak 37 gives p = 10 and 4 * 10 = 40; peak 100 gives 100.
+          if (!(peak <= 0.0)) {
+            double p = Math.pow(10.0, Math.floor(Math.log10(peak)));
+            Double[] values = new Double[]{1.0, 1.5, 2.0, 2.5, 3.0, 4.0, 5.0, 6.0, 8.0, 10.0};
+            Iterator niceIter = ArrayUtils.asList(values).iterator();
+            Double niceValue = null;
+
+            while (niceIter.hasNext()) {
+              Object o = niceIter.next();
+              if (((Number) o).doubleValue() * p >= peak) {
+                niceValue = (Double) o;
+                break;
+              }
+            }
+
+            // Without a match the step stays 10, giving 10 * p.
+            if (niceValue != null) {
+              niceMax = niceValue;
+            }
+            niceMax *= p;
+          }
+
+          double mx = niceMax;
+          // The plot spans x 34 to 312, 278 units shared by the labels. An empty labels list makes
+          // this infinite instead of throwing.
+          float sectionSize = 278.0f / labels.size();
+          FontFamilyRef fontFamilyRef = FontDefaults.a;
+          float fontPx = 9.0f * scale;
+          long fontSize = TextUnitPacking.k(fontPx / canvas.b(), 4294967296L);
+          long fontColor = ChartColors.y;
+          TextStyle textStyle = new TextStyle(fontColor, fontSize, null, fontFamilyRef, 0L, 0, 0L, 16777180);
+
+          Double[] tickValues = new Double[]{zero, mx / 2.0, mx};
+          Iterator tickIter = ArrayUtils.asList(tickValues).iterator();
+          int tickIdx = 0;
+
+          while (tickIter.hasNext()) {
+            Object o = tickIter.next();
+            int idx = tickIdx + 1;
+            // This guard fires only after int overflow, throwing before a negative index is used.
+            // The same holds for the loops below.
+            if (tickIdx < 0) {
+              ArrayUtils.throwIndexOverflow();
+              throw null;
+            }
+            double tickValue = ((Number) o).doubleValue();
+            // The zero line gets its own colour, and the half and full ticks share another.
+            long lineColor = tickIdx == 0 ? ChartColors.r : ChartColors.i;
+            float startX = 34.0f * scale;
+            float startY = ChartMath.valueToY(mx, tickValue) * scale;
+            long start = (long) Float.floatToRawIntBits(startX) << 32
+                | Float.floatToRawIntBits(startY) & 0xffffffffL;
+            float endY = ChartMath.valueToY(mx, tickValue) * scale;
+            long end = (long) Float.floatToRawIntBits(312.0f * scale) << 32
+                | Float.floatToRawIntBits(endY) & 0xffffffffL;
+
+            DrawScope.Y(canvas, lineColor, start, end, scale, null, 496);
+
+            TextLayoutResult layoutResult = TextMeasurer.a(measurer, ChartMath.formatTick(tickValue), textStyle);
+            long textSize = layoutResult.c;
+            // Tick text is centred on its line and right-aligned to x 29, five units left of where
+            // the line starts.
+            float textY = ChartMath.valueToY(mx, tickValue) * scale - (int)(textSize & 0xFFFFFFFFL) / 2;
+            long textX = Float.floatToRawIntBits(29.0f * scale - (int)(textSize >> 32));
+            TextDrawer.e(canvas, layoutResult, Float.floatToRawIntBits(textY) & 0xffffffffL | textX << 32);
+            tickIdx = idx;
+          }
+
+          FontFamilyRef xLabelFont = FontDefaults.a;
+          long xLabelSize = TextUnitPacking.k(10.0f * scale / canvas.b(), 4294967296L);
+          long xLabelColor = ChartColors.a;
+          TextStyle xLabelStyle = new TextStyle(xLabelColor, xLabelSize, null, xLabelFont, 0L, 0, 0L, 16777180);
+
+          Iterator labelIter = labels.iterator();
+          int labelIdx = 0;
+
+          while (labelIter.hasNext()) {
+            Object labelText = labelIter.next();
+            int idx = labelIdx + 1;
+            if (labelIdx < 0) {
+              ArrayUtils.throwIndexOverflow();
+              throw null;
+            }
+            TextLayoutResult labelLayout = TextMeasurer.a(measurer, (String)labelText, xLabelStyle);
+            // Each label is centred in its section. With 5 labels the sections are 55.6 wide and
+            // the first centre is at 34 + 27.8 = 61.8.
+            TextDrawer.e(canvas, labelLayout,
+                (long) Float.floatToRawIntBits(((sectionSize / 2.0f) + (labelIdx * sectionSize + 34.0f)) * scale
+                - (int)(labelLayout.c >> 32) / 2) << 32
+                | Float.floatToRawIntBits(160.0f * scale) & 0xffffffffL);
+            labelIdx = idx;
+          }
+          // Bars are drawn unless StringUtils.t holds for config.type and "line".
+          if (!StringUtils.t(config.type, "line")) {
+            Iterator sectionIter = ArrayUtils.u(labels).iterator();
+
+            while (true) {
+              IndexIterator indexIter = (IndexIterator) sectionIter;
+              if (!indexIter.h) {
+                break;
+              }
+              int sectionIdx = indexIter.nextInt();
+              // Bars are at most 22 wide and the group is centred. A 55.6 section with 2 series
+              // gives min(22, 23.8) = 22, with the group starting 5.8 in.
+              float barWidth = Math.min(22.0f, (sectionSize - 8.0f) / rawValues.size());
+              float groupStart = (sectionSize - rawValues.size() * barWidth) / 2.0f + (sectionIdx * sectionSize + 34.0f);
+              Iterator barIter = rawValues.iterator();
+              int barIdx = 0;
+
+              while (barIter.hasNext()) {
+                Object o = barIter.next();
+                int idx = barIdx + 1;
+                if (barIdx < 0) {
+                    ArrayUtils.throwIndexOverflow();
+                    throw null;
+                }
+                ChartSeries series = (ChartSeries) o;
+                List seriesValues = series.values;
+                double value;
+
+                // A series shorter than the labels gets zero-height bars for the missing sections.
+                if (sectionIdx >= 0 && sectionIdx < seriesValues.size()) {
+                  value = ((Number) seriesValues.get(sectionIdx)).doubleValue();
+                } else {
+                  value = zero;
+                }
+
+                // Colours cycle every four series, so seriesColors needs at least four entries.
+                long barColor = ((ColorValue) colors.get(barIdx % 4)).a;
+                float barTopY = ChartMath.valueToY(mx, value) * scale;
+                long topLeft = (long) Float.floatToRawIntBits((barIdx * barWidth + groupStart) * scale) << 32
+                    | Float.floatToRawIntBits(barTopY) & 0xffffffffL;
+
+                // Two units are trimmed for spacing, but a bar is never narrower than 2 design
+                // units.
+                float barBarWidth = Math.max(2.0f, barWidth - 2.0f) * scale;
+                // Clamped at 0, so a bar height is never negative.
+                float barBarValue =
+                    Math.max(0.0f, ChartMath.valueToY(mx, 0.0) - ChartMath.valueToY(mx, value)) * scale;
+                long size = (long) Float.floatToRawIntBits(barBarWidth) << 32
+                    | Float.floatToRawIntBits(barBarValue) & 0xffffffffL;
+
+                float corner = 3.0f * scale;
+                DrawScope.m0(canvas, barColor, topLeft, size,
+                    (long) Float.floatToRawIntBits(corner) << 32
+                    | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 240);
+                barIdx = idx;
+              }
+          }
+          } else {
+            Iterator lineIter = rawValues.iterator();
+            int lineIdx = 0;
+
+            while (lineIter.hasNext()) {
+              Object o = lineIter.next();
+              int idx = lineIdx + 1;
+              if (lineIdx < 0) {
+                  ArrayUtils.throwIndexOverflow();
+                  throw null;
+                }
+              ChartSeries lineSeries = (ChartSeries)o;
+              long lineColor = ((ColorValue) colors.get(lineIdx % 4)).a;
+
+              PathBuilder path = PathFactory.a();
+              Iterator pointIter = lineSeries.values.iterator();
+              int pointIdx = 0;
+
+              while (pointIter.hasNext()) {
+                Object pointValue = pointIter.next();
+                int idx3 = pointIdx + 1;
+                if (pointIdx < 0) {
+                  ArrayUtils.throwIndexOverflow();
+                  throw null;
+                }
+                double value = ((Number) pointValue).doubleValue();
+                // Points sit at section centres, the same x as the labels. A series longer than
+                // the labels runs past x 312.
+                float x = ((sectionSize / 2.0f) + (pointIdx * sectionSize + 34.0f)) * scale;
+                float y = ChartMath.valueToY(mx, value) * scale;
+                if (pointIdx == 0) {
+                  path.f(x, y);
+                } else {
+                  path.e(x, y);
+                }
+                pointIdx = idx3;
+              }
+
+              DrawScope.C0(canvas, path, lineColor, new StrokeStyle(scale * 2.5f, 0.0f, 0, 1, null, 22), 52);
+              // Dots are drawn after the line, so they sit on top of it.
+              Iterator dotIter = lineSeries.values.iterator();
+              int dotIdx = 0;
+
+              while (dotIter.hasNext()) {
+                Object dotValue = dotIter.next();
+                int idx4 = dotIdx + 1;
+                if (dotIdx < 0) {
+                  ArrayUtils.throwIndexOverflow();
+                  throw null;
+                }
+                float dy = ChartMath.valueToY(mx, ((Number) dotValue).doubleValue()) * scale;
+                float dx = (sectionSize / 2.0f + (dotIdx * sectionSize + 34.0f)) * scale;
+                DrawScope.Q(canvas, lineColor, 3.0f * scale,
+                    (long) Float.floatToRawIntBits(dx) << 32
+                    | Float.floatToRawIntBits(dy) & 0xffffffffL, null, 120);
+                dotIdx = idx4;
+              }
+              lineIdx = idx;
+            }
+          }
+          FontFamilyRef legendFontRef = FontDefaults.a;
+          long legendFontSize = TextUnitPacking.k(fontPx / canvas.b(), 4294967296L);
+          long legendTextColor = ChartColors.j;
+          TextStyle legendTextStyle = new TextStyle(legendTextColor, legendFontSize, null, legendFontRef, 0L, 0, 0L, 16777180);
+
+          Iterator legendIter = rawValues.iterator();
+          int legendIdx = 0;
+
+          while (legendIter.hasNext()) {
+            Object o = legendIter.next();
+            int idx = legendIdx + 1;
+            if (legendIdx < 0) {
+              ArrayUtils.throwIndexOverflow();
+              throw null;
+            }
+            ChartSeries legendSeries = (ChartSeries) o;
+            // Entries fill 74-unit slots ending at x 312. With 2 series they start at 164 and 238.
+            float legendX = 312.0f - ((rawValues.size() - legendIdx) * 74);
+            long legendColor = ((ColorValue) colors.get(legendIdx % 4)).a;
+            long legendCircleOffset = (long) Float.floatToRawIntBits(legendX * scale) << 32
+                | Float.floatToRawIntBits(6.0f * scale) & 0xffffffffL;
+            // fontPx already includes scale, so the swatch is a square the size of the tick font.
+            long legendCircleSize = (long) Float.floatToRawIntBits(fontPx) << 32
+                | Float.floatToRawIntBits(fontPx) & 0xffffffffL;
+            float corner = 2.0f * scale;
+
+            DrawScope.m0(canvas, legendColor, legendCircleOffset, legendCircleSize,
+                (long) Float.floatToRawIntBits(corner) << 32
+                | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 240);
+            TextLayoutResult legendLayout = TextMeasurer.a(measurer, StringSearch.Q0(legendSeries.name, 12), legendTextStyle);
+
+            // Text is centred on y 10.5 and starts 13 units right of the swatch.
+            float legendTextY = scale * 10.5f - (int)(legendLayout.c & 0xFFFFFFFFL) / 2;
+            float legendTextX = (legendX + 13.0f) * scale;
+
+            long legendTextCoord = (long) Float.floatToRawIntBits(legendTextX) << 32
+                | Float.floatToRawIntBits(legendTextY) & 0xffffffffL;
+            TextDrawer.e(canvas, legendLayout, legendTextCoord);
+            legendIdx = idx;
+          }
+          return unit;
+        }
+    }
+  }
+}

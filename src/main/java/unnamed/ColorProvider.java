@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of the ColorSet that a caller should draw with.
+ */
+public interface ColorProvider {
+   ColorSet getColors();
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * Holds every argument of TextView.render so the call can be repeated later with a Composer.
+ */
+public final class ContentWrapper implements ComposeEvent {
+  public final int changed;
+  public final int changed1;
+  public final int defaults;
+  public final String baseStyle;
+  public final ModifierList clip;
+  public final Modifier2 containerColor;
+  public final TextDecoration content;
+  public final ComposeAction contentAlignment;
+  public final FontFamily contentColor;
+  public final TextStyle elevation;
+  public final long interactionSource;
+  public final byte label;
+  public final boolean modifierEnabled;
+  public final int modifierIndex;
+  public final long parentScope;
+  public final boolean parentScrollPosition;
+  public final long scope;
+  public final Shape scrollProvider;
+  public final long selected;
+
+  public ContentWrapper(
+      String baseStyle,
+      Modifier2 containerColor,
+      long interactionSource,
+      long selected,
+      FontFamily contentColor,
+      Shape scrollProvider,
+      long scope,
+      TextDecoration content,
+      ModifierList clip,
+      long parentScope,
+      int label,
+      boolean parentScrollPosition,
+      int modifierIndex,
+      int modifierEnabled,
+      ComposeAction contentAlignment,
+      TextStyle elevation,
+      int changed,
+      int changed1,
+      int defaults) {
+    this.baseStyle = baseStyle;
+    this.containerColor = containerColor;
+    this.interactionSource = interactionSource;
+    this.selected = selected;
+    this.contentColor = contentColor;
+    this.scrollProvider = scrollProvider;
+    this.scope = scope;
+    this.content = content;
+    this.clip = clip;
+    this.parentScope = parentScope;
+    // label is narrowed to a byte, so values outside -128..127 wrap; for example, 200 becomes -56.
+    this.label = (byte) label;
+    this.parentScrollPosition = parentScrollPosition;
+    this.modifierIndex = modifierIndex;
+    // Any nonzero int means true. render receives it back as 1 or 0.
+    this.modifierEnabled = modifierEnabled != 0;
+    this.contentAlignment = contentAlignment;
+    this.elevation = elevation;
+    this.changed = changed;
+    this.changed1 = changed1;
+    this.defaults = defaults;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    ((Integer) obj2).getClass();
+    // Bit 0 of changed is always forced on before interleaveBits, while changed1 is passed without
+    // that change.
+    int i = UiUtils.interleaveBits(this.changed | 1);
+    int i2 = UiUtils.interleaveBits(this.changed1);
+    int i3 = this.defaults;
+    TextView.render(
+        this.baseStyle,
+        this.containerColor,
+        this.interactionSource,
+        this.selected,
+        this.contentColor,
+        this.scrollProvider,
+        this.scope,
+        this.content,
+        this.clip,
+        this.parentScope,
+        this.label,
+        this.parentScrollPosition,
+        this.modifierIndex,
+        this.modifierEnabled ? 1 : 0,
+        this.contentAlignment,
+        this.elevation,
+        composer,
+        i,
+        i2,
+        i3);
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationWrapper extends ContinuationB {
+   public int label;
+   public Object result;
+   public final StateMachine outer;
+
+   public ContinuationWrapper(StateMachine outer, Resumable completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this call as a resume, so outer.invoke continues from label
+      // instead of starting over.
+      this.label |= Integer.MIN_VALUE;
+      return this.outer.invoke(null, this);
+   }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class DefaultExecutor extends ExecutorBase {
+    public static final DefaultExecutor DEFAULT = new DefaultExecutor(0, 0, 3);
+
+    @Override
+    public final void execute(RunScope scope, Trigger trigger, Target target, Dispatch dispatch, Result result) {
+        // Ignores scope, trigger and result, and queues the wrapped dispatch on the target's own
+        // queue.
+        target.submit(target.queue, new Wrapper(dispatch, target, (byte) 8));
+    }
+
+    public DefaultExecutor(int low, int high, int flags) {
+        super(low, high, flags);
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kind picks the action applied to the argument and payload. Every branch except 5 returns
+ * UnitValue.INSTANCE.
+ */
+public final class DispatchFunction implements ComposeAction {
+  public final byte kind;
+  public final Object payload;
+
+  public DispatchFunction(Object obj, byte b) {
+    this.kind = b;
+    this.payload = obj;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    UnitValue unitValue = UnitValue.INSTANCE;
+    int i = this.kind;
+    Object obj2 = this.payload;
+    switch (i) {
+      case 0:
+        ListLayout.placeItem((ListLayout) obj, (Callback) obj2, 0, 0);
+        return unitValue;
+      case 1:
+        ListLayout placementScope = (ListLayout) obj;
+        ArrayList list = (ArrayList) obj2;
+        // size holds the last index, so an empty list returns before the loop. Items are placed in
+        // list order at 0,0.
+        int size = list.size() - 1;
+        if (size < 0) {
+          return unitValue;
+        }
+        int i2 = 0;
+        while (true) {
+          ListLayout.placeItem(placementScope, (Callback) list.get(i2), 0, 0);
+          if (i2 == size) {
+            return unitValue;
+          }
+          i2++;
+        }
+      case 2:
+        ((Cancellable) obj2).cancel();
+        return unitValue;
+      case 3:
+        ((PlayerHolder) obj2).release();
+        return unitValue;
+      case 4:
+        Throwable th = (Throwable) obj;
+        ResumeHolder holder = (ResumeHolder) obj2;
+        // The stored handle is cancelled with the throwable and then always cleared, so a second
+        // call does not cancel again.
+        CancellableHandle handle = holder.handle;
+        if (handle != null) {
+          handle.cancelWith(th);
+        }
+        holder.handle = null;
+        return unitValue;
+      case 5:
+        // The fetched element is discarded. An index outside the list throws
+        // IndexOutOfBoundsException; otherwise this branch returns null.
+        int i3 = ((Number) obj).intValue();
+        ((List) obj2).get(i3);
+        return null;
+      default:
+        float[] values = ((PathMatrix) obj).values;
+        LayoutCoords layoutCoordinates = (LayoutCoords) obj2;
+        // Detached coordinates leave values untouched.
+        if (layoutCoordinates.isAttached()) {
+          LayoutCoords header = UiHelpers.findTail(layoutCoordinates);
+          header.unmap(layoutCoordinates, values);
+        }
+        return unitValue;
+    }
+  }
+}

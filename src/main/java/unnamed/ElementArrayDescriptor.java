@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.Arrays;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * isInline is always true, because the only constructor sets inlineFlag.
+ */
+public final class ElementArrayDescriptor extends SerialDescriptorBuilder {
+   public final boolean inlineFlag;
+
+   public ElementArrayDescriptor(String name, SerializerProvider provider) {
+      super(name, provider, 1);
+      this.inlineFlag = true;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (other instanceof ElementArrayDescriptor) {
+         SerialDescriptor descriptor = (SerialDescriptor) other;
+         String otherName = descriptor.getSerialName();
+         if (this.serialName.equals(otherName)) {
+            ElementArrayDescriptor otherDescriptor = (ElementArrayDescriptor) other;
+            if (otherDescriptor.inlineFlag && Arrays.equals((SerialDescriptor[]) this.elementsLazy.getValue(), (SerialDescriptor[]) otherDescriptor.elementsLazy.getValue())) {
+               int otherCount = descriptor.getElementsCount();
+               int count = this.elementCount;
+               if (count == otherCount) {
+                  // Elements must agree in serial name and kind
+                  for (int i = 0; i < count; i++) {
+                     if (!StringUtils.areEqual(getElementDescriptor(i).getSerialName(), descriptor.getElementDescriptor(i).getSerialName()) || !StringUtils.areEqual(getElementDescriptor(i).getKind(), descriptor.getElementDescriptor(i).getKind())) {
+                        return false;
+                     }
+                  }
+
+                  return true;
+               }
+            }
+         }
+
+         return false;
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final boolean isInline() {
+      return this.inlineFlag;
+   }
+
+   @Override
+   public final int hashCode() {
+      return super.hashCode() * 31;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Density scope that also reports the layout direction and a compact flag.
+ */
+public interface LayoutDensity extends DensityScope {
+    LayoutDirectionKind getLayoutDirection();
+
+    boolean isCompact();
+}

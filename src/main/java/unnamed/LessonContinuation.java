@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LessonContinuation extends ContinuationB {
+    public final PracticeViewModel owner;
+    public Object pendingValue;
+    public int stateBits;
+
+    public LessonContinuation(PracticeViewModel owner, Resumable completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the result and sets the top bit of stateBits, then re-enters owner.signUp with
+        // this continuation.
+        this.pendingValue = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return owner.signUp(null, this);
+    }
+}

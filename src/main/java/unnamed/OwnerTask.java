@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.os.Trace;
+import android.view.MotionEvent;
+
+public final class OwnerTask implements Runnable {
+
+    public final byte type;
+    public final ComposeOwnerView owner;
+
+    public OwnerTask(ComposeOwnerView owner, byte id) {
+        this.type = id;
+        this.owner = owner;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        ComposeOwnerView ownerView = this.owner;
+        switch (this.type) {
+            case 0:
+                // The loop checks isEmpty again after each task, so tasks added while draining
+                // also run. endSection runs even if a task throws.
+                TaskDeque tasks = ownerView.outOfFrameTasks;
+                Trace.beginSection("AndroidOwner:outOfFrameExecutor");
+                try {
+                    while (!tasks.isEmpty()) {
+                        ((ActionCallback) tasks.removeLast()).invoke();
+                    }
+                    return;
+                } finally {
+                    Trace.endSection();
+                }
+            case 1:
+                // The flag is cleared before the check, so a later hover exit can be scheduled
+                // again.
+                ownerView.hoverExitScheduled = false;
+                MotionEvent event = ownerView.previousMotionEvent;
+                event.getClass();
+                // The value 10 is MotionEvent.ACTION_HOVER_EXIT. The stored event must be
+                // non-null.
+                if (event.getActionMasked() == 10) {
+                    ownerView.sendHoverExitEvent(event);
+                    return;
+                } else {
+                    Shape.fail("The ACTION_HOVER_EXIT event was not cleared.");
+                    return;
+                }
+            default:
+                // Handles every type other than 0 and 1.
+                ComposeOwnerView.invalidateTree(ownerView.getRoot());
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends ContinuationB {
+  public Object result;
+  public int label;
+  public final ApiClient client;
+
+  public SuspendContinuation2(ApiClient apiClient, ContinuationB continuationB) {
+    super(continuationB);
+    this.client = apiClient;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // Sets the sign bit of label before re-entering getHome with this continuation.
+    this.label |= Integer.MIN_VALUE;
+    return this.client.getHome(this);
+  }
+}

@@ -1,0 +1,1019 @@
+package unnamed
+
+import ir.sylatec.app.data.LessonSummary
+import ir.sylatec.app.data.PlacementResult
+import ir.sylatec.app.data.PlacementStep
+import ir.sylatec.app.data.User
+import ir.sylatec.app.data.WritingTexts
+import java.util.concurrent.CancellationException
+
+/** Body of several suspend lambdas; [caseId] selects the one that runs. */
+class SuspendTask : CoroutineLambda, BinaryFunction {
+
+    /**
+     * started is false until the task first reaches a suspending call, and true on every
+     * resumption after that. Each branch uses it to choose between starting and continuing.
+     */
+    @JvmField
+    var started = false
+
+    /**
+     * caseId selects both the copy made in create and the branch run by invokeSuspend. Values
+     * outside 0 to 19 run the last branch.
+     */
+    @JvmField
+    val caseId: Byte
+
+    /**
+     * Apart from carrying arguments, firstArg and secondArg keep state across suspensions in cases
+     * 1, 3, 4 and 11.
+     */
+    @JvmField
+    var firstArg: Any? = null
+
+    @JvmField
+    var secondArg: Any? = null
+
+    /**
+     * thirdArg is set only by the constructors and never reassigned.
+     */
+    @JvmField
+    val thirdArg: Any?
+
+    constructor(
+        firstArg: Any?,
+        secondArg: Any?,
+        thirdArg: Any?,
+        completion: CoroutineContinuation?,
+        caseId: Byte
+    ) : super(2, completion) {
+        this.caseId = caseId
+        this.firstArg = firstArg
+        this.secondArg = secondArg
+        this.thirdArg = thirdArg
+    }
+
+    /**
+     * firstArg stays null here. For cases 3, 6, 8, 13 and 15 to 18, it is filled later or from
+     * create's value.
+     */
+    constructor(
+        secondArg: Any?,
+        thirdArg: Any?,
+        completion: CoroutineContinuation?,
+        caseId: Byte
+    ) : super(2, completion) {
+        this.caseId = caseId
+        this.secondArg = secondArg
+        this.thirdArg = thirdArg
+    }
+
+    /**
+     * firstArg and secondArg stay null. Cases 1 and 4 put create's value into secondArg, and case
+     * 11 fills both while it runs.
+     */
+    constructor(
+        thirdArg: Any?,
+        completion: CoroutineContinuation?,
+        caseId: Byte
+    ) : super(2, completion) {
+        this.caseId = caseId
+        this.thirdArg = thirdArg
+    }
+
+    /**
+     * Each call runs a fresh copy from create, so started is false and no state is left from an
+     * earlier run.
+     */
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        val boxed = create(completion as CoroutineContinuation?, scope)
+        val task = boxed as SuspendTask
+        return task.invokeSuspend(VoidResult.INSTANCE)
+    }
+
+    /**
+     * Cases 1 and 4 store value in secondArg, and cases 6, 8, 13 and 15 to 18 store it in
+     * firstArg. All other cases drop value.
+     */
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        val thirdArg = thirdArg
+        when (caseId.toInt()) {
+            0 -> return SuspendTask(
+                firstArg as InteractionEmitter?, secondArg as PressEvent?, thirdArg as Callback?, completion, 0
+            )
+            1 -> {
+                val task = SuspendTask(thirdArg as LessonRepository?, completion, 1)
+                task.secondArg = value
+                return task
+            }
+            2 -> return SuspendTask(
+                firstArg as LessonRepository?, secondArg as ProfileUpdate?, thirdArg as User?, completion, 2
+            )
+            3 -> return SuspendTask(secondArg as LessonRepository?, thirdArg as UnaryFunction?, completion, 3)
+            4 -> {
+                val task = SuspendTask(thirdArg as LessonRepository?, completion, 4)
+                task.secondArg = value
+                return task
+            }
+            5 -> return SuspendTask(
+                firstArg as BringIntoViewHost?, secondArg as ChildCoordinates?, thirdArg as BoundsSource?,
+                completion, 5
+            )
+            6 -> {
+                val task = SuspendTask(secondArg as ValueCollector?, thirdArg as ChannelFlowSource?, completion, 6)
+                task.firstArg = value
+                return task
+            }
+            7 -> return SuspendTask(
+                firstArg as BinaryFunction?, secondArg as MutableValue?, thirdArg as MutableValue?, completion, 7
+            )
+            8 -> {
+                val task = SuspendTask(secondArg as ScrollableController?, thirdArg as BinaryFunction?, completion, 8)
+                task.firstArg = value
+                return task
+            }
+            9 -> return SuspendTask(
+                firstArg as ScrollableController?, secondArg as MutationPriority?, thirdArg as BinaryFunction?,
+                completion, 9
+            )
+            10 -> return SuspendTask(
+                firstArg as InteractionEmitter?, secondArg as HoverEvent?, thirdArg as Callback?, completion, 10
+            )
+            11 -> return SuspendTask(thirdArg as TaskChannel?, completion, 11)
+            12 -> return SuspendTask(
+                firstArg as PlayerHolder?, secondArg as MutableValue?, thirdArg as IntState?, completion, 12
+            )
+            13 -> {
+                val task = SuspendTask(secondArg as ScopeListener?, thirdArg as ListenTarget?, completion, 13)
+                task.firstArg = value
+                return task
+            }
+            14 -> return SuspendTask(
+                firstArg as ProgressAnimator?, secondArg as IntState?, thirdArg as MutableValue?, completion, 14
+            )
+            15 -> {
+                val task = SuspendTask(secondArg as ScrollHandler?, thirdArg as ScrollSession?, completion, 15)
+                task.firstArg = value
+                return task
+            }
+            16 -> {
+                val task = SuspendTask(secondArg as ScrollSession?, thirdArg as BinaryFunction?, completion, 16)
+                task.firstArg = value
+                return task
+            }
+            17 -> {
+                val task = SuspendTask(secondArg as ObservableValue?, thirdArg as ProgressAnimator?, completion, 17)
+                task.firstArg = value
+                return task
+            }
+            18 -> {
+                val task = SuspendTask(secondArg as BinaryFunction?, thirdArg as MutableValue?, completion, 18)
+                task.firstArg = value
+                return task
+            }
+            19 -> return SuspendTask(
+                firstArg as PointerTask?, secondArg as GestureEvent?, thirdArg as PointerInput?, completion, 19
+            )
+            else -> return SuspendTask(
+                firstArg as PendingWork?, secondArg as UnaryFunction?, thirdArg as MutableValue?, completion, 20
+            )
+        }
+    }
+
+    /**
+     * The suspension marker is returned while work is pending. Unit is returned when a branch
+     * finishes, and each resumption first rethrows a failed result.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unitResult = VoidResult.INSTANCE
+
+        when (caseId.toInt()) {
+            0 -> {
+                // started is set before emit suspends. A resumption therefore goes straight to
+                // onStop without emitting again.
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val source = firstArg as InteractionEmitter
+                    val event = secondArg as PressEvent?
+                    this.started = true
+                    if (source.emit(event, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // onStop runs only after emit completes. An exception from emit or a failed
+                // resumption skips it.
+                val onStop = thirdArg as Callback?
+                onStop?.run()
+                return unitResult
+            }
+            1 -> {
+                val repository = thirdArg as LessonRepository
+                val busy = repository.busy
+                val resumed = started
+                val target: LessonRepository
+                val outcome: Any?
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = firstArg as LessonRepository
+                    // A failure from reportTurn becomes a FailedResult and is not thrown, so the
+                    // session is still ended and busy is still cleared.
+                    outcome = try {
+                        CoroutineHelpers.throwOnFailure(result)
+                        result as LessonSummary?
+                    } catch (e: Throwable) {
+                        FailedResult(e)
+                    }
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val session = repository.lessonState()
+                    // Return when there is no lesson or a report is already in progress, so that a
+                    // second call cannot report the same lesson twice.
+                    if (session == null || busy.value as Boolean) {
+                        return unitResult
+                    }
+                    // busy is set before playback and recording stop, so calls made while this
+                    // request suspends return early.
+                    busy.value = true
+                    repository.speechPlayer.stop()
+                    repository.recorder.cancel()
+                    repository.speechPlayerJob?.cancel(null)
+                    target = repository
+                    outcome = try {
+                        val api = repository.api
+                        val lessonId = session.lesson.id
+                        // firstArg carries the repository across the suspension. On resume it is
+                        // restored as target.
+                        secondArg = null
+                        firstArg = repository
+                        this.started = true
+                        val response = api.reportTurn(lessonId, this)
+                        if (response === suspended) {
+                            return suspended
+                        }
+                        response as LessonSummary?
+                    } catch (e: Throwable) {
+                        FailedResult(e)
+                    }
+                }
+                // A failed request leaves no summary.
+                val summary = (if (outcome is FailedResult) null else outcome) as LessonSummary?
+                target.summary.value = summary
+                repository.endSession(null)
+                busy.value = false
+                // A missing summary, whether null or failed, clears the lesson and reloads stats
+                // and progress. A present summary keeps the lesson state.
+                if (repository.summary.value as LessonSummary? == null) {
+                    repository.lessonState.value = null
+                    repository.loadStats()
+                    repository.loadProgress()
+                }
+                return unitResult
+            }
+            2 -> {
+                val nextUser = thirdArg as User?
+                val repository = firstArg as LessonRepository
+                val resumed = started
+                var failed = false
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // Only a ValidationException marks the update as failed. Other exceptions
+                    // propagate.
+                    try {
+                        CoroutineHelpers.throwOnFailure(result)
+                    } catch (_: ValidationException) {
+                        failed = true
+                    }
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    try {
+                        val update = secondArg as ProfileUpdate?
+                        this.started = true
+                        if (repository.updateProfile(update, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (_: ValidationException) {
+                        failed = true
+                    }
+                }
+                // The update was rejected: restore the previous user.
+                if (failed) {
+                    repository.setUser(nextUser)
+                    // thirdArg must be non-null when the update fails, since its uiLanguage is
+                    // read.
+                    repository.setLanguage(nextUser!!.uiLanguage)
+                }
+                return unitResult
+            }
+            3 -> {
+                val repository = secondArg as LessonRepository
+                val resumed = started
+                var failure: ValidationException? = null
+                var step: Any? = null
+                var target: LessonRepository? = null
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    target = firstArg as LessonRepository
+                    try {
+                        CoroutineHelpers.throwOnFailure(result)
+                        step = result
+                    } catch (e: ValidationException) {
+                        failure = e
+                    }
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    try {
+                        val nextStep = thirdArg as UnaryFunction
+                        firstArg = repository
+                        this.started = true
+                        step = nextStep.invoke(this)
+                        if (step === suspended) {
+                            return suspended
+                        }
+                        // target is set here only when the step did not suspend. After a
+                        // suspension it comes from firstArg.
+                        target = repository
+                    } catch (e: ValidationException) {
+                        failure = e
+                    }
+                }
+                if (failure == null) {
+                    try {
+                        // A ValidationException from onPlacementStep is reported the same way as
+                        // one from the request.
+                        target!!.onPlacementStep(step as PlacementStep)
+                    } catch (e: ValidationException) {
+                        failure = e
+                    }
+                }
+                if (failure != null) {
+                    val current = failure.code
+                    // retry is false for the codes "no_speech", "ai_error" and "network". It is
+                    // true for any other code, including a null code.
+                    val canReRecord = !listOf("no_speech", "ai_error", "network")
+                        .contains(current)
+                    var updated: PlacementState? = null
+                    val old = repository.placement()
+                    // When there is no placement state, setPlacement receives null.
+                    if (old != null) {
+                        updated = old.copy(status = RecorderStatus.Idle, error = current, retry = canReRecord)
+                    }
+                    repository.setPlacement(updated)
+                }
+                return unitResult
+            }
+            4 -> {
+                val repository = thirdArg as LessonRepository
+                val resumed = started
+                val level: String?
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    // On resume the level comes from firstArg, which was set to "A2" before the
+                    // suspension.
+                    level = firstArg as String?
+                    try {
+                        // Every Throwable is caught here, so the placement result is set on both
+                        // success and failure.
+                        CoroutineHelpers.throwOnFailure(result)
+                    } catch (_: Throwable) {
+                        // Failures are ignored; the result is shown anyway.
+                    }
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    repository.speechPlayer.stop()
+                    repository.recorder.cancel()
+                    try {
+                        val update = ProfileUpdate(null, null, null, null, null, null, null, null, null, 16375)
+                        secondArg = null
+                        firstArg = "A2"
+                        this.started = true
+                        if (repository.updateProfile(update, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (_: Throwable) {
+                        // Failures are ignored; the result is shown anyway.
+                    }
+                    level = "A2"
+                }
+                val old = repository.placement()
+                repository.setPlacement(
+                    (old ?: PlacementState(1023, false)).copy(
+                        status = RecorderStatus.Idle,
+                        error = null,
+                        result = PlacementResult(level, 6)
+                    )
+                )
+                return unitResult
+            }
+            5 -> {
+                val host = firstArg as BringIntoViewHost
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val viewport = host.viewport
+                    val provider = TargetBoundsProvider(
+                        host, secondArg as ChildCoordinates?, thirdArg as BoundsSource?
+                    )
+                    this.started = true
+                    val bounds = provider.bounds() as Bounds?
+                    var outcome: Any?
+                    if (bounds != null && !viewport.isAreaVisible(bounds)) {
+                        // The waiter is the continuation that is stored in the queued request, and
+                        // it is resumed from outside this task.
+                        val waiter = CancellableWaiter(1, ContinuationHelpers.intercepted(this))
+                        waiter.initCancellability()
+                        val request = ViewRequest(provider, waiter)
+                        val queue = viewport.requests
+                        val pending = queue.items
+                        // The bounds are read again after the waiter exists. If they have become
+                        // null, the waiter is resumed at once and nothing is queued.
+                        val target = provider.bounds() as Bounds?
+                        if (target == null) {
+                            waiter.resumeWith(unitResult)
+                        } else {
+                            waiter.invokeOnCancellation(QueueCallback(queue, request, 8))
+                            // Insert after the last request whose bounds contain the target, else at the
+                            // front; requests that only partly overlap are cancelled.
+                            val range = Ranges.until(0, pending.size)
+                            // Scan the queue from the last request back to the first. The new
+                            // request goes right after the first request, counting from the back,
+                            // whose bounds fully contain the target.
+                            val first = range.first
+                            var index = range.last
+                            var inserted = false
+                            if (first <= index) {
+                                while (true) {
+                                    val existing =
+                                        (pending.content[index] as ViewRequest).boundsProvider.bounds() as Bounds?
+                                    if (existing != null) {
+                                        val overlap = target.intersect(existing)
+                                        if (overlap == target) {
+                                            pending.add(index + 1, request)
+                                            inserted = true
+                                            break
+                                        }
+                                        if (overlap != existing) {
+                                            val interrupted = CancellationException(
+                                                "bringIntoView call interrupted by a newer, non-overlapping call"
+                                            )
+                                            var i = pending.size - 1
+                                            if (i <= index) {
+                                                while (true) {
+                                                    (pending.content[index] as ViewRequest).continuation
+                                                        .cancel(interrupted)
+                                                    if (i == index) {
+                                                        break
+                                                    }
+                                                    i++
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (index == first) {
+                                        break
+                                    }
+                                    index--
+                                }
+                            }
+                            // No queued request contains the target, or the queue is empty, so the
+                            // request goes to the front.
+                            if (!inserted) {
+                                pending.add(0, request)
+                            }
+                            // Start the animation only when none is running. A running animation
+                            // picks up the queued request itself.
+                            if (!viewport.animating) {
+                                viewport.startAnimation(0L)
+                            }
+                        }
+                        outcome = waiter.getResult()
+                        // Any result that did not suspend is treated as Unit.
+                        if (outcome !== suspended) {
+                            outcome = unitResult
+                        }
+                    } else {
+                        outcome = unitResult
+                    }
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+                return unitResult
+            }
+            6 -> {
+                val scope = firstArg as TaskScope?
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val collector = secondArg as ValueCollector?
+                    val source = thirdArg as ChannelFlowSource
+                    val context = source.context
+                    val capacity = source.capacity
+                    // A capacity of -3 is passed on as -2. Every other capacity is used unchanged.
+                    val bufferSize = if (capacity == -3) -2 else capacity
+                    val overflow = source.overflow
+                    val start = StartMode.ATOMIC
+                    val block = FlowLambda(source, null, 7)
+                    val channel = ChannelFactory.create(bufferSize, 4, overflow)
+                    val producerContext = CoroutineHelpers.newContext(scope, context)
+                    val producer = ProducerTask(producerContext, channel)
+                    producer.start(start, producer, block)
+                    // firstArg is cleared before the suspension, so the task does not keep the
+                    // scope after it has been used.
+                    firstArg = null
+                    this.started = true
+                    val emitted = ContinuationHelpers.emitAllFrom(collector, producer, true, this)
+                    if ((if (emitted !== suspended) unitResult else emitted) === suspended) {
+                        return suspended
+                    }
+                }
+                return unitResult
+            }
+            7 -> {
+                val text = secondArg as MutableValue
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val sharedList = SharedLists.ITEMS
+                    // Non-empty text waits 300 ms before the callback. Empty text calls it at
+                    // once.
+                    if ((text.value as String).length > 0) {
+                        this.started = true
+                        val delayed = CoroutineHelpers.delay(300L, this)
+                        if (delayed === suspended) {
+                            return suspended
+                        }
+                    }
+                }
+                val callback = firstArg as BinaryFunction
+                val speech = thirdArg as MutableValue
+                val sharedItems = SharedLists.ITEMS
+                // speech and text are read after the delay, so the callback gets their latest
+                // values, speech first.
+                callback.invoke(speech.value as String?, text.value as String?)
+                return unitResult
+            }
+            8 -> {
+                val inProgress = (secondArg as ScrollableController).inProgress
+                val resumed = started
+                var failure: Throwable? = null
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    try {
+                        CoroutineHelpers.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val scope = firstArg as ScrollingScope?
+                    inProgress.value = true
+                    try {
+                        val block = thirdArg as BinaryFunction
+                        this.started = true
+                        if (block.invoke(scope, this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                inProgress.value = false
+                if (failure != null) {
+                    // The failure is rethrown only after inProgress has been reset.
+                    throw failure
+                }
+                return unitResult
+            }
+            9 -> {
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val controller = firstArg as ScrollableController
+                    val mutex = controller.mutex
+                    val scope = controller.scope
+                    val priority = secondArg as MutationPriority?
+                    val block = SuspendTask(controller, thirdArg as BinaryFunction?, null, 8)
+                    this.started = true
+                    if (ScopeRunner.coroutineScope(MutationBlock(priority, mutex, block, scope, null), this) ===
+                        suspended
+                    ) {
+                        return suspended
+                    }
+                }
+                return unitResult
+            }
+            10 -> {
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val source = firstArg as InteractionEmitter
+                    val event = secondArg as HoverEvent?
+                    this.started = true
+                    if (source.emit(event, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // As in case 0, onStop runs only after emit completes without an exception.
+                val onStop = thirdArg as Callback?
+                onStop?.run()
+                return unitResult
+            }
+            11 -> {
+                val resumed = started
+                val receiver: ChannelReceiver
+                var failure: Throwable? = null
+                var cursor: ChannelCursor? = null
+                var hasNext: Any? = null
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    cursor = secondArg as ChannelCursor?
+                    receiver = firstArg as ChannelReceiver
+                    try {
+                        CoroutineHelpers.throwOnFailure(result)
+                        hasNext = result
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val channel = thirdArg as TaskChannel
+                    receiver = channel
+                    try {
+                        cursor = ChannelCursor(channel)
+                        // Save the receiver and cursor before the first suspension. On resumption
+                        // they are read back from firstArg and secondArg.
+                        firstArg = receiver
+                        secondArg = cursor
+                        this.started = true
+                        hasNext = cursor.hasNext(this)
+                        if (hasNext === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        failure = e
+                    }
+                }
+                // Each signal from the channel flushes pending snapshot changes.
+                if (failure == null) {
+                    while (true) {
+                        var more = false
+                        var pending = false
+                        try {
+                            more = hasNext as Boolean
+                            if (more) {
+                                cursor!!.next() as VoidResult?
+                                ApplyScheduler.pending.set(false)
+                                synchronized(SnapshotRegistry.lock) {
+                                    val modified = SnapshotRegistry.global.modified
+                                    // The global snapshot is advanced only when it has modified
+                                    // objects. An empty or null set skips the advance.
+                                    pending = modified != null && modified.isNotEmpty()
+                                }
+                            }
+                        } catch (e: Throwable) {
+                            failure = e
+                            break
+                        }
+                        if (!more) {
+                            // The channel ended normally, so the receiver is cancelled without a
+                            // cause.
+                            receiver.cancel(null)
+                            return unitResult
+                        }
+                        if (pending) {
+                            try {
+                                SnapshotRegistry.advanceGlobal()
+                            } catch (e: Throwable) {
+                                failure = e
+                                break
+                            }
+                        }
+                        try {
+                            // The receiver and cursor are saved before each suspending hasNext, so
+                            // that a resumption can restore them from the fields.
+                            firstArg = receiver
+                            secondArg = cursor
+                            this.started = true
+                            hasNext = cursor!!.hasNext(this)
+                            if (hasNext === suspended) {
+                                return suspended
+                            }
+                        } catch (e: Throwable) {
+                            failure = e
+                            break
+                        }
+                    }
+                }
+                // This point is reached only with a failure. The loop itself returns when the
+                // channel has no more elements.
+                val error = failure!!
+                // The failure is rethrown, and the receiver is always cancelled in the finally
+                // block. A cause that is not a CancellationException is wrapped in one, with the
+                // original error as its cause.
+                try {
+                    throw error
+                } finally {
+                    var cause: CancellationException? = null
+                    if (error is CancellationException) {
+                        cause = error
+                    }
+                    if (cause == null) {
+                        cause = CancellationException("Channel was consumed, consumer had failed")
+                        cause.initCause(error)
+                    }
+                    receiver.cancel(cause)
+                }
+            }
+            12 -> {
+                val status = secondArg as MutableValue
+                val countdown = thirdArg as IntState
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                    // This resumption follows a one-second delay, so it applies the decrement that
+                    // the loop skipped when it suspended.
+                    countdown.setInt(countdown.getInt() - 1)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    // The countdown runs only when the status is "paused". Any other status,
+                    // including null, returns at once.
+                    if ((status.value as String?) != "paused") {
+                        return unitResult
+                    }
+                    // The countdown starts at 60, so playback resumes after 60 delays of 1000 ms
+                    // each, about one minute.
+                    countdown.setInt(60)
+                }
+                // Count down one second at a time, then resume playback.
+                while (countdown.getInt() > 0) {
+                    this.started = true
+                    if (CoroutineHelpers.delay(1000L, this) === suspended) {
+                        return suspended
+                    }
+                    countdown.setInt(countdown.getInt() - 1)
+                }
+                // The status becomes "playing" before start is called. It stays "playing" even
+                // when the player is null or start throws.
+                status.value = "playing"
+                val holder = firstArg as PlayerHolder
+                try {
+                    holder.player?.start()
+                } catch (_: Throwable) {
+                    // Errors from the player are ignored.
+                }
+                return unitResult
+            }
+            13 -> {
+                val resumed = started
+                var outcome: Any? = null
+                if (resumed) {
+                    if (resumed) {
+                        CoroutineHelpers.throwOnFailure(result)
+                        // Any successful resumption completes with Unit.
+                        outcome = unitResult
+                    } else {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    }
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val scope = firstArg as TaskScope?
+                    val listener = secondArg as ScopeListener
+                    val target = thirdArg as ListenTarget?
+                    this.started = true
+                    // The listener must resume this continuation. The first call always returns
+                    // the suspension marker, whatever listen returns.
+                    listener.listen(scope, target, this)
+                    outcome = suspended
+                }
+                return outcome
+            }
+            14 -> {
+                val animator = firstArg as ProgressAnimator
+                val attempts = secondArg as IntState
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                    // This mirrors the increment after a non-suspending animateTo, so every
+                    // finished animation counts once.
+                    attempts.setInt(attempts.getInt() + 1)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    // Animate only while fewer than 5 attempts have run and the flag in thirdArg
+                    // is false.
+                    if (attempts.getInt() < 5 && !((thirdArg as MutableValue).value as Boolean)) {
+                        val target = 1.0f
+                        // The remaining part of the progress runs at 6000 ms for the full range.
+                        val spec = AnimationSpecs.tween(
+                            ((1.0f - (animator.currentValue() as Number).toFloat()) * 6000.0f).toInt(),
+                            0,
+                            EasingCurves.DEFAULT,
+                            2
+                        )
+                        this.started = true
+                        if (ProgressAnimator.animateTo(animator, target, spec, this) === suspended) {
+                            return suspended
+                        }
+                        attempts.setInt(attempts.getInt() + 1)
+                    }
+                }
+                return unitResult
+            }
+            15 -> {
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val scope = firstArg as NestedScrollingScope?
+                    val handler = secondArg as ScrollHandler
+                    val session = thirdArg as ScrollSession?
+                    val block = NestedScrollBlock(scope, session, 7)
+                    this.started = true
+                    if (handler.scroll(block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unitResult
+            }
+            16 -> {
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val scope = firstArg as ScrollingScope?
+                    val session = secondArg as ScrollSession
+                    // outerScope is set before the block runs, so the block sees it while it works
+                    // on the nested scope.
+                    session.outerScope = scope
+                    val block = thirdArg as BinaryFunction
+                    val nested = session.nestedScope
+                    this.started = true
+                    if (block.invoke(nested, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unitResult
+            }
+            17 -> {
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val scope = firstArg as TaskScope?
+                    val source = secondArg as ObservableValue?
+                    val reader = ValueReader(source, 3)
+                    val observed = ObservingFlow(reader, null)
+                    val stage = FlowStage(observed, 28)
+                    val collector = AnimatingCollector(thirdArg as ProgressAnimator?, scope, 4)
+                    this.started = true
+                    if (stage.collect(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unitResult
+            }
+            18 -> {
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val scope = firstArg as TaskScope
+                    val block = secondArg as BinaryFunction
+                    val producerScope = StateProducerScope(thirdArg as MutableValue?, scope.scopeContext())
+                    this.started = true
+                    if (block.invoke(producerScope, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unitResult
+            }
+            19 -> {
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val source = firstArg as PointerTask
+                    val event = secondArg as GestureEvent?
+                    val position = (thirdArg as PointerInput).position
+                    this.started = true
+                    // The new PointerTask completes into this task. It is started directly with
+                    // Unit rather than through invoke.
+                    val next = PointerTask(source.callback, source.owner, this)
+                    next.event = event
+                    next.position = position
+                    if (next.invokeSuspend(unitResult) === suspended) {
+                        return suspended
+                    }
+                }
+                return unitResult
+            }
+            else -> {
+                val resumed = started
+                if (resumed) {
+                    if (!resumed) {
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    CoroutineHelpers.throwOnFailure(result)
+                } else {
+                    CoroutineHelpers.throwOnFailure(result)
+                    val work = firstArg as PendingWork
+                    this.started = true
+                    if (work.await(this) === suspended) {
+                        return suspended
+                    }
+                }
+                (secondArg as UnaryFunction).invoke((thirdArg as MutableValue).value as WritingTexts?)
+                return unitResult
+            }
+        }
+    }
+}

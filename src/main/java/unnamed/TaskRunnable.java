@@ -1,0 +1,212 @@
+package unnamed;
+
+import ir.sylatec.app.data.ExamItem;
+import ir.sylatec.app.data.MyWord;
+import ir.sylatec.app.data.Notifications;
+import ir.sylatec.app.data.Step;
+
+/**
+ * One callback type serves several actions. caseId picks the branch in invoke(), and first to
+ * fourth hold the objects that branch casts back, so each constructor must store the types its
+ * case expects.
+ */
+public final class TaskRunnable implements ActionCallback {
+   public final Object first;
+   public final Object second;
+   public final Object third;
+   public final Object fourth;
+   public final CoroutineScope scope;
+   public final byte caseId;
+   public final MutableState2 loadingState;
+   public final MutableState2 resultState;
+   public final MutableState2 errorState;
+
+   /**
+    * The caller's caseId decides how the fields are read. mutableState3 goes into first, the two
+    * providers into second and third, and mutableStateStr into fourth.
+    */
+   public TaskRunnable(CoroutineScope coroutineScope,
+                       MutableState2 mutableState,
+                       ParamProvider defaultParam1Provider,
+                       ParamProvider defaultParam2Provider,
+                        Object mutableStateStr,
+                        MutableState2 mutableState1,
+                        MutableState2 mutableState2,
+                        MutableState2 mutableState3,
+                        byte caseId) {
+      this.caseId = caseId;
+      this.scope = coroutineScope;
+      this.loadingState = mutableState;
+      this.second = defaultParam1Provider;
+      this.third = defaultParam2Provider;
+      this.fourth = mutableStateStr;
+      this.resultState = mutableState1;
+      this.errorState = mutableState2;
+      this.first = mutableState3;
+   }
+
+   /**
+    * Always case 1: exam state in first, screen state in second, resources in third, strings in
+    * fourth.
+    */
+   public TaskRunnable(ExamState examState, CoroutineScope coroutineScope, MutableState2 mutableState, MutableState2 mutableState1, ScreenState screenState, AppResources appResources, LocalizedStrings2 localizedStrings, MutableState2 mutableState2) {
+      this.caseId = 1;
+      this.first = examState;
+      this.scope = coroutineScope;
+      this.loadingState = mutableState;
+      this.resultState = mutableState1;
+      this.second = screenState;
+      this.third = appResources;
+      this.fourth = localizedStrings;
+      this.errorState = mutableState2;
+   }
+
+   /**
+    * Used for cases 2 to 4. first holds a title, notifications or a state object depending on the
+    * case.
+    */
+   public TaskRunnable(CoroutineScope coroutineScope, MutableState2 mutableState, Object str, ComposeEvent composeEvent, ActionCallback actionCallback, LocalizedStrings2 localizedStrings, MutableState2 mutableState1, MutableState2 mutableState2, byte caseId) {
+      this.caseId = caseId;
+      this.scope = coroutineScope;
+      this.loadingState = mutableState;
+      this.first = str;
+      this.second = composeEvent;
+      this.third = actionCallback;
+      this.fourth = localizedStrings;
+      this.resultState = mutableState1;
+      this.errorState = mutableState2;
+   }
+
+   /**
+    * Always case 5, which invoke() handles in its default branch.
+    */
+   public TaskRunnable(CoroutineScope coroutineScope, ExamCard examCard, Step step, LocalizedStrings localizedStrings, Option option, MutableState2 mutableState, MutableState2 mutableState1, MutableState2 mutableState2) {
+      this.caseId = 5;
+      this.scope = coroutineScope;
+      this.first = examCard;
+      this.second = step;
+      this.third = localizedStrings;
+      this.fourth = option;
+      this.loadingState = mutableState;
+      this.resultState = mutableState1;
+      this.errorState = mutableState2;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Any caseId other than 0 to 4 lands in default, whose casts expect the layout set by the
+      // ExamCard constructor.
+      switch (this.caseId) {
+         case 1:
+            ExamState state = (ExamState) this.first;
+            ScreenState screenState = (ScreenState) this.second;
+            AppResources appResources = (AppResources) this.third;
+            LocalizedStrings2 strings = (LocalizedStrings2) this.fourth;
+            ExamItem item = state.item;
+            // Only case 1 clears the previous result before launching.
+            this.loadingState.setValue(true);
+            this.resultState.setValue(null);
+            Sizes.launch(this.scope, null, new ExamFlowCoroutine(screenState, item, appResources, strings, this.errorState, this.resultState, this.loadingState, null), 3);
+            return UnitValue.value;
+         case 2:
+            String segmentTitle = (String)this.first;
+            ComposeEvent examDate = (ComposeEvent)this.second;
+            ActionCallback onComplete = (ActionCallback)this.third;
+            LocalizedStrings2 strings2 = (LocalizedStrings2)this.fourth;
+
+            // Cases 1 to 4 set loading without checking it first; only case 0 checks.
+            loadingState.setValue(true);
+            Sizes.launch(scope, null, new ExamFlowCoroutine(
+                    segmentTitle,
+                    examDate,
+                    onComplete,
+                    strings2,
+                    resultState,
+                    errorState,
+                    loadingState,
+                    null
+                    , (byte) 5
+            ), 3);
+            return UnitValue.value;
+         case 3:
+            Notifications notifications = (Notifications)this.first;
+            ComposeEvent examTitle = (ComposeEvent)this.second;
+            ActionCallback onComplete2 = (ActionCallback)this.third;
+            LocalizedStrings2 strings3 = (LocalizedStrings2)this.fourth;
+
+            loadingState.setValue(true);
+            Sizes.launch(scope, null, new ExamFlowCoroutine(
+                    notifications,
+                    examTitle,
+                    onComplete2,
+                    strings3,
+                    resultState,
+                    errorState,
+                    loadingState,
+                    null
+                    , (byte) 6
+            ), 3);
+            return UnitValue.value;
+         case 4:
+            // In case 4, first is cast to a mutable state rather than a title.
+            ComposeLambda2 achse = (ComposeLambda2)this.second;
+            ActionCallback selectedSortItem = (ActionCallback)this.third;
+            LocalizedStrings2 onSort = (LocalizedStrings2)this.fourth;
+            MutableState2 selectedSortItemName = (MutableState2)this.first;
+
+            loadingState.setValue(true);
+            Sizes.launch(scope, null, new ExamFlowCoroutine(
+                    achse,
+                    selectedSortItem,
+                    onSort,
+                    resultState,
+                    errorState,
+                    selectedSortItemName,
+                    loadingState,
+                    null
+            ), 3);
+            return UnitValue.value;
+         default:
+            ExamCard card = (ExamCard)this.first;
+            Step step2 = (Step)this.second;
+            LocalizedStrings strings4 = (LocalizedStrings)this.third;
+            Option option = (Option)this.fourth;
+
+            // The default branch never sets loadingState itself; it only passes it to the
+            // coroutine.
+            Sizes.launch(scope, null, new ExamFlowCoroutine(
+                    card,
+                    step2,
+                    strings4,
+                    option,
+                    loadingState,
+                    resultState,
+                    errorState,
+                    null
+            ), 3);
+            return UnitValue.value;
+         case 0:
+            ComposeEvent onConfirm = (ComposeEvent)this.second;
+            ComposeEvent onCancel = (ComposeEvent)this.third;
+            // In case 0, fourth must be a MyWord and first a mutable state.
+            MyWord word = (MyWord)this.fourth;
+            MutableState2 exerciseText = (MutableState2)this.first;
+
+            // launch only when no task is already running
+            if (!((Boolean)loadingState.getValue())) {
+               loadingState.setValue(true);
+               Sizes.launch(scope, null, new TicketActionLambda(
+                       onConfirm,
+                       onCancel,
+                       word,
+                       loadingState,
+                       resultState,
+                       errorState,
+                       exerciseText,
+                       null
+               ), 3);
+            }
+            return UnitValue.value;
+      }
+   }
+}

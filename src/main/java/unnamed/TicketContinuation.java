@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class TicketContinuation extends ContinuationB {
+    public final ApiClient owner;
+    public Object pendingValue;
+    public int stateBits;
+
+    public TicketContinuation(ApiClient owner, Resumable completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the result and sets the top bit of stateBits, then re-enters owner.submitTicket
+        // with this continuation.
+        this.pendingValue = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return owner.submitTicket(null, this);
+    }
+}

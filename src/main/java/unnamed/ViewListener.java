@@ -1,0 +1,14 @@
+package unnamed;
+
+@SuppressWarnings({"SpellCheckingInspection"})
+public interface ViewListener extends LifecycleObserver {
+
+    default void onStart(LifecycleOwner owner) {
+    }
+
+    default void onStop(LifecycleOwner owner) {
+    }
+
+    default void onPause(LifecycleOwner owner) {
+    }
+}

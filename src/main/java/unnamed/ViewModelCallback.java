@@ -1,0 +1,153 @@
+package unnamed;
+
+import ir.sylatec.app.data.User;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * kind selects the handler or target method that invoke runs. target is cast per case, and obj and
+ * obj2 are its arguments.
+ */
+public final class ViewModelCallback extends BaseAction implements ComposeEvent {
+  public final byte kind;
+
+  public ViewModelCallback(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
+    super(i, obj, cls, str, str2, i2);
+    this.kind = b;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    UnitValue unitValue = UnitValue.INSTANCE;
+    int i = this.kind;
+    Object obj3 = this.target;
+    switch (i) {
+      case 0:
+        StateSnapshot previous = (StateSnapshot) obj;
+        StateSnapshot current = (StateSnapshot) obj2;
+        FocusTrackerState state = (FocusTrackerState) obj3;
+        // Work happens only when enabled and visibility differs between the previous and current
+        // snapshots.
+        if (state.enabled) {
+          boolean visible = current.isVisible();
+          if (visible != previous.isVisible()) {
+            ComposeAction composeAction = state.onFocusChange;
+            if (composeAction != null) {
+              composeAction.invoke(Boolean.valueOf(visible));
+            }
+            // On becoming visible, a launch starts and a handle captured during observeReads is
+            // attached. Focus is refreshed only if the event is already focused.
+            if (visible) {
+              Sizes.launch(state.coroutineScope(), null, new FocusLaunchLambda(state, null, (byte) 2), 1);
+              PatternHolder patternHolder = new PatternHolder();
+              UiUtils.observeReads(state, new ObserveLambda(patternHolder, state, (byte) 18));
+              FocusHandle focusHandle = (FocusHandle) patternHolder.value;
+              if (focusHandle != null) {
+                focusHandle.attach();
+              } else {
+                focusHandle = null;
+              }
+              state.handle = focusHandle;
+              FocusEvent focusEvent = state.focusEvent;
+              if (focusEvent != null && focusEvent.getFocusState().isFocused) {
+                state.updateFocus();
+              }
+            } else {
+              // On hiding, the old handle is detached and cleared before updateFocus runs.
+              FocusHandle oldHandle = state.handle;
+              if (oldHandle != null) {
+                oldHandle.detach();
+              }
+              state.handle = null;
+              state.updateFocus();
+            }
+            ExamUtils.requestRemeasure(state);
+            AnchorNode anchorNode = state.node;
+            if (anchorNode != null) {
+              // When visible, any pending target is first swapped out as detached, so at most one
+              // attached target stays pending.
+              AttachedTarget attachedTarget = state.pending;
+              if (visible) {
+                if (attachedTarget != null) {
+                  state.swapNode(anchorNode, new DetachedTarget(attachedTarget));
+                  state.pending = null;
+                }
+                AttachedTarget attachedTarget2 = new AttachedTarget();
+                state.swapNode(anchorNode, attachedTarget2);
+                state.pending = attachedTarget2;
+              } else if (attachedTarget != null) {
+                state.swapNode(anchorNode, new DetachedTarget(attachedTarget));
+                state.pending = null;
+              }
+            }
+          }
+        }
+        return unitValue;
+      case 1:
+        SerialDescriptor desc = (SerialDescriptor) obj;
+        int index = ((Number) obj2).intValue();
+        desc.getClass();
+        DescriptorState state2 = (DescriptorState) obj3;
+        state2.getClass();
+        // Valid only for a required element whose descriptor's h() holds. The result is both
+        // stored and returned.
+        boolean result = !desc.isElementOptional(index) && desc.getElementDescriptor(index).h();
+        state2.valid = result;
+        return Boolean.valueOf(result);
+      case 2:
+        return ((LessonRepository) obj3).handleServerError((String) obj, (Continuation) obj2);
+      case 3:
+        return ((LessonRepository) obj3).requestOtp((String) obj, (Continuation) obj2);
+      case 4:
+        return ((LessonRepository) obj3).signUp((SignInRequest) obj, (Continuation) obj2);
+      case 5:
+        return ((LessonRepository) obj3).resendOtp((String) obj, (Continuation) obj2);
+      case 6:
+        Object retireResult = ((LessonRepository) obj3).api.retireWord((String) obj, (Continuation) obj2);
+        // A suspended result passes through; otherwise the call's value is replaced by
+        // UnitValue.INSTANCE.
+        return retireResult == CoroutineSingletons.COROUTINE_SUSPENDED ? retireResult : unitValue;
+      case 7:
+        return ((ApiClient) obj3).getTicket((String) obj, (Continuation) obj2);
+      case 8:
+        return ((ApiClient) obj3).solveTicket((String) obj, (Continuation) obj2);
+      case 9:
+        return ((ApiClient) obj3).postSupportChat((String) obj, (Continuation) obj2);
+      case 10:
+        // Kinds 4 and 10 both call signUp.
+        return ((LessonRepository) obj3).signUp((SignInRequest) obj, (Continuation) obj2);
+      case 11:
+        SignInRequest updates = (SignInRequest) obj;
+        ComposeAction transform = (ComposeAction) obj2;
+        // A null updates or transform throws NullPointerException here.
+        updates.getClass();
+        transform.getClass();
+        LessonRepository repository = (LessonRepository) obj3;
+        repository.getClass();
+        User user = repository.getUser();
+        // With no current user nothing changes. Otherwise the user is replaced by transform's
+        // result, language is set only when non-null, and a task is launched with the previous
+        // user.
+        if (user != null) {
+          repository.setUser((User) transform.invoke(user));
+          String str = updates.language;
+          if (str != null) {
+            repository.setLanguage(str);
+          }
+          Sizes.launch(CardLayouts.getViewModelScope(repository), null, new SuspendTask(repository, updates, user, null, (byte) 2), 3);
+        }
+        return unitValue;
+      case 12:
+        return ((LessonRepository) obj3).api.getVoiceSample((String) obj, (Continuation) obj2);
+      default:
+        String characterId = (String) obj;
+        String emotion = (String) obj2;
+        characterId.getClass();
+        emotion.getClass();
+        LessonRepository repository2 = (LessonRepository) obj3;
+        repository2.getClass();
+        repository2.speechPlayer.play(characterId, emotion, new ResultLambda((byte) 13));
+        return unitValue;
+    }
+  }
+}
