@@ -7,10 +7,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import unnamed.ActivityAction;
+import unnamed.ActivityViewModelLazy;
 import unnamed.BaseActivity;
-import unnamed.ClassLookup;
-import unnamed.ClassRef;
 import unnamed.ComposeContent;
 import unnamed.ComposeStateHolder;
 import unnamed.ComposeView;
@@ -27,16 +28,15 @@ import unnamed.EdgeToEdgeView;
 import unnamed.LayoutDefaults;
 import unnamed.LessonRepository;
 import unnamed.OnCreateCallback;
-import unnamed.Option;
 import unnamed.ScrimProvider;
 import unnamed.SystemBarStyle;
-import unnamed.TextDrawer;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeRegistry;
+import unnamed.ViewTreeViewModelStore;
 
 public final class MainActivity extends BaseActivity {
 	public static final int $stable;
-	public final Option composeHost;
+	public final ActivityViewModelLazy composeHost;
 
 	static {
 		$stable = 0;
@@ -49,14 +49,14 @@ public final class MainActivity extends BaseActivity {
 	public MainActivity() {
 		super();
 		ActivityAction logSink = new ActivityAction(this, (byte) 0);
-		ClassRef modelClass = ClassLookup.getOrCreateKotlinClass(LessonRepository.class);
+		KClass modelClass = Reflection.getOrCreateKotlinClass(LessonRepository.class);
 		ActivityAction factory = new ActivityAction(this, (byte) 1);
 		ActivityAction store = new ActivityAction(this, (byte) 2);
-		Option option = new Option();
+		ActivityViewModelLazy option = new ActivityViewModelLazy();
 		option.viewModelClass = modelClass;
-		option.viewModelFactory = factory;
-		option.ownerProvider = logSink;
-		option.storeProvider = store;
+		option.storeProducer = factory;
+		option.factoryProducer = logSink;
+		option.extrasProducer = store;
 		composeHost = option;
 	}
 
@@ -150,7 +150,7 @@ public final class MainActivity extends BaseActivity {
 			if (ViewTreeLifecycle.get(decor2) == null) {
 				decor2.setTag(2131099752, this);
 			}
-			if (TextDrawer.get(decor2) == null) {
+			if (ViewTreeViewModelStore.get(decor2) == null) {
 				decor2.setTag(2131099756, this);
 			}
 			if (ViewTreeRegistry.get(decor2) == null) {
