@@ -65,9 +65,10 @@ class DataSource(
         .build()
 
     /**
-     * The trailing slash is stripped so paths that start with "/" never produce "//".
+     * The trailing slash is stripped so paths that start with "/" never produce "//". The system
+     * property sylatec.api.url points the app at another server (the replacement on this machine).
      */
-    val baseUrl = "https://api.learnapp.example".trimEnd('/')
+    val baseUrl = System.getProperty("sylatec.api.url", "https://api.learnapp.example").trimEnd('/')
     val jsonMediaType = "application/json".toMediaType()
     val mutex = Mutex()
 
@@ -145,7 +146,7 @@ class DataSource(
         }
 
         val errorMsg = mappedError ?: "error"
-        val requestId = errorBody?.requestId
+        val requestId = errorBody?.retryAfter
         // Every non-2xx path ends here, so callers always see ApiException for HTTP errors.
         // Transport failures from runRequest surface as their own exceptions.
         throw ApiException(response.first, errorMsg, requestId)
@@ -439,7 +440,7 @@ class DataSource(
     suspend fun getVoiceSample(voice: String) = ApiJson.json.decodeFromString(
         AudioResp.serializer(),
         executeRequest(newGetRequest("/nova/voice-sample?voice=${voice}"), retryAuth = true, checkStatus = true)
-    ).sampleUrl
+    ).audio
 
     suspend fun getAllowance(): Allowance = ApiJson.json.decodeFromString(
         Allowance.serializer(),

@@ -2,7 +2,7 @@ package ir.sylatec.app;
 
 import android.app.Application;
 
-import unnamed.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import unnamed.AppPrefs;
 import unnamed.DataSource;
 import unnamed.DispatcherProvider;
@@ -15,8 +15,8 @@ public final class App extends Application {
 	public static final int $stable;
 	public AppPrefs storage;
 	public DataSource repository;
-	public ActionCallback mainDispatcher = new DispatcherProvider((byte) 11);
-	public ActionCallback backgroundDispatcher = new DispatcherProvider((byte) 12);
+	public Function0 mainDispatcher = new DispatcherProvider((byte) 11);
+	public Function0 backgroundDispatcher = new DispatcherProvider((byte) 12);
 
 	static {
 		$stable = 0;

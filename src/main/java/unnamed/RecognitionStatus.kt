@@ -1,0 +1,4 @@
+package unnamed
+
+// Where a spoken turn stands: waiting, recording the user, playing the reply, or waiting for the server.
+enum class RecognitionStatus { Idle, Listening, Speaking, Thinking }

@@ -1,0 +1,4 @@
+package unnamed
+
+// The view model's top-level route.
+enum class Screen { Home }
