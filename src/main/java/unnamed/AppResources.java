@@ -4,6 +4,10 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds every UI string for the app in one language, chosen when the instance is created. It also
@@ -239,11 +243,11 @@ public final class AppResources {
         // string. Both branches hold four entries in the same order, and the same "fa" rule
         // selects between them.
         this.featureList = languageCode.equals("fa")
-                ? ArrayUtils.asList(new String[]{"\u0622\u0632\u0645\u0648\u0646\u200c\u0647\u0627\u06cc \u06a9\u0627\u0645\u0644 \u0622\u06cc\u0644\u062a\u0633 (\u0648 \u0628\u0647\u200c\u0632\u0648\u062f\u06cc \u062a\u0627\u0641\u0644)",
+                ? ArraysKt.asList(new String[]{"\u0622\u0632\u0645\u0648\u0646\u200c\u0647\u0627\u06cc \u06a9\u0627\u0645\u0644 \u0622\u06cc\u0644\u062a\u0633 (\u0648 \u0628\u0647\u200c\u0632\u0648\u062f\u06cc \u062a\u0627\u0641\u0644)",
                 "\u0646\u0645\u0631\u0647\u200c\u06cc \u062a\u062e\u0645\u06cc\u0646\u06cc \u0628\u0627 \u06f4 \u0645\u0639\u06cc\u0627\u0631 \u0631\u0633\u0645\u06cc \u062f\u0631 \u0647\u0631 \u0645\u0647\u0627\u0631\u062a",
                 "\u0628\u0627\u0632\u0628\u06cc\u0646\u06cc \u0631\u0627\u06cc\u062a\u06cc\u0646\u06af \u0648 \u0648\u06cc\u0633\u200c\u0647\u0627 \u062a\u0648\u0633\u0637 \u0645\u0639\u0644\u0645",
                 "\u0647\u0645\u0647\u200c\u06cc \u0627\u0645\u06a9\u0627\u0646\u0627\u062a \u067e\u0644\u0627\u0633"})
-                : ArrayUtils.asList(new String[]{"Full IELTS mock tests (TOEFL soon)",
+                : ArraysKt.asList(new String[]{"Full IELTS mock tests (TOEFL soon)",
                 "Estimated band with the 4 official criteria in every skill",
                 "Teacher review of your writing and recordings", "Everything in Plus"});
         this.getProLabel = this.pick("\u062e\u0631\u06cc\u062f \u067e\u0644\u0646 \u062d\u0631\u0641\u0647\u200c\u0627\u06cc", "Get Pro");
@@ -387,35 +391,35 @@ public final class AppResources {
         // branch, the other language falls through to translate or the generic error in lookup.
         Map messages;
         if (languageCode.equals("fa")) {
-            Option[] options = new Option[11];
-            options[0] = new Option("pro_only", "\u0627\u06cc\u0646 \u0622\u0632\u0645\u0648\u0646 \u0645\u062e\u0635\u0648\u0635 \u067e\u0644\u0646 \u062d\u0631\u0641\u0647\u200c\u0627\u06cc\u0647.");
-            options[1] = new Option("free_used", "\u0622\u0632\u0645\u0648\u0646 \u06a9\u0648\u062a\u0627\u0647 \u0631\u0627\u06cc\u06af\u0627\u0646\u062a \u0631\u0648 \u0642\u0628\u0644\u0627\u064b \u062f\u0627\u062f\u06cc.");
-            options[2] = new Option("finished", "\u0627\u06cc\u0646 \u0622\u0632\u0645\u0648\u0646 \u0642\u0628\u0644\u0627\u064b \u062a\u0645\u0648\u0645 \u0634\u062f\u0647.");
-            options[3] = new Option("not_finished", "\u0627\u06cc\u0646 \u0622\u0632\u0645\u0648\u0646 \u0647\u0646\u0648\u0632 \u062a\u0645\u0648\u0645 \u0646\u0634\u062f\u0647.");
-            options[4] = new Option("ai_busy", "\u0646\u0648\u0627 \u0627\u0644\u0627\u0646 \u0633\u0631\u0634 \u0634\u0644\u0648\u063a\u0647. \u0686\u0646\u062f \u062f\u0642\u06cc\u0642\u0647 \u062f\u06cc\u06af\u0647 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u061b \u062c\u0648\u0627\u0628\u200c\u0647\u0627\u062a \u0645\u062d\u0641\u0648\u0638\u0647.");
-            options[5] = new Option("no_speech", "\u0635\u062f\u0627\u06cc\u06cc \u0636\u0628\u0637 \u0646\u0634\u062f. \u0645\u06cc\u06a9\u0631\u0648\u0641\u0648\u0646\u062a \u0631\u0648 \u0686\u06a9 \u06a9\u0646 \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u0622\u0632\u0645\u0648\u0646 \u0628\u062f\u0647.");
-            options[6] = new Option("already_requested", "\u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0622\u0632\u0645\u0648\u0646 \u0642\u0628\u0644\u0627\u064b \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u0627\u0632\u0628\u06cc\u0646\u06cc \u062f\u0627\u062f\u06cc.");
-            options[7] = new Option("review_limit", "\u0628\u0627\u0632\u0628\u06cc\u0646\u06cc\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u0645\u0627\u0647\u062a \u062a\u0645\u0648\u0645 \u0634\u062f\u0647.");
-            options[8] = new Option("not_found", "\u0627\u06cc\u0646 \u0622\u0632\u0645\u0648\u0646 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.");
-            options[9] = new Option("network", "\u0627\u062a\u0635\u0627\u0644 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u0634\u062f. \u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u062a \u0631\u0648 \u0686\u06a9 \u06a9\u0646.");
-            options[10] = new Option("rate_limited", "\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u200c\u0647\u0627 \u0632\u06cc\u0627\u062f \u0634\u062f\u061b \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646.");
+            Pair[] options = new Pair[11];
+            options[0] = new Pair("pro_only", "\u0627\u06cc\u0646 \u0622\u0632\u0645\u0648\u0646 \u0645\u062e\u0635\u0648\u0635 \u067e\u0644\u0646 \u062d\u0631\u0641\u0647\u200c\u0627\u06cc\u0647.");
+            options[1] = new Pair("free_used", "\u0622\u0632\u0645\u0648\u0646 \u06a9\u0648\u062a\u0627\u0647 \u0631\u0627\u06cc\u06af\u0627\u0646\u062a \u0631\u0648 \u0642\u0628\u0644\u0627\u064b \u062f\u0627\u062f\u06cc.");
+            options[2] = new Pair("finished", "\u0627\u06cc\u0646 \u0622\u0632\u0645\u0648\u0646 \u0642\u0628\u0644\u0627\u064b \u062a\u0645\u0648\u0645 \u0634\u062f\u0647.");
+            options[3] = new Pair("not_finished", "\u0627\u06cc\u0646 \u0622\u0632\u0645\u0648\u0646 \u0647\u0646\u0648\u0632 \u062a\u0645\u0648\u0645 \u0646\u0634\u062f\u0647.");
+            options[4] = new Pair("ai_busy", "\u0646\u0648\u0627 \u0627\u0644\u0627\u0646 \u0633\u0631\u0634 \u0634\u0644\u0648\u063a\u0647. \u0686\u0646\u062f \u062f\u0642\u06cc\u0642\u0647 \u062f\u06cc\u06af\u0647 \u062f\u0648\u0628\u0627\u0631\u0647 \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u061b \u062c\u0648\u0627\u0628\u200c\u0647\u0627\u062a \u0645\u062d\u0641\u0648\u0638\u0647.");
+            options[5] = new Pair("no_speech", "\u0635\u062f\u0627\u06cc\u06cc \u0636\u0628\u0637 \u0646\u0634\u062f. \u0645\u06cc\u06a9\u0631\u0648\u0641\u0648\u0646\u062a \u0631\u0648 \u0686\u06a9 \u06a9\u0646 \u0648 \u062f\u0648\u0628\u0627\u0631\u0647 \u0622\u0632\u0645\u0648\u0646 \u0628\u062f\u0647.");
+            options[6] = new Pair("already_requested", "\u0628\u0631\u0627\u06cc \u0627\u06cc\u0646 \u0622\u0632\u0645\u0648\u0646 \u0642\u0628\u0644\u0627\u064b \u062f\u0631\u062e\u0648\u0627\u0633\u062a \u0628\u0627\u0632\u0628\u06cc\u0646\u06cc \u062f\u0627\u062f\u06cc.");
+            options[7] = new Pair("review_limit", "\u0628\u0627\u0632\u0628\u06cc\u0646\u06cc\u200c\u0647\u0627\u06cc \u0627\u06cc\u0646 \u0645\u0627\u0647\u062a \u062a\u0645\u0648\u0645 \u0634\u062f\u0647.");
+            options[8] = new Pair("not_found", "\u0627\u06cc\u0646 \u0622\u0632\u0645\u0648\u0646 \u067e\u06cc\u062f\u0627 \u0646\u0634\u062f.");
+            options[9] = new Pair("network", "\u0627\u062a\u0635\u0627\u0644 \u0628\u0631\u0642\u0631\u0627\u0631 \u0646\u0634\u062f. \u0627\u06cc\u0646\u062a\u0631\u0646\u062a\u062a \u0631\u0648 \u0686\u06a9 \u06a9\u0646.");
+            options[10] = new Pair("rate_limited", "\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u200c\u0647\u0627 \u0632\u06cc\u0627\u062f \u0634\u062f\u061b \u06a9\u0645\u06cc \u0635\u0628\u0631 \u06a9\u0646.");
             // The Persian and English arrays list the keys in the same order (index 0 "pro_only"
             // through 10 "rate_limited"). Keeping them aligned makes a missing key easy to spot.
-            messages = MapBuilder.mapOf(options);
+            messages = MapsKt.mapOf(options);
         } else {
-            Option[] options = new Option[11];
-            options[0] = new Option("pro_only", "This test is for the Pro plan.");
-            options[1] = new Option("free_used", "You already took your free short test.");
-            options[2] = new Option("finished", "This test has already finished.");
-            options[3] = new Option("not_finished", "This test isn\u2019t finished yet.");
-            options[4] = new Option("ai_busy", "Nova is busy right now. Try again in a few minutes; your answers are safe.");
-            options[5] = new Option("no_speech", "No speech was recorded. Check your microphone and take the test again.");
-            options[6] = new Option("already_requested", "You already asked for a review of this test.");
-            options[7] = new Option("review_limit", "You\u2019ve used this month\u2019s reviews.");
-            options[8] = new Option("not_found", "This test wasn\u2019t found.");
-            options[9] = new Option("network", "Couldn\u2019t connect. Check your internet.");
-            options[10] = new Option("rate_limited", "Too many requests \u2014 please wait a moment.");
-            messages = MapBuilder.mapOf(options);
+            Pair[] options = new Pair[11];
+            options[0] = new Pair("pro_only", "This test is for the Pro plan.");
+            options[1] = new Pair("free_used", "You already took your free short test.");
+            options[2] = new Pair("finished", "This test has already finished.");
+            options[3] = new Pair("not_finished", "This test isn\u2019t finished yet.");
+            options[4] = new Pair("ai_busy", "Nova is busy right now. Try again in a few minutes; your answers are safe.");
+            options[5] = new Pair("no_speech", "No speech was recorded. Check your microphone and take the test again.");
+            options[6] = new Pair("already_requested", "You already asked for a review of this test.");
+            options[7] = new Pair("review_limit", "You\u2019ve used this month\u2019s reviews.");
+            options[8] = new Pair("not_found", "This test wasn\u2019t found.");
+            options[9] = new Pair("network", "Couldn\u2019t connect. Check your internet.");
+            options[10] = new Pair("rate_limited", "Too many requests \u2014 please wait a moment.");
+            messages = MapsKt.mapOf(options);
         }
 
         // genericErrorText is assigned after the table, but lookup reads both fields only on a
@@ -460,29 +464,29 @@ public final class AppResources {
             } else if (minutes < 60L) {
                 // Here minutes is 1 to 59, so the int cast cannot truncate. The Persian form goes
                 // through formatNumber, while the English form uses plain Java digits.
-                result = resources.pick(TextJoiner.join(resources.formatNumber((int) minutes), " \u062f\u0642\u06cc\u0642\u0647 \u067e\u06cc\u0634"),
+                result = resources.pick(StringFormat.join(resources.formatNumber((int) minutes), " \u062f\u0642\u06cc\u0642\u0647 \u067e\u06cc\u0634"),
                         minutes + " min ago");
             } else if (minutes < 1440L) {
                 // This is integer division, so hours is 1 to 23. For example, 1439 minutes gives
                 // 23 hours.
                 long hours = minutes / 60L;
-                result = resources.pick(TextJoiner.join(resources.formatNumber((int) hours), " \u0633\u0627\u0639\u062a \u067e\u06cc\u0634"), hours + " h ago");
+                result = resources.pick(StringFormat.join(resources.formatNumber((int) hours), " \u0633\u0627\u0639\u062a \u067e\u06cc\u0634"), hours + " h ago");
             } else if (minutes < 10080L) {
                 // Days run from 1 to 6, since 10079 / 1440 = 6.
                 int days = (int) (minutes / 1440L);
-                result = resources.pick(TextJoiner.join(resources.formatNumber(days), " \u0631\u0648\u0632 \u067e\u06cc\u0634"),
+                result = resources.pick(StringFormat.join(resources.formatNumber(days), " \u0631\u0648\u0632 \u067e\u06cc\u0634"),
                         days == 1 ? "yesterday" : days + " days ago");
             } else if (minutes < 43200L) {
                 // Weeks run from 1 to 4, since 43199 / 10080 = 4. A 29-day-old item therefore
                 // reads "4 weeks ago", never "1 month ago".
                 int weeks = (int) (minutes / 10080L);
-                result = resources.pick(TextJoiner.join(resources.formatNumber(weeks), " \u0647\u0641\u062a\u0647 \u067e\u06cc\u0634"),
+                result = resources.pick(StringFormat.join(resources.formatNumber(weeks), " \u0647\u0641\u062a\u0647 \u067e\u06cc\u0634"),
                         pluralize("week", weeks).concat(" ago"));
             } else {
                 // A month is fixed at 30 days (43200 minutes), so the count drifts from calendar
                 // months over long spans. For example, 365 days gives 12 months.
                 int months = (int) (minutes / 43200L);
-                result = resources.pick(TextJoiner.join(resources.formatNumber(months), " \u0645\u0627\u0647 \u067e\u06cc\u0634"),
+                result = resources.pick(StringFormat.join(resources.formatNumber(months), " \u0645\u0627\u0647 \u067e\u06cc\u0634"),
                         pluralize("month", months).concat(" ago"));
             }
         }
@@ -515,12 +519,12 @@ public final class AppResources {
     }
 
     /**
-     * For "fa" the text is passed through NavigatorKey.localizeDigits. Every other language code
+     * For "fa" the text is passed through NavigatorKey.toPersianDigits. Every other language code
      * returns the text unchanged.
      */
     public final String localize(String text) {
         if (languageCode.equals("fa")) {
-            return NavigatorKey.localizeDigits(text);
+            return NavigatorKey.toPersianDigits(text);
         }
         return text;
     }
@@ -531,7 +535,7 @@ public final class AppResources {
      * the table with null strings, or one that translate also returns null for, always ends at the
      * generic text. A table entry wins over any translation of the same key.
      */
-    public final String lookup(LocalizedStrings strings, String optionKey) {
+    public final String lookup(LocalizedStrings2 strings, String optionKey) {
         String message = (String) optionMessages.get(optionKey);
         if (message == null) {
             String translated;
@@ -554,7 +558,7 @@ public final class AppResources {
      */
     public final String formatNumber(int n) {
         if (languageCode.equals("fa")) {
-            return NavigatorKey.localizeDigits(String.valueOf(n));
+            return NavigatorKey.toPersianDigits(String.valueOf(n));
         }
         return String.valueOf(n);
     }

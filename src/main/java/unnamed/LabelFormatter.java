@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 /**
  * Formats one label per instance, chosen by variant. Variants 0–4 write a stored label into a
  * TextTarget. All others build text from the argument, and pickByLanguage receives the Persian
  * form first and the English form second.
  */
-public final class LabelFormatter implements ComposeAction {
+public final class LabelFormatter implements Function1 {
     // Selects which label this instance formats.
     public final byte variant;
     public final LocalizedStrings2 context;
@@ -28,34 +32,34 @@ public final class LabelFormatter implements ComposeAction {
             case 0:
                 TextTarget replayTarget = (TextTarget) value;
                 TextLabels.setText(replayTarget, this.context.replayLabel);
-                return od2.a;
+                return Unit.INSTANCE;
             case 1:
                 TextTarget optionsTarget = (TextTarget) value;
                 TextLabels.setText(optionsTarget, this.context.optionsLabel);
-                return od2.a;
+                return Unit.INSTANCE;
             case 2:
                 TextTarget flipCardTarget = (TextTarget) value;
                 TextLabels.setText(flipCardTarget, this.context.flipCardLabel);
-                return od2.a;
+                return Unit.INSTANCE;
             case 3:
                 TextTarget sayItTarget = (TextTarget) value;
                 TextLabels.setText(sayItTarget, this.context.sayItLabel);
-                return od2.a;
+                return Unit.INSTANCE;
             case 4:
                 TextTarget previousCardTarget = (TextTarget) value;
                 TextLabels.setText(previousCardTarget, this.context.previousCardLabel);
-                return od2.a;
+                return Unit.INSTANCE;
             // The Persian text runs the number through formatNumber, while the English text
             // concatenates the raw int. For example, 5 gives "5 min" in English.
             case 5:
                 int minutes = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinSuffix(this.context.formatNumber(minutes), " دقیقه"), minutes + " min");
+                return this.context.pickByLanguage(StringFormat.join(this.context.formatNumber(minutes), " دقیقه"), minutes + " min");
             case 6:
                 int turnsLeft = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinSuffix(this.context.formatNumber(turnsLeft), " نوبت مونده"), turnsLeft + " turns left");
+                return this.context.pickByLanguage(StringFormat.join(this.context.formatNumber(turnsLeft), " نوبت مونده"), turnsLeft + " turns left");
             case 7:
                 int minutesPerDay = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinSuffix(this.context.formatNumber(minutesPerDay), " دقیقه در روز"), minutesPerDay + " min a day");
+                return this.context.pickByLanguage(StringFormat.join(this.context.formatNumber(minutesPerDay), " دقیقه در روز"), minutesPerDay + " min a day");
             case 8:
                 String reportName = (String) value;
                 return this.context.pickByLanguage("گزارش درس · ".concat(reportName), "Lesson report · ".concat(reportName));
@@ -63,23 +67,23 @@ public final class LabelFormatter implements ComposeAction {
                 String learnerName = (String) value;
                 // Both null and blank names fall back to the greeting without a name, so the name
                 // is never inserted as "null" or as whitespace.
-                boolean blank = learnerName == null || StringSearch.isBlank(learnerName);
-                return blank ? this.context.pickByLanguage("درس تموم شد،\nآفرین!", "Lesson done,\nwell done!") : this.context.pickByLanguage(PrimitiveHashing.joinParts("درس تموم شد،\nآفرین ", learnerName, "!"), "Lesson done,\nwell done " + learnerName + "!");
+                boolean blank = learnerName == null || StringsKt.isBlank(learnerName);
+                return blank ? this.context.pickByLanguage("درس تموم شد،\nآفرین!", "Lesson done,\nwell done!") : this.context.pickByLanguage(StringFormat.concat("درس تموم شد،\nآفرین ", learnerName, "!"), "Lesson done,\nwell done " + learnerName + "!");
             case 10:
                 int streakDays = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinSuffix(this.context.formatNumber(streakDays), " روز پیاپی"), streakDays + "-day streak");
+                return this.context.pickByLanguage(StringFormat.join(this.context.formatNumber(streakDays), " روز پیاپی"), streakDays + "-day streak");
             case 11:
                 int practiceMinutes = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinSuffix(this.context.formatNumber(practiceMinutes), " دقیقه تمرین"), practiceMinutes + " min practice");
+                return this.context.pickByLanguage(StringFormat.join(this.context.formatNumber(practiceMinutes), " دقیقه تمرین"), practiceMinutes + " min practice");
             case 12:
                 int corrections = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinParts("همه\u200cی ", this.context.formatNumber(corrections), " اصلاح این درس"), "All " + corrections + " corrections in this lesson");
+                return this.context.pickByLanguage(StringFormat.concat("همه\u200cی ", this.context.formatNumber(corrections), " اصلاح این درس"), "All " + corrections + " corrections in this lesson");
             case 13:
                 int newWords = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinSuffix(this.context.formatNumber(newWords), " کلمه\u200cی جدید"), newWords + " new words");
+                return this.context.pickByLanguage(StringFormat.join(this.context.formatNumber(newWords), " کلمه\u200cی جدید"), newWords + " new words");
             case 14:
                 int goalMinutes = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinParts("هدف امروز: ", this.context.formatNumber(goalMinutes), " دقیقه"), "Today’s goal: " + goalMinutes + " min");
+                return this.context.pickByLanguage(StringFormat.concat("هدف امروز: ", this.context.formatNumber(goalMinutes), " دقیقه"), "Today’s goal: " + goalMinutes + " min");
             case 15:
                 int freeLessons = (Integer) value;
                 // Both slots are filled from the same value. For example, 3 gives "3 of 3 free
@@ -87,16 +91,16 @@ public final class LabelFormatter implements ComposeAction {
                 return this.context.pickByLanguage(this.context.formatNumber(freeLessons) + " از " + this.context.formatNumber(freeLessons) + " درس رایگان استفاده شد", freeLessons + " of " + freeLessons + " free lessons used");
             case 16:
                 int freeLessonCount = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinSuffix(this.context.formatNumber(freeLessonCount), " درس رایگانت تموم شد."), "Your " + freeLessonCount + " free lessons are done.");
+                return this.context.pickByLanguage(StringFormat.join(this.context.formatNumber(freeLessonCount), " درس رایگانت تموم شد."), "Your " + freeLessonCount + " free lessons are done.");
             case 17:
                 int digit = (Integer) value;
-                return this.context.pickByLanguage(HashCombiner.combine("رقم ", this.context.formatNumber(digit)), "Digit " + digit);
+                return this.context.pickByLanguage(StringFormat.join("رقم ", this.context.formatNumber(digit)), "Digit " + digit);
             case 18:
                 int days = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinSuffix(this.context.formatNumber(days), " روز"), days + " days");
+                return this.context.pickByLanguage(StringFormat.join(this.context.formatNumber(days), " روز"), days + " days");
             case 19:
                 int newCards = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinParts("فردا ", this.context.formatNumber(newCards), " کارت جدید منتظرته."), newCards + " new cards are waiting for you tomorrow.");
+                return this.context.pickByLanguage(StringFormat.concat("فردا ", this.context.formatNumber(newCards), " کارت جدید منتظرته."), newCards + " new cards are waiting for you tomorrow.");
             case 20:
                 String heard = (String) value;
                 return this.context.pickByLanguage("شنیدم: «" + heard + "»", "I heard: “" + heard + "”");
@@ -105,16 +109,16 @@ public final class LabelFormatter implements ComposeAction {
                 return this.context.pickByLanguage("جواب درست: ".concat(answer), "Answer: ".concat(answer));
             case 22:
                 int totalMinutes = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinParts("از ", this.context.formatNumber(totalMinutes), " دقیقه"), "of " + totalMinutes + " min");
+                return this.context.pickByLanguage(StringFormat.concat("از ", this.context.formatNumber(totalMinutes), " دقیقه"), "of " + totalMinutes + " min");
             case 23:
                 int wordCount = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinParts("جستجو بین ", this.context.formatNumber(wordCount), " کلمه…"), "Search " + wordCount + " words…");
+                return this.context.pickByLanguage(StringFormat.concat("جستجو بین ", this.context.formatNumber(wordCount), " کلمه…"), "Search " + wordCount + " words…");
             case 24:
                 int knownCount = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinSuffix(this.context.formatNumber(knownCount), " بلدی"), knownCount + " known");
+                return this.context.pickByLanguage(StringFormat.join(this.context.formatNumber(knownCount), " بلدی"), knownCount + " known");
             case 25:
                 int learningCount = (Integer) value;
-                return this.context.pickByLanguage(PrimitiveHashing.joinSuffix(this.context.formatNumber(learningCount), " در حال یادگیری"), learningCount + " learning");
+                return this.context.pickByLanguage(StringFormat.join(this.context.formatNumber(learningCount), " در حال یادگیری"), learningCount + " learning");
             case 26:
                 String source = (String) value;
                 return this.context.pickByLanguage("از: ".concat(source), "From: ".concat(source));
@@ -122,7 +126,7 @@ public final class LabelFormatter implements ComposeAction {
                 int missedWords = (Integer) value;
                 // Zero and negative counts both get the empty-state text instead of a count.
                 if (missedWords > 0) {
-                    message = this.context.pickByLanguage(PrimitiveHashing.joinSuffix(this.context.formatNumber(missedWords), " کلمه\u200cای که این هفته یادت نبود؛ دوباره تا وقتی بلد بشی."), missedWords + " words you missed this week — again until you know them.");
+                    message = this.context.pickByLanguage(StringFormat.join(this.context.formatNumber(missedWords), " کلمه\u200cای که این هفته یادت نبود؛ دوباره تا وقتی بلد بشی."), missedWords + " words you missed this week — again until you know them.");
                 } else {
                     message = this.context.pickByLanguage("کلمه\u200cهایی که یادت نبود اینجا جمع می\u200cشن تا دوباره تمرینشون کنی.", "Words you miss collect here so you can practise them again.");
                 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds a display string from one argument. kind selects the message, and each case passes two
  * variants to res.pick.
  */
-public final class LocalizedStringFactory implements ComposeAction {
+public final class LocalizedStringFactory implements Function1 {
   public final byte kind;
   public final AppResources strings;
 
@@ -35,8 +37,8 @@ public final class LocalizedStringFactory implements ComposeAction {
       }
       case 2: {
         int count = (Integer) p0;
-        // pluralForm picks the noun form from count, and only in the English variant.
-        return res.pick(StringFormat.join(res.formatNumber(count), " \u062c\u0648\u0627\u0628 \u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644\u2026"), "Sending " + AppResources.pluralForm("answer", count) + "\u2026");
+        // pluralize picks the noun form from count, and only in the English variant.
+        return res.pick(StringFormat.join(res.formatNumber(count), " \u062c\u0648\u0627\u0628 \u062f\u0631 \u062d\u0627\u0644 \u0627\u0631\u0633\u0627\u0644\u2026"), "Sending " + AppResources.pluralize("answer", count) + "\u2026");
       }
       case 3: {
         String band = (String) p0;
@@ -52,16 +54,16 @@ public final class LocalizedStringFactory implements ComposeAction {
       }
       case 6: {
         int part = (Integer) p0;
-        // Cases 6, 14 and 15 join through HashCombiner.combine rather than StringFormat.join.
-        return res.pick(HashCombiner.combine("\u067e\u062e\u0634 \u0628\u062e\u0634 ", res.formatNumber(part)), "Play part " + part);
+        // Cases 6, 14 and 15 put the number after the text rather than before it.
+        return res.pick(StringFormat.join("\u067e\u062e\u0634 \u0628\u062e\u0634 ", res.formatNumber(part)), "Play part " + part);
       }
       case 7: {
         int attempts = (Integer) p0;
-        return res.pick(StringFormat.join(res.formatNumber(attempts), " \u0628\u0627\u0632\u0628\u06cc\u0646\u06cc \u062f\u06cc\u06af\u0647 \u0627\u06cc\u0646 \u0645\u0627\u0647 \u062f\u0627\u0631\u06cc."), AppResources.pluralForm("review", attempts).concat(" left this month."));
+        return res.pick(StringFormat.join(res.formatNumber(attempts), " \u0628\u0627\u0632\u0628\u06cc\u0646\u06cc \u062f\u06cc\u06af\u0647 \u0627\u06cc\u0646 \u0645\u0627\u0647 \u062f\u0627\u0631\u06cc."), AppResources.pluralize("review", attempts).concat(" left this month."));
       }
       case 8: {
         int unanswered = (Integer) p0;
-        return res.pick(StringFormat.join(res.formatNumber(unanswered), " \u0633\u0648\u0627\u0644 \u0628\u06cc\u200c\u062c\u0648\u0627\u0628 \u0645\u0648\u0646\u062f\u0647. \u0647\u0645\u06cc\u0646\u200c\u0637\u0648\u0631\u06cc \u062a\u0645\u0648\u0645 \u06a9\u0646\u06cc\u061f"), AppResources.pluralForm("question", unanswered).concat(" unanswered. Finish anyway?"));
+        return res.pick(StringFormat.join(res.formatNumber(unanswered), " \u0633\u0648\u0627\u0644 \u0628\u06cc\u200c\u062c\u0648\u0627\u0628 \u0645\u0648\u0646\u062f\u0647. \u0647\u0645\u06cc\u0646\u200c\u0637\u0648\u0631\u06cc \u062a\u0645\u0648\u0645 \u06a9\u0646\u06cc\u061f"), AppResources.pluralize("question", unanswered).concat(" unanswered. Finish anyway?"));
       }
       case 9: {
         String band = (String) p0;
@@ -85,11 +87,11 @@ public final class LocalizedStringFactory implements ComposeAction {
       }
       case 14: {
         int count = (Integer) p0;
-        return res.pick(HashCombiner.combine("\u0633\u0648\u0627\u0644\u200c\u0647\u0627 \u00b7 ", res.formatNumber(count)), "Questions \u00b7 " + count);
+        return res.pick(StringFormat.join("\u0633\u0648\u0627\u0644\u200c\u0647\u0627 \u00b7 ", res.formatNumber(count)), "Questions \u00b7 " + count);
       }
       case 15: {
         int part = (Integer) p0;
-        return res.pick(HashCombiner.combine("\u0628\u062e\u0634 ", res.formatNumber(part)), "Part " + part);
+        return res.pick(StringFormat.join("\u0628\u062e\u0634 ", res.formatNumber(part)), "Part " + part);
       }
       case 16: {
         String delay = (String) p0;
@@ -104,8 +106,8 @@ public final class LocalizedStringFactory implements ComposeAction {
       }
       case 18: {
         int task = (Integer) p0;
-        // Only this case formats its number with formatWithNumber instead of formatNumber.
-        return res.pick(StringFormat.formatWithNumber(task, "Task ", " \u0647\u0646\u0648\u0632 \u062e\u0627\u0644\u06cc\u0647. \u0647\u0645\u06cc\u0646\u200c\u0637\u0648\u0631\u06cc \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u061f"), "Task " + task + " is still empty. Send anyway?");
+        // Only this case formats its number with wrapInt instead of formatNumber.
+        return res.pick(StringFormat.wrapInt(task, "Task ", " \u0647\u0646\u0648\u0632 \u062e\u0627\u0644\u06cc\u0647. \u0647\u0645\u06cc\u0646\u200c\u0637\u0648\u0631\u06cc \u0627\u0631\u0633\u0627\u0644 \u06a9\u0646\u06cc\u061f"), "Task " + task + " is still empty. Send anyway?");
       }
       // Every kind above 18 or below 0 ends here, so p0 must then be a String.
       default: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Holds every user-facing string for one locale. The language is fixed at construction, and each
@@ -20,7 +21,7 @@ public final class LocalizedStrings {
      * A raw Set of four reason keys. It is static, so the same keys apply to both locales, and
      * spelling must match exactly wherever they are looked up.
      */
-    public static final Set LOCK_REASONS = KeywordSets.of(new String[]{
+    public static final Set LOCK_REASONS = SetsKt.setOf(new String[]{
             "weekly_limit",
             "no_lessons_left",
             "plus_only",
@@ -29,9 +30,9 @@ public final class LocalizedStrings {
 
     public final String locale;
 
-    public final Card introCard;
-    public final Card outroCard;
-    public final MessageFormatter progressWidget;
+    public final ProgressFormatter introCard;
+    public final ProgressFormatter outroCard;
+    public final LocalizedTextLambda progressWidget;
 
     public final String lessonsLabel;
     public final String wordsLearnedLabel;
@@ -45,16 +46,16 @@ public final class LocalizedStrings {
     public final String opensAfterPreviousLabel;
     public final String opensAfterCheckpointLabel;
 
-    public final Card pathCard;
+    public final ProgressFormatter pathCard;
 
     public final String nextFreeVoiceLessonMessage;
     public final String weeklyVoiceLimitMessage;
     public final String textLessonsFreeMessage;
     public final String whatYoullLearnLabel;
 
-    public final MessageFormatter claimWidget;
+    public final LocalizedTextLambda claimWidget;
     public final String claimedLabel;
-    public final MessageFormatter nextSectionWidget;
+    public final LocalizedTextLambda nextSectionWidget;
     public final String nextSectionLabel;
     public final String comingSoonLabel;
     public final String pathFinishedMessage;
@@ -78,7 +79,7 @@ public final class LocalizedStrings {
     public final String doPartWithPlusMessage;
 
     public final String correctLabel;
-    public final MessageFormatter correctWidget;
+    public final LocalizedTextLambda correctWidget;
 
     public final String listenLabel;
     public final String persianTranslationLabel;
@@ -94,8 +95,8 @@ public final class LocalizedStrings {
     public final String translationLabel;
     public final String listenToTextLabel;
 
-    public final Card repeatCard;
-    public final Card answerCard;
+    public final ProgressFormatter repeatCard;
+    public final ProgressFormatter answerCard;
 
     public final String repeatLabel;
     public final String tapAndSayMessage;
@@ -103,7 +104,7 @@ public final class LocalizedStrings {
     public final String novaListeningMessage;
     public final String tapAgainImproveMessage;
 
-    public final MessageFormatter speakWidget;
+    public final LocalizedTextLambda speakWidget;
 
     public final String speakLabel;
     public final String tapAndAnswerMessage;
@@ -119,9 +120,9 @@ public final class LocalizedStrings {
     public final String writeInEnglishMessage;
     public final String checkWithNovaLabel;
 
-    public final MessageFormatter aiStepWidget;
-    public final MessageFormatter retryWidget;
-    public final MessageFormatter doneWidget;
+    public final LocalizedTextLambda aiStepWidget;
+    public final LocalizedTextLambda retryWidget;
+    public final LocalizedTextLambda doneWidget;
 
     public final String aiStepMessage;
 
@@ -139,9 +140,9 @@ public final class LocalizedStrings {
 
     public final String lessonCompleteLabel;
 
-    public final Card completeCard;
+    public final ProgressFormatter completeCard;
 
-    public final MessageFormatter pointsWidget;
+    public final LocalizedTextLambda pointsWidget;
 
     public final String alreadyFinishedMessage;
     public final String nextLessonLabel;
@@ -152,7 +153,7 @@ public final class LocalizedStrings {
     public final String plusOnlyLessonMessage;
     public final String plusDailyMessage;
 
-    public final MessageFormatter plansWidget;
+    public final LocalizedTextLambda plansWidget;
 
     public final String seePlansLabel;
 
@@ -166,14 +167,14 @@ public final class LocalizedStrings {
         // The match is exact, so "FA" or "fa-IR" get English.
         this.locale = locale;
 
-        // This hands this to Card while the constructor is still running. Fields assigned after
-        // this line are still null when the Card constructor sees the instance, so moving
-        // assignments around changes what each Card or MessageFormatter can read.
-        introCard = new Card(this, (byte) 0);
-        outroCard = new Card(this, (byte) 4);
-        // Each MessageFormatter gets its own byte code. Across the constructor, codes 0 to 9 are
+        // This hands this to ProgressFormatter while the constructor is still running. Fields assigned after
+        // this line are still null when the ProgressFormatter constructor sees the instance, so moving
+        // assignments around changes what each ProgressFormatter or LocalizedTextLambda can read.
+        introCard = new ProgressFormatter(this, (byte) 0);
+        outroCard = new ProgressFormatter(this, (byte) 4);
+        // Each LocalizedTextLambda gets its own byte code. Across the constructor, codes 0 to 9 are
         // each used exactly once, so a new formatter needs a code not yet taken.
-        progressWidget = new MessageFormatter(this, (byte) 9);
+        progressWidget = new LocalizedTextLambda(this, (byte) 9);
 
         // Each pick call takes both translations together. A new string must be added with its
         // Persian and English text in one call, or one locale will show the wrong language.
@@ -189,8 +190,8 @@ public final class LocalizedStrings {
         opensAfterPreviousLabel = pick("بعد از درس قبلی باز می‌شه", "Opens after the previous lesson");
         opensAfterCheckpointLabel = pick("بعد از جمع‌بندی بخش قبلی باز می‌شه", "Opens after the previous section’s checkpoint");
 
-        // Card codes 0 to 5 are each used exactly once across the constructor.
-        pathCard = new Card(this, (byte) 5);
+        // ProgressFormatter codes 0 to 5 are each used exactly once across the constructor.
+        pathCard = new ProgressFormatter(this, (byte) 5);
 
         nextFreeVoiceLessonMessage =
                 pick("درس صوتی رایگان هفته‌ی بعدت از خانه در دسترسه.",
@@ -206,11 +207,11 @@ public final class LocalizedStrings {
 
         whatYoullLearnLabel = pick("چیزهایی که یاد می‌گیری", "What you’ll learn");
 
-        claimWidget = new MessageFormatter(this, (byte) 0);
+        claimWidget = new LocalizedTextLambda(this, (byte) 0);
 
         claimedLabel = pick("گرفتیش!", "Claimed!");
 
-        nextSectionWidget = new MessageFormatter(this, (byte) 1);
+        nextSectionWidget = new LocalizedTextLambda(this, (byte) 1);
 
         nextSectionLabel = pick("بخش بعدی", "Next section");
 
@@ -254,7 +255,7 @@ public final class LocalizedStrings {
 
         correctLabel = pick("درسته!", "Correct!");
 
-        correctWidget = new MessageFormatter(this, (byte) 2);
+        correctWidget = new LocalizedTextLambda(this, (byte) 2);
 
         listenLabel = pick("شنیدن", "Listen");
         persianTranslationLabel = pick("ترجمه‌ی فارسی", "Persian translation");
@@ -271,8 +272,8 @@ public final class LocalizedStrings {
         translationLabel = pick("ترجمه‌ی متن", "Translation");
         listenToTextLabel = pick("گوش دادن به متن", "Listen to the text");
 
-        repeatCard = new Card(this, (byte) 1);
-        answerCard = new Card(this, (byte) 2);
+        repeatCard = new ProgressFormatter(this, (byte) 1);
+        answerCard = new ProgressFormatter(this, (byte) 2);
 
         repeatLabel = pick("تکرار کن", "Repeat");
         tapAndSayMessage = pick("بزن و جمله رو بلند بگو", "Tap and say the sentence out loud");
@@ -280,7 +281,7 @@ public final class LocalizedStrings {
         novaListeningMessage = pick("نوا داره گوش می‌ده…", "Nova is listening…");
         tapAgainImproveMessage = pick("اگه خواستی دوباره بزن و بهترش کن", "Tap again to improve it if you like");
 
-        speakWidget = new MessageFormatter(this, (byte) 3);
+        speakWidget = new LocalizedTextLambda(this, (byte) 3);
 
         speakLabel = pick("صحبت کن", "Speak");
         tapAndAnswerMessage = pick("بزن و جواب بده", "Tap and answer");
@@ -296,9 +297,9 @@ public final class LocalizedStrings {
         writeInEnglishMessage = pick("جوابت رو به انگلیسی بنویس", "Write your answer in English");
         checkWithNovaLabel = pick("بررسی متن با نوا", "Check with Nova");
 
-        aiStepWidget = new MessageFormatter(this, (byte) 4);
-        retryWidget = new MessageFormatter(this, (byte) 5);
-        doneWidget = new MessageFormatter(this, (byte) 6);
+        aiStepWidget = new LocalizedTextLambda(this, (byte) 4);
+        retryWidget = new LocalizedTextLambda(this, (byte) 5);
+        doneWidget = new LocalizedTextLambda(this, (byte) 6);
 
         aiStepMessage =
                 pick("این مرحله با هوش مصنوعی و صدای نوا انجام می‌شه و مخصوص پلاسه. بقیه‌ی درس برات رایگانه.",
@@ -321,9 +322,9 @@ public final class LocalizedStrings {
 
         lessonCompleteLabel = pick("درس تموم شد!", "Lesson complete!");
 
-        completeCard = new Card(this, (byte) 3);
+        completeCard = new ProgressFormatter(this, (byte) 3);
 
-        pointsWidget = new MessageFormatter(this, (byte) 7);
+        pointsWidget = new LocalizedTextLambda(this, (byte) 7);
 
         alreadyFinishedMessage = pick("قبلاً این درس رو تموم کرده بودی؛ امتیازش قبلاً حساب شده.",
                                       "You had finished this lesson before; its points were already counted.");
@@ -336,7 +337,7 @@ public final class LocalizedStrings {
         plusDailyMessage = pick("با پلاس هر روز با نوا حرف می‌زنی. درس‌های متنی و چالش روزانه همیشه رایگانن.",
                                 "With Plus you talk with Nova every day. Text lessons and the daily challenge are always free.");
 
-        plansWidget = new MessageFormatter(this, (byte) 8);
+        plansWidget = new LocalizedTextLambda(this, (byte) 8);
 
         seePlansLabel = pick("دیدن پلن‌ها", "See plans");
 
@@ -366,12 +367,12 @@ public final class LocalizedStrings {
 
     /**
      * Starts from the decimal string of n, minus sign included, for example 42 gives "42" and -5
-     * gives "-5". For "fa" that string is passed through LocalStrings.localize. Other locales get
+     * gives "-5". For "fa" that string is passed through NavigatorKey.toPersianDigits. Other locales get
      * it unchanged.
      */
     public final String formatNumber(int n) {
         // This uses the same exact "fa" test as pick, so numbers and text always switch language
         // together.
-        return locale.equals("fa") ? LocalStrings.localize(String.valueOf(n)) : String.valueOf(n);
+        return locale.equals("fa") ? NavigatorKey.toPersianDigits(String.valueOf(n)) : String.valueOf(n);
     }
 }

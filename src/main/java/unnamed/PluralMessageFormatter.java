@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument message builder chosen by kind. Each case builds a localized text and an English
  * text, and pickByLanguage returns one of them.
  */
-public final class PluralMessageFormatter implements ComposeEvent {
+public final class PluralMessageFormatter implements Function2 {
    public final byte kind;
    public final LocalizedStrings2 strings;
 
@@ -23,7 +24,7 @@ public final class PluralMessageFormatter implements ComposeEvent {
             // example, 3 and 10 give "Card 3 of 10".
             int current = (Integer)first;
             int total = (Integer)second;
-            return this.strings.pickByLanguage("کارت " + this.strings.formatNumber(current) + " از " + this.strings.formatNumber(total), Outlines.formatPair(current, total, "Card ", " of "));
+            return this.strings.pickByLanguage("کارت " + this.strings.formatNumber(current) + " از " + this.strings.formatNumber(total), StringFormat.formatPair(current, total, "Card ", " of "));
          }
          case 1: {
             int minutes = (Integer)first;
@@ -43,7 +44,7 @@ public final class PluralMessageFormatter implements ComposeEvent {
          case 4: {
             int current = (Integer)first;
             int total = (Integer)second;
-            return this.strings.pickByLanguage("سوال " + this.strings.formatNumber(current) + " از " + this.strings.formatNumber(total), Outlines.formatPair(current, total, "Question ", " of "));
+            return this.strings.pickByLanguage("سوال " + this.strings.formatNumber(current) + " از " + this.strings.formatNumber(total), StringFormat.formatPair(current, total, "Question ", " of "));
          }
          case 5: {
             String warmth = (String)first;
@@ -62,7 +63,7 @@ public final class PluralMessageFormatter implements ComposeEvent {
                speedLabel = speed;
             }
 
-            String localized = Outlines.joinThree(warmthLabel, " · سرعت ", speedLabel);
+            String localized = StringFormat.concat(warmthLabel, " · سرعت ", speedLabel);
             warmthLabel = (String)warmthOptions.get(warmth);
             if (warmthLabel == null) {
                warmthLabel = warmth;
@@ -101,7 +102,7 @@ public final class PluralMessageFormatter implements ComposeEvent {
             String firstWord = (String)second;
             // firstWord is appended after the language choice, so it is the same in either
             // language.
-            return this.strings.pickByLanguage(Outlines.joinThree("مکالمه · حدود ", this.strings.formatNumber(minutes), " دقیقه · "), "Conversation · about " + minutes + " min · ").concat(firstWord);
+            return this.strings.pickByLanguage(StringFormat.concat("مکالمه · حدود ", this.strings.formatNumber(minutes), " دقیقه · "), "Conversation · about " + minutes + " min · ").concat(firstWord);
          }
       }
    }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The app's navigation locals and their text helpers. toPersianDigits is the one digit helper the
+ * string tables call for "fa": it writes each ASCII digit as the Persian digit of the same value
+ * (U+06F0 to U+06F9) and keeps every other character, so "20:05" becomes "۲۰:۰۵".
+ */
+public final class NavigatorKey {
+    private NavigatorKey() {
+    }
+
+    public static String toPersianDigits(String text) {
+        StringBuilder digits = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            digits.append(c >= '0' && c <= '9' ? (char) ('\u06f0' + (c - '0')) : c);
+        }
+        return digits.toString();
+    }
+}
