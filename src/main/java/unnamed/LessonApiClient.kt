@@ -21,7 +21,7 @@ import kotlinx.serialization.json.JsonPrimitive
 // ║  LessonApiClient — /lessons/*, /lesson-attempts/*, /path          ║
 // ╚══════════════════════════════════════════════════════════════════════════════╝
 
-class LessonApiClient(private val api: ApiClient) {
+class LessonApiClient(private val api: DataSource) {
 
     // ── /path ─────────────────────────────────────────────────────────────────
 
@@ -30,7 +30,7 @@ class LessonApiClient(private val api: ApiClient) {
         // split the query: "a b&c" becomes "a+b%26c".
         val query = if (track != null) "?track=${URLEncoder.encode(track, "UTF-8")}" else ""
         val body = api.fetchGet("/path$query")
-        return appJson.decodeFromString(LearnPath.serializer(), body)
+        return ApiJson.json.decodeFromString(LearnPath.serializer(), body)
     }
 
     // ── /lessons ─────────────────────────────────────────────────────────────
@@ -39,28 +39,28 @@ class LessonApiClient(private val api: ApiClient) {
         // The id goes into the path unencoded. This call and the others below throw if the body
         // does not decode into the expected type.
         val body = api.fetchGet("/lessons/$id")
-        return appJson.decodeFromString(LessonView.serializer(), body)
+        return ApiJson.json.decodeFromString(LessonView.serializer(), body)
     }
 
     suspend fun startLessonAttempt(id: String): LessonAttempt {
         // The POST carries no body.
-        val body = api.postBody("/lessons/$id/attempts", null)
-        return appJson.decodeFromString(LessonAttempt.serializer(), body)
+        val body = api.postJson("/lessons/$id/attempts", null)
+        return ApiJson.json.decodeFromString(LessonAttempt.serializer(), body)
     }
 
     suspend fun getLessonVoice(id: String): LessonStart {
-        val body = api.postBody("/lessons/$id/voice", null)
-        return appJson.decodeFromString(LessonStart.serializer(), body)
+        val body = api.postJson("/lessons/$id/voice", null)
+        return ApiJson.json.decodeFromString(LessonStart.serializer(), body)
     }
 
     // ── /lesson-attempts ──────────────────────────────────────────────────────
 
     suspend fun postStepText(attemptId: String, stepId: String, text: String): WriteResult {
-        val body = api.postBody(
+        val body = api.postJson(
             "/lesson-attempts/$attemptId/steps/$stepId/text",
             JsonObject(mutableMapOf<String, JsonElement>("text" to JsonPrimitive(text))),
         )
-        return appJson.decodeFromString(WriteResult.serializer(), body)
+        return ApiJson.json.decodeFromString(WriteResult.serializer(), body)
     }
 
     /**
@@ -74,18 +74,18 @@ class LessonApiClient(private val api: ApiClient) {
         durationMs: Int,
     ): SpeakResult {
         val body = api.postAudio("/lesson-attempts/$attemptId/steps/$stepId/audio", file, durationMs)
-        return appJson.decodeFromString(SpeakResult.serializer(), body)
+        return ApiJson.json.decodeFromString(SpeakResult.serializer(), body)
     }
 
     /**
      * This shares the audio path with the file uploads but sends JSON text instead of a file.
      */
     suspend fun requestStepSpeech(attemptId: String, stepId: String, text: String): SpeakResult {
-        val body = api.postBody(
+        val body = api.postJson(
             "/lesson-attempts/$attemptId/steps/$stepId/audio",
             JsonObject(mutableMapOf<String, JsonElement>("text" to JsonPrimitive(text))),
         )
-        return appJson.decodeFromString(SpeakResult.serializer(), body)
+        return ApiJson.json.decodeFromString(SpeakResult.serializer(), body)
     }
 
     suspend fun uploadRepeatAudio(
@@ -95,7 +95,7 @@ class LessonApiClient(private val api: ApiClient) {
         durationMs: Int,
     ): RepeatResult {
         val body = api.postAudio("/lesson-attempts/$attemptId/steps/$stepId/audio", file, durationMs)
-        return appJson.decodeFromString(RepeatResult.serializer(), body)
+        return ApiJson.json.decodeFromString(RepeatResult.serializer(), body)
     }
 
     suspend fun postStepAnswer(
@@ -110,12 +110,12 @@ class LessonApiClient(private val api: ApiClient) {
         // "skipped" is sent only when true; otherwise the key is left out, while "answer" is
         // always present.
         if (skipped) fields["skipped"] = JsonPrimitive(true)
-        val body = api.postBody(path, JsonObject(fields))
-        return appJson.decodeFromString(StepStatus.serializer(), body)
+        val body = api.postJson(path, JsonObject(fields))
+        return ApiJson.json.decodeFromString(StepStatus.serializer(), body)
     }
 
     suspend fun completeLesson(attemptId: String): LessonDone {
-        val body = api.postBody("/lesson-attempts/$attemptId/complete", null)
-        return appJson.decodeFromString(LessonDone.serializer(), body)
+        val body = api.postJson("/lesson-attempts/$attemptId/complete", null)
+        return ApiJson.json.decodeFromString(LessonDone.serializer(), body)
     }
 }

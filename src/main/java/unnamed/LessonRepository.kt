@@ -15,21 +15,22 @@ import ir.sylatec.app.data.PlacementResult
 import ir.sylatec.app.data.PlacementStep
 import ir.sylatec.app.data.Stats
 import ir.sylatec.app.data.User
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LessonRepository(application: Application) : ViewModel() {
-    private val api: ApiClient = (application as App).api
-    private val prefs: AppPrefs = (application as App).prefs
+    val api: DataSource = (application as App).repository
+    private val prefs: AppPrefs = (application as App).storage
 
     // Audio
     private val recorder = AudioRecorder(application)
     private val speechPlayer = SpeechPlayer(application)
 
     // State
-    val language = mutableStateOf(prefs.preferences.getString("lang", "fa") ?: "fa")
-    val needsRefresh = mutableStateOf(prefs.preferences.getString("refresh", null) != null)
+    val language = mutableStateOf(prefs.sharedPreferences.getString("lang", "fa") ?: "fa")
+    val needsRefresh = mutableStateOf(prefs.sharedPreferences.getString("refresh", null) != null)
     private val user = mutableStateOf<User?>(null)
     val stats = mutableStateOf(Stats())
     val invite = mutableStateOf(Invite())
@@ -94,7 +95,7 @@ class LessonRepository(application: Application) : ViewModel() {
 
     suspend fun signIn(name: String, goal: String, age: Int, level: String, language: String) {
         isSigningIn.value = true
-        val update = SignInRequest(name, null, language, goal, age, level)
+        val update = ProfilePatch(name, null, language, goal, age, level)
         val result = api.updateProfile(update)
         setUser(result)
         setLanguage(language)
@@ -105,16 +106,16 @@ class LessonRepository(application: Application) : ViewModel() {
     }
 
     suspend fun loadUser(phone: String, password: String) {
-        val result = api.fetchUser(phone, password)
+        val result = api.verifyPhoneCode(phone, password)
         onUserLoaded(result)
     }
 
-    suspend fun signUp(update: SignInRequest) {
+    suspend fun signUp(update: ProfilePatch) {
         val result = api.updateProfile(update)
         onUserLoaded(result)
     }
 
-    private fun onUserLoaded(u: User) {
+    fun onUserLoaded(u: User) {
         setUser(u)
         // The server's UI language is applied unless a sign-in is in progress for a user who has
         // not onboarded yet.
@@ -151,11 +152,11 @@ class LessonRepository(application: Application) : ViewModel() {
     // ── Stats ─────────────────────────────────────────────────────────────
 
     fun loadStats() {
-        viewModelScope.launch(block = RefreshTask(this, 0))
+        viewModelScope.launch(block = ProfileRefresher(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
     fun loadProgress() {
-        viewModelScope.launch(block = ProgressTask(this, 1))
+        viewModelScope.launch(block = { LoadContentCoroutine(this@LessonRepository, 1).run() })
     }
 
     // ── Daily Lesson ──────────────────────────────────────────────────────
@@ -245,7 +246,7 @@ class LessonRepository(application: Application) : ViewModel() {
     fun onSpeechDone(countedTurn: Boolean) {
         if (countedTurn) {
             // Stats refresh only after a counted turn; NoOp is queued either way.
-            viewModelScope.launch(block = RefreshTask(this, 2))
+            viewModelScope.launch(block = ProfileRefresher(this, null, 0) as suspend CoroutineScope.() -> Unit)
         }
         enqueue(NoOp)
     }
@@ -255,14 +256,14 @@ class LessonRepository(application: Application) : ViewModel() {
         val idle = RecognitionStatus.Idle
         // On the final step, current is set to total so progress reads complete, a missing result
         // becomes an empty PlacementResult, and no prompt is spoken.
-        if (step.finished) {
+        if (step.done) {
             val total = step.total
             setSpeechState(
                 s.copy(
                     current = total,
                     total = total,
                     status = idle,
-                    result = step.result ?: PlacementResult()
+                    result = step.result ?: PlacementResult(null, 7)
                 )
             )
             loadStats()
@@ -271,15 +272,15 @@ class LessonRepository(application: Application) : ViewModel() {
         setSpeechState(
             s.copy(
                 sessionId = step.sessionId ?: s.sessionId,
-                current = step.current,
+                current = step.index,
                 total = step.total,
-                hint = step.hint,
-                prompt = step.prompt,
+                hint = null,
+                prompt = step.question,
                 status = idle,
                 error = null
             )
         )
-        speakPlacement(step.prompt)
+        speakPlacement(step.question)
     }
 
     fun onMicTap() {
@@ -319,10 +320,10 @@ class LessonRepository(application: Application) : ViewModel() {
         }
     }
 
-    fun runAction(block: suspend () -> Unit) {
+    fun runAction(block: suspend () -> PlacementStep) {
         // Same as runLessonTurn but for the placement state, and the job is not kept.
         setSpeechState(getSpeechState()?.copy(status = RecognitionStatus.Thinking, error = null))
-        viewModelScope.launch(block = PlacementTurnTask(this, block, 3))
+        viewModelScope.launch(block = SuspendTask(this, block, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     fun onTextSubmitted(text: String) {
@@ -366,7 +367,7 @@ class LessonRepository(application: Application) : ViewModel() {
             // Spoken once the engine has initialised
             player.pendingText = text
             player.tts = TextToSpeech(player.context, TtsInitListener(player))
-        } else if (player.ttsReady) {
+        } else if (player.ready) {
             // QUEUE_FLUSH interrupts whatever the engine is saying.
             tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "w")
         } else {
@@ -384,7 +385,7 @@ class LessonRepository(application: Application) : ViewModel() {
         val file = recording.first
         val seconds = recording.second.toInt()
         // Truncated to whole seconds with a floor of 1, e.g. 0.4 → 1 and 2.9 → 2.
-        return api.uploadRecording(wordId, file, if (seconds >= 1) seconds else 1)
+        return api.uploadSayRecording(wordId, file, if (seconds >= 1) seconds else 1)
     }
 
     // ── Vocabulary / Listen ───────────────────────────────────────────────
@@ -411,24 +412,24 @@ class LessonRepository(application: Application) : ViewModel() {
             val resp = api.submitDailyResult(drafts)
 
             val correct = DailyResult(
-                correct = resp.correct,
-                total = resp.total
+                resp.correct,
+                resp.total
             )
             // An empty week from the server keeps the previous week.
             val week = if (resp.week.isEmpty()) d.week else resp.week
 
             daily.value = Daily(
-                day = d.day,
-                done = true,
-                result = correct,
-                cards = d.cards,
-                minutes = d.minutes,
-                streakDays = resp.streakDays,
-                week = week
+                d.day,
+                true,
+                correct,
+                d.cards,
+                d.minutes,
+                resp.streakDays,
+                week
             )
 
             val user = getUser()
-            setUser(user?.copy(streakDays = resp.streakDays))
+            setUser(user?.let { User.copy(it, null, resp.streakDays, null, null, 0x48010) })
             loadProgress()
             resp.streakDays
         } catch (e: ApiException) {
@@ -468,11 +469,11 @@ class LessonRepository(application: Application) : ViewModel() {
     fun setLanguage(lang: String) {
         language.value = lang
         // apply writes the preference asynchronously.
-        prefs.preferences.edit().putString("lang", lang).apply()
+        prefs.sharedPreferences.edit().putString("lang", lang).apply()
     }
 
     fun playPrompt(text: String) {
-        viewModelScope.launch(block = PromptTask(this, text))
+        viewModelScope.launch(block = LessonStartContinuation(this, text, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun setAutoPlay(enabled: Boolean) {

@@ -1,6 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import ir.sylatec.app.data.Me
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * id picks the body: 0 refreshes the profile, 1 logs out, 2 logs an upgrade click, and any other
@@ -8,22 +12,22 @@ import ir.sylatec.app.data.Me
  */
 class ProfileRefresher(
     val viewModel: LessonRepository,
-    completion: wu?,
+    completion: Continuation<*>?,
     val id: Byte
-) : g42(2, completion), rd0 {
+) : ContinuationBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var started = false
 
-    override fun p(completion: wu, value: Any?): wu {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val refresher = ProfileRefresher(viewModel, completion, id)
         return refresher
     }
 
-    override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as wu, o) as ProfileRefresher).r(od2.a)
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, o1 as Continuation<*>) as ProfileRefresher).invokeSuspend(Result.success(Unit))
     }
 
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val viewModel = viewModel
         return when (id.toInt()) {
             0 -> refreshMe(o, viewModel)
@@ -33,105 +37,105 @@ class ProfileRefresher(
         }
     }
 
-    private fun refreshMe(result: Any?, viewModel: LessonRepository): Any? {
-        val mutableValue = viewModel.pendingLesson
+    private fun refreshMe(result: Result<Any?>, viewModel: LessonRepository): Any? {
+        val mutableValue = viewModel.errorMessage
         val started = this.started
-        var me: Any? = result
+        var me: Any? = result.getOrNull()
         if (started) {
             if (!started) {
-                a4.i("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
-                aw.V(result)
-            } catch (e: ValidationException) {
+                result.getOrThrow()
+            } catch (e: ApiException) {
                 return handleError(e, mutableValue, viewModel)
             }
         } else {
-            aw.V(result)
+            result.getOrThrow()
             // The pending message is cleared before the request, so an old error does not stay
             // visible.
             mutableValue.setValue(null)
             try {
                 this.started = true
-                me = viewModel.api.getMe(this)
-                if (me === nw.COROUTINE_SUSPENDED) return nw.COROUTINE_SUSPENDED
-            } catch (e: ValidationException) {
+                me = viewModel.api::getMe.startCoroutineUninterceptedOrReturn(this)
+                if (me === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            } catch (e: ApiException) {
                 return handleError(e, mutableValue, viewModel)
             }
         }
         try {
-            // Applying the profile is also guarded, so a ValidationException thrown here gets the
+            // Applying the profile is also guarded, so a ApiException thrown here gets the
             // same handling.
             return applyMe(me as Me, viewModel)
-        } catch (e: ValidationException) {
+        } catch (e: ApiException) {
             return handleError(e, mutableValue, viewModel)
         }
     }
 
     private fun applyMe(me: Me, viewModel: LessonRepository): Any {
         viewModel.onUserLoaded(me.user)
-        viewModel.stats.setValue(me.stats)
-        viewModel.invite.setValue(me.invite)
-        return od2.a
+        viewModel.stats.value = me.stats
+        viewModel.invite.value = me.invite
+        return Unit
     }
 
-    private fun handleError(e: ValidationException, mutableValue: cd1, viewModel: LessonRepository): Any {
-        val code = e.code
-        // HTTP 401 and 403 reset all state. Any other code shows e.errorMessage through
-        // pendingLesson.
+    private fun handleError(e: ApiException, mutableValue: MutableState<String?>, viewModel: LessonRepository): Any {
+        val code = e.status
+        // HTTP 401 and 403 reset all state. Any other code shows e.code through
+        // errorMessage.
         if (code != 401 && code != 403) {
-            mutableValue.setValue(e.errorMessage)
+            mutableValue.value = e.code
         } else {
             viewModel.resetState()
         }
-        return od2.a
+        return Unit
     }
 
-    private fun logoutAndReset(result: Any?, viewModel: LessonRepository): Any? {
+    private fun logoutAndReset(result: Result<Any?>, viewModel: LessonRepository): Any? {
         if (started) {
             if (!started) {
-                a4.i("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            aw.V(result)
+            result.getOrThrow()
         } else {
-            aw.V(result)
+            result.getOrThrow()
             started = true
-            if (viewModel.api.logout(this) === nw.COROUTINE_SUSPENDED) {
-                return nw.COROUTINE_SUSPENDED
+            if (viewModel.api::logout.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
         // State is reset only once logout returns; if logout throws, this line is not reached.
         viewModel.resetState()
-        return od2.a
+        return Unit
     }
 
-    private fun logUpgradeClick(result: Any?, viewModel: LessonRepository): Any? {
+    private fun logUpgradeClick(result: Result<Any?>, viewModel: LessonRepository): Any? {
         return logEventOnce("upgrade_click", result, viewModel)
     }
 
-    private fun logPlansView(result: Any?, viewModel: LessonRepository): Any? {
+    private fun logPlansView(result: Result<Any?>, viewModel: LessonRepository): Any? {
         return logEventOnce("plans_view", result, viewModel)
     }
 
     /**
      * Sends a single request per instance, and its result is ignored.
      */
-    private fun logEventOnce(eventName: String, result: Any?, viewModel: LessonRepository): Any? {
+    private fun logEventOnce(eventName: String, result: Result<Any?>, viewModel: LessonRepository): Any? {
         if (started) {
             if (!started) {
-                a4.i("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            aw.V(result)
-            return od2.a
+            result.getOrThrow()
+            return Unit
         }
-        aw.V(result)
+        result.getOrThrow()
         started = true
-        val status = viewModel.api.logEvent(eventName, this)
-        if (status === nw.COROUTINE_SUSPENDED) return nw.COROUTINE_SUSPENDED
-        return od2.a
+        val status = viewModel.api::logEvent.startCoroutineUninterceptedOrReturn(eventName, this)
+        if (status === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        return Unit
     }
 
 }

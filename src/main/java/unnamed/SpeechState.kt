@@ -13,4 +13,5 @@ data class SpeechState(
     val error: String? = null,
     val paused: Boolean = false,
     val result: PlacementResult? = null,
+    val retry: Boolean = false,
 )
