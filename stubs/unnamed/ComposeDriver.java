@@ -1,0 +1,154 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The driver of the stand-in UI, for the start command and the tests (what a user's finger does on a device):
+ * dump the screen as indented text, tap a node by its text, type into a field by its label or placeholder,
+ * press back, and run recomposition, effects and the main looper until nothing is pending.
+ */
+public final class ComposeDriver {
+   public final ComposeView view;
+
+   public ComposeDriver(ComposeView view) {
+      this.view = view;
+   }
+
+   /** The driver of the ComposeView an activity shows. */
+   public static ComposeDriver of(Activity activity) {
+      ComposeView view = find(activity.getWindow().getDecorView());
+      if (view == null) {
+         throw new IllegalStateException("no ComposeView in " + activity);
+      }
+      return new ComposeDriver(view);
+   }
+
+   private static ComposeView find(View view) {
+      if (view instanceof ComposeView) {
+         return (ComposeView) view;
+      }
+      if (view instanceof ViewGroup) {
+         ViewGroup group = (ViewGroup) view;
+         for (int i = 0; i < group.getChildCount(); i++) {
+            ComposeView found = find(group.getChildAt(i));
+            if (found != null) {
+               return found;
+            }
+         }
+      }
+      return null;
+   }
+
+   /** Runs the main looper (coroutines, posted work) and recomposition until neither has anything left. */
+   public ComposeDriver idle() {
+      for (int i = 0; i < 100; i++) {
+         runMainLooper();
+         if (!view.recompose()) {
+            runMainLooper();
+            if (!view.composer.invalid) {
+               break;
+            }
+         }
+      }
+      return this;
+   }
+
+   private static void runMainLooper() {
+      try {
+         Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null);
+      } catch (ReflectiveOperationException e) {
+         // not on Robolectric: the looper runs by itself
+      }
+   }
+
+   /** The current screen as indented text: texts, icon names, [button], [field: value], [on]/[off]. */
+   public String dump() {
+      return view.root.dump();
+   }
+
+   /** Every text and icon name on the screen, in order. */
+   public List<String> texts() {
+      ArrayList<String> out = new ArrayList<>();
+      view.root.texts(out);
+      return out;
+   }
+
+   /** Taps the node showing `text` (the nearest clickable, selectable or toggleable node around it). */
+   public ComposeDriver tap(String text) {
+      List<LayoutNode> path = view.root.pathTo(text);
+      if (path == null) {
+         throw new IllegalArgumentException("nothing shows \"" + text + "\" on:\n" + dump());
+      }
+      for (int i = path.size() - 1; i >= 0; i--) {
+         if (click(path.get(i))) {
+            return idle();
+         }
+      }
+      throw new IllegalArgumentException("\"" + text + "\" is not clickable on:\n" + dump());
+   }
+
+   private static boolean click(LayoutNode node) {
+      if ("switch".equals(node.role) && node.onValueChange != null) {
+         node.onValueChange.invoke(!node.checked);
+         return true;
+      }
+      if (node.onClick != null) {
+         node.onClick.invoke();
+         return true;
+      }
+      for (Modifier.Element element : node.modifier.elements) {
+         if (element.name.equals("clickable") && (Boolean) element.args[0]) {
+            ((Function0) element.args[2]).invoke();
+            return true;
+         }
+         if (element.name.equals("selectable") && (Boolean) element.args[1]) {
+            ((Function0) element.args[3]).invoke();
+            return true;
+         }
+         if (element.name.equals("toggleable")) {
+            ((Function1) element.args[2]).invoke(!(Boolean) element.args[0]);
+            return true;
+         }
+      }
+      return false;
+   }
+
+   /** Types `text` into the field whose placeholder or label is `label` (the field's value becomes `text`). */
+   public ComposeDriver type(String label, String text) {
+      ArrayList<LayoutNode> all = new ArrayList<>();
+      view.root.flatten(all);
+      LayoutNode field = null;
+      String lastText = null;
+      for (LayoutNode node : all) {
+         if ("field".equals(node.role)) {
+            ArrayList<String> inside = new ArrayList<>();
+            node.texts(inside);
+            if (label.equals(node.label) || inside.contains(label) || label.equals(lastText)) {
+               field = node;
+               break;
+            }
+         } else if (node.text != null) {
+            lastText = node.text;
+         }
+      }
+      if (field == null || field.onValueChange == null) {
+         throw new IllegalArgumentException("no field \"" + label + "\" on:\n" + dump());
+      }
+      field.onValueChange.invoke(text);
+      return idle();
+   }
+
+   /** Presses back: the newest enabled BackHandler, else the activity's own back handling. */
+   public ComposeDriver back() {
+      if (!view.onBackPressed() && view.getContext() instanceof Activity) {
+         ((Activity) view.getContext()).onBackPressed();
+      }
+      return idle();
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stand-in for androidx.compose.runtime.CompositionLocalProvider and the platform locals the app reads
+ * (LocalContext, LocalView, LocalConfiguration, LocalLayoutDirection).
+ */
+public final class CompositionLocals {
+   public static final CompositionLocal LocalContext = new CompositionLocal(null);
+   public static final CompositionLocal LocalView = new CompositionLocal(null);
+   public static final CompositionLocal LocalConfiguration = new CompositionLocal(null);
+   public static final CompositionLocal LocalLayoutDirection = new CompositionLocal(() -> LayoutDirection.Ltr);
+
+   private CompositionLocals() {
+   }
+
+   /** CompositionLocalProvider(values, content). */
+   public static void provide(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+      composer.startProviders(values);
+      content.invoke(composer, changed >> 3 & 0xe);
+      composer.endProviders();
+   }
+
+   public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
+      provide(new ProvidedValue[]{value}, content, composer, changed);
+   }
+
+   /** The layout directions (androidx.compose.ui.unit.LayoutDirection). */
+   public enum LayoutDirection {
+      Ltr, Rtl
+   }
+}

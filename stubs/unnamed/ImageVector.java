@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for androidx.compose.ui.graphics.vector.ImageVector and its Builder: the size and the paths (SVG path
+ * data) of a vector icon. Its name is the name of the app icon set's field holding it (VectorIcons.home is
+ * "home"), found when first asked.
+ */
+public final class ImageVector {
+   public final float width;
+   public final float height;
+   public final List<String> paths;
+   private String name;
+
+   ImageVector(float width, float height, List<String> paths) {
+      this.width = width;
+      this.height = height;
+      this.paths = paths;
+   }
+
+   public String getName() {
+      if (name == null) {
+         name = "icon";
+         try {
+            for (Field field : Class.forName("unnamed.VectorIcons").getFields()) {
+               if (Modifier.isStatic(field.getModifiers()) && field.get(null) == this) {
+                  name = field.getName();
+               }
+            }
+         } catch (ReflectiveOperationException e) {
+            // no icon set: keep the generic name
+         }
+      }
+      return name;
+   }
+
+   /** PathParser().parsePathString(data).toNodes(): here the path data as it is. */
+   public static String parsePath(String data) {
+      return data;
+   }
+
+   @Override
+   public String toString() {
+      return getName();
+   }
+
+   /** ImageVector.Builder(defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask). */
+   public static final class Builder {
+      private final float width;
+      private final float height;
+      private final ArrayList<String> paths = new ArrayList<>();
+
+      public Builder(float width, float height, float viewportWidth, float viewportHeight, long tint, int blendMode, boolean autoMirror, int mask) {
+         this.width = width;
+         this.height = height;
+      }
+
+      /** builder.addPath(pathData, fill, stroke, strokeLineWidth, mask). */
+      public static Builder addPath(Builder builder, String pathData, Brush fill, Brush stroke, float strokeWidth, int mask) {
+         builder.paths.add(pathData);
+         return builder;
+      }
+
+      public ImageVector build() {
+         return new ImageVector(width, height, new ArrayList<>(paths));
+      }
+   }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for androidx.compose.ui.node.LayoutNode: one node of the screen tree with its measure policy, locals,
+ * key hash and modifier; leaves made by Text, Icon and the material stand-ins keep what they show (text, icon
+ * name, field value, switch state) and their handlers, for the driver.
+ */
+public final class LayoutNode {
+   public final ArrayList<LayoutNode> children = new ArrayList<>();
+   public Object measurePolicy;
+   public CompositionLocalMap locals;
+   public int keyHash;
+   public Modifier modifier = Modifier.Companion;
+   /** Text of a Text leaf. */
+   public String text;
+   public TextStyle style;
+   /** Name of an Icon leaf. */
+   public String icon;
+   /** What a material leaf is: "button", "field", "switch", "checkbox", "progress", "canvas". */
+   public String role;
+   /** Value of a text field. */
+   public String value;
+   /** Placeholder or label of a text field. */
+   public String label;
+   /** State of a switch or checkbox. */
+   public Boolean checked;
+   public Function0 onClick;
+   public Function1 onValueChange;
+   /** Calls recorded by a Canvas's draw block. */
+   public List<String> drawing;
+
+   void reset() {
+      text = null;
+      style = null;
+      icon = null;
+      role = null;
+      value = null;
+      label = null;
+      checked = null;
+      onClick = null;
+      onValueChange = null;
+      drawing = null;
+   }
+
+   /** This node's own line in the dump ("" when it shows nothing itself). */
+   public String line() {
+      StringBuilder sb = new StringBuilder();
+      Modifier.Element toggle = modifier.find("toggleable");
+      if (checked != null) {
+         sb.append(checked ? "[on] " : "[off] ");
+      } else if (toggle != null) {
+         sb.append((Boolean) toggle.args[0] ? "[on] " : "[off] ");
+      }
+      Modifier.Element select = modifier.find("selectable");
+      if (select != null) {
+         sb.append((Boolean) select.args[0] ? "[selected] " : "[option] ");
+      }
+      if ("button".equals(role) || onClick != null && !"switch".equals(role) || modifier.find("clickable") != null) {
+         sb.append("[button] ");
+      }
+      if ("field".equals(role)) {
+         sb.append("[field: ").append(value).append("] ");
+      }
+      if ("progress".equals(role)) {
+         sb.append("[progress] ");
+      }
+      if (icon != null) {
+         sb.append("icon:").append(icon).append(' ');
+      }
+      if (text != null) {
+         sb.append(text);
+      }
+      return sb.toString().trim();
+   }
+
+   /** The screen below this node as indented text: one line per node that shows something. */
+   public String dump() {
+      StringBuilder sb = new StringBuilder();
+      dump(sb, 0);
+      return sb.toString();
+   }
+
+   private void dump(StringBuilder sb, int depth) {
+      String line = line();
+      int next = depth;
+      if (!line.isEmpty()) {
+         for (int i = 0; i < depth; i++) {
+            sb.append("  ");
+         }
+         sb.append(line).append('\n');
+         next = depth + 1;
+      }
+      for (LayoutNode child : children) {
+         child.dump(sb, next);
+      }
+   }
+
+   /** All texts shown below this node, in order. */
+   public void texts(List<String> out) {
+      if (text != null) {
+         out.add(text);
+      }
+      if (icon != null) {
+         out.add(icon);
+      }
+      for (LayoutNode child : children) {
+         child.texts(out);
+      }
+   }
+
+   /** The path from this node to the first node showing `text` (its text or icon name), or null. */
+   public List<LayoutNode> pathTo(String text) {
+      ArrayList<LayoutNode> path = new ArrayList<>();
+      return find(text, path, true) || find(text, path, false) ? path : null;
+   }
+
+   private boolean find(String query, ArrayList<LayoutNode> path, boolean exact) {
+      path.add(this);
+      String shown = text != null ? text : icon;
+      if (shown != null && (exact ? shown.equals(query) : shown.contains(query))) {
+         return true;
+      }
+      for (LayoutNode child : children) {
+         if (child.find(query, path, exact)) {
+            return true;
+         }
+      }
+      path.remove(path.size() - 1);
+      return false;
+   }
+
+   /** Every node below this one in document order. */
+   public void flatten(List<LayoutNode> out) {
+      out.add(this);
+      for (LayoutNode child : children) {
+         child.flatten(out);
+      }
+   }
+}

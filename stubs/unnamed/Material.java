@@ -1,0 +1,149 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stand-ins for the material3/foundation composables the app calls, in their trimmed forms: each is a layout
+ * node that keeps its modifier, what it shows and its handlers (Button, OutlinedButton, BasicTextField, Switch,
+ * CircularProgressIndicator, Canvas, Box/Spacer, Surface, FlowRow, Divider).
+ */
+public final class Material {
+   /** The RowScope/ColumnScope/BoxScope receivers handed to content lambdas. */
+   public static final Object ROW_SCOPE = new Object();
+   public static final Object COLUMN_SCOPE = new Object();
+   public static final Object BOX_SCOPE = new Object();
+
+   private Material() {
+   }
+
+   /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, changed1). */
+   public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, Object elevation, Object border,
+         Object contentPadding, Function3 content, Composer composer, int changed, int changed1) {
+      LayoutNode node = Updater.emit(composer, modifier, MeasurePolicy.row(Arrangement.Center, Alignment.CenterVertically, composer, 0));
+      node.role = "button";
+      node.onClick = enabled ? onClick : null;
+      content.invoke(ROW_SCOPE, composer, 6);
+      composer.end(true);
+   }
+
+   /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed). */
+   public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border,
+         Object contentPadding, Function3 content, Composer composer, int changed) {
+      Button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, 0);
+   }
+
+   /** BasicTextField(value, onValueChange, modifier, ..., decorationBox): typing replaces the value through onValueChange. */
+   public static void BasicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
+         boolean singleLine, int maxLines, String placeholder, Function3 decorationBox, Composer composer) {
+      LayoutNode node = Updater.emit(composer, modifier, MeasurePolicy.box(Alignment.TopStart, false));
+      node.role = "field";
+      node.value = value;
+      node.label = placeholder;
+      node.style = style;
+      node.onValueChange = enabled && !readOnly ? onValueChange : null;
+      if (decorationBox != null) {
+         decorationBox.invoke(InnerTextField.INSTANCE, composer, 6);
+      }
+      composer.end(true);
+   }
+
+   /** The innerTextField handed to a decoration box: draws the editable text (already shown by the field node). */
+   public static final class InnerTextField implements Function2 {
+      public static final InnerTextField INSTANCE = new InnerTextField();
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         return kotlin.Unit.INSTANCE;
+      }
+   }
+
+   /** Switch(checked, onCheckedChange, modifier, enabled, composer, changed). */
+   public static void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, Composer composer, int changed) {
+      LayoutNode node = Updater.emit(composer, modifier, null);
+      node.role = "switch";
+      node.checked = checked;
+      node.onValueChange = enabled ? onCheckedChange : null;
+      composer.end(true);
+   }
+
+   /** CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults). */
+   public static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int cap, float gap, Composer composer,
+         int changed, int defaults) {
+      LayoutNode node = Updater.emit(composer, modifier, null);
+      node.role = "progress";
+      composer.end(true);
+   }
+
+   /** Canvas(modifier, onDraw): the draw block runs on a recording draw scope of the fixed screen size. */
+   public static void Canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+      LayoutNode node = Updater.emit(composer, modifier, null);
+      node.role = "canvas";
+      DrawScope scope = new DrawScope(DrawScope.SCREEN_WIDTH, DrawScope.SCREEN_HEIGHT);
+      onDraw.invoke(scope);
+      node.drawing = scope.calls;
+      composer.end(true);
+   }
+
+   /** Box(modifier) / Spacer(modifier): a node without content. */
+   public static void Box(Modifier modifier, Composer composer, int changed) {
+      Updater.emit(composer, modifier, MeasurePolicy.box(Alignment.TopStart, false));
+      composer.end(true);
+   }
+
+   /** Surface(modifier, shape, color, contentColor, border, content, composer, changed). */
+   public static void Surface(Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border, Function2 content, Composer composer,
+         int changed) {
+      Updater.emit(composer, Modifiers.background(modifier, color, shape), MeasurePolicy.box(Alignment.TopStart, true));
+      content.invoke(composer, 0);
+      composer.end(true);
+   }
+
+   /** FlowRow(modifier, horizontalArrangement, verticalArrangement, content). */
+   public static void FlowRow(Modifier modifier, Arrangement horizontal, Arrangement vertical, Function3 content, Composer composer, int changed) {
+      Updater.emit(composer, modifier, MeasurePolicy.row(horizontal, Alignment.Top, composer, 0));
+      content.invoke(ROW_SCOPE, composer, 6);
+      composer.end(true);
+   }
+
+   /** HorizontalDivider(modifier, thickness, color). */
+   public static void Divider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+      Box(Modifiers.background(Modifiers.height(modifier, thickness), color, Shape.RECTANGLE), composer, changed);
+   }
+
+   /** ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor). */
+   public static final class ButtonColors {
+      public final long containerColor;
+      public final long contentColor;
+      public final long disabledContainerColor;
+      public final long disabledContentColor;
+
+      public ButtonColors(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+         this.containerColor = containerColor;
+         this.contentColor = contentColor;
+         this.disabledContainerColor = disabledContainerColor;
+         this.disabledContentColor = disabledContentColor;
+      }
+
+      /** copy(...): unspecified colours keep these. */
+      public ButtonColors copy(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+         return new ButtonColors(containerColor != Color.Unspecified ? containerColor : this.containerColor,
+               contentColor != Color.Unspecified ? contentColor : this.contentColor,
+               disabledContainerColor != Color.Unspecified ? disabledContainerColor : this.disabledContainerColor,
+               disabledContentColor != Color.Unspecified ? disabledContentColor : this.disabledContentColor);
+      }
+   }
+
+   /** BorderStroke(width, brush). */
+   public static final class BorderStroke {
+      public final float width;
+      public final Brush brush;
+
+      public BorderStroke(float width, Brush brush) {
+         this.width = width;
+         this.brush = brush;
+      }
+   }
+}

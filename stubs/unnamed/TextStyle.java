@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.text.TextStyle: colour, size, weight, family, letter spacing, alignment and
+ * line height, in the trimmed constructor and copy the app calls (`mask` bit i set = argument i not given).
+ */
+public final class TextStyle {
+   public static final TextStyle Default = new TextStyle(Color.Unspecified, TextUnit.Unspecified, null, null, TextUnit.Unspecified, 0,
+         TextUnit.Unspecified, 0);
+
+   public final long color;
+   public final long fontSize;
+   public final FontWeight fontWeight;
+   public final FontFamily fontFamily;
+   public final long letterSpacing;
+   public final int textAlign;
+   public final long lineHeight;
+
+   public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, int textAlign, long lineHeight,
+         int mask) {
+      this.color = (mask & 1) != 0 ? Color.Unspecified : color;
+      this.fontSize = (mask & 2) != 0 ? TextUnit.Unspecified : fontSize;
+      this.fontWeight = fontWeight;
+      this.fontFamily = fontFamily;
+      this.letterSpacing = letterSpacing;
+      this.textAlign = textAlign;
+      this.lineHeight = lineHeight;
+   }
+
+   /** style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight): unspecified values keep the style's. */
+   public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
+         int textAlign, long lineHeight, Object unused, int mask) {
+      return new TextStyle((mask & 1) != 0 || color == Color.Unspecified || color == 0L ? style.color : color,
+            (mask & 2) != 0 || fontSize == TextUnit.Unspecified ? style.fontSize : fontSize, fontWeight != null ? fontWeight : style.fontWeight,
+            fontFamily != null ? fontFamily : style.fontFamily, letterSpacing != 0L ? letterSpacing : style.letterSpacing,
+            textAlign != 0 ? textAlign : style.textAlign, lineHeight != 0L ? lineHeight : style.lineHeight, 0);
+   }
+
+   /** The style with the given values over it (Text's merge). */
+   public TextStyle merge(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, int textAlign, long lineHeight) {
+      return copy(this, color, fontSize, fontWeight, fontFamily, 0L, textAlign, lineHeight, null, 0);
+   }
+}
