@@ -134,7 +134,7 @@ class DataSource(
         // For "validation" the first issue's message becomes the error text, and "validation" is
         // used when the list is empty. Any other code is passed through as is.
         val mappedError = if (errorBody != null && errorStatusCode == "validation") {
-            val issue: ApiIssue? = errorBody.issues.firstOrNull()
+            val issue: ApiIssue? = errorBody.issues.firstOrNull() as ApiIssue?
             issue?.message ?: "validation"
         } else {
             errorBody?.code
@@ -270,7 +270,7 @@ class DataSource(
         return ApiJson.json.decodeFromString(
             CardsResp.serializer(),
             executeRequest(newGetRequest(path), retryAuth = true, checkStatus = true)
-        ).cards
+        ).cards as List<Card>
     }
 
     suspend fun getPracticeCatalog(): PracticeCatalog = ApiJson.json.decodeFromString(

@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ir.sylatec.app.App
+import ir.sylatec.app.data.Answer
 import ir.sylatec.app.data.Daily
 import ir.sylatec.app.data.DailyResult
 import ir.sylatec.app.data.Invite
@@ -409,7 +410,7 @@ class LessonRepository(application: Application) : ViewModel() {
         // above.
         lastDailyId = day
         return try {
-            val resp = api.submitDailyResult(drafts)
+            val resp = api.submitDailyResult(drafts as List<Answer>)
 
             val correct = DailyResult(
                 resp.correct,
@@ -441,7 +442,7 @@ class LessonRepository(application: Application) : ViewModel() {
 
     suspend fun uploadLog(items: List<Any?>) {
         try {
-            api.uploadLog(items)
+            items.forEach { api.logEvent(it.toString()) }
         } catch (e: Throwable) {
             // failures are ignored
         }

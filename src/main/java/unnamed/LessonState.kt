@@ -18,7 +18,7 @@ data class LessonState(
     val recorded: Boolean,
     val playing: Boolean,
     val localHints: List<*>,
-    val feedback: List<*>,
+    val feedback: List<Any?>,
     val messages: List<TextLine>,
     val micEnabled: Boolean,
     val reported: Set<String>,

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class Play implements PlayContract {
+public final class Play implements QueueItem {
     public final List cards;
     public final String practiceKind;
     public final String title;
@@ -28,7 +29,7 @@ public final class Play implements PlayContract {
 
     @Override
     public final String toString() {
-        return Support.finish(new StringBuilder("Play(cards=").append(cards).append(", practiceKind=")
+        return StringFormat.finish(new StringBuilder("Play(cards=").append(cards).append(", practiceKind=")
                 .append(practiceKind).append(", title="), title, ")");
     }
 

@@ -55,7 +55,7 @@ class ProfileRefresher(
             result.getOrThrow()
             // The pending message is cleared before the request, so an old error does not stay
             // visible.
-            mutableValue.setValue(null)
+            mutableValue.value = null
             try {
                 this.started = true
                 me = viewModel.api::getMe.startCoroutineUninterceptedOrReturn(this)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import ir.sylatec.app.data.Correction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLine {
     public final boolean nova;
