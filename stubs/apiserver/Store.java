@@ -41,6 +41,12 @@ public final class Store {
     final Map<String, Token> accessTokens = new HashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
     final Map<String, Object> content = new HashMap<>();
+    /** Tutor sessions, their turns, placement sessions, lesson attempts and exam runs, by id; each records its "owner". */
+    public final Map<String, Map<String, Object>> sessions = new HashMap<>();
+    public final Map<String, Map<String, Object>> turns = new HashMap<>();
+    public final Map<String, Map<String, Object>> placements = new HashMap<>();
+    public final Map<String, Map<String, Object>> attempts = new HashMap<>();
+    public final Map<String, Map<String, Object>> runs = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int sequence = 1000;
 
@@ -65,7 +71,7 @@ public final class Store {
         public final List<Map<String, Object>> chat = new ArrayList<>();
         public final List<String> events = new ArrayList<>();
         public final Map<String, Integer> placementsByDay = new HashMap<>();
-        public final Map<String, Map<String, Object>> examRuns = new LinkedHashMap<>();
+        public final Set<String> talkedTopics = new LinkedHashSet<>();
         public boolean freeMiniUsed;
         public int reviewsUsed;
 
@@ -180,6 +186,13 @@ public final class Store {
         Account a = new Account(u);
         accounts.put(id, a);
         return a;
+    }
+
+    /** A record by id that must belong to the account, else not_found. */
+    static Map<String, Object> owned(Map<String, Map<String, Object>> table, String id, Account a) {
+        Map<String, Object> r = table.get(id);
+        if (r == null || !a.id().equals(r.get("owner"))) throw new ApiError(404, "not_found");
+        return r;
     }
 
     // ── ids, time ──
