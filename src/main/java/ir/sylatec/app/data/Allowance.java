@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.FloatUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Logger;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.RuntimeSupport;
-import unnamed.Serializable2;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * canStart is required. reason and nextAt default to null and freeLeft defaults to 0 when absent.
@@ -28,12 +28,13 @@ public final class Allowance {
 	public final String reason;
 
 	public static final AllowanceSerializers Companion = new AllowanceSerializers();
+	public static KSerializer<Allowance> serializer() { return $serializer.INSTANCE; }
 
 	public Allowance(int seen0, boolean canStart, String reason, String nextAt, int freeLeft) {
 		super();
 		// Bits of seen0 mark the properties present in the decoded input.
 		if (1 != (seen0 & 1)) {
-			FloatUtils.throwMissingFields(seen0, 1, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen0, 1, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.canStart = canStart;
@@ -67,10 +68,10 @@ public final class Allowance {
 		if ((this.canStart) != ((Allowance)other).canStart) {
 			return false;
 		}
-		if (!RuntimeSupport.sameValue(this.reason, ((Allowance)other).reason)) {
+		if (!Intrinsics.areEqual(this.reason, ((Allowance)other).reason)) {
 			return false;
 		}
-		if (!RuntimeSupport.sameValue(this.nextAt, ((Allowance)other).nextAt)) {
+		if (!Intrinsics.areEqual(this.nextAt, ((Allowance)other).nextAt)) {
 			return false;
 		}
 		return (this.freeLeft) == ((Allowance)other).freeLeft;
@@ -103,7 +104,6 @@ public final class Allowance {
 		return "Allowance(canStart=" + this.canStart + ", reason=" + this.reason + ", nextAt=" + this.nextAt + ", freeLeft=" + this.freeLeft + ")";
 	}
 
-	@Serializable2
 	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		public static final int $stable;
@@ -134,8 +134,8 @@ public final class Allowance {
 		@Override
 		public KSerializer[] childSerializers() {
 			KSerializer strSerializer = StringSerializer.INSTANCE;
-			KSerializer noteSerializer = RuntimeSupport.nullable(strSerializer);
-			KSerializer typeSerializer = RuntimeSupport.nullable(strSerializer);
+			KSerializer noteSerializer = BuiltinSerializersKt.getNullable(strSerializer);
+			KSerializer typeSerializer = BuiltinSerializersKt.getNullable(strSerializer);
 			KSerializer intSerializer = IntSerializer.INSTANCE;
 			// The order must match the descriptor's element indices.
 			return new KSerializer[] { BooleanSerializer.INSTANCE, noteSerializer, typeSerializer, intSerializer };
@@ -143,7 +143,7 @@ public final class Allowance {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SerializerArrays.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -194,8 +194,7 @@ public final class Allowance {
 						}
 						default:
 						{
-							Logger.unknownIndex(result);
-							return null;
+							throw new UnknownFieldException(result);
 						}
 					}
 				}
@@ -213,21 +212,21 @@ public final class Allowance {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor descriptor2 = descriptor;
-			StructureEncoder composite = encoder.beginStructure(descriptor2);
+			CompositeEncoder composite = encoder.beginStructure(descriptor2);
 			composite.encodeBooleanElement(descriptor2, 0, value.canStart);
 			// Optional values equal to their defaults (null strings, freeLeft 0) are skipped
 			// unless the encoder asks for defaults. canStart is always written.
-			if (composite.shouldEncodeElementDefault(descriptor2) || value.reason != null) {
+			if (composite.shouldEncodeElementDefault(descriptor2, 1) || value.reason != null) {
 				KSerializer strSerializer = StringSerializer.INSTANCE;
 				composite.encodeNullableSerializableElement(descriptor2, 1, strSerializer, value.reason);
 			}
-			if (composite.shouldEncodeElementDefault(descriptor2) || value.nextAt != null) {
+			if (composite.shouldEncodeElementDefault(descriptor2, 2) || value.nextAt != null) {
 				KSerializer strSerializer = StringSerializer.INSTANCE;
 				composite.encodeNullableSerializableElement(descriptor2, 2, strSerializer, value.nextAt);
 			}
-			if (composite.shouldEncodeElementDefault(descriptor2) || value.freeLeft != 0) {
+			if (composite.shouldEncodeElementDefault(descriptor2, 3) || value.freeLeft != 0) {
 				// This call passes index and value before the descriptor.
-				composite.encodeIntElement(3, value.freeLeft, descriptor2);
+				composite.encodeIntElement(descriptor2, 3, value.freeLeft);
 			}
 			composite.endStructure(descriptor2);
 		}

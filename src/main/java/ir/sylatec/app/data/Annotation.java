@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Logger;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.RuntimeSupport;
-import unnamed.Serializable2;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * All four elements are optional. quote defaults to an empty string, and the other three default
@@ -59,16 +59,16 @@ public final class Annotation {
 		if (!(other instanceof Annotation)) {
 			return false;
 		}
-		if (!RuntimeSupport.sameValue(this.quote, ((Annotation)other).quote)) {
+		if (!Intrinsics.areEqual(this.quote, ((Annotation)other).quote)) {
 			return false;
 		}
-		if (!RuntimeSupport.sameValue(this.replacement, ((Annotation)other).replacement)) {
+		if (!Intrinsics.areEqual(this.replacement, ((Annotation)other).replacement)) {
 			return false;
 		}
-		if (!RuntimeSupport.sameValue(this.type, ((Annotation)other).type)) {
+		if (!Intrinsics.areEqual(this.type, ((Annotation)other).type)) {
 			return false;
 		}
-		return RuntimeSupport.sameValue(this.noteFa, ((Annotation)other).noteFa);
+		return Intrinsics.areEqual(this.noteFa, ((Annotation)other).noteFa);
 	}
 
 	@Override
@@ -104,7 +104,6 @@ public final class Annotation {
 		return "Annotation(quote=" + this.quote + ", replacement=" + this.replacement + ", type=" + this.type + ", noteFa=" + this.noteFa + ")";
 	}
 
-	@Serializable2
 	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		public static final int $stable;
@@ -136,12 +135,12 @@ public final class Annotation {
 			// quote uses the plain string serializer. The others are wrapped as nullable so
 			// explicit nulls decode.
 			KSerializer strSerializer = StringSerializer.INSTANCE;
-			return new KSerializer[] { strSerializer, RuntimeSupport.nullable(strSerializer), RuntimeSupport.nullable(strSerializer), RuntimeSupport.nullable(strSerializer) };
+			return new KSerializer[] { strSerializer, BuiltinSerializersKt.getNullable(strSerializer), BuiltinSerializersKt.getNullable(strSerializer), BuiltinSerializersKt.getNullable(strSerializer) };
 		}
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SerializerArrays.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -195,8 +194,7 @@ public final class Annotation {
 						}
 						default:
 						{
-							Logger.unknownIndex(result);
-							return null;
+							throw new UnknownFieldException(result);
 						}
 					}
 				}
@@ -214,22 +212,22 @@ public final class Annotation {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor descriptor2 = descriptor;
-			StructureEncoder composite = encoder.beginStructure(descriptor2);
+			CompositeEncoder composite = encoder.beginStructure(descriptor2);
 			// quote is omitted when it equals the empty default. Decoding restores that default,
 			// so the value round-trips.
-			if (composite.shouldEncodeElementDefault(descriptor2) || !RuntimeSupport.sameValue(value.quote, "")) {
+			if (composite.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.quote, "")) {
 				composite.encodeStringElement(descriptor2, 0, value.quote);
 			}
-			if (composite.shouldEncodeElementDefault(descriptor2) || value.replacement != null) {
+			if (composite.shouldEncodeElementDefault(descriptor2, 1) || value.replacement != null) {
 				KSerializer strSerializer = StringSerializer.INSTANCE;
 				composite.encodeNullableSerializableElement(descriptor2, 1, strSerializer, value.replacement);
 			}
-			if (composite.shouldEncodeElementDefault(descriptor2) || value.type != null) {
+			if (composite.shouldEncodeElementDefault(descriptor2, 2) || value.type != null) {
 				KSerializer strSerializer = StringSerializer.INSTANCE;
 				composite.encodeNullableSerializableElement(descriptor2, 2, strSerializer, value.type);
 			}
 			// Null optional fields are skipped unless the encoder asks for defaults.
-			if (composite.shouldEncodeElementDefault(descriptor2) || value.noteFa != null) {
+			if (composite.shouldEncodeElementDefault(descriptor2, 3) || value.noteFa != null) {
 				KSerializer strSerializer = StringSerializer.INSTANCE;
 				composite.encodeNullableSerializableElement(descriptor2, 3, strSerializer, value.noteFa);
 			}

@@ -5,17 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.FloatUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.Logger;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.RuntimeSupport;
-import unnamed.Serializable2;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Both word and ok are required. One constructor serves the decoder and the other serves direct
@@ -25,12 +24,13 @@ public final class Answer {
 	public final String word;
 	public final boolean ok;
 	public static final AnswerSerializers Companion = new AnswerSerializers();
+	public static KSerializer<Answer> serializer() { return $serializer.INSTANCE; }
 
 	public Answer(int seen0, String word, boolean ok) {
 		super();
 		// Both properties are required in the decoded input.
 		if (3 != (seen0 & 3)) {
-			FloatUtils.throwMissingFields(seen0, 3, $serializer.INSTANCE.getDescriptor());
+			PluginExceptionsKt.throwMissingFieldException(seen0, 3, $serializer.INSTANCE.getDescriptor());
 			throw null;
 		}
 		this.word = word;
@@ -43,7 +43,7 @@ public final class Answer {
 			if (!(other instanceof Answer)) {
 				return false;
 			}
-			return RuntimeSupport.sameValue(this.word, ((Answer)other).word) && (this.ok) == ((Answer)other).ok;
+			return Intrinsics.areEqual(this.word, ((Answer)other).word) && (this.ok) == ((Answer)other).ok;
 		}
 		return true;
 	}
@@ -68,7 +68,6 @@ public final class Answer {
 		this.ok = ok;
 	}
 
-	@Serializable2
 	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		public static final int $stable;
@@ -99,7 +98,7 @@ public final class Answer {
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SerializerArrays.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -133,8 +132,7 @@ public final class Answer {
 						}
 						default:
 						{
-							Logger.unknownIndex(result);
-							return null;
+							throw new UnknownFieldException(result);
 						}
 					}
 				} else {
@@ -154,7 +152,7 @@ public final class Answer {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor descriptor2 = descriptor;
-			StructureEncoder composite = encoder.beginStructure(descriptor2);
+			CompositeEncoder composite = encoder.beginStructure(descriptor2);
 			// Neither element is optional, so both are always written with no default skipping.
 			composite.encodeStringElement(descriptor2, 0, value.word);
 			composite.encodeBooleanElement(descriptor2, 1, value.ok);

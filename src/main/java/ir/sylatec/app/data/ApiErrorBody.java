@@ -5,14 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Logger;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.RuntimeSupport;
-import unnamed.Serializable2;
-import unnamed.SerializerArrays;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wraps one optional nested error, which is null when the element is absent.
@@ -21,6 +21,7 @@ public final class ApiErrorBody {
 	public final ApiErrorInner error;
 
 	public static final ApiErrorBodySerializers Companion = new ApiErrorBodySerializers();
+	public static KSerializer<ApiErrorBody> serializer() { return $serializer.INSTANCE; }
 
 	public ApiErrorBody(int seen0, ApiErrorInner error) {
 		super();
@@ -36,7 +37,7 @@ public final class ApiErrorBody {
 		if ((this) == other) {
 			return true;
 		}
-		return other instanceof ApiErrorBody && RuntimeSupport.sameValue(this.error, ((ApiErrorBody)other).error);
+		return other instanceof ApiErrorBody && Intrinsics.areEqual(this.error, ((ApiErrorBody)other).error);
 	}
 
 	@Override
@@ -52,7 +53,6 @@ public final class ApiErrorBody {
 		return "ApiErrorBody(error=" + this.error + ")";
 	}
 
-	@Serializable2
 	public static final class $serializer implements GeneratedSerializer {
 		public static final $serializer INSTANCE = new $serializer();
 		public static final int $stable;
@@ -77,12 +77,12 @@ public final class ApiErrorBody {
 		@Override
 		public KSerializer[] childSerializers() {
 			// The nullable wrapper lets an explicit null error decode.
-			return new KSerializer[] { RuntimeSupport.nullable(ApiErrorInner.$serializer.INSTANCE) };
+			return new KSerializer[] { BuiltinSerializersKt.getNullable(ApiErrorInner.$serializer.INSTANCE) };
 		}
 
 		@Override
 		public KSerializer[] typeParametersSerializers() {
-			return SerializerArrays.EMPTY;
+			return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
 		}
 
 		@Override
@@ -102,9 +102,8 @@ public final class ApiErrorBody {
 					// Plain assignment is enough because only bit 1 exists.
 					seen = 1;
 				} else {
-					Logger.unknownIndex(result);
+					throw new UnknownFieldException(result);
 					// An unknown index is logged and null is returned instead of a body.
-					return null;
 				}
 			}
 			composite.endStructure(descriptor2);
@@ -120,10 +119,10 @@ public final class ApiErrorBody {
 			encoder.getClass();
 			value.getClass();
 			SerialDescriptor descriptor2 = descriptor;
-			StructureEncoder composite = encoder.beginStructure(descriptor2);
+			CompositeEncoder composite = encoder.beginStructure(descriptor2);
 			// A null error is omitted unless the encoder asks for defaults. Decoding the result
 			// restores null.
-			if (composite.shouldEncodeElementDefault(descriptor2) || value.error != null) {
+			if (composite.shouldEncodeElementDefault(descriptor2, 0) || value.error != null) {
 				composite.encodeNullableSerializableElement(descriptor2, 0, ApiErrorInner.$serializer.INSTANCE, value.error);
 			}
 			composite.endStructure(descriptor2);

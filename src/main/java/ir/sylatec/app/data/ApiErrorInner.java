@@ -7,33 +7,33 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ByteWrapper;
-import unnamed.Logger;
-import unnamed.aw;
-import unnamed.bi1;
-import unnamed.cn0;
-import unnamed.e60;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.us0;
-import unnamed.vu0;
+import unnamed.MergedLambda;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds code, retryAfter and issues. All three elements are optional, so an input with none of
- * them decodes to null, null and e60.f.
+ * them decodes to null, null and EmptyList.INSTANCE.
  */
 public final class ApiErrorInner {
     public static final ApiErrorInnerSerializers Companion = new ApiErrorInnerSerializers();
     // Only the "issues" element needs a lazily created serializer
-    public static final us0[] lazySerializers = new us0[]{
+    public static final Lazy[] lazySerializers = new Lazy[]{
             null,
             null,
-            aw.G(vu0.PUBLICATION, new ByteWrapper((byte) 10))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MergedLambda((byte) 10))
     };
 
     public final String code;
@@ -43,7 +43,7 @@ public final class ApiErrorInner {
     /**
      * seen is a bit mask of the elements that were present: 1 for code, 2 for retryAfter, 4 for
      * issues. When a bit is clear, the argument is ignored and the default is used. A mask of 0
-     * always gives null, null and e60.f, whatever is passed.
+     * always gives null, null and EmptyList.INSTANCE, whatever is passed.
      */
     public ApiErrorInner(int seen, String code, Integer retryAfter, List issues) {
         if ((seen & 1) == 0) {
@@ -57,7 +57,7 @@ public final class ApiErrorInner {
             this.retryAfter = retryAfter;
         }
         if ((seen & 4) == 0) {
-            this.issues = e60.f;
+            this.issues = EmptyList.INSTANCE;
         } else {
             this.issues = issues;
         }
@@ -72,13 +72,13 @@ public final class ApiErrorInner {
             return false;
         }
         ApiErrorInner apiErrorInner = (ApiErrorInner) other;
-        if (!tn0.t(this.code, apiErrorInner.code)) {
+        if (!Intrinsics.areEqual(this.code, apiErrorInner.code)) {
             return false;
         }
-        if (!tn0.t(this.retryAfter, apiErrorInner.retryAfter)) {
+        if (!Intrinsics.areEqual(this.retryAfter, apiErrorInner.retryAfter)) {
             return false;
         }
-        if (!tn0.t(this.issues, apiErrorInner.issues)) {
+        if (!Intrinsics.areEqual(this.issues, apiErrorInner.issues)) {
             return false;
         }
         return true;
@@ -104,8 +104,7 @@ public final class ApiErrorInner {
         return "ApiErrorInner(code=" + this.code + ", retryAfter=" + this.retryAfter + ", issues=" + this.issues + ")";
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -114,10 +113,10 @@ public final class ApiErrorInner {
             $stable = 8;
             // Names are registered as indices 0, 1 and 2. The decode loop and the encoder calls
             // use these same indices, so a reorder here must be matched in both.
-            bi1 serialDescriptorBuilder = new bi1("ir.sylatec.app.data.ApiErrorInner", INSTANCE, 3);
-            serialDescriptorBuilder.l("code", true);
-            serialDescriptorBuilder.l("retryAfter", true);
-            serialDescriptorBuilder.l("issues", true);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ApiErrorInner", INSTANCE, 3);
+            serialDescriptorBuilder.addElement("code", true);
+            serialDescriptorBuilder.addElement("retryAfter", true);
+            serialDescriptorBuilder.addElement("issues", true);
             descriptor = serialDescriptorBuilder;
         }
 
@@ -128,10 +127,10 @@ public final class ApiErrorInner {
         public final KSerializer[] childSerializers() {
             // Index 2 uses lazySerializers[2], the same entry that deserialize and serialize fetch
             // for issues.
-            us0[] lazySerializers = ApiErrorInner.lazySerializers;
+            Lazy[] lazySerializers = ApiErrorInner.lazySerializers;
             return new KSerializer[]{
-                    tn0.I(r22.a),
-                    tn0.I(cn0.a),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                     (KSerializer) lazySerializers[2].getValue()};
         }
 
@@ -139,8 +138,8 @@ public final class ApiErrorInner {
         public final ApiErrorInner deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ps compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            us0[] lazySerializers = ApiErrorInner.lazySerializers;
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ApiErrorInner.lazySerializers;
             int i2 = 0;
             String str = null;
             Integer num = null;
@@ -149,26 +148,25 @@ public final class ApiErrorInner {
             while (z) {
                 // Reads element indices until -1. Each branch sets its element's bit, so the
                 // constructor can tell an absent element from a present one. For example, an input
-                // holding only retryAfter ends with mask 2, leaving code null and issues as e60.f.
-                int iDecodeElementIndex = compositeDecoderBeginStructure.k(serialDescriptor);
+                // holding only retryAfter ends with mask 2, leaving code null and issues as EmptyList.INSTANCE.
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     z = false;
                 } else if (iDecodeElementIndex == 0) {
-                    str = (String) compositeDecoderBeginStructure.o(serialDescriptor, 0, r22.a, str);
+                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i2 |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    num = (Integer) compositeDecoderBeginStructure.o(serialDescriptor, 1, cn0.a, num);
+                    num = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
                     i2 |= 2;
                 } else {
                     if (iDecodeElementIndex != 2) {
-                        Logger.unknownIndex(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    list = (List) compositeDecoderBeginStructure.t(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), list);
+                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), list);
                     i2 |= 4;
                 }
             }
-            compositeDecoderBeginStructure.b(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new ApiErrorInner(i2, str, num, list);
         }
 
@@ -181,26 +179,26 @@ public final class ApiErrorInner {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qs compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            us0[] lazySerializers = ApiErrorInner.lazySerializers;
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ApiErrorInner.lazySerializers;
             // An element is written only when w passes for the descriptor or when its value
-            // differs from the constructor default (null, null, e60.f). An omitted element decodes
+            // differs from the constructor default (null, null, EmptyList.INSTANCE). An omitted element decodes
             // back to that same default.
-            if (compositeEncoderBeginStructure.w(serialDescriptor) || obj.code != null) {
-                compositeEncoderBeginStructure.B(serialDescriptor, 0, r22.a, obj.code);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || obj.code != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, obj.code);
             }
-            if (compositeEncoderBeginStructure.w(serialDescriptor) || obj.retryAfter != null) {
-                compositeEncoderBeginStructure.B(serialDescriptor, 1, cn0.a, obj.retryAfter);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || obj.retryAfter != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, obj.retryAfter);
             }
-            if (compositeEncoderBeginStructure.w(serialDescriptor) || !tn0.t(obj.issues, e60.f)) {
-                compositeEncoderBeginStructure.g(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), obj.issues);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(obj.issues, EmptyList.INSTANCE)) {
+                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), obj.issues);
             }
-            compositeEncoderBeginStructure.b(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,16 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
-import unnamed.bi1;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Holds path and message. Both default to "" rather than null, so an issue with neither element
@@ -51,10 +50,10 @@ public final class ApiIssue {
             return false;
         }
         ApiIssue apiIssue = (ApiIssue) other;
-        if (!tn0.t(this.path, apiIssue.path)) {
+        if (!Intrinsics.areEqual(this.path, apiIssue.path)) {
             return false;
         }
-        if (!tn0.t(this.message, apiIssue.message)) {
+        if (!Intrinsics.areEqual(this.message, apiIssue.message)) {
             return false;
         }
         return true;
@@ -69,11 +68,10 @@ public final class ApiIssue {
 
     @Override
     public final String toString() {
-        return PrimitiveHashing.concat("ApiIssue(path=", this.path, ", message=", this.message, ")");
+        return StringFormat.concat("ApiIssue(path=", this.path, ", message=", this.message, ")");
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -82,9 +80,9 @@ public final class ApiIssue {
             $stable = 8;
             // path is index 0 and message is index 1. The decode branches and encoder calls below
             // rely on this order.
-            bi1 serialDescriptorBuilder = new bi1("ir.sylatec.app.data.ApiIssue", INSTANCE, 2);
-            serialDescriptorBuilder.l("path", true);
-            serialDescriptorBuilder.l("message", true);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ApiIssue", INSTANCE, 2);
+            serialDescriptorBuilder.addElement("path", true);
+            serialDescriptorBuilder.addElement("message", true);
             descriptor = serialDescriptorBuilder;
         }
 
@@ -93,7 +91,7 @@ public final class ApiIssue {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer stringSerializer = r22.a;
+            KSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{
                     stringSerializer,
                     stringSerializer};
@@ -103,7 +101,7 @@ public final class ApiIssue {
         public final ApiIssue deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ps compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             String strDecodeStringElement = null;
             String strDecodeStringElement2 = null;
             boolean z = true;
@@ -111,22 +109,21 @@ public final class ApiIssue {
             // Index 0 fills the first local and index 1 the second, each setting its bit. An input
             // with only message ends with mask 2 and path "".
             while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.k(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     z = false;
                 } else if (iDecodeElementIndex == 0) {
-                    strDecodeStringElement = compositeDecoderBeginStructure.h(serialDescriptor, 0);
+                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     i2 |= 1;
                 } else {
                     if (iDecodeElementIndex != 1) {
-                        Logger.unknownIndex(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    strDecodeStringElement2 = compositeDecoderBeginStructure.h(serialDescriptor, 1);
+                    strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
                     i2 |= 2;
                 }
             }
-            compositeDecoderBeginStructure.b(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new ApiIssue(i2, strDecodeStringElement, strDecodeStringElement2);
         }
 
@@ -139,21 +136,21 @@ public final class ApiIssue {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qs compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // An empty path or message is left out unless w passes. This is safe to skip because
             // decoding fills in "" for an absent element.
-            if (compositeEncoderBeginStructure.w(serialDescriptor) || !tn0.t(obj.path, "")) {
-                compositeEncoderBeginStructure.A(serialDescriptor, 0, obj.path);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(obj.path, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, obj.path);
             }
-            if (compositeEncoderBeginStructure.w(serialDescriptor) || !tn0.t(obj.message, "")) {
-                compositeEncoderBeginStructure.A(serialDescriptor, 1, obj.message);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(obj.message, "")) {
+                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, obj.message);
             }
-            compositeEncoderBeginStructure.b(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Logger;
-import unnamed.bi1;
-import unnamed.c20;
-import unnamed.cn0;
-import unnamed.fi;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.sz0;
-import unnamed.tn0;
-import unnamed.ub2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds part, position, endedAt and pauseUsed. Every element is optional, with defaults 0, 0.0,
@@ -73,7 +73,7 @@ public final class AudioPos {
         if (Double.compare(this.position, audioPos.position) != 0) {
             return false;
         }
-        if (!tn0.t(this.endedAt, audioPos.endedAt)) {
+        if (!Intrinsics.areEqual(this.endedAt, audioPos.endedAt)) {
             return false;
         }
         if (this.pauseUsed != audioPos.pauseUsed) {
@@ -107,8 +107,7 @@ public final class AudioPos {
         this.pauseUsed = pauseUsed;
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -117,11 +116,11 @@ public final class AudioPos {
             $stable = 8;
             // Indices 0 to 3 follow this registration order. The decode branches and encoder calls
             // use the same numbers.
-            bi1 serialDescriptorBuilder = new bi1("ir.sylatec.app.data.AudioPos", INSTANCE, 4);
-            serialDescriptorBuilder.l("part", true);
-            serialDescriptorBuilder.l("position", true);
-            serialDescriptorBuilder.l("endedAt", true);
-            serialDescriptorBuilder.l("pauseUsed", true);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.AudioPos", INSTANCE, 4);
+            serialDescriptorBuilder.addElement("part", true);
+            serialDescriptorBuilder.addElement("position", true);
+            serialDescriptorBuilder.addElement("endedAt", true);
+            serialDescriptorBuilder.addElement("pauseUsed", true);
             descriptor = serialDescriptorBuilder;
         }
 
@@ -131,17 +130,17 @@ public final class AudioPos {
         @Override
         public final KSerializer[] childSerializers() {
             return new KSerializer[]{
-                    cn0.a,
-                    c20.a,
-                    tn0.I(sz0.a),
-                    fi.a};
+                    IntSerializer.INSTANCE,
+                    DoubleSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                    BooleanSerializer.INSTANCE};
         }
 
         @Override
         public final AudioPos deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ps compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             boolean z = true;
             int i = 0;
             boolean z2 = false;
@@ -152,28 +151,27 @@ public final class AudioPos {
             // loop, so fields never seen keep the locals' starting values, which the constructor
             // then replaces with defaults.
             while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.k(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     z = false;
                 } else if (iDecodeElementIndex == 0) {
-                    i = compositeDecoderBeginStructure.x(serialDescriptor, 0);
+                    i = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
                     i2 |= 1;
                 } else if (iDecodeElementIndex == 1) {
-                    dE = compositeDecoderBeginStructure.r(serialDescriptor, 1);
+                    dE = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 1);
                     i2 |= 2;
                 } else if (iDecodeElementIndex == 2) {
-                    l = (Long) compositeDecoderBeginStructure.o(serialDescriptor, 2, sz0.a, l);
+                    l = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l);
                     i2 |= 4;
                 } else {
                     if (iDecodeElementIndex != 3) {
-                        Logger.unknownIndex(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    z2 = compositeDecoderBeginStructure.e(serialDescriptor, 3);
+                    z2 = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 3);
                     i2 |= 8;
                 }
             }
-            compositeDecoderBeginStructure.b(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new AudioPos(i2, i, dE, l, z2);
         }
 
@@ -186,29 +184,29 @@ public final class AudioPos {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qs compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoderBeginStructure.w(serialDescriptor) || obj.part != 0) {
-                compositeEncoderBeginStructure.m(0, obj.part, serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || obj.part != 0) {
+                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, obj.part);
             }
             // Because Double.compare separates -0.0 from 0.0, a position of -0.0 is written while
             // 0.0 is omitted. NaN is also written.
-            if (compositeEncoderBeginStructure.w(serialDescriptor) || Double.compare(obj.position, 0.0d) != 0) {
-                compositeEncoderBeginStructure.q(serialDescriptor, 1, obj.position);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(obj.position, 0.0d) != 0) {
+                compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 1, obj.position);
             }
-            if (compositeEncoderBeginStructure.w(serialDescriptor) || obj.endedAt != null) {
-                compositeEncoderBeginStructure.B(serialDescriptor, 2, sz0.a, obj.endedAt);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || obj.endedAt != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, obj.endedAt);
             }
             // pauseUsed is written only when true, unless w passes. An omitted value decodes back
             // to false.
-            if (compositeEncoderBeginStructure.w(serialDescriptor) || obj.pauseUsed) {
-                compositeEncoderBeginStructure.y(serialDescriptor, 3, obj.pauseUsed);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || obj.pauseUsed) {
+                compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 3, obj.pauseUsed);
             }
-            compositeEncoderBeginStructure.b(serialDescriptor);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

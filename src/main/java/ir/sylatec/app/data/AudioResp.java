@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
-import unnamed.bi1;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.wv;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Holds a single audio string. Unlike the other elements in this package, it is required.
  */
 public final class AudioResp {
     public static final AudioRespSerializers Companion = new AudioRespSerializers();
+    public static KSerializer<AudioResp> serializer() { return $serializer.INSTANCE; }
     public final String audio;
 
     /**
@@ -33,7 +33,7 @@ public final class AudioResp {
         if (1 == (seen & 1)) {
             this.audio = audio;
         } else {
-            wv.P(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -47,7 +47,7 @@ public final class AudioResp {
             return false;
         }
         AudioResp audioResp = (AudioResp) other;
-        if (!tn0.t(this.audio, audioResp.audio)) {
+        if (!Intrinsics.areEqual(this.audio, audioResp.audio)) {
             return false;
         }
         return true;
@@ -60,21 +60,20 @@ public final class AudioResp {
 
     @Override
     public final String toString() {
-        return PrimitiveHashing.concat("AudioResp(audio=", this.audio, ")");
+        return StringFormat.concat("AudioResp(audio=", this.audio, ")");
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
 
         static {
             $stable = 8;
-            bi1 serialDescriptorBuilder = new bi1("ir.sylatec.app.data.AudioResp", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.AudioResp", INSTANCE, 1);
             // audio is registered with false, while the optional elements of the other classes
             // here use true.
-            serialDescriptorBuilder.l("audio", false);
+            serialDescriptorBuilder.addElement("audio", false);
             descriptor = serialDescriptorBuilder;
         }
 
@@ -83,33 +82,32 @@ public final class AudioResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{r22.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final AudioResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ps compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             String strDecodeStringElement = null;
             boolean z = true;
             // i becomes 1 once index 0 is read. An input without audio leaves i at 0, and the
             // constructor rejects it.
             int i = 0;
             while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.k(serialDescriptor);
+                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (iDecodeElementIndex == -1) {
                     z = false;
                 } else {
                     if (iDecodeElementIndex != 0) {
-                        Logger.unknownIndex(iDecodeElementIndex);
-                        return null;
+                        throw new UnknownFieldException(iDecodeElementIndex);
                     }
-                    strDecodeStringElement = compositeDecoderBeginStructure.h(serialDescriptor, 0);
+                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
                     i = 1;
                 }
             }
-            compositeDecoderBeginStructure.b(serialDescriptor);
+            compositeDecoderBeginStructure.endStructure(serialDescriptor);
             return new AudioResp(strDecodeStringElement, i);
         }
 
@@ -122,16 +120,16 @@ public final class AudioResp {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            qs compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // audio is written unconditionally because there is no default that decoding could
             // fall back to.
-            compositeEncoderBeginStructure.A(serialDescriptor, 0, obj.audio);
-            compositeEncoderBeginStructure.b(serialDescriptor);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, obj.audio);
+            compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

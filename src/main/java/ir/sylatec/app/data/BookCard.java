@@ -1,23 +1,23 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CoreUtils;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /** One book entry; only `id` and `slug` are required. */
 public final class BookCard {
@@ -42,7 +42,7 @@ public final class BookCard {
     // seenFields 5 (binary 101) has id but not slug, 5 & 3 = 1, so construction fails and reports
     // the missing field.
     if (3 != (seenFields & 3)) {
-      UiHelpers.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
       // This line is reached only if the helper returns. The throw keeps the final fields from
       // being left unassigned, and in Java `throw null` raises a NullPointerException.
       throw null;
@@ -135,34 +135,34 @@ public final boolean equals(Object other) {
       return false;
     }
 
-    if (!CoreUtils.areEqual(this.id, ((BookCard)other).id)) {
+    if (!Intrinsics.areEqual(this.id, ((BookCard)other).id)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.slug, ((BookCard)other).slug)) {
+    if (!Intrinsics.areEqual(this.slug, ((BookCard)other).slug)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.shelf, ((BookCard)other).shelf)) {
+    if (!Intrinsics.areEqual(this.shelf, ((BookCard)other).shelf)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.kindFa, ((BookCard)other).kindFa)) {
+    if (!Intrinsics.areEqual(this.kindFa, ((BookCard)other).kindFa)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.titleFa, ((BookCard)other).titleFa)) {
+    if (!Intrinsics.areEqual(this.titleFa, ((BookCard)other).titleFa)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.shortTitleFa, ((BookCard)other).shortTitleFa)) {
+    if (!Intrinsics.areEqual(this.shortTitleFa, ((BookCard)other).shortTitleFa)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.titleEn, ((BookCard)other).titleEn)) {
+    if (!Intrinsics.areEqual(this.titleEn, ((BookCard)other).titleEn)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.author, ((BookCard)other).author)) {
+    if (!Intrinsics.areEqual(this.author, ((BookCard)other).author)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.level, ((BookCard)other).level)) {
+    if (!Intrinsics.areEqual(this.level, ((BookCard)other).level)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.cover, ((BookCard)other).cover)) {
+    if (!Intrinsics.areEqual(this.cover, ((BookCard)other).cover)) {
       return false;
     }
     if (this.chapterCount != ((BookCard)other).chapterCount) {
@@ -171,7 +171,7 @@ public final boolean equals(Object other) {
     if (this.chaptersDone != ((BookCard)other).chaptersDone) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.nextChapterIndex, ((BookCard)other).nextChapterIndex)) {
+    if (!Intrinsics.areEqual(this.nextChapterIndex, ((BookCard)other).nextChapterIndex)) {
       return false;
     }
     return true;
@@ -187,17 +187,17 @@ public final int hashCode() {
     result = (result + (this.author == null ? 0 : this.author.hashCode())) * 31;
     result = (result + (this.level == null ? 0 : this.level.hashCode())) * 31;
     result = (this.cover.hashCode() + result) * 31;
-    result = PrimitiveHashing.combineInt(this.chapterCount, result, 31);
-    result = PrimitiveHashing.combineInt(this.chaptersDone, result, 31);
+    result = HashCombiner.combineInt(this.chapterCount, result, 31);
+    result = HashCombiner.combineInt(this.chaptersDone, result, 31);
     return result + (this.nextChapterIndex != null ? this.nextChapterIndex.hashCode() : 0);
   }
 
   @Override
 public final String toString() {
-    StringBuilder builder = PrimitiveHashing.startString("BookCard(id=", this.id, ", slug=", this.slug, ", shelf=");
-    PrimitiveHashing.appendFields(builder, this.shelf, ", kindFa=", this.kindFa, ", titleFa=");
-    PrimitiveHashing.appendFields(builder, this.titleFa, ", shortTitleFa=", this.shortTitleFa, ", titleEn=");
-    PrimitiveHashing.appendFields(builder, this.titleEn, ", author=", this.author, ", level=");
+    StringBuilder builder = StringFormat.startBuilder("BookCard(id=", this.id, ", slug=", this.slug, ", shelf=");
+    StringFormat.appendAll(builder, this.shelf, ", kindFa=", this.kindFa, ", titleFa=");
+    StringFormat.appendAll(builder, this.titleFa, ", shortTitleFa=", this.shortTitleFa, ", titleEn=");
+    StringFormat.appendAll(builder, this.titleEn, ", author=", this.author, ", level=");
     builder.append(this.level);
     builder.append(", cover=");
     builder.append(this.cover);
@@ -211,7 +211,6 @@ public final String toString() {
     return builder.toString();
   }
 
-   @SerializerMarker
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -219,7 +218,7 @@ public final String toString() {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {
@@ -228,7 +227,7 @@ public final String toString() {
          // Element order fixes the indices used in deserialize, serialize and childSerializers,
          // and the seenFields bits, so reordering means changing all of them together. The second
          // argument marks an element optional: only id and slug are required.
-         SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.BookCard", serializer, 13);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.BookCard", serializer, 13);
          builder.addElement("id", false);
          builder.addElement("slug", false);
          builder.addElement("shelf", true);
@@ -253,12 +252,12 @@ public final String toString() {
          // Array order must match the descriptor elements. kindFa, shortTitleFa, author, level and
          // nextChapterIndex get nullable wrappers, and cover uses its own serializer.
          StringSerializer string = StringSerializer.INSTANCE;
-         KSerializer kindFa = CoreUtils.nullable(string);
-         KSerializer shortTitleFa = CoreUtils.nullable(string);
-         KSerializer author = CoreUtils.nullable(string);
-         KSerializer level = CoreUtils.nullable(string);
+         KSerializer kindFa = BuiltinSerializersKt.getNullable(string);
+         KSerializer shortTitleFa = BuiltinSerializersKt.getNullable(string);
+         KSerializer author = BuiltinSerializersKt.getNullable(string);
+         KSerializer level = BuiltinSerializersKt.getNullable(string);
          IntSerializer integer = IntSerializer.INSTANCE;
-         KSerializer nextChapterIndex = CoreUtils.nullable(integer);
+         KSerializer nextChapterIndex = BuiltinSerializersKt.getNullable(integer);
          return new KSerializer[]{string, string,
             string, kindFa, string, shortTitleFa, string, author, level, BookCoverData.$serializer.INSTANCE, integer, integer, nextChapterIndex};
       }
@@ -345,8 +344,7 @@ public final String toString() {
                   seenFields |= 4096;
                   break;
                default:
-                  Logger.unknownIndex(index);
-                  return null;
+                  throw new UnknownFieldException(index);
             }
          }
 
@@ -358,7 +356,7 @@ public final String toString() {
       public final void serialize(Encoder encoder, BookCard value) {
          Integer nextChapterIndex = value.nextChapterIndex;
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          String id = value.id;
          int chaptersDone = value.chaptersDone;
          int chapterCount = value.chapterCount;
@@ -375,51 +373,51 @@ public final String toString() {
          // Elements equal to their default are skipped unless the format asks for defaults; id and
          // slug are always written. Example: a card with shelf "" and chapterCount 0 writes
          // neither, and decoding restores "" and 0.
-         if (output.shouldEncodeDefaults(descriptor) || !CoreUtils.areEqual(shelf, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(shelf, "")) {
             output.encodeStringElement(descriptor, 2, shelf);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || kindFa != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || kindFa != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, kindFa);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || !CoreUtils.areEqual(titleFa, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(titleFa, "")) {
             output.encodeStringElement(descriptor, 4, titleFa);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || shortTitleFa != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || shortTitleFa != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, shortTitleFa);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || !CoreUtils.areEqual(titleEn, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(titleEn, "")) {
             output.encodeStringElement(descriptor, 6, titleEn);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || author != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 7) || author != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, author);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || level != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || level != null) {
             output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, level);
          }
 
          // Compared by equals with a new all-null cover, so a cover whose fields are all null is
          // left out.
-         if (output.shouldEncodeDefaults(descriptor) || !CoreUtils.areEqual(cover, new BookCoverData())) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(cover, new BookCoverData())) {
             output.encodeSerializableElement(descriptor, 9, BookCoverData.$serializer.INSTANCE, cover);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || chapterCount != 0) {
+         if (output.shouldEncodeElementDefault(descriptor, 10) || chapterCount != 0) {
             // encodeIntElement takes the index first and the descriptor last, unlike the string
             // and serializable calls.
-            output.encodeIntElement(10, chapterCount, descriptor);
+            output.encodeIntElement(descriptor, 10, chapterCount);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || chaptersDone != 0) {
-            output.encodeIntElement(11, chaptersDone, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 11) || chaptersDone != 0) {
+            output.encodeIntElement(descriptor, 11, chaptersDone);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || nextChapterIndex != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 12) || nextChapterIndex != null) {
             output.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, nextChapterIndex);
          }
 

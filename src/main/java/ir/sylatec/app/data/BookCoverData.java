@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CoreUtils;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Cover data of a book: `c1`, `c2`, `imageId`, `levelFg` and `headerBg`,
@@ -73,19 +73,19 @@ public final boolean equals(Object other) {
       return false;
     }
 
-    if (!CoreUtils.areEqual(this.c1, ((BookCoverData)other).c1)) {
+    if (!Intrinsics.areEqual(this.c1, ((BookCoverData)other).c1)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.c2, ((BookCoverData)other).c2)) {
+    if (!Intrinsics.areEqual(this.c2, ((BookCoverData)other).c2)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.imageId, ((BookCoverData)other).imageId)) {
+    if (!Intrinsics.areEqual(this.imageId, ((BookCoverData)other).imageId)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.levelFg, ((BookCoverData)other).levelFg)) {
+    if (!Intrinsics.areEqual(this.levelFg, ((BookCoverData)other).levelFg)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.headerBg, ((BookCoverData)other).headerBg)) {
+    if (!Intrinsics.areEqual(this.headerBg, ((BookCoverData)other).headerBg)) {
       return false;
     }
     return true;
@@ -103,9 +103,9 @@ public final int hashCode() {
 
   @Override
 public final String toString() {
-    StringBuilder builder = PrimitiveHashing.startString("BookCoverData(c1=", this.c1, ", c2=", this.c2, ", imageId=");
-    PrimitiveHashing.appendFields(builder, this.imageId, ", levelFg=", this.levelFg, ", headerBg=");
-    return PrimitiveHashing.endString(builder, this.headerBg, ")");
+    StringBuilder builder = StringFormat.startBuilder("BookCoverData(c1=", this.c1, ", c2=", this.c2, ", imageId=");
+    StringFormat.appendAll(builder, this.imageId, ", levelFg=", this.levelFg, ", headerBg=");
+    return StringFormat.finish(builder, this.headerBg, ")");
   }
 
   /**
@@ -120,7 +120,6 @@ public final String toString() {
     this.headerBg = null;
   }
 
-   @SerializerMarker
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -128,7 +127,7 @@ public final String toString() {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {
@@ -136,7 +135,7 @@ public final String toString() {
          INSTANCE = serializer;
          // All five elements are optional, and their order here fixes the indices and the
          // seenFields bits.
-         SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.BookCoverData", serializer, 5);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.BookCoverData", serializer, 5);
          builder.addElement("c1", true);
          builder.addElement("c2", true);
          builder.addElement("imageId", true);
@@ -152,7 +151,7 @@ public final String toString() {
       public KSerializer[] childSerializers() {
          StringSerializer string = StringSerializer.INSTANCE;
          // One nullable string serializer per element, in descriptor order.
-         return new KSerializer[]{CoreUtils.nullable(string), CoreUtils.nullable(string), CoreUtils.nullable(string), CoreUtils.nullable(string), CoreUtils.nullable(string)};
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string), BuiltinSerializersKt.getNullable(string)};
       }
 
       @Override
@@ -181,8 +180,7 @@ public final String toString() {
                               seenFields |= 16;
                               continue;
                            }
-                           Logger.unknownIndex(index);
-                           return null;
+                           throw new UnknownFieldException(index);
                         }
                         levelFg = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, levelFg);
                         seenFields |= 8;
@@ -214,26 +212,26 @@ public final String toString() {
          String c2 = data.c2;
          String c1 = data.c1;
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Null is the default for every field, so only non-null fields are written unless the
          // format asks for defaults. An all-null cover writes an empty structure.
-         if (output.shouldEncodeDefaults(descriptor) || c1 != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || c1 != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, c1);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || c2 != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || c2 != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, c2);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || imageId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || imageId != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, imageId);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || levelFg != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || levelFg != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, levelFg);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || headerBg != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || headerBg != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, headerBg);
          }
 

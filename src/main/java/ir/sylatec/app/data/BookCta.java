@@ -1,21 +1,21 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CoreUtils;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /** Call-to-action of a book: two labels, an optional chapter id and an action ("read" by default). */
 public final class BookCta {
@@ -66,16 +66,16 @@ public final boolean equals(Object other) {
       return false;
     }
 
-    if (!CoreUtils.areEqual(this.labelFa, ((BookCta)other).labelFa)) {
+    if (!Intrinsics.areEqual(this.labelFa, ((BookCta)other).labelFa)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.labelEn, ((BookCta)other).labelEn)) {
+    if (!Intrinsics.areEqual(this.labelEn, ((BookCta)other).labelEn)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.chapterId, ((BookCta)other).chapterId)) {
+    if (!Intrinsics.areEqual(this.chapterId, ((BookCta)other).chapterId)) {
       return false;
     }
-    if (!CoreUtils.areEqual(this.action, ((BookCta)other).action)) {
+    if (!Intrinsics.areEqual(this.action, ((BookCta)other).action)) {
       return false;
     }
     return true;
@@ -92,7 +92,7 @@ public final int hashCode() {
 
   @Override
 public final String toString() {
-    StringBuilder builder = PrimitiveHashing.startString("BookCta(labelFa=", this.labelFa, ", labelEn=", this.labelEn, ", chapterId=");
+    StringBuilder builder = StringFormat.startBuilder("BookCta(labelFa=", this.labelFa, ", labelEn=", this.labelEn, ", chapterId=");
     builder.append(this.chapterId);
     builder.append(", action=");
     builder.append(this.action);
@@ -110,7 +110,6 @@ public final String toString() {
     this.action = "read";
   }
 
-   @SerializerMarker
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -118,13 +117,13 @@ public final String toString() {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {
          $serializer serializer = new $serializer();
          INSTANCE = serializer;
-         SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.BookCta", serializer, 4);
+         PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.BookCta", serializer, 4);
          // All four elements are optional, and their order fixes the indices and the seenFields
          // bits.
          builder.addElement("labelFa", true);
@@ -141,7 +140,7 @@ public final String toString() {
       public KSerializer[] childSerializers() {
          StringSerializer string = StringSerializer.INSTANCE;
          // Only chapterId is nullable; the labels and action are plain strings.
-         return new KSerializer[]{string, string, CoreUtils.nullable(string), string};
+         return new KSerializer[]{string, string, BuiltinSerializersKt.getNullable(string), string};
       }
 
       @Override
@@ -168,8 +167,7 @@ public final String toString() {
                            seenFields |= 8;
                            continue;
                         }
-                        Logger.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                      }
                      chapterId = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, chapterId);
                      seenFields |= 4;
@@ -196,24 +194,24 @@ public final String toString() {
          String labelEn = value.labelEn;
          String labelFa = value.labelFa;
          SerialDescriptor descriptor = $serializer.descriptor;
-         ElementEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Each field is written only when it differs from its default or the format asks for
          // defaults. Example: labels "" and action "read" write nothing but chapterId, and only
          // when it is set.
-         if (output.shouldEncodeDefaults(descriptor) || !CoreUtils.areEqual(labelFa, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(labelFa, "")) {
             output.encodeStringElement(descriptor, 0, labelFa);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || !CoreUtils.areEqual(labelEn, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(labelEn, "")) {
             output.encodeStringElement(descriptor, 1, labelEn);
          }
 
-         if (output.shouldEncodeDefaults(descriptor) || chapterId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || chapterId != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, chapterId);
          }
 
          // The "read" here must match the constructor default, or round trips change action.
-         if (output.shouldEncodeDefaults(descriptor) || !CoreUtils.areEqual(action, "read")) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(action, "read")) {
             output.encodeStringElement(descriptor, 3, action);
          }
 

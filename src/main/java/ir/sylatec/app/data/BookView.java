@@ -3,29 +3,29 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.MergedLambda;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.aw;
-import unnamed.bi1;
-import unnamed.cn0;
-import unnamed.e60;
-import unnamed.fi;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.q62;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.u2;
-import unnamed.ub2;
-import unnamed.us0;
-import unnamed.vj;
-import unnamed.vu0;
-import unnamed.w3;
-import unnamed.wv;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
+import unnamed.HashCombiner;
+import unnamed.StringFormat;
 
 /**
  * Immutable book summary. Element index i (0 to 16) is tied to bit 1 << i in the constructor
@@ -35,9 +35,9 @@ import unnamed.wv;
 public final class BookView {
     public static final BookViewSerializers Companion = new BookViewSerializers();
     // Lazily built element serializers; only the chapters list needs one.
-    public static final us0[] serializers = {
+    public static final Lazy[] serializers = {
         null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-        aw.G(vu0.PUBLICATION, new u2((byte) 16)), null, null
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MergedLambda((byte) 16)), null, null
     };
     public final String id;
     public final String slug;
@@ -65,22 +65,22 @@ public final class BookView {
         if (this == other) return true;
         if (!(other instanceof BookView)) return false;
         BookView that = (BookView) other;
-        if (!tn0.t(this.id, that.id)) return false;
-        if (!tn0.t(this.slug, that.slug)) return false;
-        if (!tn0.t(this.shelf, that.shelf)) return false;
-        if (!tn0.t(this.kindFa, that.kindFa)) return false;
-        if (!tn0.t(this.titleFa, that.titleFa)) return false;
-        if (!tn0.t(this.shortTitleFa, that.shortTitleFa)) return false;
-        if (!tn0.t(this.titleEn, that.titleEn)) return false;
-        if (!tn0.t(this.author, that.author)) return false;
-        if (!tn0.t(this.level, that.level)) return false;
-        if (!tn0.t(this.cover, that.cover)) return false;
+        if (!Intrinsics.areEqual(this.id, that.id)) return false;
+        if (!Intrinsics.areEqual(this.slug, that.slug)) return false;
+        if (!Intrinsics.areEqual(this.shelf, that.shelf)) return false;
+        if (!Intrinsics.areEqual(this.kindFa, that.kindFa)) return false;
+        if (!Intrinsics.areEqual(this.titleFa, that.titleFa)) return false;
+        if (!Intrinsics.areEqual(this.shortTitleFa, that.shortTitleFa)) return false;
+        if (!Intrinsics.areEqual(this.titleEn, that.titleEn)) return false;
+        if (!Intrinsics.areEqual(this.author, that.author)) return false;
+        if (!Intrinsics.areEqual(this.level, that.level)) return false;
+        if (!Intrinsics.areEqual(this.cover, that.cover)) return false;
         if (this.chapterCount != that.chapterCount) return false;
         if (this.chaptersDone != that.chaptersDone) return false;
-        if (!tn0.t(this.nextChapterIndex, that.nextChapterIndex)) return false;
-        if (!tn0.t(this.descriptionFa, that.descriptionFa)) return false;
-        if (!tn0.t(this.chapters, that.chapters)) return false;
-        if (!tn0.t(this.cta, that.cta)) return false;
+        if (!Intrinsics.areEqual(this.nextChapterIndex, that.nextChapterIndex)) return false;
+        if (!Intrinsics.areEqual(this.descriptionFa, that.descriptionFa)) return false;
+        if (!Intrinsics.areEqual(this.chapters, that.chapters)) return false;
+        if (!Intrinsics.areEqual(this.cta, that.cta)) return false;
         if (this.isPlus != that.isPlus) return false;
         return true;
     }
@@ -89,37 +89,37 @@ public final class BookView {
     public final int hashCode() {
         // Folds every field with multiplier 31 in declaration order. id, cover and cta are hashed
         // without a null check, so they must never be null. Nullable fields add 0 when null.
-        int result = q62.a(q62.a(this.id.hashCode() * 31, this.slug, 31), this.shelf, 31);
+        int result = HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, this.slug, 31), this.shelf, 31);
         String kind = this.kindFa;
         result = result + (kind == null ? 0 : kind.hashCode());
-        result = q62.a(result * 31, this.titleFa, 31);
+        result = HashCombiner.combine(result * 31, this.titleFa, 31);
         String shortTitle = this.shortTitleFa;
         result = result + (shortTitle == null ? 0 : shortTitle.hashCode());
-        result = q62.a(result * 31, this.titleEn, 31);
+        result = HashCombiner.combine(result * 31, this.titleEn, 31);
         String author = this.author;
         result = result + (author == null ? 0 : author.hashCode());
         result *= 31;
         String level = this.level;
         result = result + (level == null ? 0 : level.hashCode());
         result = result * 31 + this.cover.hashCode();
-        result = w3.b(this.chapterCount, result * 31, 31);
-        result = w3.b(this.chaptersDone, result, 31);
+        result = HashCombiner.combineInt(this.chapterCount, result * 31, 31);
+        result = HashCombiner.combineInt(this.chaptersDone, result, 31);
         Integer index = this.nextChapterIndex;
         result = result + (index == null ? 0 : index.hashCode());
         result *= 31;
         String descriptionFa = this.descriptionFa;
         result = result + (descriptionFa == null ? 0 : descriptionFa.hashCode());
-        result = q62.b(this.chapters, result * 31, 31);
+        result = HashCombiner.combineList(this.chapters, result * 31, 31);
         result = (result + this.cta.hashCode()) * 31;
         return result + Boolean.hashCode(this.isPlus);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = w3.q("BookView(id=", this.id, ", slug=", this.slug, ", shelf=");
-        w3.x(builder, this.shelf, ", kindFa=", this.kindFa, ", titleFa=");
-        w3.x(builder, this.titleFa, ", shortTitleFa=", this.shortTitleFa, ", titleEn=");
-        w3.x(builder, this.titleEn, ", author=", this.author, ", level=");
+        StringBuilder builder = StringFormat.startBuilder("BookView(id=", this.id, ", slug=", this.slug, ", shelf=");
+        StringFormat.appendAll(builder, this.shelf, ", kindFa=", this.kindFa, ", titleFa=");
+        StringFormat.appendAll(builder, this.titleFa, ", shortTitleFa=", this.shortTitleFa, ", titleEn=");
+        StringFormat.appendAll(builder, this.titleEn, ", author=", this.author, ", level=");
         builder.append(this.level).append(", cover=").append(this.cover).append(", chapterCount=").append(this.chapterCount);
         builder.append(", chaptersDone=").append(this.chaptersDone).append(", nextChapterIndex=").append(this.nextChapterIndex).append(", descriptionFa=");
         builder.append(this.descriptionFa).append(", chapters=").append(this.chapters).append(", cta=").append(this.cta).append(", isPlus=");
@@ -127,13 +127,12 @@ public final class BookView {
         return builder.toString();
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private static final SerialDescriptor descriptor;
@@ -143,24 +142,24 @@ public final class BookView {
             $stable = 8;
             // 17 elements. Only id and slug are marked false, matching the constructor's required
             // mask of 3. Every other element has a default and may be absent from the input.
-            bi1 builder = new bi1("ir.sylatec.app.data.BookView", INSTANCE, 17);
-            builder.l("id", false);
-            builder.l("slug", false);
-            builder.l("shelf", true);
-            builder.l("kindFa", true);
-            builder.l("titleFa", true);
-            builder.l("shortTitleFa", true);
-            builder.l("titleEn", true);
-            builder.l("author", true);
-            builder.l("level", true);
-            builder.l("cover", true);
-            builder.l("chapterCount", true);
-            builder.l("chaptersDone", true);
-            builder.l("nextChapterIndex", true);
-            builder.l("descriptionFa", true);
-            builder.l("chapters", true);
-            builder.l("cta", true);
-            builder.l("isPlus", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.BookView", INSTANCE, 17);
+            builder.addElement("id", false);
+            builder.addElement("slug", false);
+            builder.addElement("shelf", true);
+            builder.addElement("kindFa", true);
+            builder.addElement("titleFa", true);
+            builder.addElement("shortTitleFa", true);
+            builder.addElement("titleEn", true);
+            builder.addElement("author", true);
+            builder.addElement("level", true);
+            builder.addElement("cover", true);
+            builder.addElement("chapterCount", true);
+            builder.addElement("chaptersDone", true);
+            builder.addElement("nextChapterIndex", true);
+            builder.addElement("descriptionFa", true);
+            builder.addElement("chapters", true);
+            builder.addElement("cta", true);
+            builder.addElement("isPlus", true);
             descriptor = builder;
         }
 
@@ -172,26 +171,26 @@ public final class BookView {
             // nextChapterIndex and descriptionFa are wrapped in tn0.I; these are exactly the
             // fields whose default is null.
             KSerializer[] serializers = new KSerializer[17];
-            us0[] lazy = BookView.serializers;
-            serializers[0] = r22.a;
-            serializers[1] = r22.a;
-            serializers[2] = r22.a;
-            serializers[3] = tn0.I(r22.a);
-            serializers[4] = r22.a;
-            serializers[5] = tn0.I(r22.a);
-            serializers[6] = r22.a;
-            serializers[7] = tn0.I(r22.a);
-            serializers[8] = tn0.I(r22.a);
+            Lazy[] lazy = BookView.serializers;
+            serializers[0] = StringSerializer.INSTANCE;
+            serializers[1] = StringSerializer.INSTANCE;
+            serializers[2] = StringSerializer.INSTANCE;
+            serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[4] = StringSerializer.INSTANCE;
+            serializers[5] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[6] = StringSerializer.INSTANCE;
+            serializers[7] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[8] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[9] = BookCoverData.$serializer.INSTANCE;
-            serializers[10] = cn0.a;
-            serializers[11] = cn0.a;
-            serializers[12] = tn0.I(cn0.a);
-            serializers[13] = tn0.I(r22.a);
+            serializers[10] = IntSerializer.INSTANCE;
+            serializers[11] = IntSerializer.INSTANCE;
+            serializers[12] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[13] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             // Slot 14 of BookView.serializers holds the chapters list serializer. The same slot is
             // read by deserialize and serialize.
             serializers[14] = (KSerializer) lazy[14].getValue();
             serializers[15] = BookCta.$serializer.INSTANCE;
-            serializers[16] = fi.a;
+            serializers[16] = BooleanSerializer.INSTANCE;
             return serializers;
         }
 
@@ -200,8 +199,8 @@ public final class BookView {
             // Fails with NullPointerException at once when decoder is null.
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            ps decoder2 = decoder.a(descriptor);
-            us0[] lazy = BookView.serializers;
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+            Lazy[] lazy = BookView.serializers;
             String id = null;
             String slug = null;
             String shelf = null;
@@ -226,33 +225,32 @@ public final class BookView {
 
             // Elements may arrive in any order, and index -1 ends the loop.
             while (decoding) {
-                int index = decoder2.k(descriptor);
+                int index = decoder2.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: decoding = false; break;
-                    case 0: id = decoder2.h(descriptor, 0); flags |= 1; break;
-                    case 1: slug = decoder2.h(descriptor, 1); flags |= 2; break;
-                    case 2: shelf = decoder2.h(descriptor, 2); flags |= 4; break;
-                    case 3: kindFa = (String) decoder2.o(descriptor, 3, r22.a, kindFa); flags |= 8; break;
-                    case 4: titleFa = decoder2.h(descriptor, 4); flags |= 16; break;
-                    case 5: shortTitleFa = (String) decoder2.o(descriptor, 5, r22.a, shortTitleFa); flags |= 32; break;
-                    case 6: titleEn = decoder2.h(descriptor, 6); flags |= 64; break;
-                    case 7: author = (String) decoder2.o(descriptor, 7, r22.a, author); flags |= 128; break;
-                    case 8: level = (String) decoder2.o(descriptor, 8, r22.a, level); flags |= 256; break;
-                    case 9: cover = (BookCoverData) decoder2.t(descriptor, 9, BookCoverData.$serializer.INSTANCE, cover); flags |= 512; break;
-                    case 10: chapterCount = decoder2.x(descriptor, 10); flags |= 1024; break;
-                    case 11: chaptersDone = decoder2.x(descriptor, 11); flags |= 2048; break;
-                    case 12: nextChapterIndex = (Integer) decoder2.o(descriptor, 12, cn0.a, nextChapterIndex); flags |= 4096; break;
-                    case 13: descriptionFa = (String) decoder2.o(descriptor, 13, r22.a, descriptionFa); flags |= 8192; break;
-                    case 14: chapters = (List) decoder2.t(descriptor, 14, (KSerializer) lazy[14].getValue(), chapters); flags |= 16384; break;
-                    case 15: cta = (BookCta) decoder2.t(descriptor, 15, BookCta.$serializer.INSTANCE, cta); flags |= 32768; break;
-                    case 16: isPlus = decoder2.e(descriptor, 16); flags |= 65536; break;
+                    case 0: id = decoder2.decodeStringElement(descriptor, 0); flags |= 1; break;
+                    case 1: slug = decoder2.decodeStringElement(descriptor, 1); flags |= 2; break;
+                    case 2: shelf = decoder2.decodeStringElement(descriptor, 2); flags |= 4; break;
+                    case 3: kindFa = (String) decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, kindFa); flags |= 8; break;
+                    case 4: titleFa = decoder2.decodeStringElement(descriptor, 4); flags |= 16; break;
+                    case 5: shortTitleFa = (String) decoder2.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, shortTitleFa); flags |= 32; break;
+                    case 6: titleEn = decoder2.decodeStringElement(descriptor, 6); flags |= 64; break;
+                    case 7: author = (String) decoder2.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, author); flags |= 128; break;
+                    case 8: level = (String) decoder2.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, level); flags |= 256; break;
+                    case 9: cover = (BookCoverData) decoder2.decodeSerializableElement(descriptor, 9, BookCoverData.$serializer.INSTANCE, cover); flags |= 512; break;
+                    case 10: chapterCount = decoder2.decodeIntElement(descriptor, 10); flags |= 1024; break;
+                    case 11: chaptersDone = decoder2.decodeIntElement(descriptor, 11); flags |= 2048; break;
+                    case 12: nextChapterIndex = (Integer) decoder2.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, nextChapterIndex); flags |= 4096; break;
+                    case 13: descriptionFa = (String) decoder2.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, descriptionFa); flags |= 8192; break;
+                    case 14: chapters = (List) decoder2.decodeSerializableElement(descriptor, 14, (KSerializer) lazy[14].getValue(), chapters); flags |= 16384; break;
+                    case 15: cta = (BookCta) decoder2.decodeSerializableElement(descriptor, 15, BookCta.$serializer.INSTANCE, cta); flags |= 32768; break;
+                    case 16: isPlus = decoder2.decodeBooleanElement(descriptor, 16); flags |= 65536; break;
                     // Any index outside -1 to 16 stops decoding here without building a BookView.
                     default:
-                        vj.g(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            decoder2.b(descriptor);
+            decoder2.endStructure(descriptor);
 
             // Unset bits make the constructor fall back to defaults. A missing id or slug fails
             // there, not in this loop.
@@ -271,7 +269,7 @@ public final class BookView {
 
         /**
          * id and slug are always written. Each optional element is written when
-         * output.w(descriptor) is true or when it differs from the default the constructor would
+         * output.shouldEncodeElementDefault(descriptor, 0) is true or when it differs from the default the constructor would
          * supply, so decoding the output yields an equal BookView.
          */
         public final void serialize(Encoder encoder, BookView value) {
@@ -295,63 +293,63 @@ public final class BookView {
             int chapterCount = value.chapterCount;
             int chaptersDone = value.chaptersDone;
 
-            qs output = encoder.a(descriptor);
-            us0[] serializers = BookView.serializers;
-            output.A(descriptor, 0, id);
-            output.A(descriptor, 1, slug);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = BookView.serializers;
+            output.encodeStringElement(descriptor, 0, id);
+            output.encodeStringElement(descriptor, 1, slug);
             // shelf is compared with "", its default for absent input, so an empty shelf is left
             // out.
-            if (output.w(descriptor) || !tn0.t(shelf, "")) {
-                output.A(descriptor, 2, shelf);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(shelf, "")) {
+                output.encodeStringElement(descriptor, 2, shelf);
             }
-            if (output.w(descriptor) || kindFa != null) {
-                output.B(descriptor, 3, r22.a, kindFa);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || kindFa != null) {
+                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, kindFa);
             }
-            if (output.w(descriptor) || !tn0.t(titleFa, "")) {
-                output.A(descriptor, 4, titleFa);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(titleFa, "")) {
+                output.encodeStringElement(descriptor, 4, titleFa);
             }
-            if (output.w(descriptor) || shortTitleFa != null) {
-                output.B(descriptor, 5, r22.a, shortTitleFa);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || shortTitleFa != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, shortTitleFa);
             }
-            if (output.w(descriptor) || !tn0.t(titleEn, "")) {
-                output.A(descriptor, 6, titleEn);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(titleEn, "")) {
+                output.encodeStringElement(descriptor, 6, titleEn);
             }
-            if (output.w(descriptor) || author != null) {
-                output.B(descriptor, 7, r22.a, author);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || author != null) {
+                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, author);
             }
-            if (output.w(descriptor) || level != null) {
-                output.B(descriptor, 8, r22.a, level);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || level != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, level);
             }
             // Compared with a fresh BookCoverData, so skipping depends on BookCoverData comparing
             // by value through tn0.t. A cover equal to the default is omitted.
-            if (output.w(descriptor) || !tn0.t(cover, new BookCoverData())) {
-                output.g(descriptor, 9, BookCoverData.$serializer.INSTANCE, cover);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || !Intrinsics.areEqual(cover, new BookCoverData())) {
+                output.encodeSerializableElement(descriptor, 9, BookCoverData.$serializer.INSTANCE, cover);
             }
-            if (output.w(descriptor) || chapterCount != 0) {
-                output.m(10, chapterCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || chapterCount != 0) {
+                output.encodeIntElement(descriptor, 10, chapterCount);
             }
-            if (output.w(descriptor) || chaptersDone != 0) {
-                output.m(11, chaptersDone, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 11) || chaptersDone != 0) {
+                output.encodeIntElement(descriptor, 11, chaptersDone);
             }
-            if (output.w(descriptor) || nextChapterIndex != null) {
-                output.B(descriptor, 12, cn0.a, nextChapterIndex);
+            if (output.shouldEncodeElementDefault(descriptor, 12) || nextChapterIndex != null) {
+                output.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, nextChapterIndex);
             }
-            if (output.w(descriptor) || descriptionFa != null) {
-                output.B(descriptor, 13, r22.a, descriptionFa);
+            if (output.shouldEncodeElementDefault(descriptor, 13) || descriptionFa != null) {
+                output.encodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, descriptionFa);
             }
-            // e60.f is also the constructor's default for chapters, so an unchanged default list
+            // EmptyList.INSTANCE is also the constructor's default for chapters, so an unchanged default list
             // is not written.
-            if (output.w(descriptor) || !tn0.t(chapters, e60.f)) {
-                output.g(descriptor, 14, (KSerializer) serializers[14].getValue(), chapters);
+            if (output.shouldEncodeElementDefault(descriptor, 14) || !Intrinsics.areEqual(chapters, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 14, (KSerializer) serializers[14].getValue(), chapters);
             }
-            if (output.w(descriptor) || !tn0.t(cta, new BookCta())) {
-                output.g(descriptor, 15, BookCta.$serializer.INSTANCE, cta);
+            if (output.shouldEncodeElementDefault(descriptor, 15) || !Intrinsics.areEqual(cta, new BookCta())) {
+                output.encodeSerializableElement(descriptor, 15, BookCta.$serializer.INSTANCE, cta);
             }
             // false is the default, so isPlus appears in the output only when true.
-            if (output.w(descriptor) || isPlus) {
-                output.y(descriptor, 16, isPlus);
+            if (output.shouldEncodeElementDefault(descriptor, 16) || isPlus) {
+                output.encodeBooleanElement(descriptor, 16, isPlus);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
     }
 
@@ -360,7 +358,7 @@ public final class BookView {
         // Bits 0 and 1 (3 = 1 + 2) belong to id and slug, the only required elements. If either is
         // missing, wv.P is called and throw null makes sure construction never completes.
         if (3 != (flags & 3)) {
-            wv.P(flags, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(flags, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -432,7 +430,7 @@ public final class BookView {
             this.descriptionFa = descriptionFa;
         }
         if ((flags & 16384) == 0) {
-            this.chapters = e60.f;
+            this.chapters = EmptyList.INSTANCE;
         } else {
             this.chapters = chapters;
         }

@@ -3,28 +3,28 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.MergedLambda;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.aw;
-import unnamed.bi1;
-import unnamed.cn0;
-import unnamed.e60;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.q62;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.u2;
-import unnamed.ub2;
-import unnamed.us0;
-import unnamed.vj;
-import unnamed.vu0;
-import unnamed.w3;
-import unnamed.wv;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
+import unnamed.HashCombiner;
+import unnamed.StringFormat;
 
 /**
  * Immutable card for one study item. Element index i (0 to 8) maps to bit 1 << i of the
@@ -33,8 +33,9 @@ import unnamed.wv;
  */
 public final class Card {
     public static final CardSerializers Companion = new CardSerializers();
+    public static KSerializer<Card> serializer() { return $serializer.INSTANCE; }
     // Lazily built element serializers; only the options list needs one.
-    public static final us0[] serializers = {null, null, null, null, null, null, null, aw.G(vu0.PUBLICATION, new u2((byte) 17)), null};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MergedLambda((byte) 17)), null};
     public final String type;
     public final String word;
     public final String ipa;
@@ -50,15 +51,15 @@ public final class Card {
         if (this == other) return true;
         if (!(other instanceof Card)) return false;
         Card that = (Card) other;
-        if (!tn0.t(this.type, that.type)) return false;
-        if (!tn0.t(this.word, that.word)) return false;
-        if (!tn0.t(this.ipa, that.ipa)) return false;
-        if (!tn0.t(this.meaning, that.meaning)) return false;
-        if (!tn0.t(this.example, that.example)) return false;
-        if (!tn0.t(this.exampleFa, that.exampleFa)) return false;
-        if (!tn0.t(this.sentence, that.sentence)) return false;
-        if (!tn0.t(this.options, that.options)) return false;
-        if (!tn0.t(this.answer, that.answer)) return false;
+        if (!Intrinsics.areEqual(this.type, that.type)) return false;
+        if (!Intrinsics.areEqual(this.word, that.word)) return false;
+        if (!Intrinsics.areEqual(this.ipa, that.ipa)) return false;
+        if (!Intrinsics.areEqual(this.meaning, that.meaning)) return false;
+        if (!Intrinsics.areEqual(this.example, that.example)) return false;
+        if (!Intrinsics.areEqual(this.exampleFa, that.exampleFa)) return false;
+        if (!Intrinsics.areEqual(this.sentence, that.sentence)) return false;
+        if (!Intrinsics.areEqual(this.options, that.options)) return false;
+        if (!Intrinsics.areEqual(this.answer, that.answer)) return false;
         return true;
     }
 
@@ -66,7 +67,7 @@ public final class Card {
     public final int hashCode() {
         // Folds fields with multiplier 31 in declaration order. type is hashed without a null
         // check, and nullable fields add 0 when null.
-        int result = q62.a(q62.a(q62.a(this.type.hashCode() * 31, this.word, 31), this.ipa, 31), this.meaning, 31);
+        int result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.type.hashCode() * 31, this.word, 31), this.ipa, 31), this.meaning, 31);
         String example = this.example;
         result = result + (example == null ? 0 : example.hashCode());
         result *= 31;
@@ -75,27 +76,26 @@ public final class Card {
         result *= 31;
         String sentence = this.sentence;
         result = result + (sentence == null ? 0 : sentence.hashCode());
-        result = q62.b(this.options, result * 31, 31);
+        result = HashCombiner.combineList(this.options, result * 31, 31);
         Integer answer = this.answer;
         return result + (answer == null ? 0 : answer.hashCode());
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = w3.q("Card(type=", this.type, ", word=", this.word, ", ipa=");
-        w3.x(builder, this.ipa, ", meaning=", this.meaning, ", example=");
-        w3.x(builder, this.example, ", exampleFa=", this.exampleFa, ", sentence=");
+        StringBuilder builder = StringFormat.startBuilder("Card(type=", this.type, ", word=", this.word, ", ipa=");
+        StringFormat.appendAll(builder, this.ipa, ", meaning=", this.meaning, ", example=");
+        StringFormat.appendAll(builder, this.example, ", exampleFa=", this.exampleFa, ", sentence=");
         builder.append(this.sentence).append(", options=").append(this.options).append(", answer=").append(this.answer).append(")");
         return builder.toString();
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private static final SerialDescriptor descriptor;
@@ -105,16 +105,16 @@ public final class Card {
             $stable = 8;
             // type, word and meaning are the required elements. ipa sits between them at index 2
             // but has a default of "".
-            bi1 builder = new bi1("ir.sylatec.app.data.Card", INSTANCE, 9);
-            builder.l("type", false);
-            builder.l("word", false);
-            builder.l("ipa", true);
-            builder.l("meaning", false);
-            builder.l("example", true);
-            builder.l("exampleFa", true);
-            builder.l("sentence", true);
-            builder.l("options", true);
-            builder.l("answer", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Card", INSTANCE, 9);
+            builder.addElement("type", false);
+            builder.addElement("word", false);
+            builder.addElement("ipa", true);
+            builder.addElement("meaning", false);
+            builder.addElement("example", true);
+            builder.addElement("exampleFa", true);
+            builder.addElement("sentence", true);
+            builder.addElement("options", true);
+            builder.addElement("answer", true);
             descriptor = builder;
         }
 
@@ -125,16 +125,16 @@ public final class Card {
             // example, exampleFa, sentence and answer are wrapped in tn0.I; these are the fields
             // whose default is null. ipa is not wrapped because its default is "".
             KSerializer[] serializers = new KSerializer[9];
-            us0[] lazy = Card.serializers;
-            serializers[0] = r22.a;
-            serializers[1] = r22.a;
-            serializers[2] = r22.a;
-            serializers[3] = r22.a;
-            serializers[4] = tn0.I(r22.a);
-            serializers[5] = tn0.I(r22.a);
-            serializers[6] = tn0.I(r22.a);
+            Lazy[] lazy = Card.serializers;
+            serializers[0] = StringSerializer.INSTANCE;
+            serializers[1] = StringSerializer.INSTANCE;
+            serializers[2] = StringSerializer.INSTANCE;
+            serializers[3] = StringSerializer.INSTANCE;
+            serializers[4] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[5] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[6] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             serializers[7] = (KSerializer) lazy[7].getValue();
-            serializers[8] = tn0.I(cn0.a);
+            serializers[8] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
             return serializers;
         }
 
@@ -142,8 +142,8 @@ public final class Card {
         public final Card deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            ps decoder2 = decoder.a(descriptor);
-            us0[] lazy = Card.serializers;
+            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+            Lazy[] lazy = Card.serializers;
             String type = null;
             String word = null;
             String ipa = null;
@@ -159,24 +159,23 @@ public final class Card {
             // Elements may come in any order. -1 ends the loop, and any unknown index returns
             // without a Card.
             while (decoding) {
-                int index = decoder2.k(descriptor);
+                int index = decoder2.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: decoding = false; break;
-                    case 0: type = decoder2.h(descriptor, 0); flags |= 1; break;
-                    case 1: word = decoder2.h(descriptor, 1); flags |= 2; break;
-                    case 2: ipa = decoder2.h(descriptor, 2); flags |= 4; break;
-                    case 3: meaning = decoder2.h(descriptor, 3); flags |= 8; break;
-                    case 4: example = (String) decoder2.o(descriptor, 4, r22.a, example); flags |= 16; break;
-                    case 5: exampleFa = (String) decoder2.o(descriptor, 5, r22.a, exampleFa); flags |= 32; break;
-                    case 6: sentence = (String) decoder2.o(descriptor, 6, r22.a, sentence); flags |= 64; break;
-                    case 7: options = (List) decoder2.t(descriptor, 7, (KSerializer) lazy[7].getValue(), options); flags |= 128; break;
-                    case 8: answer = (Integer) decoder2.o(descriptor, 8, cn0.a, answer); flags |= 256; break;
+                    case 0: type = decoder2.decodeStringElement(descriptor, 0); flags |= 1; break;
+                    case 1: word = decoder2.decodeStringElement(descriptor, 1); flags |= 2; break;
+                    case 2: ipa = decoder2.decodeStringElement(descriptor, 2); flags |= 4; break;
+                    case 3: meaning = decoder2.decodeStringElement(descriptor, 3); flags |= 8; break;
+                    case 4: example = (String) decoder2.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, example); flags |= 16; break;
+                    case 5: exampleFa = (String) decoder2.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, exampleFa); flags |= 32; break;
+                    case 6: sentence = (String) decoder2.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, sentence); flags |= 64; break;
+                    case 7: options = (List) decoder2.decodeSerializableElement(descriptor, 7, (KSerializer) lazy[7].getValue(), options); flags |= 128; break;
+                    case 8: answer = (Integer) decoder2.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, answer); flags |= 256; break;
                     default:
-                        vj.g(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            decoder2.b(descriptor);
+            decoder2.endStructure(descriptor);
 
             // Unset bits fall back to defaults in the constructor, and a missing required element
             // fails there.
@@ -206,34 +205,34 @@ public final class Card {
             Integer answer = value.answer;
 
             // type, word and meaning are always written. Other elements are written only when
-            // output.w(descriptor) is true or when the value differs from the constructor default.
-            qs output = encoder.a(descriptor);
-            us0[] serializers = Card.serializers;
-            output.A(descriptor, 0, type);
-            output.A(descriptor, 1, word);
-            if (output.w(descriptor) || !tn0.t(ipa, "")) {
-                output.A(descriptor, 2, ipa);
+            // output.shouldEncodeElementDefault(descriptor, 0) is true or when the value differs from the constructor default.
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = Card.serializers;
+            output.encodeStringElement(descriptor, 0, type);
+            output.encodeStringElement(descriptor, 1, word);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(ipa, "")) {
+                output.encodeStringElement(descriptor, 2, ipa);
             }
             // meaning is required, so it is written without a default check.
-            output.A(descriptor, 3, value.meaning);
-            if (output.w(descriptor) || example != null) {
-                output.B(descriptor, 4, r22.a, example);
+            output.encodeStringElement(descriptor, 3, value.meaning);
+            if (output.shouldEncodeElementDefault(descriptor, 4) || example != null) {
+                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, example);
             }
-            if (output.w(descriptor) || exampleFa != null) {
-                output.B(descriptor, 5, r22.a, exampleFa);
+            if (output.shouldEncodeElementDefault(descriptor, 5) || exampleFa != null) {
+                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, exampleFa);
             }
-            if (output.w(descriptor) || sentence != null) {
-                output.B(descriptor, 6, r22.a, sentence);
+            if (output.shouldEncodeElementDefault(descriptor, 6) || sentence != null) {
+                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, sentence);
             }
-            // e60.f is also the constructor's default for options, so an unchanged default list is
+            // EmptyList.INSTANCE is also the constructor's default for options, so an unchanged default list is
             // not written.
-            if (output.w(descriptor) || !tn0.t(options, e60.f)) {
-                output.g(descriptor, 7, (KSerializer) serializers[7].getValue(), options);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(options, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 7, (KSerializer) serializers[7].getValue(), options);
             }
-            if (output.w(descriptor) || answer != null) {
-                output.B(descriptor, 8, cn0.a, answer);
+            if (output.shouldEncodeElementDefault(descriptor, 8) || answer != null) {
+                output.encodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, answer);
             }
-            output.b(descriptor);
+            output.endStructure(descriptor);
         }
     }
 
@@ -243,13 +242,13 @@ public final class Card {
         // left out of the mask, so flags of 11 still build a Card, with ipa "". If any required
         // bit is missing, wv.P is called and throw null stops construction.
         if (11 != (flags & 11)) {
-            wv.P(flags, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(flags, 11, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.type = type;
         this.word = word;
         // Optional fields take the decoded value when their bit is set. Otherwise they get "" for
-        // ipa, null for example, exampleFa, sentence and answer, and e60.f for options.
+        // ipa, null for example, exampleFa, sentence and answer, and EmptyList.INSTANCE for options.
         if ((flags & 4) == 0) {
             this.ipa = "";
         } else {
@@ -272,7 +271,7 @@ public final class Card {
             this.sentence = sentence;
         }
         if ((flags & 128) == 0) {
-            this.options = e60.f;
+            this.options = EmptyList.INSTANCE;
         } else {
             this.options = options;
         }

@@ -7,19 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.FieldErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.Initializer;
-import unnamed.Intrinsics;
-import unnamed.LazySerializer;
-import unnamed.PublicationMode;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializerArrays;
-import unnamed.UiUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.MergedLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response body holding one list, "cards". When the field is absent the list is
@@ -27,12 +26,13 @@ import unnamed.UiUtils;
  */
 public final class CardsResp {
     public static final CardsRespSerializers Companion = new CardsRespSerializers();
+    public static KSerializer<CardsResp> serializer() { return $serializer.INSTANCE; }
     public final List cards;
     /**
      * Slot 0 matches element index 0 of the descriptor. The list serializer is created on the
      * first getValue and shared by encode and decode.
      */
-    public static final LazySerializer[] serializers = {UiUtils.createForMode(PublicationMode.PUBLICATION, new Initializer((byte) 18))};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MergedLambda((byte) 18))};
 
     // Each bit of mask marks a field read from the input; missing fields get their defaults.
     public CardsResp(int mask, List cards) {
@@ -65,7 +65,6 @@ public final class CardsResp {
         return "CardsResp(cards=" + this.cards + ")";
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -75,7 +74,7 @@ public final class CardsResp {
             $stable = 8;
             // Single optional element. Its index 0 must stay in step with serializers[0], mask bit
             // 1 and the index check below.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.CardsResp", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.CardsResp", INSTANCE, 1);
             builder.addElement("cards", true);
             descriptor = builder;
         }
@@ -91,7 +90,7 @@ public final class CardsResp {
         public final CardsResp deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = CardsResp.serializers;
+            Lazy[] lazySerializers = CardsResp.serializers;
             int mask = 0;
             List cards = null;
             while (true) {
@@ -102,8 +101,7 @@ public final class CardsResp {
                 // Only index 0 exists here, so any other index is passed to
                 // FieldErrors.unknownField.
                 if (index != 0) {
-                    FieldErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 // The list read so far is handed back as the previous value when the key appears
                 // again.
@@ -122,9 +120,9 @@ public final class CardsResp {
         public final void serialize(Encoder encoder, CardsResp value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = CardsResp.serializers;
+            Lazy[] lazySerializers = CardsResp.serializers;
             // Default values are written only when the encoder asks for them.
-            if (composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.cards, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.cards, EmptyList.INSTANCE)) {
                 // Reached for a list equal to EmptyList.INSTANCE only when defaults are requested.
                 // A skipped list decodes back to the same default.
                 composite.encodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), value.cards);
@@ -134,7 +132,7 @@ public final class CardsResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

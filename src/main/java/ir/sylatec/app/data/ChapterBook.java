@@ -1,20 +1,20 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.FieldErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Book summary with six optional fields. id and slug default to an empty string, shortTitleFa,
@@ -108,7 +108,6 @@ public final class ChapterBook {
         return "ChapterBook(id=" + this.id + ", slug=" + this.slug + ", shortTitleFa=" + this.shortTitleFa + ", titleEn=" + this.titleEn + ", level=" + this.level + ", cover=" + this.cover + ")";
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -119,7 +118,7 @@ public final class ChapterBook {
             // Element order fixes indices 0 to 5. childSerializers, deserialize, serialize and
             // mask bits 1, 2, 4, 8, 0x10 and 0x20 all use them, so a new field needs every one of
             // these updated.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.ChapterBook", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ChapterBook", INSTANCE, 6);
             builder.addElement("id", true);
             builder.addElement("slug", true);
             builder.addElement("shortTitleFa", true);
@@ -135,7 +134,7 @@ public final class ChapterBook {
         public final KSerializer[] childSerializers() {
             // Entries follow the element indices. Only shortTitleFa, titleEn and level accept
             // null.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, Intrinsics.nullable(StringSerializer.INSTANCE), Intrinsics.nullable(StringSerializer.INSTANCE), Intrinsics.nullable(StringSerializer.INSTANCE), BookCoverData.$serializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BookCoverData.$serializer.INSTANCE};
         }
 
         @Override
@@ -193,8 +192,7 @@ public final class ChapterBook {
                     }
                     // Indices outside 0 to 5 are passed to FieldErrors.unknownField.
                     default: {
-                        FieldErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -211,26 +209,26 @@ public final class ChapterBook {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Default values are written only when the encoder asks for them.
-            if(composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.id, "")) {
+            if(composite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.id, "")) {
                 // Reached for an empty id only when defaults are requested. A skipped id or slug
                 // reads back as an empty string again.
                 composite.encodeStringElement(desc, 0, value.id);
             }
-            if(composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.slug, "")) {
+            if(composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.slug, "")) {
                 composite.encodeStringElement(desc, 1, value.slug);
             }
-            if(composite.shouldEncodeDefaults(desc) || value.shortTitleFa != null) {
+            if(composite.shouldEncodeElementDefault(desc, 2) || value.shortTitleFa != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.shortTitleFa);
             }
-            if(composite.shouldEncodeDefaults(desc) || value.titleEn != null) {
+            if(composite.shouldEncodeElementDefault(desc, 3) || value.titleEn != null) {
                 composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.titleEn);
             }
-            if(composite.shouldEncodeDefaults(desc) || value.level != null) {
+            if(composite.shouldEncodeElementDefault(desc, 4) || value.level != null) {
                 composite.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.level);
             }
             // A cover equal to a freshly built BookCoverData counts as the default and is skipped.
             // A new instance is created on every call.
-            if(composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.cover, new BookCoverData())) {
+            if(composite.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.cover, new BookCoverData())) {
                 composite.encodeSerializableElement(desc, 5, BookCoverData.$serializer.INSTANCE, value.cover);
             }
             composite.endStructure(desc);
@@ -238,7 +236,7 @@ public final class ChapterBook {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,20 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.FieldErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.Initializer;
-import unnamed.Intrinsics;
-import unnamed.LazySerializer;
-import unnamed.PublicationMode;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UiUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.MergedLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Paragraph with a nullable id and a list of sentences. An absent id is null and an absent list is
@@ -30,12 +30,12 @@ public final class ChapterParagraph {
     public static final ChapterParagraphSerializers Companion = new ChapterParagraphSerializers();
     public final String id;
     public final List sentences;
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         // Slot 0 is null because id uses StringSerializer directly. Slot 1 lazily builds the
         // sentences list serializer and must stay at that element's index.
-        serializers = new LazySerializer[]{null, UiUtils.createForMode(PublicationMode.PUBLICATION, new Initializer((byte) 19))};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MergedLambda((byte) 19))};
     }
 
     // Each bit of mask marks a field read from the input; missing fields get their defaults.
@@ -73,7 +73,6 @@ public final class ChapterParagraph {
         return "ChapterParagraph(id=" + this.id + ", sentences=" + this.sentences + ")";
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -81,7 +80,7 @@ public final class ChapterParagraph {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.ChapterParagraph", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ChapterParagraph", INSTANCE, 2);
             // Index 0 is id and index 1 is sentences. childSerializers, the lazy serializer array
             // and mask bits 1 and 2 share these indices.
             builder.addElement("id", true);
@@ -93,14 +92,14 @@ public final class ChapterParagraph {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{Intrinsics.nullable(StringSerializer.INSTANCE), (KSerializer)ChapterParagraph.serializers[1].getValue()};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)ChapterParagraph.serializers[1].getValue()};
         }
 
         @Override
         public final ChapterParagraph deserialize(Decoder decoder) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = ChapterParagraph.serializers;
+            Lazy[] lazySerializers = ChapterParagraph.serializers;
             boolean reading = true;
             int mask = 0;
             String id = null;
@@ -125,8 +124,7 @@ public final class ChapterParagraph {
                     }
                     // Any index besides 0 and 1 goes to FieldErrors.unknownField.
                     default: {
-                        FieldErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -142,16 +140,16 @@ public final class ChapterParagraph {
         public final void serialize(Encoder encoder, ChapterParagraph value) {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            LazySerializer[] lazySerializers = ChapterParagraph.serializers;
+            Lazy[] lazySerializers = ChapterParagraph.serializers;
             // Default values are written only when the encoder asks for them.
-            if(composite.shouldEncodeDefaults(desc) || value.id != null) {
+            if(composite.shouldEncodeElementDefault(desc, 0) || value.id != null) {
                 // A null id is written only when defaults are requested. A skipped id decodes back
                 // to null.
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
             }
             // Compared with EmptyList.INSTANCE by equals, so a list equal to it is omitted unless
             // defaults are requested.
-            if(composite.shouldEncodeDefaults(desc) || !Intrinsics.areEqual(value.sentences, EmptyList.INSTANCE)) {
+            if(composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.sentences, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 1, (KSerializer)lazySerializers[1].getValue(), value.sentences);
             }
             composite.endStructure(desc);
@@ -159,7 +157,7 @@ public final class ChapterParagraph {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.FieldErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reading progress for one chapter. Every field is optional: the four nullable ones default to
@@ -98,7 +98,6 @@ public final class ChapterProgress {
         return "ChapterProgress(stage=" + this.stage + ", lastSentenceId=" + this.lastSentenceId + ", quizScore=" + this.quizScore + ", completedAt=" + this.completedAt + ", wordsCommitted=" + this.wordsCommitted + ")";
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -108,7 +107,7 @@ public final class ChapterProgress {
             $stable = 8;
             // Five optional elements. Indices 0 to 4 here must match childSerializers, the switch
             // below and mask bits 1 to 0x10.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.ChapterProgress", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ChapterProgress", INSTANCE, 5);
             builder.addElement("stage", true);
             builder.addElement("lastSentenceId", true);
             builder.addElement("quizScore", true);
@@ -122,7 +121,7 @@ public final class ChapterProgress {
         @Override
         public final KSerializer[] childSerializers() {
             // Only wordsCommitted uses a non-nullable serializer, matching its primitive field.
-            return new KSerializer[]{Intrinsics.nullable(StringSerializer.INSTANCE), Intrinsics.nullable(StringSerializer.INSTANCE), Intrinsics.nullable(IntSerializer.INSTANCE), Intrinsics.nullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -175,8 +174,7 @@ public final class ChapterProgress {
                     }
                     // Indices outside 0 to 4 are passed to FieldErrors.unknownField.
                     default: {
-                        FieldErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -193,22 +191,22 @@ public final class ChapterProgress {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Default values are written only when the encoder asks for them.
-            if(composite.shouldEncodeDefaults(desc) || value.stage != null) {
+            if(composite.shouldEncodeElementDefault(desc, 0) || value.stage != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.stage);
             }
-            if(composite.shouldEncodeDefaults(desc) || value.lastSentenceId != null) {
+            if(composite.shouldEncodeElementDefault(desc, 1) || value.lastSentenceId != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.lastSentenceId);
             }
             // A stored 0 is non-null and therefore written. Only a missing score is skipped.
-            if(composite.shouldEncodeDefaults(desc) || value.quizScore != null) {
+            if(composite.shouldEncodeElementDefault(desc, 2) || value.quizScore != null) {
                 composite.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, value.quizScore);
             }
-            if(composite.shouldEncodeDefaults(desc) || value.completedAt != null) {
+            if(composite.shouldEncodeElementDefault(desc, 3) || value.completedAt != null) {
                 composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.completedAt);
             }
             // false is the default, so it is written only when defaults are requested. true is
             // always written.
-            if(composite.shouldEncodeDefaults(desc) || value.wordsCommitted) {
+            if(composite.shouldEncodeElementDefault(desc, 4) || value.wordsCommitted) {
                 composite.encodeBooleanElement(desc, 4, value.wordsCommitted);
             }
             composite.endStructure(desc);
@@ -216,7 +214,7 @@ public final class ChapterProgress {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

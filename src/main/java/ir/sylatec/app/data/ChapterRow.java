@@ -1,24 +1,22 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DataClassHelpers;
-import unnamed.EmptyArrays;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.KotlinHelpers;
-import unnamed.Logger;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Chapter entry decoded from serialized data. Only id and index are required; the five other
@@ -39,7 +37,7 @@ public final class ChapterRow {
         // Bits 1 and 2 stand for id and index. The check needs both, so seen1 = 5 (id and titleFa)
         // gives 5 & 3 = 1 and is rejected.
         if (3 != (seen1 & 3)) {
-            UiHelpers.throwMissingFields(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, this still ends construction with a NullPointerException, so
             // no row is built with final fields unset.
             throw null;
@@ -84,19 +82,19 @@ public final class ChapterRow {
             return false;
         }
         ChapterRow chapterRow = (ChapterRow) other;
-        if (!KotlinHelpers.areEqual(this.id, chapterRow.id)) {
+        if (!Intrinsics.areEqual(this.id, chapterRow.id)) {
             return false;
         }
         if (this.index != chapterRow.index) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(this.titleFa, chapterRow.titleFa)) {
+        if (!Intrinsics.areEqual(this.titleFa, chapterRow.titleFa)) {
             return false;
         }
         if (this.estMinutes != chapterRow.estMinutes) {
             return false;
         }
-        if (!KotlinHelpers.areEqual(this.state, chapterRow.state)) {
+        if (!Intrinsics.areEqual(this.state, chapterRow.state)) {
             return false;
         }
         if (this.locked != chapterRow.locked) {
@@ -110,9 +108,9 @@ public final class ChapterRow {
         // Mixes every field that equals compares, so equal rows hash alike. id.hashCode() needs a
         // non-null id; the constructor only checks that id was present.
         int result = this.id.hashCode();
-        int result2 = DataClassHelpers.mixInt(this.index, result * 31, 31);
-        int result3 = DataClassHelpers.mixInt(this.estMinutes, HashCombiner.combine(result2, this.titleFa, 31), 31);
-        return Boolean.hashCode(this.isFree) + DataClassHelpers.mixBoolean(HashCombiner.combine(result3, this.state, 31), 31, this.locked);
+        int result2 = HashCombiner.combineInt(this.index, result * 31, 31);
+        int result3 = HashCombiner.combineInt(this.estMinutes, HashCombiner.combine(result2, this.titleFa, 31), 31);
+        return Boolean.hashCode(this.isFree) + HashCombiner.combineBoolean(HashCombiner.combine(result3, this.state, 31), 31, this.locked);
     }
 
     @Override
@@ -142,7 +140,6 @@ public final class ChapterRow {
         return sb.toString();
     }
 
-    @GeneratedCode
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -157,14 +154,14 @@ public final class ChapterRow {
             // Element order sets the index used by deserialize and serialize, and the seen1 bit (1
             // << index). The true flag marks an element as optional. Reordering breaks both
             // mappings.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.ChapterRow", serializer, 7);
-            builder.element("id", false);
-            builder.element("index", false);
-            builder.element("titleFa", true);
-            builder.element("estMinutes", true);
-            builder.element("state", true);
-            builder.element("locked", true);
-            builder.element("isFree", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ChapterRow", serializer, 7);
+            builder.addElement("id", false);
+            builder.addElement("index", false);
+            builder.addElement("titleFa", true);
+            builder.addElement("estMinutes", true);
+            builder.addElement("state", true);
+            builder.addElement("locked", true);
+            builder.addElement("isFree", true);
             descriptor = builder;
         }
 
@@ -232,8 +229,7 @@ public final class ChapterRow {
                     default:
                         // The helper is expected to throw. The return only ends the method if it
                         // doesn't.
-                        Logger.throwUnknownIndex(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
             composite.endStructure(desc);
@@ -260,24 +256,24 @@ public final class ChapterRow {
             String titleFa = chapterRow.titleFa;
             composite.encodeStringElement(desc, 0, id);
             // id and index are always written because decoding rejects input without them.
-            composite.encodeIntElement(1, chapterRow.index, desc);
+            composite.encodeIntElement(desc, 1, chapterRow.index);
             // Optional fields are written only when they differ from their defaults, unless defaults are requested.
-            if (composite.shouldEncodeDefaults(desc) || !KotlinHelpers.areEqual(titleFa, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(titleFa, "")) {
                 composite.encodeStringElement(desc, 2, titleFa);
             }
             // 12 must equal the constructor default. If that default became 10, a row with
             // estMinutes 12 would be written without the field and read back as 10.
-            if (composite.shouldEncodeDefaults(desc) || estMinutes != 12) {
-                composite.encodeIntElement(3, estMinutes, desc);
+            if (composite.shouldEncodeElementDefault(desc, 3) || estMinutes != 12) {
+                composite.encodeIntElement(desc, 3, estMinutes);
             }
-            if (composite.shouldEncodeDefaults(desc) || !KotlinHelpers.areEqual(state, "upcoming")) {
+            if (composite.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(state, "upcoming")) {
                 composite.encodeStringElement(desc, 4, state);
             }
             // false is the default for both flags, so a flag is written only when true.
-            if (composite.shouldEncodeDefaults(desc) || locked) {
+            if (composite.shouldEncodeElementDefault(desc, 5) || locked) {
                 composite.encodeBooleanElement(desc, 5, locked);
             }
-            if (composite.shouldEncodeDefaults(desc) || isFree) {
+            if (composite.shouldEncodeElementDefault(desc, 6) || isFree) {
                 composite.encodeBooleanElement(desc, 6, isFree);
             }
             composite.endStructure(desc);
@@ -285,7 +281,7 @@ public final class ChapterRow {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -3,27 +3,27 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ByteTag;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DataClassHelpers;
-import unnamed.EmptyArrays;
-import unnamed.EmptyList;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.KotlinHelpers;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers;
-import unnamed.UiUtils;
+import unnamed.MergedLambda;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Sentence entry. Only id is required; textEn defaults to "", textFa to null and annotations to an
@@ -36,14 +36,14 @@ public final class ChapterSentence {
     public final String textEn;
     public final String textFa;
     // Serializers per field index; only the annotations list needs one, created lazily.
-    public static final LazySerializer[] lazySerializers = {null, null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, new ByteTag((byte) 20))};
+    public static final Lazy[] lazySerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MergedLambda((byte) 20))};
 
     // Each bit of seen1 marks a field present in the decoded input; absent optional fields take their defaults.
     public ChapterSentence(int seen1, String id, String textEn, String textFa, List annotations) {
         // Mask 1 checks only bit 1 (id). seen1 = 14 (every field but id) gives 14 & 1 = 0 and is
         // rejected.
         if (1 != (seen1 & 1)) {
-            UiHelpers.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -75,7 +75,7 @@ public final class ChapterSentence {
             return false;
         }
         ChapterSentence chapterSentence = (ChapterSentence) other;
-        if (!KotlinHelpers.areEqual(this.id, chapterSentence.id) || !KotlinHelpers.areEqual(this.textEn, chapterSentence.textEn) || !KotlinHelpers.areEqual(this.textFa, chapterSentence.textFa) || !KotlinHelpers.areEqual(this.annotations, chapterSentence.annotations)) {
+        if (!Intrinsics.areEqual(this.id, chapterSentence.id) || !Intrinsics.areEqual(this.textEn, chapterSentence.textEn) || !Intrinsics.areEqual(this.textFa, chapterSentence.textFa) || !Intrinsics.areEqual(this.annotations, chapterSentence.annotations)) {
             return false;
         }
         return true;
@@ -96,7 +96,7 @@ public final class ChapterSentence {
         String textEn = this.textEn;
         String textFa = this.textFa;
         List annotations = this.annotations;
-        StringBuilder sb = DataClassHelpers.builderOf("ChapterSentence(id=", id, ", textEn=", textEn, ", textFa=");
+        StringBuilder sb = StringFormat.startBuilder("ChapterSentence(id=", id, ", textEn=", textEn, ", textFa=");
         sb.append(textFa);
         sb.append(", annotations=");
         sb.append(annotations);
@@ -104,7 +104,6 @@ public final class ChapterSentence {
         return sb.toString();
     }
 
-    @GeneratedCode
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -118,11 +117,11 @@ public final class ChapterSentence {
             $stable = 8;
             // Element order sets the index in deserialize and serialize and the seen1 bit, and
             // slot 3 of lazySerializers. Keep all three aligned.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.ChapterSentence", serializer, 4);
-            builder.element("id", false);
-            builder.element("textEn", true);
-            builder.element("textFa", true);
-            builder.element("annotations", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ChapterSentence", serializer, 4);
+            builder.addElement("id", false);
+            builder.addElement("textEn", true);
+            builder.addElement("textFa", true);
+            builder.addElement("annotations", true);
             descriptor = builder;
         }
 
@@ -130,7 +129,7 @@ public final class ChapterSentence {
         public final KSerializer[] childSerializers() {
             // textFa's serializer is made nullable because the field may be null. Slot 3 is read
             // here and in both directions, so its value must suit annotations.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, KotlinHelpers.nullable(StringSerializer.INSTANCE), (KSerializer) ChapterSentence.lazySerializers[3].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) ChapterSentence.lazySerializers[3].getValue()};
         }
 
         @Override
@@ -138,7 +137,7 @@ public final class ChapterSentence {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
             CompositeDecoder composite = decoder.beginStructure(desc);
-            LazySerializer[] serializers = ChapterSentence.lazySerializers;
+            Lazy[] serializers = ChapterSentence.lazySerializers;
             int seen = 0;
             String id = null;
             String textEn = null;
@@ -162,8 +161,7 @@ public final class ChapterSentence {
                     seen |= 4;
                 } else {
                     if (elementIndex != 3) {
-                        Logger.throwUnknownIndex(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                     }
                     // The previous annotations value is passed along as the starting value for
                     // this element.
@@ -185,24 +183,24 @@ public final class ChapterSentence {
             chapterSentence.getClass();
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
-            LazySerializer[] serializers = ChapterSentence.lazySerializers;
+            Lazy[] serializers = ChapterSentence.lazySerializers;
             String id = chapterSentence.id;
             List annotations = chapterSentence.annotations;
             String textFa = chapterSentence.textFa;
             String textEn = chapterSentence.textEn;
             composite.encodeStringElement(desc, 0, id);
             // Optional fields are written only when they differ from their defaults, unless defaults are requested.
-            if (composite.shouldEncodeDefaults(desc) || !KotlinHelpers.areEqual(textEn, "")) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(textEn, "")) {
                 composite.encodeStringElement(desc, 1, textEn);
             }
             // textFa is null unless translated, so explicit nulls appear in output only when
             // defaults are requested.
-            if (composite.shouldEncodeDefaults(desc) || textFa != null) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || textFa != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, textFa);
             }
             // The comparison is against the same EmptyList.INSTANCE the constructor assigns when
             // the field is absent.
-            if (composite.shouldEncodeDefaults(desc) || !KotlinHelpers.areEqual(annotations, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(annotations, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(desc, 3, (KSerializer) serializers[3].getValue(), annotations);
             }
             composite.endStructure(desc);
@@ -210,7 +208,7 @@ public final class ChapterSentence {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

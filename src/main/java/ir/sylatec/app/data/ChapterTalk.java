@@ -5,16 +5,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DataClassHelpers;
-import unnamed.EmptyArrays;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.KotlinHelpers;
-import unnamed.Logger;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Opening content for a chapter. All three fields are optional and may be null.
@@ -53,7 +53,7 @@ public final class ChapterTalk {
             return false;
         }
         ChapterTalk chapterTalk = (ChapterTalk) other;
-        if (!KotlinHelpers.areEqual(this.openerEn, chapterTalk.openerEn) || !KotlinHelpers.areEqual(this.introFa, chapterTalk.introFa) || !KotlinHelpers.areEqual(this.openerAudioUrl, chapterTalk.openerAudioUrl)) {
+        if (!Intrinsics.areEqual(this.openerEn, chapterTalk.openerEn) || !Intrinsics.areEqual(this.introFa, chapterTalk.introFa) || !Intrinsics.areEqual(this.openerAudioUrl, chapterTalk.openerAudioUrl)) {
             return false;
         }
         return true;
@@ -74,7 +74,7 @@ public final class ChapterTalk {
     public final String toString() {
         String openerEn = this.openerEn;
         String introFa = this.introFa;
-        return DataClassHelpers.appendAndBuild(DataClassHelpers.builderOf("ChapterTalk(openerEn=", openerEn, ", introFa=", introFa, ", openerAudioUrl="), this.openerAudioUrl, ")");
+        return StringFormat.finish(StringFormat.startBuilder("ChapterTalk(openerEn=", openerEn, ", introFa=", introFa, ", openerAudioUrl="), this.openerAudioUrl, ")");
     }
 
     /**
@@ -86,7 +86,6 @@ public final class ChapterTalk {
         this.openerAudioUrl = null;
     }
 
-    @GeneratedCode
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -100,17 +99,17 @@ public final class ChapterTalk {
             $stable = 8;
             // Every element is marked optional, matching the constructor, which never rejects
             // missing fields.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.ChapterTalk", serializer, 3);
-            builder.element("openerEn", true);
-            builder.element("introFa", true);
-            builder.element("openerAudioUrl", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ChapterTalk", serializer, 3);
+            builder.addElement("openerEn", true);
+            builder.addElement("introFa", true);
+            builder.addElement("openerAudioUrl", true);
             descriptor = builder;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{KotlinHelpers.nullable(stringSerializer), KotlinHelpers.nullable(stringSerializer), KotlinHelpers.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -131,8 +130,7 @@ public final class ChapterTalk {
                     if (elementIndex != 0) {
                         if (elementIndex != 1) {
                             if (elementIndex != 2) {
-                                Logger.throwUnknownIndex(elementIndex);
-                                return null;
+                                throw new UnknownFieldException(elementIndex);
                             }
                             // An explicit null still sets the bit, which leaves the field null as
                             // if it were absent.
@@ -169,13 +167,13 @@ public final class ChapterTalk {
             SerialDescriptor desc = descriptor;
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Null fields are skipped unless defaults are requested.
-            if (composite.shouldEncodeDefaults(desc) || openerEn != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || openerEn != null) {
                 composite.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, openerEn);
             }
-            if (composite.shouldEncodeDefaults(desc) || introFa != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || introFa != null) {
                 composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, introFa);
             }
-            if (composite.shouldEncodeDefaults(desc) || openerAudioUrl != null) {
+            if (composite.shouldEncodeElementDefault(desc, 2) || openerAudioUrl != null) {
                 composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, openerAudioUrl);
             }
             composite.endStructure(desc);
@@ -183,7 +181,7 @@ public final class ChapterTalk {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptyArrays.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

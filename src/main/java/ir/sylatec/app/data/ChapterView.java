@@ -18,32 +18,32 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CodeOutlines;
-import unnamed.CommonHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
-import unnamed.EmptyList;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.HashOutlines;
-import unnamed.IntSerializer;
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonHelpers;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
-import unnamed.KotlinFunctions;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MergedLambda;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelpers;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.QuizQuestion;
-import unnamed.SerializationHelpers;
-import unnamed.StringSerializer;
-import unnamed.TextHelpers;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.text.StringsKt;
+import unnamed.HashCombiner;
+import unnamed.StringFormat;
 
 /**
  * Presentation-oriented chapter view model.
@@ -52,7 +52,7 @@ public final class ChapterView {
     /**
      * Shared companion instance, created once when the class is initialized.
      */
-    public static final ChapterViewCompanion Companion = new ChapterViewCompanion();
+    public static final ChapterViewSerializers Companion = new ChapterViewSerializers();
     // Lazily created serializers for the paragraphs, words and quiz lists
     public static final Lazy[] $childSerializers;
     /**
@@ -99,9 +99,9 @@ public final class ChapterView {
         // serializers are referenced directly as singletons, so only indices 8, 9 and 10 are ever
         // read from this array.
         $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null,
-                KotlinFunctions.lazy(mode, paragraphsInitializer),
-                KotlinFunctions.lazy(mode, new MergedLambda((byte) 22)),
-                KotlinFunctions.lazy(mode, new MergedLambda((byte) 23)), null, null, null};
+                LazyKt.lazy(mode, paragraphsInitializer),
+                LazyKt.lazy(mode, new MergedLambda((byte) 22)),
+                LazyKt.lazy(mode, new MergedLambda((byte) 23)), null, null, null};
     }
 
     /**
@@ -115,7 +115,7 @@ public final class ChapterView {
         // and the descriptor, and the throw that follows keeps control from reaching the
         // assignments.
         if (1 != (seen & 1)) {
-            SerializationHelpers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -249,7 +249,7 @@ public final class ChapterView {
                 List optionList;
                 if (optionsArray != null) {
                     ArrayList collected = new ArrayList();
-                    for (Object option : (List)optionsArray.content) {
+                    for (Object option : (List)optionsArray) {
                         JsonPrimitive optionPrimitive = option instanceof JsonPrimitive ? (JsonPrimitive)option : null;
                         // Only primitive entries add text; nested arrays or objects inside the
                         // options are dropped, which can bring the count below two.
@@ -266,13 +266,13 @@ public final class ChapterView {
                 JsonPrimitive correctPrimitive = obj.get("correctIndex") instanceof JsonPrimitive ? (JsonPrimitive)obj.get("correctIndex") : null;
                 // A missing or non-integer correctIndex becomes 0, and the value is not checked
                 // against the number of options.
-                Integer parsedIndex = correctPrimitive != null ? JsonHelpers.getIntOrNull(correctPrimitive) : null;
+                Integer parsedIndex = correctPrimitive != null ? JsonElementKt.getIntOrNull(correctPrimitive) : null;
                 int correctIndex = parsedIndex != null ? parsedIndex.intValue() : 0;
                 // A question needs a non-blank prompt and at least two options. Example:
                 // {questionEn: Hi, optionsEn: [a, b]} has no q, so the prompt is Hi, the options
                 // are a and b, correctIndex defaults to 0, and a QuizQuestion is added; with only
                 // [a] nothing is added.
-                if (!TextHelpers.isBlank(prompt) && options.size() >= 2) {
+                if (!StringsKt.isBlank(prompt) && options.size() >= 2) {
                     question = new QuizQuestion(correctIndex, prompt, options);
                 }
             }
@@ -295,7 +295,7 @@ public final class ChapterView {
             return false;
         }
         ChapterView view = (ChapterView) other;
-        if (!CommonHelpers.areEqual(id, view.id)) {
+        if (!Intrinsics.areEqual(id, view.id)) {
             return false;
         }
         if (index != view.index) {
@@ -304,37 +304,37 @@ public final class ChapterView {
         if (chapterCount != view.chapterCount) {
             return false;
         }
-        if (!CommonHelpers.areEqual(book, view.book)) {
+        if (!Intrinsics.areEqual(book, view.book)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(titleFa, view.titleFa)) {
+        if (!Intrinsics.areEqual(titleFa, view.titleFa)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(titleEn, view.titleEn)) {
+        if (!Intrinsics.areEqual(titleEn, view.titleEn)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(estMinutes, view.estMinutes)) {
+        if (!Intrinsics.areEqual(estMinutes, view.estMinutes)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(audioUrl, view.audioUrl)) {
+        if (!Intrinsics.areEqual(audioUrl, view.audioUrl)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(paragraphs, view.paragraphs)) {
+        if (!Intrinsics.areEqual(paragraphs, view.paragraphs)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(words, view.words)) {
+        if (!Intrinsics.areEqual(words, view.words)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(quiz, view.quiz)) {
+        if (!Intrinsics.areEqual(quiz, view.quiz)) {
             return false;
         }
-        if (!CommonHelpers.areEqual(conversation, view.conversation)) {
+        if (!Intrinsics.areEqual(conversation, view.conversation)) {
             return false;
         }
         if (talkAvailable != view.talkAvailable) {
             return false;
         }
-        if (!CommonHelpers.areEqual(progress, view.progress)) {
+        if (!Intrinsics.areEqual(progress, view.progress)) {
             return false;
         }
         return true;
@@ -345,9 +345,9 @@ public final class ChapterView {
         // Folds the same fields as equals, in the same order. Each step adds a field's hash to the
         // running value and multiplies by 31, starting with id.
         int idHash = this.id.hashCode() * 31;
-        int indexHash = CodeOutlines.addIntHash(this.index, idHash, 31);
-        int countHash = CodeOutlines.addIntHash(chapterCount, indexHash, 31);
-        int titleFaHash = HashOutlines.addStringHash((this.book.hashCode() + countHash) * 31, titleFa, 31);
+        int indexHash = HashCombiner.combineInt(this.index, idHash, 31);
+        int countHash = HashCombiner.combineInt(chapterCount, indexHash, 31);
+        int titleFaHash = HashCombiner.combine((this.book.hashCode() + countHash) * 31, titleFa, 31);
         String titleEn = this.titleEn;
         // Nullable fields contribute 0 when null, so absent titleEn, estMinutes, audioUrl and
         // progress still hash the same for views that are equal.
@@ -356,10 +356,10 @@ public final class ChapterView {
         int minutesHash = (titleEnHash + (estMinutes == null ? 0 : estMinutes.hashCode())) * 31;
         String audioUrl = this.audioUrl;
         int audioHash = (minutesHash + (audioUrl == null ? 0 : audioUrl.hashCode())) * 31;
-        int paragraphsHash = HashOutlines.addListHash(this.paragraphs, audioHash, 31);
-        int wordsHash = HashOutlines.addListHash(words, paragraphsHash, 31);
-        int quizHash = HashOutlines.addListHash(quiz, wordsHash, 31);
-        int talkHash = CodeOutlines.addBooleanHash((conversation.hashCode() + quizHash) * 31, 31, talkAvailable);
+        int paragraphsHash = HashCombiner.combineList(this.paragraphs, audioHash, 31);
+        int wordsHash = HashCombiner.combineList(words, paragraphsHash, 31);
+        int quizHash = HashCombiner.combineList(quiz, wordsHash, 31);
+        int talkHash = HashCombiner.combineBoolean((conversation.hashCode() + quizHash) * 31, 31, talkAvailable);
         ChapterProgress progress = this.progress;
         // progress is added last, with no further multiplication by 31.
         return talkHash + (progress != null ? progress.hashCode() : 0);
@@ -379,14 +379,13 @@ public final class ChapterView {
         builder.append(", titleFa=");
         // The helper receives titleFa and the separators around titleEn, leaving the builder ready
         // for the estMinutes value appended next.
-        CodeOutlines.appendFields(builder, titleFa, ", titleEn=", titleEn, ", estMinutes=");
+        StringFormat.appendAll(builder, titleFa, ", titleEn=", titleEn, ", estMinutes=");
         return builder.append(estMinutes).append(", audioUrl=").append(audioUrl).append(", paragraphs=")
                 .append(paragraphs).append(", words=").append(words).append(", quiz=").append(quiz)
                 .append(", conversation=").append(conversation).append(", talkAvailable=").append(talkAvailable)
                 .append(", progress=").append(progress).append(")").toString();
     }
 
-    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -427,49 +426,49 @@ public final class ChapterView {
             Lazy[] lazySerializers = ChapterView.$childSerializers;
             // id has no default, so it is written unconditionally.
             output.encodeStringElement(serialDesc, 0, value.id);
-            if (output.w(serialDesc) || value.index != 1) {
-                output.m(1, value.index, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.index != 1) {
+                output.encodeIntElement(serialDesc, 1, value.index);
             }
-            if (output.w(serialDesc) || value.chapterCount != 1) {
-                output.m(2, value.chapterCount, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.chapterCount != 1) {
+                output.encodeIntElement(serialDesc, 2, value.chapterCount);
             }
             // A fresh ChapterBook is built for every comparison.
-            if (output.w(serialDesc) || !CommonHelpers.areEqual(value.book, new ChapterBook())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.book, new ChapterBook())) {
                 output.encodeSerializableElement(serialDesc, 3, ChapterBook.$serializer.INSTANCE, value.book);
             }
-            if (output.w(serialDesc) || !CommonHelpers.areEqual(value.titleFa, "")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.titleFa, "")) {
                 output.encodeStringElement(serialDesc, 4, value.titleFa);
             }
-            if (output.w(serialDesc) || value.titleEn != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || value.titleEn != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, value.titleEn);
             }
-            if (output.w(serialDesc) || value.estMinutes != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.estMinutes != null) {
                 output.encodeNullableSerializableElement(serialDesc, 6, IntSerializer.INSTANCE, value.estMinutes);
             }
-            if (output.w(serialDesc) || value.audioUrl != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.audioUrl != null) {
                 output.encodeNullableSerializableElement(serialDesc, 7, StringSerializer.INSTANCE, value.audioUrl);
             }
             // The check is captured once for paragraphs, while the other fields query the output
             // again.
-            boolean encodeDefaults = output.w(serialDesc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 8);
             EmptyList empty = EmptyList.INSTANCE;
-            if (encodeDefaults || !CommonHelpers.areEqual(value.paragraphs, empty)) {
+            if (encodeDefaults || !Intrinsics.areEqual(value.paragraphs, empty)) {
                 output.encodeSerializableElement(serialDesc, 8, (KSerializer)lazySerializers[8].getValue(), value.paragraphs);
             }
-            if (output.w(serialDesc) || !CommonHelpers.areEqual(value.words, empty)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(value.words, empty)) {
                 output.encodeSerializableElement(serialDesc, 9, (KSerializer)lazySerializers[9].getValue(), value.words);
             }
-            if (output.w(serialDesc) || !CommonHelpers.areEqual(value.quiz, empty)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || !Intrinsics.areEqual(value.quiz, empty)) {
                 output.encodeSerializableElement(serialDesc, 10, (KSerializer)lazySerializers[10].getValue(), value.quiz);
             }
-            if (output.w(serialDesc) || !CommonHelpers.areEqual(value.conversation, new ChapterTalk())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(value.conversation, new ChapterTalk())) {
                 output.encodeSerializableElement(serialDesc, 11, ChapterTalk.$serializer.INSTANCE, value.conversation);
             }
             // talkAvailable is written when it is true, because false is its default.
-            if (output.w(serialDesc) || value.talkAvailable) {
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || value.talkAvailable) {
                 output.encodeBooleanElement(serialDesc, 12, value.talkAvailable);
             }
-            if (output.w(serialDesc) || value.progress != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || value.progress != null) {
                 output.encodeNullableSerializableElement(serialDesc, 13, ChapterProgress.$serializer.INSTANCE, value.progress);
             }
             // Closes the structure opened by beginStructure above; every element must be written
@@ -571,8 +570,7 @@ public final class ChapterView {
                     default:
                         // An index outside 0 to 13 goes to the unknown-field helper; the null
                         // return follows only if that helper returns.
-                        DecodingErrors.throwUnknownField(elementIndex);
-                        return null;
+                        throw new UnknownFieldException(elementIndex);
                 }
             }
             input.endStructure(serialDesc);
@@ -587,7 +585,7 @@ public final class ChapterView {
             // The order must match the descriptor indices. titleEn, estMinutes, audioUrl and
             // progress are wrapped as nullable, and the list serializers come from the shared lazy
             // array, so each is created once.
-            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ChapterBook.$serializer.INSTANCE, StringSerializer.INSTANCE, CommonHelpers.nullable(StringSerializer.INSTANCE), CommonHelpers.nullable(IntSerializer.INSTANCE), CommonHelpers.nullable(StringSerializer.INSTANCE), (KSerializer)lazySerializers[8].getValue(), (KSerializer)lazySerializers[9].getValue(), (KSerializer)lazySerializers[10].getValue(), ChapterTalk.$serializer.INSTANCE, BooleanSerializer.INSTANCE, CommonHelpers.nullable(ChapterProgress.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, ChapterBook.$serializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer)lazySerializers[8].getValue(), (KSerializer)lazySerializers[9].getValue(), (KSerializer)lazySerializers[10].getValue(), ChapterTalk.$serializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(ChapterProgress.$serializer.INSTANCE)};
         }
 
         @Override
@@ -598,7 +596,7 @@ public final class ChapterView {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // ChapterView has no type parameters, so the shared empty array is returned.
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,23 +1,23 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.PrimitiveHashing;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Word entry read from serialized data. Only id is required. Defaults are headword "", null for
@@ -41,7 +41,7 @@ public final class ChapterWord {
         // Bit 0 is id, the only element added with optional=false. If it is absent,
         // throwMissingFields gets the mask and the required mask 1.
         if (1 != (n & 0x1)) {
-            UiHelpers.throwMissingFields(n, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -131,7 +131,7 @@ public final class ChapterWord {
     public final int hashCode() {
         // Each field is folded in declaration order with multiplier 31, and a null string adds 0.
         // The fields are the same ones equals compares.
-        int n = HashCombiner.combineString(this.id.hashCode() * 31, this.headword, 31);
+        int n = HashCombiner.combine(this.id.hashCode() * 31, this.headword, 31);
         String string = this.meaningFa;
         int n3 = 0;
         int n4 = (n + (string == null ? 0 : string.hashCode())) * 31;
@@ -145,14 +145,14 @@ public final class ChapterWord {
         if (string5 != null) {
             n3 = string5.hashCode();
         }
-        return (PrimitiveHashing.combineBoolean((n7 + n3) * 31, 31, this.inWordList) + Boolean.hashCode(this.selected));
+        return (HashCombiner.combineBoolean((n7 + n3) * 31, 31, this.inWordList) + Boolean.hashCode(this.selected));
     }
 
     @Override
     public final String toString() {
-        StringBuilder stringBuilder = PrimitiveHashing.startBuilder("ChapterWord(id=", this.id, ", headword=", this.headword, ", meaningFa=");
-        PrimitiveHashing.appendFields(stringBuilder, this.meaningFa, ", ipa=", this.ipa, ", exampleEn=");
-        PrimitiveHashing.appendFields(stringBuilder, this.exampleEn, ", exampleFa=", this.exampleFa, ", audioUrl=");
+        StringBuilder stringBuilder = StringFormat.startBuilder("ChapterWord(id=", this.id, ", headword=", this.headword, ", meaningFa=");
+        StringFormat.appendAll(stringBuilder, this.meaningFa, ", ipa=", this.ipa, ", exampleEn=");
+        StringFormat.appendAll(stringBuilder, this.exampleEn, ", exampleFa=", this.exampleFa, ", audioUrl=");
         stringBuilder.append(this.audioUrl);
         stringBuilder.append(", inWordList=");
         stringBuilder.append(this.inWordList);
@@ -166,7 +166,6 @@ public final class ChapterWord {
         Companion = new ChapterWordSerializers();
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -176,7 +175,7 @@ public final class ChapterWord {
             $stable = 8;
             // Element order fixes each index 0..8 and its mask bit 1 << index. Reordering means
             // changing childSerializers, deserialize, serialize and the constructor together.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.ChapterWord", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ChapterWord", INSTANCE, 9);
             builder.addElement("id", false);
             builder.addElement("headword", true);
             builder.addElement("meaningFa", true);
@@ -199,11 +198,11 @@ public final class ChapterWord {
             KSerializer[] serializers = new KSerializer[9];
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = Intrinsics.nullable(stringSerializer);
-            serializers[3] = Intrinsics.nullable(stringSerializer);
-            serializers[4] = Intrinsics.nullable(stringSerializer);
-            serializers[5] = Intrinsics.nullable(stringSerializer);
-            serializers[6] = Intrinsics.nullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[7] = BooleanSerializer.INSTANCE;
             serializers[8] = BooleanSerializer.INSTANCE;
             return serializers;
@@ -274,8 +273,7 @@ public final class ChapterWord {
                         continue;
                     // Any index outside 0..8 is handed to SerializationErrors.unknownField.
                     default:
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before construction, and construction can still fail if the
@@ -296,29 +294,29 @@ public final class ChapterWord {
             composite.encodeStringElement(descriptor, 0, word.id);
             // shouldEncodeElementDefault lets the format force defaults out. Otherwise an empty
             // headword is skipped, and the constructor restores it as "" on decoding.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(word.headword, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(word.headword, "")) {
                 composite.encodeStringElement(descriptor, 1, word.headword);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || word.meaningFa != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || word.meaningFa != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, word.meaningFa);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || word.ipa != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || word.ipa != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, word.ipa);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || word.exampleEn != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || word.exampleEn != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, word.exampleEn);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || word.exampleFa != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || word.exampleFa != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, word.exampleFa);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || word.audioUrl != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || word.audioUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, word.audioUrl);
             }
             // Written only when false, because an absent flag decodes as true.
-            if (composite.shouldEncodeElementDefault(descriptor) || !word.inWordList) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || !word.inWordList) {
                 composite.encodeBooleanElement(descriptor, 7, word.inWordList);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !word.selected) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || !word.selected) {
                 composite.encodeBooleanElement(descriptor, 8, word.selected);
             }
             composite.endStructure(descriptor);
@@ -326,7 +324,7 @@ public final class ChapterWord {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,20 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazyInitializer;
-import unnamed.LazySerializer;
-import unnamed.PublicationMode;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UiUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.MergedLambda;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Named list of chart values. Both elements are optional: name defaults to "" and values to an
@@ -28,15 +27,15 @@ import unnamed.UiUtils;
  */
 public final class ChartSeries {
     public static final ChartSeriesSerializers Companion;
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String name;
     public final List values;
 
     static {
         // Only slot 1 is filled because values needs a lazily built serializer. Slot 0 stays null
         // since name uses StringSerializer directly. Slot indices must match descriptor positions.
-        LazySerializer[] lazySerializerArray = new LazySerializer[2];
-        lazySerializerArray[1] = UiUtils.createForMode(PublicationMode.PUBLICATION, new LazyInitializer((byte) 24));
+        Lazy[] lazySerializerArray = new Lazy[2];
+        lazySerializerArray[1] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MergedLambda((byte) 24));
         $childSerializers = lazySerializerArray;
         Companion = new ChartSeriesSerializers();
     }
@@ -71,7 +70,6 @@ public final class ChartSeries {
         return "ChartSeries(name=" + this.name + ", values=" + this.values + ")";
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -79,7 +77,7 @@ public final class ChartSeries {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.ChartSeries", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ChartSeries", INSTANCE, 2);
             builder.addElement("name", true);
             builder.addElement("values", true);
             descriptor = builder;
@@ -89,7 +87,7 @@ public final class ChartSeries {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] childSerializers = ChartSeries.$childSerializers;
+            Lazy[] childSerializers = ChartSeries.$childSerializers;
             return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) childSerializers[1].getValue()};
         }
 
@@ -97,7 +95,7 @@ public final class ChartSeries {
         public final ChartSeries deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] childSerializers = ChartSeries.$childSerializers;
+            Lazy[] childSerializers = ChartSeries.$childSerializers;
             boolean reading = true;
             int mask = 0;
             String name = null;
@@ -119,8 +117,7 @@ public final class ChartSeries {
                         mask |= 2;
                         continue;
                     default:
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -135,13 +132,13 @@ public final class ChartSeries {
         public final void serialize(Encoder encoder, ChartSeries series) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazySerializer[] childSerializers = ChartSeries.$childSerializers;
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(series.name, "")) {
+            Lazy[] childSerializers = ChartSeries.$childSerializers;
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(series.name, "")) {
                 composite.encodeStringElement(descriptor, 0, series.name);
             }
             // An empty values list is left out unless the encoder asks for defaults, and decoding
             // puts the empty list back.
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(series.values, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(series.values, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 1, (KSerializer) childSerializers[1].getValue(), series.values);
             }
             composite.endStructure(descriptor);
@@ -149,7 +146,7 @@ public final class ChartSeries {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

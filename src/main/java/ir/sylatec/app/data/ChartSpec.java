@@ -3,26 +3,26 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.LazyInitializer;
-import unnamed.LazySerializer;
-import unnamed.PrimitiveHashing;
-import unnamed.PublicationMode;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UiUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.MergedLambda;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Chart description. All five elements are optional: type, titleEn and unit default to null, while
@@ -31,7 +31,7 @@ import unnamed.UiUtils;
  */
 public final class ChartSpec {
     public static final ChartSpecSerializers Companion;
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String type;
     public final String titleEn;
     public final String unit;
@@ -42,9 +42,9 @@ public final class ChartSpec {
         // Slots 3 and 4 hold the lazily built list serializers for labels and series. Slots 0..2
         // stay null because those strings use StringSerializer directly, and the indices must line
         // up with the descriptor.
-        LazySerializer[] lazySerializerArray = new LazySerializer[5];
-        lazySerializerArray[3] = UiUtils.createForMode(PublicationMode.PUBLICATION, new LazyInitializer((byte) 25));
-        lazySerializerArray[4] = UiUtils.createForMode(PublicationMode.PUBLICATION, new LazyInitializer((byte) 26));
+        Lazy[] lazySerializerArray = new Lazy[5];
+        lazySerializerArray[3] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MergedLambda((byte) 25));
+        lazySerializerArray[4] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MergedLambda((byte) 26));
         $childSerializers = lazySerializerArray;
         Companion = new ChartSpecSerializers();
     }
@@ -123,10 +123,9 @@ public final class ChartSpec {
 
     @Override
     public final String toString() {
-        return PrimitiveHashing.startBuilder("ChartSpec(type=", this.type, ", titleEn=", this.titleEn, ", unit=") + this.unit + ", labels=" + this.labels + ", series=" + this.series + ")";
+        return StringFormat.startBuilder("ChartSpec(type=", this.type, ", titleEn=", this.titleEn, ", unit=") + this.unit + ", labels=" + this.labels + ", series=" + this.series + ")";
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -134,7 +133,7 @@ public final class ChartSpec {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.ChartSpec", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ChartSpec", INSTANCE, 5);
             builder.addElement("type", true);
             builder.addElement("titleEn", true);
             builder.addElement("unit", true);
@@ -147,12 +146,12 @@ public final class ChartSpec {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] childSerializers = ChartSpec.$childSerializers;
+            Lazy[] childSerializers = ChartSpec.$childSerializers;
             KSerializer[] serializers = new KSerializer[5];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = Intrinsics.nullable(stringSerializer);
-            serializers[1] = Intrinsics.nullable(stringSerializer);
-            serializers[2] = Intrinsics.nullable(stringSerializer);
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[3] = (KSerializer) childSerializers[3].getValue();
             serializers[4] = (KSerializer) childSerializers[4].getValue();
             return serializers;
@@ -162,7 +161,7 @@ public final class ChartSpec {
         public final ChartSpec deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] childSerializers = ChartSpec.$childSerializers;
+            Lazy[] childSerializers = ChartSpec.$childSerializers;
             boolean reading = true;
             int mask = 0;
             String type = null;
@@ -199,8 +198,7 @@ public final class ChartSpec {
                         continue;
                     default:
                         // Any index outside 0..4 goes to SerializationErrors.unknownField.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -215,22 +213,22 @@ public final class ChartSpec {
         public final void serialize(Encoder encoder, ChartSpec spec) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
-            LazySerializer[] childSerializers = ChartSpec.$childSerializers;
+            Lazy[] childSerializers = ChartSpec.$childSerializers;
             // Null strings and empty lists are omitted unless the encoder asks for defaults.
             // Decoding restores the same values, so an omitted field round-trips.
-            if (composite.shouldEncodeElementDefault(descriptor) || spec.type != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || spec.type != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, spec.type);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || spec.titleEn != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || spec.titleEn != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, spec.titleEn);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || spec.unit != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || spec.unit != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, spec.unit);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(spec.labels, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(spec.labels, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), spec.labels);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(spec.series, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(spec.series, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), spec.series);
             }
             composite.endStructure(descriptor);
@@ -238,7 +236,7 @@ public final class ChartSpec {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,15 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PrimitiveHashing;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Response holding addedCount. The element is optional and defaults to 0 when missing.
@@ -44,14 +43,13 @@ public final class CommitResp {
 
     @Override
     public final String toString() {
-        return PrimitiveHashing.wrapInt(this.addedCount, "CommitResp(addedCount=", ")");
+        return StringFormat.wrapInt(this.addedCount, "CommitResp(addedCount=", ")");
     }
 
     static {
         Companion = new CommitRespSerializers();
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -59,7 +57,7 @@ public final class CommitResp {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.CommitResp", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.CommitResp", INSTANCE, 1);
             builder.addElement("addedCount", true);
             descriptor = builder;
         }
@@ -92,8 +90,7 @@ public final class CommitResp {
                         continue;
                     default:
                         // Any index other than 0 goes to SerializationErrors.unknownField.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -111,15 +108,15 @@ public final class CommitResp {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A count of 0 is skipped unless the encoder asks for defaults, and decoding restores
             // it as 0.
-            if (composite.shouldEncodeElementDefault(descriptor) || addedCount != 0) {
-                composite.encodeIntElement(0, addedCount, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || addedCount != 0) {
+                composite.encodeIntElement(descriptor, 0, addedCount);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

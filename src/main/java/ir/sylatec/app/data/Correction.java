@@ -5,23 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.Logger;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
-import unnamed.ColorScheme;
-import unnamed.UiHelpers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable three-string value. On decode "wrong" and "right" must be present, while "why" falls
  * back to "". equals and hashCode cover all three fields.
  */
 public final class Correction {
-    public static final CorrectionCompanion Companion = new CorrectionCompanion();
+    public static final CorrectionSerializers Companion = new CorrectionSerializers();
 
     public final String wrong;
     public final String right;
@@ -39,7 +38,7 @@ public final class Correction {
         // why only) gives 5 & 3 = 1, so the check fails. The descriptor is passed on so the
         // missing field names can be reported.
         if ((seen & 3) != 3) {
-            UiHelpers.throwMissingFields(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.wrong = wrong;
@@ -49,7 +48,6 @@ public final class Correction {
         this.why = (seen & 4) == 0 ? "" : why;
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -63,7 +61,7 @@ public final class Correction {
             // The order of addElement calls fixes indices 0..2 and the seen bits 1, 2 and 4 used
             // in deserialize, serialize and the constructor. The false/true flag marks which
             // elements are optional and must agree with the constructor's check.
-            SerialDescriptorBuilder serialDescriptor = new SerialDescriptorBuilder("ir.sylatec.app.data.Correction", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Correction", INSTANCE, 3);
             serialDescriptor.addElement("wrong", false);
             serialDescriptor.addElement("right", false);
             serialDescriptor.addElement("why", true);
@@ -77,7 +75,7 @@ public final class Correction {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -102,8 +100,7 @@ public final class Correction {
                             if (index != 2) {
                                 // Any index outside 0..2 goes to throwUnknownField, and no
                                 // Correction is built.
-                                Logger.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             why = decoder.decodeStringElement(serialDescriptor, 2);
                             decodeElementIndex = seen | 4;
@@ -132,7 +129,7 @@ public final class Correction {
             output.encodeStringElement(serialDescriptor, 0, wrong);
             output.encodeStringElement(serialDescriptor, 1, value.right);
             // "why" is left out while it holds its default ""
-            if (output.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(why, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(why, "")) {
                 output.encodeStringElement(serialDescriptor, 2, why);
             }
             output.endStructure(serialDescriptor);

@@ -3,27 +3,27 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.StringFormat;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Effect;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringFormat;
-import unnamed.StringSerializer;
-import unnamed.ColorScheme;
-import unnamed.UiUtils;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerInitializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * All six fields are optional on decode. Absent ones become null, except "bullets", which becomes
@@ -33,7 +33,7 @@ public final class CueCard {
     public static final CueCardSerializers Companion = new CueCardSerializers();
 
     // Lazily built serializers per field; only "bullets" needs one.
-    public static final LazySerializer[] serializers = {null, UiUtils.createForMode(PublicationMode.PUBLICATION, new Effect((byte) 0)), null, null, null, null};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 0)), null, null, null, null};
 
     public final String topicEn;
 
@@ -79,7 +79,7 @@ public final class CueCard {
     public final int hashCode() {
         // Fields are combined in declaration order, each step multiplied by 31, with null counting
         // as 0. These are the same six fields equals compares, so equal cards hash equally.
-        int b = HashCombiner.hashList(this.bullets, (this.topicEn == null ? 0 : this.topicEn.hashCode()) * 31, 31);
+        int b = HashCombiner.combineList(this.bullets, (this.topicEn == null ? 0 : this.topicEn.hashCode()) * 31, 31);
         String lead = this.lead;
         int hashCode = (b + (lead == null ? 0 : lead.hashCode())) * 31;
         String closing = this.closing;
@@ -105,7 +105,6 @@ public final class CueCard {
         return sb.toString();
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -121,14 +120,14 @@ public final class CueCard {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final CueCard deserialize(Decoder decoderInput) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder d = decoderInput.beginStructure(desc);
-            LazySerializer[] lazySerializers = CueCard.serializers;
+            Lazy[] lazySerializers = CueCard.serializers;
             String topicEn = null;
             List bullets = null;
             String lead = null;
@@ -162,8 +161,7 @@ public final class CueCard {
                     prepSec = (Integer) d.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, prepSec);
                     seen |= 16;
                 } else if (index != 5) {
-                    Logger.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     talkSec = (Integer) d.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, talkSec);
                     seen |= 32;
@@ -183,22 +181,22 @@ public final class CueCard {
             Integer prepSec = value.prepSec;
             Integer talkSec = value.talkSec;
             // Fields still holding their defaults are left out
-            if (output.shouldEncodeElementDefault(serialDesc) || topicEn != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || topicEn != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, topicEn);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(bullets, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(bullets, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 1, (KSerializer) CueCard.serializers[1].getValue(), bullets);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || lead != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || lead != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, lead);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || closing != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || closing != null) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, closing);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || prepSec != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || prepSec != null) {
                 output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, prepSec);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || talkSec != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || talkSec != null) {
                 output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, talkSec);
             }
             output.endStructure(serialDesc);
@@ -211,17 +209,17 @@ public final class CueCard {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = CueCard.serializers;
+            Lazy[] lazySerializers = CueCard.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries must follow descriptor index order. Every field except "bullets" is wrapped
             // as nullable.
-            return new KSerializer[]{Intrinsics.nullable(stringSerializer), (KSerializer) lazySerializers[1].getValue(), Intrinsics.nullable(stringSerializer), Intrinsics.nullable(stringSerializer), Intrinsics.nullable(IntSerializer.INSTANCE), Intrinsics.nullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         static {
             // Every element is marked optional, so input with no fields decodes to a CueCard
             // holding only defaults.
-            SerialDescriptorBuilder serialDesc = new SerialDescriptorBuilder("ir.sylatec.app.data.CueCard", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.CueCard", INSTANCE, 6);
             serialDesc.addElement("topicEn", true);
             serialDesc.addElement("bullets", true);
             serialDesc.addElement("lead", true);

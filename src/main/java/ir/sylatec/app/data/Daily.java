@@ -3,29 +3,28 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Effect;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringFormat;
-import unnamed.StringSerializer;
-import unnamed.ColorScheme;
-import unnamed.UiHelpers;
-import unnamed.UiUtils;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerInitializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Only "day" is required. Defaults are done = false, result = null, cards and week empty, minutes
@@ -33,16 +32,17 @@ import unnamed.UiUtils;
  */
 public final class Daily {
     public static final DailySerializers Companion = new DailySerializers();
+    public static KSerializer<Daily> serializer() { return $serializer.INSTANCE; }
 
     // Lazily built serializers per field; only "cards" and "week" need one.
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
 
     // Used by the serializer: each bit of seen marks a decoded field; "day" is required.
     public Daily(int seen, String day, boolean done, DailyResult dailyResult, List cards, int minutes, int streakDays, List week) {
         // Bit 1 is "day". For example, seen = 126 has every other field but 126 & 1 = 0, so
         // construction is rejected through throwMissingFields.
         if (1 != (seen & 1)) {
-            UiHelpers.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.day = day;
@@ -74,7 +74,7 @@ public final class Daily {
         // Combines day, done, result, cards, minutes, streakDays and week in that order, each step
         // times 31, with a null result counting 0. day, cards and week are dereferenced and must
         // be non-null.
-        return this.week.hashCode() + StringFormat.hashInt(this.streakDays, StringFormat.hashInt(this.minutes, HashCombiner.hashList(this.cards, (StringFormat.hashBoolean(this.day.hashCode() * 31, 31, this.done) + (this.result == null ? 0 : this.result.hashCode())) * 31, 31), 31), 31);
+        return this.week.hashCode() + HashCombiner.combineInt(this.streakDays, HashCombiner.combineInt(this.minutes, HashCombiner.combineList(this.cards, (HashCombiner.combineBoolean(this.day.hashCode() * 31, 31, this.done) + (this.result == null ? 0 : this.result.hashCode())) * 31, 31), 31), 31);
     }
 
     @Override
@@ -82,7 +82,6 @@ public final class Daily {
         return "Daily(day=" + this.day + ", done=" + this.done + ", result=" + this.result + ", cards=" + this.cards + ", minutes=" + this.minutes + ", streakDays=" + this.streakDays + ", week=" + this.week + ")";
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -98,14 +97,14 @@ public final class Daily {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final Daily deserialize(Decoder decoderInput) {
             SerialDescriptor desc = descriptor;
             CompositeDecoder d = decoderInput.beginStructure(desc);
-            LazySerializer[] lazySerializers = Daily.serializers;
+            Lazy[] lazySerializers = Daily.serializers;
             String day = null;
             boolean reading = true;
             int seen = 0;
@@ -155,8 +154,7 @@ public final class Daily {
                         seen |= 64;
                         break;
                     default:
-                        Logger.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             d.endStructure(desc);
@@ -176,24 +174,24 @@ public final class Daily {
             // "day" is written unconditionally because decoding rejects input without it.
             output.encodeStringElement(serialDesc, 0, day);
             // Fields still holding their defaults are left out
-            if (output.shouldEncodeElementDefault(serialDesc) || done) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || done) {
                 output.encodeBooleanElement(serialDesc, 1, done);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || dailyResult != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || dailyResult != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, DailyResult.$serializer.INSTANCE, dailyResult);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(cards, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(cards, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 3, (KSerializer) Daily.serializers[3].getValue(), cards);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || minutes != 3) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || minutes != 3) {
                 // This helper takes its arguments as index, value, descriptor, an order unlike the
                 // other encode calls.
-                output.encodeIntElement(4, minutes, serialDesc);
+                output.encodeIntElement(serialDesc, 4, minutes);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || streakDays != 0) {
-                output.encodeIntElement(5, streakDays, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || streakDays != 0) {
+                output.encodeIntElement(serialDesc, 5, streakDays);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(week, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(week, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDesc, 6, (KSerializer) Daily.serializers[6].getValue(), week);
             }
             output.endStructure(serialDesc);
@@ -206,13 +204,13 @@ public final class Daily {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, Intrinsics.nullable(DailyResult.$serializer.INSTANCE), (KSerializer) Daily.serializers[3].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) Daily.serializers[6].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(DailyResult.$serializer.INSTANCE), (KSerializer) Daily.serializers[3].getValue(), IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) Daily.serializers[6].getValue()};
         }
 
         static {
             // The order of addElement calls fixes indices 0..6 and the seen bits 1 to 64. "day" is
             // the only element not marked optional.
-            SerialDescriptorBuilder serialDesc = new SerialDescriptorBuilder("ir.sylatec.app.data.Daily", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Daily", INSTANCE, 7);
             serialDesc.addElement("day", false);
             serialDesc.addElement("done", true);
             serialDesc.addElement("result", true);
@@ -252,6 +250,6 @@ public final class Daily {
     static {
         // Positions 3 and 6 match the indices of "cards" and "week". Every other position stays
         // null because those fields use fixed serializers.
-        serializers = new LazySerializer[]{null, null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, new Effect((byte) 1)), null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, new Effect((byte) 2))};
+        serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 1)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 2))};
     }
 }

@@ -1,19 +1,18 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.StringFormat;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Logger;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringFormat;
-import unnamed.ColorScheme;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Two int fields defaulting to goalMinutes = 10 and minutesToday = 0. Both are optional on decode.
@@ -62,7 +61,6 @@ public final class DailyGoal {
         return StringFormat.concat("DailyGoal(goalMinutes=", this.goalMinutes, ", minutesToday=", this.minutesToday, ")");
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -78,7 +76,7 @@ public final class DailyGoal {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -99,8 +97,7 @@ public final class DailyGoal {
                     goalMinutes = d.decodeIntElement(desc, 0);
                     seen |= 1;
                 } else if (index != 1) {
-                    Logger.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     minutesToday = d.decodeIntElement(desc, 1);
                     seen |= 2;
@@ -116,11 +113,11 @@ public final class DailyGoal {
             int minutesToday = value.minutesToday;
             int goalMinutes = value.goalMinutes;
             // Fields still holding their defaults are left out
-            if (output.shouldEncodeElementDefault(serialDesc) || goalMinutes != 10) {
-                output.encodeIntElement(0, goalMinutes, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || goalMinutes != 10) {
+                output.encodeIntElement(serialDesc, 0, goalMinutes);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || minutesToday != 0) {
-                output.encodeIntElement(1, minutesToday, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || minutesToday != 0) {
+                output.encodeIntElement(serialDesc, 1, minutesToday);
             }
             output.endStructure(serialDesc);
         }
@@ -138,7 +135,7 @@ public final class DailyGoal {
         static {
             // Both elements are optional, so, unlike Correction and Daily, there is no
             // required-field check.
-            SerialDescriptorBuilder serialDesc = new SerialDescriptorBuilder("ir.sylatec.app.data.DailyGoal", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.DailyGoal", INSTANCE, 2);
             serialDesc.addElement("goalMinutes", true);
             serialDesc.addElement("minutesToday", true);
             descriptor = serialDesc;

@@ -1,27 +1,26 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.StringFormat;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Logger;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringFormat;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UiHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Pair of counts. Both are required when decoding, and equality and hashing use exactly these two
  * fields.
  */
 public final class DailyResult {
-    public static final DailyResultCompanion Companion = new DailyResultCompanion();
+    public static final DailyResultSerializers Companion = new DailyResultSerializers();
     public final int correct;
     public final int total;
 
@@ -30,7 +29,6 @@ public final class DailyResult {
         this.total = total;
     }
 
-    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -43,7 +41,7 @@ public final class DailyResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -56,7 +54,7 @@ public final class DailyResult {
             // Element order fixes the indices 0 and 1 that deserialize, serialize and
             // childSerializers rely on. The false flags match the constructor check that neither
             // field may be absent.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.DailyResult", (GeneratedSerializer) serializer, 2);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.DailyResult", (GeneratedSerializer) serializer, 2);
             serialDescriptorBuilder.addElement("correct", false);
             serialDescriptorBuilder.addElement("total", false);
             descriptor = serialDescriptorBuilder;
@@ -88,8 +86,7 @@ public final class DailyResult {
                     total = beginStructure.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
-                    Logger.logUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -106,8 +103,8 @@ public final class DailyResult {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, even when zero, because decoding requires them.
-            beginStructure.encodeIntElement(0, value.correct, serialDescriptor);
-            beginStructure.encodeIntElement(1, value.total, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 0, value.correct);
+            beginStructure.encodeIntElement(serialDescriptor, 1, value.total);
             beginStructure.endStructure(serialDescriptor);
         }
     }
@@ -138,7 +135,7 @@ public final class DailyResult {
 
     @Override
     public final String toString() {
-        return StringFormat.formatSimple("DailyResult(correct=", this.correct, ", total=", this.total, ")");
+        return StringFormat.concat("DailyResult(correct=", this.correct, ", total=", this.total, ")");
     }
 
     // Used by the serializer; each bit of mask marks a field that was read.
@@ -146,7 +143,7 @@ public final class DailyResult {
         // Bits 1 and 2 must both be set, so mask & 3 has to equal 3. If only correct was read, the
         // mask is 1 and decoding fails with a missing-field error that names this descriptor.
         if (3 != (mask & 3)) {
-            UiHelpers.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.correct = correct;

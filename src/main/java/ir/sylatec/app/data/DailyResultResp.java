@@ -7,40 +7,39 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Effect;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringFormat;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UiUtils;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import unnamed.SerializerInitializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCombiner;
 
 /**
  * Every element is optional, so an empty object decodes to day "", zero counts and an empty week.
  */
 public final class DailyResultResp {
-    public static final DailyResultRespCompanion Companion = new DailyResultRespCompanion();
+    public static final DailyResultRespSerializers Companion = new DailyResultRespSerializers();
+    public static KSerializer<DailyResultResp> serializer() { return $serializer.INSTANCE; }
     /**
      * Indexed by element position. Only week at index 4 has a built serializer; the other slots
      * stay null because those elements use the fixed String and Int serializers.
      */
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final String day;
     public final int correct;
     public final int total;
     public final int streakDays;
     public final List week;
 
-    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -48,7 +47,7 @@ public final class DailyResultResp {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = DailyResultResp.serializers;
+            Lazy[] lazySerializerArr = DailyResultResp.serializers;
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             // The week serializer comes from the shared array, the same slot that deserialize and
             // serialize use.
@@ -57,7 +56,7 @@ public final class DailyResultResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -69,7 +68,7 @@ public final class DailyResultResp {
             $stable = 8;
             // Order fixes indices 0 to 4, used everywhere below. The true flags match the defaults
             // applied by the mask constructor.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.DailyResultResp", (GeneratedSerializer) serializer, 5);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.DailyResultResp", (GeneratedSerializer) serializer, 5);
             serialDescriptorBuilder.addElement("day", true);
             serialDescriptorBuilder.addElement("correct", true);
             serialDescriptorBuilder.addElement("total", true);
@@ -87,7 +86,7 @@ public final class DailyResultResp {
         public final DailyResultResp deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = DailyResultResp.serializers;
+            Lazy[] lazySerializerArr = DailyResultResp.serializers;
             String day = null;
             int correct = 0;
             int total = 0;
@@ -114,8 +113,7 @@ public final class DailyResultResp {
                     streakDays = beginStructure.decodeIntElement(serialDescriptor, 3);
                     mask |= 8;
                 } else if (decodeElementIndex != 4) {
-                    Logger.logUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     // The list read so far is passed in as the previous value when week appears
                     // more than once.
@@ -135,23 +133,23 @@ public final class DailyResultResp {
         public final void serialize(Encoder encoder, DailyResultResp value) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializerArr = DailyResultResp.serializers;
+            Lazy[] lazySerializerArr = DailyResultResp.serializers;
             // Each field is skipped when it equals its constructor default, unless the encoder
             // asks for defaults. Keep these comparisons in step with the defaults in the mask
             // constructor, or an omitted field will decode to a different value.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.day, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.day, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, value.day);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.correct != 0) {
-                beginStructure.encodeIntElement(1, value.correct, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.correct != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 1, value.correct);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.total != 0) {
-                beginStructure.encodeIntElement(2, value.total, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.total != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, value.total);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.streakDays != 0) {
-                beginStructure.encodeIntElement(3, value.streakDays, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.streakDays != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 3, value.streakDays);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.week, EmptyList.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.week, EmptyList.INSTANCE)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializerArr[4].getValue(), value.week);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -188,7 +186,7 @@ public final class DailyResultResp {
     @Override
     public final int hashCode() {
         // Combines the same five fields that equals compares, so equal objects hash alike.
-        return this.week.hashCode() + StringFormat.hashCombine(this.streakDays, StringFormat.hashCombine(this.total, StringFormat.hashCombine(this.correct, this.day.hashCode() * 31, 31), 31), 31);
+        return this.week.hashCode() + HashCombiner.combineInt(this.streakDays, HashCombiner.combineInt(this.total, HashCombiner.combineInt(this.correct, this.day.hashCode() * 31, 31), 31), 31);
     }
 
     @Override
@@ -208,8 +206,8 @@ public final class DailyResultResp {
     }
 
     static {
-        Effect effect = new Effect((byte) 3);
-        serializers = new LazySerializer[]{null, null, null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, effect)};
+        SerializerInitializer effect = new SerializerInitializer((byte) 3);
+        serializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, effect)};
     }
 
     // Used by the serializer; fields whose bit in mask is unset take their defaults.

@@ -1,34 +1,32 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.StringFormat;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Logger;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringFormat;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UiHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * id and title are required when decoding. count may be absent, and then it is 0.
  */
 public final class Deck {
-    public static final DeckCompanion Companion = new DeckCompanion();
+    public static final DeckSerializers Companion = new DeckSerializers();
     public final int count;
     public final String id;
     public final String title;
 
-    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -41,7 +39,7 @@ public final class Deck {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -53,7 +51,7 @@ public final class Deck {
             $stable = 8;
             // Element order fixes the indices: id 0, title 1, count 2. Only count is flagged
             // optional, matching the mask constructor.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.Deck", (GeneratedSerializer) serializer, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Deck", (GeneratedSerializer) serializer, 3);
             serialDescriptorBuilder.addElement("id", false);
             serialDescriptorBuilder.addElement("title", false);
             serialDescriptorBuilder.addElement("count", true);
@@ -90,8 +88,7 @@ public final class Deck {
                     count = beginStructure.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
-                    Logger.logUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -112,8 +109,8 @@ public final class Deck {
             beginStructure.encodeStringElement(serialDescriptor, 1, value.title);
             // A count of 0 is omitted unless the encoder asks for defaults. Decoding restores it
             // as 0, so the round trip keeps the value.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.count != 0) {
-                beginStructure.encodeIntElement(2, value.count, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.count != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, value.count);
             }
             beginStructure.endStructure(serialDescriptor);
         }
@@ -148,7 +145,7 @@ public final class Deck {
 
     @Override
     public final String toString() {
-        return HashCombiner.appendAndClose(StringFormat.formatStart("Deck(id=", this.id, ", title=", this.title, ", count="), this.count, ")");
+        return StringFormat.finish(StringFormat.startBuilder("Deck(id=", this.id, ", title=", this.title, ", count="), this.count, ")");
     }
 
     // Used by the serializer; id and title are required, count defaults to 0.
@@ -156,7 +153,7 @@ public final class Deck {
         // mask & 3 must equal 3, meaning both id and title were read; count's bit 4 is not part of
         // this check. For example, mask 5 (id and count only) fails with a missing-field error.
         if (3 != (mask & 3)) {
-            UiHelpers.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

@@ -1,30 +1,30 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.StringFormat;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.Logger;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringFormat;
-import unnamed.StringSerializer;
-import unnamed.SynthesizedDeclaration;
-import unnamed.UiHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * id and skill are required when decoding. band and finishedAt may be null, and the other strings
  * fall back to "" or "none" when absent.
  */
 public final class ExamHistory {
-    public static final ExamHistoryCompanion Companion = new ExamHistoryCompanion();
+    public static final ExamHistorySerializers Companion = new ExamHistorySerializers();
     public final Double band;
     public final String examId;
     public final String finishedAt;
@@ -33,7 +33,6 @@ public final class ExamHistory {
     public final String skill;
     public final String status;
 
-    @SynthesizedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -44,12 +43,12 @@ public final class ExamHistory {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element order. band and finishedAt use nullable serializers because
             // their values may be null.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, Intrinsics.getNullable(DoubleSerializer.INSTANCE), stringSerializer, stringSerializer, Intrinsics.getNullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {
@@ -61,7 +60,7 @@ public final class ExamHistory {
             $stable = 8;
             // Order fixes indices 0 to 6. The false flags on id and skill match the required bits
             // checked in the mask constructor.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.ExamHistory", (GeneratedSerializer) serializer, 7);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ExamHistory", (GeneratedSerializer) serializer, 7);
             serialDescriptorBuilder.addElement("id", false);
             serialDescriptorBuilder.addElement("examId", true);
             serialDescriptorBuilder.addElement("skill", false);
@@ -120,8 +119,7 @@ public final class ExamHistory {
                     finishedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, finishedAt);
                     mask |= 64;
                 } else {
-                    Logger.logUnknownIndex(decodeElementIndex);
-                    return null;
+                    throw new UnknownFieldException(decodeElementIndex);
                 }
             }
             beginStructure.endStructure(serialDescriptor);
@@ -140,22 +138,22 @@ public final class ExamHistory {
             // id and skill are always written. The remaining fields are skipped when they hold
             // their constructor default, unless the encoder asks for defaults.
             beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.examId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.examId, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, value.examId);
             }
             beginStructure.encodeStringElement(serialDescriptor, 2, value.skill);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.band != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.band != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, value.band);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.status, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.status, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, value.status);
             }
             // The skipped default here is "none", not "". It must stay equal to the default in the
             // mask constructor, or an omitted reviewStatus would decode to a different value.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.reviewStatus, "none")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.reviewStatus, "none")) {
                 beginStructure.encodeStringElement(serialDescriptor, 5, value.reviewStatus);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.finishedAt != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.finishedAt != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.finishedAt);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -208,13 +206,13 @@ public final class ExamHistory {
 
     @Override
     public final String toString() {
-        StringBuilder formatStart = StringFormat.formatStart("ExamHistory(id=", this.id, ", examId=", this.examId, ", skill=");
+        StringBuilder formatStart = StringFormat.startBuilder("ExamHistory(id=", this.id, ", examId=", this.examId, ", skill=");
         formatStart.append(this.skill);
         formatStart.append(", band=");
         formatStart.append(this.band);
         formatStart.append(", status=");
-        StringFormat.formatAppend(formatStart, this.status, ", reviewStatus=", this.reviewStatus, ", finishedAt=");
-        return StringFormat.formatEnd(formatStart, this.finishedAt, ")");
+        StringFormat.appendAll(formatStart, this.status, ", reviewStatus=", this.reviewStatus, ", finishedAt=");
+        return StringFormat.finish(formatStart, this.finishedAt, ")");
     }
 
     // Used by the serializer; id and skill are required, the rest take defaults when their bit is unset.
@@ -222,7 +220,7 @@ public final class ExamHistory {
         // The required bits are 1 (id) and 4 (skill), so mask & 5 must equal 5. For example, mask
         // 3 (id and examId) lacks skill and fails with a missing-field error.
         if (5 != (mask & 5)) {
-            UiHelpers.throwMissingFields(mask, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;

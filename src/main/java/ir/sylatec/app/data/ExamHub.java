@@ -3,26 +3,24 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodeErrors;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.KotlinUtils;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.ObjectHelpers;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SerializerInitializer;
-import unnamed.Synthesized;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds the exam hub state as a serializable value. All four properties are optional: a missing
@@ -30,8 +28,8 @@ import unnamed.Synthesized;
  */
 public final class ExamHub {
 
-    public static final ExamHubCompanion Companion = new ExamHubCompanion();
-    public static final LazyValue[] $childSerializers;
+    public static final ExamHubSerializers Companion = new ExamHubSerializers();
+    public static final Lazy[] $childSerializers;
     public final boolean isPro;
     public final boolean freeMiniUsed;
     public final List exams;
@@ -40,10 +38,10 @@ public final class ExamHub {
     // The serializers of the exams and history lists are created lazily.
     static {
         SerializerInitializer examsInitializer = new SerializerInitializer((byte) 6);
-        LazyMode mode = LazyMode.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots line up with element indices. Slots 0 and 1 stay null because the booleans use
         // BooleanSerializer directly, so only slots 2 and 3 may be read.
-        $childSerializers = new LazyValue[]{null, null, LazyFactory.lazy(mode, examsInitializer), LazyFactory.lazy(mode, new SerializerInitializer((byte) 7))};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(mode, examsInitializer), LazyKt.lazy(mode, new SerializerInitializer((byte) 7))};
     }
 
     @Override
@@ -55,14 +53,14 @@ public final class ExamHub {
             return false;
         }
         ExamHub examHub = (ExamHub) obj;
-        return this.isPro == examHub.isPro && this.freeMiniUsed == examHub.freeMiniUsed && KotlinUtils.areEqual(this.exams, examHub.exams) && KotlinUtils.areEqual(this.history, examHub.history);
+        return this.isPro == examHub.isPro && this.freeMiniUsed == examHub.freeMiniUsed && Intrinsics.areEqual(this.exams, examHub.exams) && Intrinsics.areEqual(this.history, examHub.history);
     }
 
     @Override
     public final int hashCode() {
         // Folds isPro, freeMiniUsed, exams and history in that order. It uses the same four fields
         // as equals, so equal hubs hash alike.
-        return this.history.hashCode() + HashCombiner.combineHash(this.exams, ObjectHelpers.hashBoolean(Boolean.hashCode(this.isPro) * 31, 31, this.freeMiniUsed), 31);
+        return this.history.hashCode() + HashCombiner.combineList(this.exams, HashCombiner.combineBoolean(Boolean.hashCode(this.isPro) * 31, 31, this.freeMiniUsed), 31);
     }
 
     @Override
@@ -70,7 +68,6 @@ public final class ExamHub {
         return "ExamHub(isPro=" + this.isPro + ", freeMiniUsed=" + this.freeMiniUsed + ", exams=" + this.exams + ", history=" + this.history + ")";
     }
 
-    @Synthesized
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -79,7 +76,7 @@ public final class ExamHub {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ir.sylatec.app.data.ExamHub", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ExamHub", INSTANCE, 4);
             generatedDescriptor.addElement("isPro", true);
             generatedDescriptor.addElement("freeMiniUsed", true);
             generatedDescriptor.addElement("exams", true);
@@ -104,7 +101,7 @@ public final class ExamHub {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -117,7 +114,7 @@ public final class ExamHub {
             List history = null;
             int index;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = ExamHub.$childSerializers;
+            Lazy[] childSerializers = ExamHub.$childSerializers;
             boolean running = true;
             int mask = 0;
             while (running) {
@@ -129,8 +126,7 @@ public final class ExamHub {
                                 if (index != 3) {
                                     // Reached only for an index outside the four declared
                                     // elements.
-                                    DecodeErrors.unknownIndex(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 // The value read so far is passed in, so a repeated key is decoded
                                 // against the earlier result.
@@ -162,20 +158,20 @@ public final class ExamHub {
 
         public final void serialize(Encoder encoder, ExamHub examHub) {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = ExamHub.$childSerializers;
+            Lazy[] childSerializers = ExamHub.$childSerializers;
             // Default values are written only when the format asks for them.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || examHub.isPro) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || examHub.isPro) {
                 compositeEncoder.encodeBooleanElement(descriptor, 0, examHub.isPro);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || examHub.freeMiniUsed) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || examHub.freeMiniUsed) {
                 compositeEncoder.encodeBooleanElement(descriptor, 1, examHub.freeMiniUsed);
             }
             // The list is skipped when it equals EmptyList.INSTANCE, the same value the
             // constructor uses when the key is absent, so omitting it still decodes the same.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !KotlinUtils.areEqual(examHub.exams, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(examHub.exams, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) childSerializers[2].getValue(), examHub.exams);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || !KotlinUtils.areEqual(examHub.history, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(examHub.history, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 3, (KSerializer) childSerializers[3].getValue(), examHub.history);
             }
             compositeEncoder.endStructure(descriptor);

@@ -1,25 +1,25 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodeErrors;
-import unnamed.DoubleSerializer;
-import unnamed.FieldChecks;
-import unnamed.GeneratedSerialDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.KotlinUtils;
-import unnamed.ObjectHelpers;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.Synthesized;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * One exam entry. It needs id and skill; every other property is optional and defaults to false or
@@ -27,7 +27,7 @@ import unnamed.Synthesized;
  */
 public final class ExamItem {
 
-    public static final ExamItemCompanion Companion = new ExamItemCompanion();
+    public static final ExamItemSerializers Companion = new ExamItemSerializers();
     public final String id;
     public final String skill;
     public final boolean isFree;
@@ -46,14 +46,14 @@ public final class ExamItem {
             return false;
         }
         ExamItem examItem = (ExamItem) obj;
-        return KotlinUtils.areEqual(this.id, examItem.id) && KotlinUtils.areEqual(this.skill, examItem.skill) && this.isFree == examItem.isFree && KotlinUtils.areEqual(this.titleFa, examItem.titleFa) && KotlinUtils.areEqual(this.titleEn, examItem.titleEn) && KotlinUtils.areEqual(this.durationMin, examItem.durationMin) && this.locked == examItem.locked && KotlinUtils.areEqual(this.lastBand, examItem.lastBand);
+        return Intrinsics.areEqual(this.id, examItem.id) && Intrinsics.areEqual(this.skill, examItem.skill) && this.isFree == examItem.isFree && Intrinsics.areEqual(this.titleFa, examItem.titleFa) && Intrinsics.areEqual(this.titleEn, examItem.titleEn) && Intrinsics.areEqual(this.durationMin, examItem.durationMin) && this.locked == examItem.locked && Intrinsics.areEqual(this.lastBand, examItem.lastBand);
     }
 
     @Override
     public final int hashCode() {
         // Hashes id and skill directly, then adds isFree, the nullable fields and locked in the
         // same order equals compares them.
-        int withFree = ObjectHelpers.hashBoolean(HashCombiner.combineString(this.id.hashCode() * 31, this.skill, 31), 31, this.isFree);
+        int withFree = HashCombiner.combineBoolean(HashCombiner.combine(this.id.hashCode() * 31, this.skill, 31), 31, this.isFree);
         String titleFa = this.titleFa;
         // Stays 0 when lastBand is null, so a missing band adds nothing to the final sum.
         int lastBandHash = 0;
@@ -64,7 +64,7 @@ public final class ExamItem {
         int withTitleEn = (withTitleFa + (titleEn == null ? 0 : titleEn.hashCode())) * 31;
         Integer durationMin = this.durationMin;
         int withDuration = (withTitleEn + (durationMin == null ? 0 : durationMin.hashCode())) * 31;
-        int withLocked = ObjectHelpers.hashBoolean(withDuration, 31, this.locked);
+        int withLocked = HashCombiner.combineBoolean(withDuration, 31, this.locked);
         Double lastBand = this.lastBand;
         if (lastBand != null) {
             lastBandHash = lastBand.hashCode();
@@ -82,7 +82,7 @@ public final class ExamItem {
         Integer durationMin = this.durationMin;
         boolean locked = this.locked;
         Double lastBand = this.lastBand;
-        StringBuilder builder = ObjectHelpers.concat("ExamItem(id=", id, ", skill=", skill, ", isFree=");
+        StringBuilder builder = StringFormat.startBuilder("ExamItem(id=", id, ", skill=", skill, ", isFree=");
         builder.append(isFree);
         builder.append(", titleFa=");
         builder.append(titleFa);
@@ -98,7 +98,6 @@ public final class ExamItem {
         return builder.toString();
     }
 
-    @Synthesized
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
 
@@ -107,7 +106,7 @@ public final class ExamItem {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generatedDescriptor = new GeneratedSerialDescriptor("ir.sylatec.app.data.ExamItem", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ExamItem", INSTANCE, 8);
             // The second argument marks whether a key may be absent. id and skill are not
             // optional, which matches the mask check for bits 0 and 1 in the constructor.
             generatedDescriptor.addElement("id", false);
@@ -126,10 +125,10 @@ public final class ExamItem {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer titleFaSerializer = KotlinUtils.nullable(StringSerializer.INSTANCE);
-            KSerializer titleEnSerializer = KotlinUtils.nullable(StringSerializer.INSTANCE);
-            KSerializer durationSerializer = KotlinUtils.nullable(IntSerializer.INSTANCE);
-            KSerializer lastBandSerializer = KotlinUtils.nullable(DoubleSerializer.INSTANCE);
+            KSerializer titleFaSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer titleEnSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            KSerializer durationSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            KSerializer lastBandSerializer = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order must match the descriptor: id, skill, isFree, titleFa, titleEn, durationMin,
             // locked, lastBand. Only the four optional value fields use nullable wrappers.
@@ -143,7 +142,7 @@ public final class ExamItem {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -202,8 +201,7 @@ public final class ExamItem {
                         break;
                     default:
                         // Reached only for an index outside the eight declared elements.
-                        DecodeErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(descriptor);
@@ -219,24 +217,24 @@ public final class ExamItem {
             compositeEncoder.encodeStringElement(descriptor, 0, examItem.id);
             compositeEncoder.encodeStringElement(descriptor, 1, examItem.skill);
             // Default values are written only when the format asks for them.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || examItem.isFree) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || examItem.isFree) {
                 compositeEncoder.encodeBooleanElement(descriptor, 2, examItem.isFree);
             }
             // Null is the default for the nullable fields. A null value is omitted unless the
             // format asks for defaults, and it decodes back to null.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || examItem.titleFa != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || examItem.titleFa != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, examItem.titleFa);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || examItem.titleEn != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || examItem.titleEn != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, examItem.titleEn);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || examItem.durationMin != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || examItem.durationMin != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, examItem.durationMin);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || examItem.locked) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || examItem.locked) {
                 compositeEncoder.encodeBooleanElement(descriptor, 6, examItem.locked);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || examItem.lastBand != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || examItem.lastBand != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 7, DoubleSerializer.INSTANCE, examItem.lastBand);
             }
             compositeEncoder.endStructure(descriptor);
@@ -255,7 +253,7 @@ public final class ExamItem {
         // Both bit 0 (id) and bit 1 (skill) must be set. A mask of 1, meaning only id was read,
         // gives 1 != 3 and is rejected.
         if (3 != (mask & 3)) {
-            FieldChecks.throwMissingFields(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
             // If the helper returns, throw null still raises NullPointerException, so construction
             // never continues with a missing id or skill.
             throw null;

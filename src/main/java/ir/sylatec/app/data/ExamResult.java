@@ -1,28 +1,28 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.StringFormat;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashCombiner;
-import unnamed.StringFormat;
-import unnamed.bi1;
-import unnamed.c20;
-import unnamed.cn0;
-import unnamed.f60;
-import unnamed.fi;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.vj;
-import unnamed.vp0;
-import unnamed.wv;
-import unnamed.xp0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Exam result record with its kotlinx serialization support. Only id and skill must be present in
@@ -39,7 +39,7 @@ public final class ExamResult {
     public final ExamReview review;
     public final String reviewStatus;
     public final int reviewsLeft;
-    public final vp0 result;
+    public final JsonObject result;
     public final String skill;
     public final String titleEn;
     public final String titleFa;
@@ -47,7 +47,7 @@ public final class ExamResult {
     /**
      * Takes every field as given and applies no fallbacks.
      */
-    public ExamResult(String id, String examId, String skill, String titleFa, String titleEn, Double band, vp0 result, String reviewStatus, ExamReview review, String finishedAt, boolean canRequestReview, int reviewsLeft) {
+    public ExamResult(String id, String examId, String skill, String titleFa, String titleEn, Double band, JsonObject result, String reviewStatus, ExamReview review, String finishedAt, boolean canRequestReview, int reviewsLeft) {
         this.id = id;
         this.examId = examId;
         this.skill = skill;
@@ -63,13 +63,13 @@ public final class ExamResult {
     }
 
     // Bit n of the mask is set when element n was present in the decoded input.
-    public ExamResult(int mask, String id, String examId, String skill, String titleFa, String titleEn, Double band, vp0 result, String reviewStatus, ExamReview review, String finishedAt, boolean canRequestReview, int reviewsLeft) {
+    public ExamResult(int mask, String id, String examId, String skill, String titleFa, String titleEn, Double band, JsonObject result, String reviewStatus, ExamReview review, String finishedAt, boolean canRequestReview, int reviewsLeft) {
         // 5 is bits 0 and 2, which are id and skill, the only elements registered with false in
         // the descriptor. Example: input with id, skill and band gives mask 1 | 4 | 32 = 37, and
         // 37 & 5 = 5, so the check passes. Input without skill gives 33 & 5 = 1 and goes to wv.P
         // with the mask and the required bits.
         if (5 != (mask & 5)) {
-            wv.P(mask, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 5, $serializer.INSTANCE.getDescriptor());
         }
         // id and skill get no fallback because the check above covers them.
         this.id = id;
@@ -98,7 +98,7 @@ public final class ExamResult {
             this.band = band;
         }
         if ((mask & 64) == 0) {
-            this.result = new vp0(f60.f);
+            this.result = new JsonObject(MapsKt.emptyMap());
         } else {
             this.result = result;
         }
@@ -139,7 +139,7 @@ public final class ExamResult {
         String titleFa = examResult.titleFa;
         String titleEn = examResult.titleEn;
         Double band = examResult.band;
-        vp0 result = examResult.result;
+        JsonObject result = examResult.result;
         ExamReview review = examResult.review;
         String finishedAt = examResult.finishedAt;
         return new ExamResult(id, examId, skill, titleFa, titleEn, band, result, "requested", review, finishedAt, false, reviewsLeft);
@@ -154,7 +154,7 @@ public final class ExamResult {
             return false;
         }
         ExamResult examResult = (ExamResult) obj;
-        return tn0.t(this.id, examResult.id) && tn0.t(this.examId, examResult.examId) && tn0.t(this.skill, examResult.skill) && tn0.t(this.titleFa, examResult.titleFa) && tn0.t(this.titleEn, examResult.titleEn) && tn0.t(this.band, examResult.band) && tn0.t(this.result, examResult.result) && tn0.t(this.reviewStatus, examResult.reviewStatus) && tn0.t(this.review, examResult.review) && tn0.t(this.finishedAt, examResult.finishedAt) && this.canRequestReview == examResult.canRequestReview && this.reviewsLeft == examResult.reviewsLeft;
+        return Intrinsics.areEqual(this.id, examResult.id) && Intrinsics.areEqual(this.examId, examResult.examId) && Intrinsics.areEqual(this.skill, examResult.skill) && Intrinsics.areEqual(this.titleFa, examResult.titleFa) && Intrinsics.areEqual(this.titleEn, examResult.titleEn) && Intrinsics.areEqual(this.band, examResult.band) && Intrinsics.areEqual(this.result, examResult.result) && Intrinsics.areEqual(this.reviewStatus, examResult.reviewStatus) && Intrinsics.areEqual(this.review, examResult.review) && Intrinsics.areEqual(this.finishedAt, examResult.finishedAt) && this.canRequestReview == examResult.canRequestReview && this.reviewsLeft == examResult.reviewsLeft;
     }
 
     @Override
@@ -168,18 +168,18 @@ public final class ExamResult {
         int titleEnHash = (titleFaHash + (titleEn == null ? 0 : titleEn.hashCode())) * 31;
         Double band = this.band;
         // result contributes through its f field.
-        int statusHash = HashCombiner.combine((this.result.f.hashCode() + ((titleEnHash + (band == null ? 0 : band.hashCode())) * 31)) * 31, this.reviewStatus, 31);
+        int statusHash = HashCombiner.combine((this.result.hashCode() + ((titleEnHash + (band == null ? 0 : band.hashCode())) * 31)) * 31, this.reviewStatus, 31);
         ExamReview examReview = this.review;
         int reviewHash = (statusHash + (examReview == null ? 0 : examReview.hashCode())) * 31;
         String finishedAt = this.finishedAt;
         // reviewsLeft is added last, without a further multiply by 31.
-        return Integer.hashCode(this.reviewsLeft) + StringFormat.hashWithFlag((reviewHash + (finishedAt != null ? finishedAt.hashCode() : 0)) * 31, 31, this.canRequestReview);
+        return Integer.hashCode(this.reviewsLeft) + HashCombiner.combineBoolean((reviewHash + (finishedAt != null ? finishedAt.hashCode() : 0)) * 31, 31, this.canRequestReview);
     }
 
     @Override
     public final String toString() {
         StringBuilder builder = StringFormat.startBuilder("ExamResult(id=", this.id, ", examId=", this.examId, ", skill=");
-        StringFormat.appendBoth(builder, this.skill, ", titleFa=", this.titleFa, ", titleEn=");
+        StringFormat.appendAll(builder, this.skill, ", titleFa=", this.titleFa, ", titleEn=");
         builder.append(this.titleEn);
         builder.append(", band=");
         builder.append(this.band);
@@ -199,8 +199,7 @@ public final class ExamResult {
         return builder.toString();
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -209,19 +208,19 @@ public final class ExamResult {
             $stable = 8;
             // The element order here fixes indices 0 to 11, and childSerializers, deserialize and
             // serialize all use those indices. Change all of them together.
-            bi1 generatedDescriptor = new bi1("ir.sylatec.app.data.ExamResult", INSTANCE, 12);
-            generatedDescriptor.l("id", false);
-            generatedDescriptor.l("examId", true);
-            generatedDescriptor.l("skill", false);
-            generatedDescriptor.l("titleFa", true);
-            generatedDescriptor.l("titleEn", true);
-            generatedDescriptor.l("band", true);
-            generatedDescriptor.l("result", true);
-            generatedDescriptor.l("reviewStatus", true);
-            generatedDescriptor.l("review", true);
-            generatedDescriptor.l("finishedAt", true);
-            generatedDescriptor.l("canRequestReview", true);
-            generatedDescriptor.l("reviewsLeft", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ExamResult", INSTANCE, 12);
+            generatedDescriptor.addElement("id", false);
+            generatedDescriptor.addElement("examId", true);
+            generatedDescriptor.addElement("skill", false);
+            generatedDescriptor.addElement("titleFa", true);
+            generatedDescriptor.addElement("titleEn", true);
+            generatedDescriptor.addElement("band", true);
+            generatedDescriptor.addElement("result", true);
+            generatedDescriptor.addElement("reviewStatus", true);
+            generatedDescriptor.addElement("review", true);
+            generatedDescriptor.addElement("finishedAt", true);
+            generatedDescriptor.addElement("canRequestReview", true);
+            generatedDescriptor.addElement("reviewsLeft", true);
             descriptor = generatedDescriptor;
         }
 
@@ -230,17 +229,17 @@ public final class ExamResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            r22 stringSerializer = r22.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow the descriptor order. titleFa, titleEn, band, review and finishedAt
             // are wrapped by tn0.I; result, reviewStatus, canRequestReview and reviewsLeft are
             // not.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, tn0.I(stringSerializer), tn0.I(stringSerializer), tn0.I(c20.a), xp0.a, stringSerializer, tn0.I(ExamReview.$serializer.INSTANCE), tn0.I(stringSerializer), fi.a, cn0.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), JsonObjectSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(ExamReview.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public final ExamResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            ps compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             // The mask, not a null local, records which elements were read. The constructor uses
             // it to decide which fallbacks apply.
@@ -251,74 +250,73 @@ public final class ExamResult {
             String titleFa = null;
             String titleEn = null;
             Double band = null;
-            vp0 result = null;
+            JsonObject result = null;
             String reviewStatus = null;
             ExamReview review = null;
             String finishedAt = null;
             boolean canRequestReview = false;
             int reviewsLeft = 0;
             while (decoding) {
-                int index = compositeDecoder.k(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the loop, and the object is built only after compositeDecoder.b.
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = compositeDecoder.h(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        examId = compositeDecoder.h(serialDescriptor, 1);
+                        examId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        skill = compositeDecoder.h(serialDescriptor, 2);
+                        skill = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        titleFa = (String) compositeDecoder.o(serialDescriptor, 3, r22.a, titleFa);
+                        titleFa = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, titleFa);
                         mask |= 8;
                         break;
                     case 4:
-                        titleEn = (String) compositeDecoder.o(serialDescriptor, 4, r22.a, titleEn);
+                        titleEn = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, titleEn);
                         mask |= 16;
                         break;
                     case 5:
-                        band = (Double) compositeDecoder.o(serialDescriptor, 5, c20.a, band);
+                        band = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, band);
                         mask |= 32;
                         break;
                     case 6:
-                        result = (vp0) compositeDecoder.t(serialDescriptor, 6, xp0.a, result);
+                        result = (JsonObject) compositeDecoder.decodeSerializableElement(serialDescriptor, 6, JsonObjectSerializer.INSTANCE, result);
                         mask |= 64;
                         break;
                     case 7:
-                        reviewStatus = compositeDecoder.h(serialDescriptor, 7);
+                        reviewStatus = compositeDecoder.decodeStringElement(serialDescriptor, 7);
                         mask |= 128;
                         break;
                     case 8:
-                        review = (ExamReview) compositeDecoder.o(serialDescriptor, 8, ExamReview.$serializer.INSTANCE, review);
+                        review = (ExamReview) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, ExamReview.$serializer.INSTANCE, review);
                         mask |= 256;
                         break;
                     case 9:
-                        finishedAt = (String) compositeDecoder.o(serialDescriptor, 9, r22.a, finishedAt);
+                        finishedAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, finishedAt);
                         mask |= 512;
                         break;
                     case 10:
-                        canRequestReview = compositeDecoder.e(serialDescriptor, 10);
+                        canRequestReview = compositeDecoder.decodeBooleanElement(serialDescriptor, 10);
                         mask |= 1024;
                         break;
                     case 11:
-                        reviewsLeft = compositeDecoder.x(serialDescriptor, 11);
+                        reviewsLeft = compositeDecoder.decodeIntElement(serialDescriptor, 11);
                         mask |= 2048;
                         break;
                     default:
                         // An index outside 0 to 11 goes to vj.g, and no ExamResult is built.
-                        vj.g(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ExamResult(mask, id, examId, skill, titleFa, titleEn, band, result, reviewStatus, review, finishedAt, canRequestReview, reviewsLeft);
         }
 
@@ -329,49 +327,49 @@ public final class ExamResult {
 
         public final void serialize(Encoder encoder, ExamResult value) {
             SerialDescriptor serialDescriptor = descriptor;
-            qs compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.A(serialDescriptor, 0, value.id);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
             // An element equal to its constructor fallback is left out unless compositeEncoder.w
             // reports true. id and skill are always written.
-            if (compositeEncoder.w(serialDescriptor) || !tn0.t(value.examId, "")) {
-                compositeEncoder.A(serialDescriptor, 1, value.examId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.examId, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 1, value.examId);
             }
-            compositeEncoder.A(serialDescriptor, 2, value.skill);
-            if (compositeEncoder.w(serialDescriptor) || value.titleFa != null) {
-                compositeEncoder.B(serialDescriptor, 3, r22.a, value.titleFa);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.skill);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.titleFa != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.titleFa);
             }
-            if (compositeEncoder.w(serialDescriptor) || value.titleEn != null) {
-                compositeEncoder.B(serialDescriptor, 4, r22.a, value.titleEn);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.titleEn != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.titleEn);
             }
-            if (compositeEncoder.w(serialDescriptor) || value.band != null) {
-                compositeEncoder.B(serialDescriptor, 5, c20.a, value.band);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.band != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, value.band);
             }
-            // result is compared against a newly built vp0(f60.f), the same fallback the
+            // result is compared against a newly built JsonObject(MapsKt.emptyMap()), the same fallback the
             // constructor uses.
-            if (compositeEncoder.w(serialDescriptor) || !tn0.t(value.result, new vp0(f60.f))) {
-                compositeEncoder.g(serialDescriptor, 6, xp0.a, value.result);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.result, new JsonObject(MapsKt.emptyMap()))) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 6, JsonObjectSerializer.INSTANCE, value.result);
             }
-            if (compositeEncoder.w(serialDescriptor) || !tn0.t(value.reviewStatus, "none")) {
-                compositeEncoder.A(serialDescriptor, 7, value.reviewStatus);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.reviewStatus, "none")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 7, value.reviewStatus);
             }
-            if (compositeEncoder.w(serialDescriptor) || value.review != null) {
-                compositeEncoder.B(serialDescriptor, 8, ExamReview.$serializer.INSTANCE, value.review);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.review != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, ExamReview.$serializer.INSTANCE, value.review);
             }
-            if (compositeEncoder.w(serialDescriptor) || value.finishedAt != null) {
-                compositeEncoder.B(serialDescriptor, 9, r22.a, value.finishedAt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.finishedAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, value.finishedAt);
             }
-            if (compositeEncoder.w(serialDescriptor) || value.canRequestReview) {
-                compositeEncoder.y(serialDescriptor, 10, value.canRequestReview);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.canRequestReview) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 10, value.canRequestReview);
             }
-            if (compositeEncoder.w(serialDescriptor) || value.reviewsLeft != 0) {
-                compositeEncoder.m(11, value.reviewsLeft, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.reviewsLeft != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 11, value.reviewsLeft);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -3,27 +3,27 @@ package ir.sylatec.app.data;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.StringFormat;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.Effect;
-import unnamed.HashCombiner;
-import unnamed.StringFormat;
-import unnamed.aw;
-import unnamed.bi1;
-import unnamed.c20;
-import unnamed.f60;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.us0;
-import unnamed.vj;
-import unnamed.vu0;
+import unnamed.SerializerInitializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Review attached to an exam result. All five elements are optional, so the mask constructor has
@@ -32,7 +32,7 @@ import unnamed.vu0;
 public final class ExamReview {
     public static final ExamReviewSerializers Companion = new ExamReviewSerializers();
     // Only the criteria map needs a lazily created serializer.
-    public static final us0[] serializers = {aw.G(vu0.PUBLICATION, new Effect((byte) 8)), null, null, null, null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer((byte) 8)), null, null, null, null};
     public final Double band;
     public final Map criteria;
     public final String at;
@@ -41,10 +41,10 @@ public final class ExamReview {
 
     // Bit n of the mask is set when element n was present in the decoded input.
     public ExamReview(int mask, Map criteria, Double band, String message, String by, String at) {
-        // The fallbacks are f60.f for criteria, "" for message, and null for band, by and at. They
+        // The fallbacks are MapsKt.emptyMap() for criteria, "" for message, and null for band, by and at. They
         // must match the values serialize compares against, or a skipped element would decode
         // differently.
-        this.criteria = (mask & 1) == 0 ? f60.f : criteria;
+        this.criteria = (mask & 1) == 0 ? MapsKt.emptyMap() : criteria;
         if ((mask & 2) == 0) {
             this.band = null;
         } else {
@@ -76,7 +76,7 @@ public final class ExamReview {
             return false;
         }
         ExamReview examReview = (ExamReview) obj;
-        return tn0.t(this.criteria, examReview.criteria) && tn0.t(this.band, examReview.band) && tn0.t(this.message, examReview.message) && tn0.t(this.by, examReview.by) && tn0.t(this.at, examReview.at);
+        return Intrinsics.areEqual(this.criteria, examReview.criteria) && Intrinsics.areEqual(this.band, examReview.band) && Intrinsics.areEqual(this.message, examReview.message) && Intrinsics.areEqual(this.by, examReview.by) && Intrinsics.areEqual(this.at, examReview.at);
     }
 
     @Override
@@ -100,12 +100,11 @@ public final class ExamReview {
         sb.append(", band=");
         sb.append(this.band);
         sb.append(", message=");
-        StringFormat.appendBoth(sb, this.message, ", by=", this.by, ", at=");
-        return StringFormat.appendEnd(sb, this.at, ")");
+        StringFormat.appendAll(sb, this.message, ", by=", this.by, ", at=");
+        return StringFormat.finish(sb, this.at, ")");
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -114,12 +113,12 @@ public final class ExamReview {
             $stable = 8;
             // The element order fixes indices 0 to 4, and childSerializers, deserialize and
             // serialize all use them.
-            bi1 generatedDescriptor = new bi1("ir.sylatec.app.data.ExamReview", INSTANCE, 5);
-            generatedDescriptor.l("criteria", true);
-            generatedDescriptor.l("band", true);
-            generatedDescriptor.l("message", true);
-            generatedDescriptor.l("by", true);
-            generatedDescriptor.l("at", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ExamReview", INSTANCE, 5);
+            generatedDescriptor.addElement("criteria", true);
+            generatedDescriptor.addElement("band", true);
+            generatedDescriptor.addElement("message", true);
+            generatedDescriptor.addElement("by", true);
+            generatedDescriptor.addElement("at", true);
             descriptor = generatedDescriptor;
         }
 
@@ -128,17 +127,17 @@ public final class ExamReview {
 
         @Override
         public final KSerializer[] childSerializers() {
-            us0[] lazySerializers = ExamReview.serializers;
+            Lazy[] lazySerializers = ExamReview.serializers;
             // Index 0 reads the lazily held criteria serializer, so the first call here, in
             // deserialize or in serialize creates it.
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), tn0.I(c20.a), r22.a, tn0.I(r22.a), tn0.I(r22.a)};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final ExamReview deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            ps compositeDecoder = decoder.a(serialDescriptor);
-            us0[] lazySerializers = ExamReview.serializers;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ExamReview.serializers;
             Map map = null;
             boolean decoding = true;
             String message = null;
@@ -147,34 +146,33 @@ public final class ExamReview {
             String by = null;
             String at = null;
             while (decoding) {
-                int index = compositeDecoder.k(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
                     // criteria is read through t with the serializer from ExamReview.serializers,
                     // not through the nullable o path used by the other elements.
-                    map = (Map) compositeDecoder.t(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), map);
+                    map = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), map);
                     mask |= 1;
                 } else if (index == 1) {
-                    band = (Double) compositeDecoder.o(serialDescriptor, 1, c20.a, band);
+                    band = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, band);
                     mask |= 2;
                 } else if (index == 2) {
-                    message = compositeDecoder.h(serialDescriptor, 2);
+                    message = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    by = (String) compositeDecoder.o(serialDescriptor, 3, r22.a, by);
+                    by = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, by);
                     mask |= 8;
                 } else {
                     // An index other than -1 to 4 goes to vj.g, and no ExamReview is built.
                     if (index != 4) {
-                        vj.g(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    at = (String) compositeDecoder.o(serialDescriptor, 4, r22.a, at);
+                    at = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, at);
                     mask |= 16;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ExamReview(mask, map, band, message, by, at);
         }
 
@@ -185,32 +183,32 @@ public final class ExamReview {
 
         public final void serialize(Encoder encoder, ExamReview value) {
             SerialDescriptor serialDescriptor = descriptor;
-            qs compositeEncoder = encoder.a(serialDescriptor);
-            us0[] lazySerializers = ExamReview.serializers;
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            Lazy[] lazySerializers = ExamReview.serializers;
             // Each element is left out when it holds its constructor fallback, unless
             // compositeEncoder.w reports true. The fallbacks here and in the mask constructor must
             // stay in step.
-            if (compositeEncoder.w(serialDescriptor) || !tn0.t(value.criteria, f60.f)) {
-                compositeEncoder.g(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.criteria);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.criteria, MapsKt.emptyMap())) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.criteria);
             }
-            if (compositeEncoder.w(serialDescriptor) || value.band != null) {
-                compositeEncoder.B(serialDescriptor, 1, c20.a, value.band);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.band != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, value.band);
             }
-            if (compositeEncoder.w(serialDescriptor) || !tn0.t(value.message, "")) {
-                compositeEncoder.A(serialDescriptor, 2, value.message);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.message, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 2, value.message);
             }
-            if (compositeEncoder.w(serialDescriptor) || value.by != null) {
-                compositeEncoder.B(serialDescriptor, 3, r22.a, value.by);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.by != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.by);
             }
-            if (compositeEncoder.w(serialDescriptor) || value.at != null) {
-                compositeEncoder.B(serialDescriptor, 4, r22.a, value.at);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.at != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.at);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,45 +1,44 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.StringFormat;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashCombiner;
-import unnamed.StringFormat;
-import unnamed.bi1;
-import unnamed.f60;
-import unnamed.fi;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.vj;
-import unnamed.vp0;
-import unnamed.wv;
-import unnamed.xp0;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Reply to starting an exam. attemptId and skill are required, isFree falls back to false, and
- * test falls back to a new vp0(f60.f).
+ * test falls back to a new JsonObject(MapsKt.emptyMap()).
  */
 public final class ExamStart {
     public static final ExamStartSerializers Companion = new ExamStartSerializers();
     public final String attemptId;
     public final boolean isFree;
     public final String skill;
-    public final vp0 test;
+    public final JsonObject test;
 
     // Bit n of the mask is set when element n was present in the decoded input.
-    public ExamStart(int mask, String attemptId, String skill, boolean isFree, vp0 test) {
+    public ExamStart(int mask, String attemptId, String skill, boolean isFree, JsonObject test) {
         // 3 is bits 0 and 1, which are attemptId and skill. Example: input with only attemptId
         // gives mask 1, and 1 & 3 = 1, so it goes to wv.P. Input with all four elements gives 15 &
         // 3 = 3 and passes.
         if (3 != (mask & 3)) {
-            wv.P(mask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
         }
         this.attemptId = attemptId;
         this.skill = skill;
@@ -49,7 +48,7 @@ public final class ExamStart {
             this.isFree = isFree;
         }
         if ((mask & 8) == 0) {
-            this.test = new vp0(f60.f);
+            this.test = new JsonObject(MapsKt.emptyMap());
         } else {
             this.test = test;
         }
@@ -64,14 +63,14 @@ public final class ExamStart {
             return false;
         }
         ExamStart examStart = (ExamStart) obj;
-        return tn0.t(this.attemptId, examStart.attemptId) && tn0.t(this.skill, examStart.skill) && this.isFree == examStart.isFree && tn0.t(this.test, examStart.test);
+        return Intrinsics.areEqual(this.attemptId, examStart.attemptId) && Intrinsics.areEqual(this.skill, examStart.skill) && this.isFree == examStart.isFree && Intrinsics.areEqual(this.test, examStart.test);
     }
 
     @Override
     public final int hashCode() {
         // Folds attemptId and then skill with multiplier 31, then isFree, and adds test's f field
         // last without a multiply. attemptId is dereferenced directly, so it must be non-null.
-        return this.test.f.hashCode() + StringFormat.hashWithFlag(HashCombiner.combine(this.attemptId.hashCode() * 31, this.skill, 31), 31, this.isFree);
+        return this.test.hashCode() + HashCombiner.combineBoolean(HashCombiner.combine(this.attemptId.hashCode() * 31, this.skill, 31), 31, this.isFree);
     }
 
     @Override
@@ -84,8 +83,7 @@ public final class ExamStart {
         return builder.toString();
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -94,11 +92,11 @@ public final class ExamStart {
             $stable = 8;
             // The element order fixes indices 0 to 3, and childSerializers, deserialize and
             // serialize follow it.
-            bi1 generatedDescriptor = new bi1("ir.sylatec.app.data.ExamStart", INSTANCE, 4);
-            generatedDescriptor.l("attemptId", false);
-            generatedDescriptor.l("skill", false);
-            generatedDescriptor.l("isFree", true);
-            generatedDescriptor.l("test", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ExamStart", INSTANCE, 4);
+            generatedDescriptor.addElement("attemptId", false);
+            generatedDescriptor.addElement("skill", false);
+            generatedDescriptor.addElement("isFree", true);
+            generatedDescriptor.addElement("test", true);
             descriptor = generatedDescriptor;
         }
 
@@ -107,44 +105,43 @@ public final class ExamStart {
 
         @Override
         public final KSerializer[] childSerializers() {
-            r22 stringSerializer = r22.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, fi.a, xp0.a};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, JsonObjectSerializer.INSTANCE};
         }
 
         @Override
         public final ExamStart deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            ps compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean decoding = true;
             String skill = null;
             int mask = 0;
             String attemptId = null;
             boolean isFree = false;
-            vp0 test = null;
+            JsonObject test = null;
             while (decoding) {
-                int index = compositeDecoder.k(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    attemptId = compositeDecoder.h(serialDescriptor, 0);
+                    attemptId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    skill = compositeDecoder.h(serialDescriptor, 1);
+                    skill = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    isFree = compositeDecoder.e(serialDescriptor, 2);
+                    isFree = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
                     // An index other than -1 to 3 goes to vj.g, and no ExamStart is built.
                     if (index != 3) {
-                        vj.g(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
-                    test = (vp0) compositeDecoder.t(serialDescriptor, 3, xp0.a, test);
+                    test = (JsonObject) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, JsonObjectSerializer.INSTANCE, test);
                     mask |= 8;
                 }
             }
-            compositeDecoder.b(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ExamStart(mask, attemptId, skill, isFree, test);
         }
 
@@ -155,24 +152,24 @@ public final class ExamStart {
 
         public final void serialize(Encoder encoder, ExamStart value) {
             SerialDescriptor serialDescriptor = descriptor;
-            qs compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // attemptId and skill are always written. isFree is written only when true, and test
             // only when it is not the constructor's fallback, unless compositeEncoder.w reports
             // true.
-            compositeEncoder.A(serialDescriptor, 0, value.attemptId);
-            compositeEncoder.A(serialDescriptor, 1, value.skill);
-            if (compositeEncoder.w(serialDescriptor) || value.isFree) {
-                compositeEncoder.y(serialDescriptor, 2, value.isFree);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.attemptId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.skill);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.isFree) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.isFree);
             }
-            if (compositeEncoder.w(serialDescriptor) || !tn0.t(value.test, new vp0(f60.f))) {
-                compositeEncoder.g(serialDescriptor, 3, xp0.a, value.test);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.test, new JsonObject(MapsKt.emptyMap()))) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, JsonObjectSerializer.INSTANCE, value.test);
             }
-            compositeEncoder.b(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,24 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.Effect;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
-import unnamed.RuntimeHelpers;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.SerializerInitializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class Example {
 
-    public static final ExampleCompanion Companion = new ExampleCompanion();
-    public static final LazySerializer[] fieldSerializers;
+    public static final ExampleSerializers Companion = new ExampleSerializers();
+    public static final Lazy[] fieldSerializers;
 
     public final String english;
     public final String persian;
@@ -33,11 +33,11 @@ public final class Example {
 
     static {
         // Only the highlight list needs its serializer, created lazily.
-        Effect initializer = new Effect((byte) 9);
+        SerializerInitializer initializer = new SerializerInitializer((byte) 9);
         // Slots follow element indices 0 to 3. Only slot 2 (highlight) holds a lazy holder, and
         // the other slots are null, so getValue() may be called on slot 2 only. The list
         // serializer is built on first use.
-        fieldSerializers = new LazySerializer[]{null, null, LazyFactory.createForMode(PublicationMode.PUBLICATION, initializer), null};
+        fieldSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null};
     }
 
     // Each bit of the mask marks a field that was present in the input; missing ones get their defaults.
@@ -77,16 +77,16 @@ public final class Example {
         if (!(other instanceof Example)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.english, ((Example) other).english)) {
+        if (!Intrinsics.areEqual(this.english, ((Example) other).english)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.persian, ((Example) other).persian)) {
+        if (!Intrinsics.areEqual(this.persian, ((Example) other).persian)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.highlight, ((Example) other).highlight)) {
+        if (!Intrinsics.areEqual(this.highlight, ((Example) other).highlight)) {
             return false;
         }
-        return RuntimeHelpers.areEqual(this.audioUrl, ((Example) other).audioUrl);
+        return Intrinsics.areEqual(this.audioUrl, ((Example) other).audioUrl);
     }
 
     @Override
@@ -104,7 +104,6 @@ public final class Example {
         return "Example(en=" + this.english + ", fa=" + this.persian + ", highlight=" + this.highlight + ", audioUrl=" + this.audioUrl + ")";
     }
 
-    @GeneratedCode
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -117,7 +116,7 @@ public final class Example {
             // The element order fixes the indices used by decode and encode, the mask bits and the
             // fieldSerializers slots. Reordering one of them breaks the others. The true flag
             // makes every element optional.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.Example", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Example", INSTANCE, 4);
             serialDescriptorBuilder.addElement("en", true);
             serialDescriptorBuilder.addElement("fa", true);
             serialDescriptorBuilder.addElement("highlight", true);
@@ -130,21 +129,21 @@ public final class Example {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializerArr = Example.fieldSerializers;
+            Lazy[] lazySerializerArr = Example.fieldSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             KSerializer[] serializers = new KSerializer[4];
             serializers[0] = stringSerializer;
-            serializers[1] = RuntimeHelpers.nullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             // highlight may be null, so the list serializer is wrapped as nullable.
-            serializers[2] = RuntimeHelpers.nullable((KSerializer) lazySerializerArr[2].getValue());
-            serializers[3] = RuntimeHelpers.nullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[2].getValue());
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
         @Override
         public final Example deserialize(Decoder decoder) {
             CompositeDecoder composite = decoder.beginStructure(descriptor);
-            LazySerializer[] serializers = Example.fieldSerializers;
+            Lazy[] serializers = Example.fieldSerializers;
             boolean decoding = true;
             int seenMask = 0;
             String english = null;
@@ -176,8 +175,7 @@ public final class Example {
                         seenMask |= 8;
                         break;
                     default:
-                        Logger.unknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -195,21 +193,21 @@ public final class Example {
             List highlight = example.highlight;
             String persian = example.persian;
             String english = example.english;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
-            LazySerializer[] serializers = Example.fieldSerializers;
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            Lazy[] serializers = Example.fieldSerializers;
             // A value equal to its default is skipped unless the format asks for defaults. The
             // checked values must match the constructor defaults ("" for english, null for the
             // rest). Otherwise an omitted field would decode to a different value.
-            if (composite.shouldEncodeDefaults(descriptor) || !RuntimeHelpers.areEqual(english, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(english, "")) {
                 composite.encodeStringElement(descriptor, 0, english);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || persian != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || persian != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, persian);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || highlight != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || highlight != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), highlight);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || audioUrl != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || audioUrl != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, audioUrl);
             }
             composite.endStructure(descriptor);
@@ -217,7 +215,7 @@ public final class Example {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.Logger;
-import unnamed.RuntimeHelpers;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class FormulaPart {
 
-    public static final FormulaPartCompanion Companion = new FormulaPartCompanion();
+    public static final FormulaPartSerializers Companion = new FormulaPartSerializers();
 
     public final String style;
     public final String text;
@@ -46,10 +46,10 @@ public final class FormulaPart {
         if (!(other instanceof FormulaPart)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.text, ((FormulaPart) other).text)) {
+        if (!Intrinsics.areEqual(this.text, ((FormulaPart) other).text)) {
             return false;
         }
-        return RuntimeHelpers.areEqual(this.style, ((FormulaPart) other).style);
+        return Intrinsics.areEqual(this.style, ((FormulaPart) other).style);
     }
 
     @Override
@@ -63,7 +63,6 @@ public final class FormulaPart {
         return "FormulaPart(text=" + this.text + ", style=" + this.style + ")";
     }
 
-    @GeneratedCode
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -75,7 +74,7 @@ public final class FormulaPart {
         static {
             // The element order fixes index 0 (text) and index 1 (style), which the mask, decode
             // and encode all use. Both elements are optional.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.FormulaPart", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.FormulaPart", INSTANCE, 2);
             serialDescriptorBuilder.addElement("text", true);
             serialDescriptorBuilder.addElement("style", true);
             descriptor = serialDescriptorBuilder;
@@ -90,7 +89,7 @@ public final class FormulaPart {
             KSerializer[] serializers = new KSerializer[2];
             serializers[0] = stringSerializer;
             // style may be null, so its serializer is the nullable wrapper. text is not nullable.
-            serializers[1] = RuntimeHelpers.nullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
@@ -117,8 +116,7 @@ public final class FormulaPart {
                         seenMask |= 2;
                         break;
                     default:
-                        Logger.unknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -135,14 +133,14 @@ public final class FormulaPart {
         public final void serialize(Encoder encoder, FormulaPart formulaPart) {
             String style = formulaPart.style;
             String text = formulaPart.text;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Values equal to the constructor defaults are skipped unless defaults are forced. For
             // example, text "" with style null writes an empty object, which decodes back to an
             // equal part.
-            if (composite.shouldEncodeDefaults(descriptor) || !RuntimeHelpers.areEqual(text, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(text, "")) {
                 composite.encodeStringElement(descriptor, 0, text);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || style != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || style != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, style);
             }
             composite.endStructure(descriptor);
@@ -150,7 +148,7 @@ public final class FormulaPart {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

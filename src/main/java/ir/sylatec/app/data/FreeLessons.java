@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Logger;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class FreeLessons {
 
-    public static final FreeLessonsCompanion Companion = new FreeLessonsCompanion();
+    public static final FreeLessonsSerializers Companion = new FreeLessonsSerializers();
 
     public final int left;
     public final int total;
@@ -80,7 +79,6 @@ public final class FreeLessons {
         this.total = 3;
     }
 
-    @GeneratedCode
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -92,7 +90,7 @@ public final class FreeLessons {
         static {
             // The element order fixes the indices and mask bits: used is index 0 (bit 1), left is
             // index 1 (bit 2) and total is index 2 (bit 4).
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.FreeLessons", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.FreeLessons", INSTANCE, 3);
             serialDescriptorBuilder.addElement("used", true);
             serialDescriptorBuilder.addElement("left", true);
             serialDescriptorBuilder.addElement("total", true);
@@ -137,8 +135,7 @@ public final class FreeLessons {
                         seenMask |= 4;
                         break;
                     default:
-                        Logger.unknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -154,27 +151,27 @@ public final class FreeLessons {
             int total = freeLessons.total;
             int left = freeLessons.left;
             int used = freeLessons.used;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Only non-default values are written unless defaults are forced. A total of 3 is
             // omitted and restored as 3 on decode. A total of 0 is written, because it differs
             // from its default.
-            if (composite.shouldEncodeDefaults(descriptor) || used != 0) {
-                composite.encodeIntElement(0, used, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || used != 0) {
+                composite.encodeIntElement(descriptor, 0, used);
             }
-            if (composite.shouldEncodeDefaults(descriptor) || left != 0) {
-                composite.encodeIntElement(1, left, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || left != 0) {
+                composite.encodeIntElement(descriptor, 1, left);
             }
             // This 3 must track the constructor default. If the two diverge, an omitted total
             // would decode to a different number.
-            if (composite.shouldEncodeDefaults(descriptor) || total != 3) {
-                composite.encodeIntElement(2, total, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || total != 3) {
+                composite.encodeIntElement(descriptor, 2, total);
             }
             composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

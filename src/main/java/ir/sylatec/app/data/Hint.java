@@ -5,20 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.GeneratedCode;
-import unnamed.GeneratedSerializer;
-import unnamed.Logger;
-import unnamed.RuntimeHelpers;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.UiHelpers;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class Hint {
 
-    public static final HintCompanion Companion = new HintCompanion();
+    public static final HintSerializers Companion = new HintSerializers();
 
     public final String english;
     public final String persian;
@@ -28,7 +27,7 @@ public final class Hint {
         // Bit 1 is en, and it is required. For example, a mask of 2 (only fa) fails here with the
         // missing-field error for this descriptor.
         if (1 != (binary_appended & 1)) {
-            UiHelpers.throwMissingFields(binary_appended, 1, Hint.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(binary_appended, 1, Hint.$serializer.INSTANCE.getDescriptor());
             // This line runs only if the helper returns. throw null then raises a
             // NullPointerException instead of building a Hint without english.
             throw null;
@@ -50,10 +49,10 @@ public final class Hint {
         if (!(other instanceof Hint)) {
             return false;
         }
-        if (!RuntimeHelpers.areEqual(this.english, ((Hint) other).english)) {
+        if (!Intrinsics.areEqual(this.english, ((Hint) other).english)) {
             return false;
         }
-        return RuntimeHelpers.areEqual(this.persian, ((Hint) other).persian);
+        return Intrinsics.areEqual(this.persian, ((Hint) other).persian);
     }
 
     @Override
@@ -68,7 +67,6 @@ public final class Hint {
         return "Hint(en=" + this.english + ", fa=" + this.persian + ")";
     }
 
-    @GeneratedCode
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE = new $serializer();
@@ -78,7 +76,7 @@ public final class Hint {
         public static final int $stable = 8;
 
         static {
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.Hint", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Hint", INSTANCE, 2);
             // en is the only required element (false); fa is optional.
             serialDescriptorBuilder.addElement("en", false);
             serialDescriptorBuilder.addElement("fa", true);
@@ -116,8 +114,7 @@ public final class Hint {
                         seenMask |= 2;
                         break;
                     default:
-                        Logger.unknownElement(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(descriptor);
@@ -130,13 +127,13 @@ public final class Hint {
         }
 
         public final void serialize(Encoder encoder, Hint hint) {
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             String english = hint.english;
             String persian = hint.persian;
             // en is always written, since it has no default to omit.
             composite.encodeStringElement(descriptor, 0, english);
             // fa is skipped when it equals its default "", unless defaults are forced.
-            if (composite.shouldEncodeDefaults(descriptor) || !RuntimeHelpers.areEqual(persian, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(persian, "")) {
                 composite.encodeStringElement(descriptor, 1, persian);
             }
             composite.endStructure(descriptor);
@@ -144,7 +141,7 @@ public final class Hint {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -3,28 +3,27 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
-import unnamed.PrimitiveHashing;
-import unnamed.PublicationMode;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import unnamed.SerializerInitializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response model for the home screen. Only lesson is required; every other field falls back to a
@@ -32,7 +31,8 @@ import unnamed.UiHelpers;
  */
 public final class Home {
     public static final HomeSerializers Companion = new HomeSerializers();
-    public static final LazySerializer[] serializers;
+    public static KSerializer<Home> serializer() { return $serializer.INSTANCE; }
+    public static final Lazy[] serializers;
     public final String state;
     public final FreeLessons freeLessons;
     public final boolean canStart;
@@ -49,7 +49,7 @@ public final class Home {
         // Bit 64 is element index 6, lesson, the only element declared non-optional. Without it,
         // construction fails with a missing-field error instead of leaving lesson null.
         if (64 != (mask & 64)) {
-            UiHelpers.throwMissingFields(mask, 64, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 64, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Each optional bit is 1 << element index. For example, mask 64 alone yields state
@@ -146,7 +146,7 @@ public final class Home {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. A null nextFreeAt contributes
         // 0. The other reference fields are dereferenced directly.
-        int result = PrimitiveHashing.combineBoolean((this.freeLessons.hashCode() + this.state.hashCode() * 31) * 31, 31, this.canStart);
+        int result = HashCombiner.combineBoolean((this.freeLessons.hashCode() + this.state.hashCode() * 31) * 31, 31, this.canStart);
         result = (result + (this.nextFreeAt == null ? 0 : this.nextFreeAt.hashCode())) * 31;
         result = HashCombiner.combineList(this.week, result, 31);
         result = (this.goal.hashCode() + result) * 31;
@@ -163,14 +163,13 @@ public final class Home {
 
     static {
         // The list serializers for week and path are created lazily.
-        SerializerFactory weekFactory = new SerializerFactory((byte) 12);
+        SerializerInitializer weekFactory = new SerializerInitializer((byte) 12);
         // The slots are indexed by element position, so week sits at 4 and path at 7. The other
         // slots stay null because those elements use fixed serializers.
-        PublicationMode publicationMode = PublicationMode.PUBLICATION;
-        serializers = new LazySerializer[]{null, null, null, null, LazyFactory.create(publicationMode, weekFactory), null, null, LazyFactory.create(publicationMode, new SerializerFactory((byte) 13)), null, null};
+        LazyThreadSafetyMode publicationMode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, null, null, null, LazyKt.lazy(publicationMode, weekFactory), null, null, LazyKt.lazy(publicationMode, new SerializerInitializer((byte) 13)), null, null};
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -183,7 +182,7 @@ public final class Home {
             // The order of addElement calls fixes element indices 0..9. Those indices must line up
             // with the mask bits in the constructor, the switch in deserialize, and the
             // serializers slots. The flag marks the element as optional.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.Home", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Home", INSTANCE, 10);
             builder.addElement("state", true);
             builder.addElement("freeLessons", true);
             builder.addElement("canStart", true);
@@ -202,7 +201,7 @@ public final class Home {
         public final Home deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = Home.serializers;
+            Lazy[] lazySerializers = Home.serializers;
             String state = null;
             FreeLessons freeLessons = null;
             String nextFreeAt = null;
@@ -267,8 +266,7 @@ public final class Home {
                         break;
                     default:
                         // Any index outside 0..9 is routed to unknownField.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -277,7 +275,7 @@ public final class Home {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -287,9 +285,9 @@ public final class Home {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = Home.serializers;
+            Lazy[] lazySerializers = Home.serializers;
             // Array positions must follow descriptor element order.
-            return new KSerializer[]{StringSerializer.INSTANCE, FreeLessons.$serializer.INSTANCE, BooleanSerializer.INSTANCE, Intrinsics.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[4].getValue(), DailyGoal.$serializer.INSTANCE, HomeTopic.$serializer.INSTANCE, (KSerializer) lazySerializers[7].getValue(), HomeDaily.$serializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, FreeLessons.$serializer.INSTANCE, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[4].getValue(), DailyGoal.$serializer.INSTANCE, HomeTopic.$serializer.INSTANCE, (KSerializer) lazySerializers[7].getValue(), HomeDaily.$serializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         public final void serialize(Encoder encoder, Home home) {
@@ -300,32 +298,32 @@ public final class Home {
             String state = home.state;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = Home.serializers;
+            Lazy[] lazySerializers = Home.serializers;
             // Each optional element is written only when the encoder wants defaults or the value
             // differs from the constructor default. The default literals here must stay equal to
             // those in the mask constructor, or an omitted value would read back differently.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(state, "trial")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(state, "trial")) {
                 composite.encodeStringElement(serialDescriptor, 0, state);
             }
             FreeLessons freeLessons = home.freeLessons;
             // A fresh FreeLessons serves as the default, so omission depends on FreeLessons
             // equality.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(freeLessons, new FreeLessons())) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(freeLessons, new FreeLessons())) {
                 FreeLessons.$serializer serializer = FreeLessons.$serializer.INSTANCE;
                 composite.encodeSerializableElement(serialDescriptor, 1, serializer, freeLessons);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !canStart) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !canStart) {
                 composite.encodeBooleanElement(serialDescriptor, 2, canStart);
             }
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // A null nextFreeAt is its default and is skipped unless defaults are encoded.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || nextFreeAt != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || nextFreeAt != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, nextFreeAt);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(week, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(week, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), week);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(dailyGoal, new DailyGoal())) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(dailyGoal, new DailyGoal())) {
                 DailyGoal.$serializer serializer2 = DailyGoal.$serializer.INSTANCE;
                 composite.encodeSerializableElement(serialDescriptor, 5, serializer2, dailyGoal);
             }
@@ -336,14 +334,14 @@ public final class Home {
             List path = home.path;
             // lesson is always written because reading fails without it.
             composite.encodeSerializableElement(serialDescriptor, 6, serializer3, homeTopic);
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(path, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(path, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 7, (KSerializer) lazySerializers[7].getValue(), path);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(homeDaily, new HomeDaily())) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(homeDaily, new HomeDaily())) {
                 HomeDaily.$serializer serializer4 = HomeDaily.$serializer.INSTANCE;
                 composite.encodeSerializableElement(serialDescriptor, 8, serializer4, homeDaily);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || referral) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || referral) {
                 composite.encodeBooleanElement(serialDescriptor, 9, referral);
             }
             composite.endStructure(serialDescriptor);

@@ -1,21 +1,20 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.PrimitiveHashing;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Daily target. The defaults are done false, 10 cards and 3 minutes.
@@ -69,7 +68,7 @@ public final class HomeDaily {
     @Override
     public final int hashCode() {
         // Mixes done, then cards, then minutes, the same fields equals compares.
-        return Integer.hashCode(this.minutes) + PrimitiveHashing.combineInt(this.cards, Boolean.hashCode(this.done) * 31, 31);
+        return Integer.hashCode(this.minutes) + HashCombiner.combineInt(this.cards, Boolean.hashCode(this.done) * 31, 31);
     }
 
     @Override
@@ -81,10 +80,9 @@ public final class HomeDaily {
         sb.append(", cards=");
         sb.append(cards);
         sb.append(", minutes=");
-        return HashCombiner.appendIntAndBuild(sb, this.minutes, ")");
+        return StringFormat.finish(sb, this.minutes, ")");
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -94,7 +92,7 @@ public final class HomeDaily {
         }
 
         static {
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.HomeDaily", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.HomeDaily", INSTANCE, 3);
             builder.addElement("done", true);
             builder.addElement("cards", true);
             builder.addElement("minutes", true);
@@ -124,8 +122,7 @@ public final class HomeDaily {
                 } else {
                     // Any index besides -1, 0, 1 and 2 is reported as an unknown field.
                     if (index != 2) {
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     minutes = composite.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
@@ -137,7 +134,7 @@ public final class HomeDaily {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -156,15 +153,15 @@ public final class HomeDaily {
             int cards = homeDaily.cards;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            if (composite.shouldEncodeDefaults(serialDescriptor) || done) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || done) {
                 composite.encodeBooleanElement(serialDescriptor, 0, done);
             }
             // 10 and 3 must match the constructor defaults so omitted values read back unchanged.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || cards != 10) {
-                composite.writeIntElement(1, cards, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || cards != 10) {
+                composite.encodeIntElement(serialDescriptor, 1, cards);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || minutes != 3) {
-                composite.writeIntElement(2, minutes, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || minutes != 3) {
+                composite.encodeIntElement(serialDescriptor, 2, minutes);
             }
             composite.endStructure(serialDescriptor);
         }

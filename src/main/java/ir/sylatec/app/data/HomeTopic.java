@@ -1,24 +1,23 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.IntSerializer;
-import unnamed.PrimitiveHashing;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Lesson or topic entry on the home screen. id, fa and en are required. The remaining fields
@@ -43,7 +42,7 @@ public final class HomeTopic {
         // Mask 7 covers bits 1, 2 and 4, which are id, fa and en. For example, input with only id
         // and fa gives mask 3, and since 3 & 7 = 3 ≠ 7 this is a missing-field error.
         if (7 != (mask & 7)) {
-            UiHelpers.throwMissingFields(mask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // These three are assigned without a fallback because the check above guarantees they were
@@ -144,8 +143,8 @@ public final class HomeTopic {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31. id is dereferenced directly
         // and the other strings go through combineString.
-        int result = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(this.id.hashCode() * 31, this.fa, 31), this.en, 31), this.emoji, 31), this.goalFa, 31), this.goalEn, 31);
-        result = HashCombiner.combineString(HashCombiner.combineString(HashCombiner.combineString(PrimitiveHashing.combineInt(this.minutes, result, 31), this.opening, 31), this.level, 31), this.type, 31);
+        int result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, this.fa, 31), this.en, 31), this.emoji, 31), this.goalFa, 31), this.goalEn, 31);
+        result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combineInt(this.minutes, result, 31), this.opening, 31), this.level, 31), this.type, 31);
         return Boolean.hashCode(this.locked) + result;
     }
 
@@ -162,20 +161,19 @@ public final class HomeTopic {
         String level = this.level;
         String type = this.type;
         boolean locked = this.locked;
-        StringBuilder builder = PrimitiveHashing.builderOf("HomeTopic(id=", id, ", fa=", fa, ", en=");
-        PrimitiveHashing.appendAll(builder, en, ", emoji=", emoji, ", goalFa=");
-        PrimitiveHashing.appendAll(builder, goalFa, ", goalEn=", goalEn, ", minutes=");
+        StringBuilder builder = StringFormat.startBuilder("HomeTopic(id=", id, ", fa=", fa, ", en=");
+        StringFormat.appendAll(builder, en, ", emoji=", emoji, ", goalFa=");
+        StringFormat.appendAll(builder, goalFa, ", goalEn=", goalEn, ", minutes=");
         builder.append(minutes);
         builder.append(", opening=");
         builder.append(opening);
         builder.append(", level=");
-        PrimitiveHashing.appendAll(builder, level, ", type=", type, ", locked=");
+        StringFormat.appendAll(builder, level, ", type=", type, ", locked=");
         builder.append(locked);
         builder.append(")");
         return builder.toString();
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -187,7 +185,7 @@ public final class HomeTopic {
         static {
             // Element indices 0..10 come from this order and must match the mask bits and switch
             // cases. Only id, fa and en are marked non-optional.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.HomeTopic", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.HomeTopic", INSTANCE, 11);
             builder.addElement("id", false);
             builder.addElement("fa", false);
             builder.addElement("en", false);
@@ -273,8 +271,7 @@ public final class HomeTopic {
                         break;
                     default:
                         // Indices outside 0..10 are reported through unknownField.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -283,7 +280,7 @@ public final class HomeTopic {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -316,30 +313,30 @@ public final class HomeTopic {
             composite.encodeStringElement(serialDescriptor, 2, homeTopic.en);
             // Optional elements are skipped when they equal the constructor default and the
             // encoder does not ask for defaults.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(emoji, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(emoji, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, emoji);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(goalFa, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(goalFa, "")) {
                 composite.encodeStringElement(serialDescriptor, 4, goalFa);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(goalEn, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(goalEn, "")) {
                 composite.encodeStringElement(serialDescriptor, 5, goalEn);
             }
             // 8 must match the constructor default for minutes.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || minutes != 8) {
-                composite.writeIntElement(6, minutes, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || minutes != 8) {
+                composite.encodeIntElement(serialDescriptor, 6, minutes);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(opening, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(opening, "")) {
                 composite.encodeStringElement(serialDescriptor, 7, opening);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(level, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(level, "")) {
                 composite.encodeStringElement(serialDescriptor, 8, level);
             }
             // "voice" must match the constructor default for type.
-            if (composite.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(type, "voice")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(type, "voice")) {
                 composite.encodeStringElement(serialDescriptor, 9, type);
             }
-            if (composite.shouldEncodeDefaults(serialDescriptor) || locked) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || locked) {
                 composite.encodeBooleanElement(serialDescriptor, 10, locked);
             }
             composite.endStructure(serialDescriptor);

@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DataClassSupport;
-import unnamed.DecodeErrors;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.KotlinSupport;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Response carrying one id. A payload without "id" decodes to an IdResp whose id is "", not to an
  * error.
  */
 public final class IdResp {
-    public static final IdRespCompanion Companion = new IdRespCompanion();
+    public static final IdRespSerializers Companion = new IdRespSerializers();
+    public static KSerializer<IdResp> serializer() { return $serializer.INSTANCE; }
     public final String id;
 
     // Bit 0 of seenFields tells whether "id" was present; otherwise the default is used.
@@ -42,7 +42,7 @@ public final class IdResp {
             return false;
         }
         IdResp resp = (IdResp) other;
-        if (!KotlinSupport.areEqual(id, resp.id)) {
+        if (!Intrinsics.areEqual(id, resp.id)) {
             return false;
         }
         return true;
@@ -55,10 +55,9 @@ public final class IdResp {
 
     @Override
     public final String toString() {
-        return DataClassSupport.concat("IdResp(id=", id, ")");
+        return StringFormat.concat("IdResp(id=", id, ")");
     }
 
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -66,7 +65,7 @@ public final class IdResp {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.IdResp", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.IdResp", INSTANCE, 1);
             // The true flag pairs with the "" default in the constructor. LessonAttempt, whose
             // fields have no defaults, passes false instead.
             builder.addElement("id", true);
@@ -83,7 +82,7 @@ public final class IdResp {
         @Override
         public final IdResp deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             String id = null;
@@ -99,8 +98,7 @@ public final class IdResp {
                     }
                     // An index outside the descriptor is reported through unknownField; null is
                     // returned only if that call comes back.
-                    DecodeErrors.unknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
                 reading = 0;
             }
@@ -117,10 +115,10 @@ public final class IdResp {
         public final void serialize(Encoder encoder, IdResp resp) {
             String id = resp.id;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // The default "" is left out unless the encoder asks for defaults. On decode the clear
             // bit restores "", so the value survives a round trip either way.
-            if (structure.shouldEncodeElementDefault(descriptor) || !KotlinSupport.areEqual(id, "")) {
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, "")) {
                 structure.encodeStringElement(descriptor, 0, id);
             }
             structure.endStructure(descriptor);
@@ -128,7 +126,7 @@ public final class IdResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

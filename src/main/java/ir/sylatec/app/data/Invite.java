@@ -5,25 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DataClassSupport;
-import unnamed.DecodeErrors;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KotlinSupport;
-import unnamed.ObjectSupport;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCombiner;
+import unnamed.StringFormat;
 
 /**
  * Invite data with defaults code "", invitedCount 0 and giftPerFriend 2. The same defaults apply
  * in the no-arg constructor and to fields missing on decode.
  */
 public final class Invite {
-    public static final InviteCompanion Companion = new InviteCompanion();
+    public static final InviteSerializers Companion = new InviteSerializers();
     public final String code;
     public final int invitedCount;
     public final int giftPerFriend;
@@ -50,7 +49,7 @@ public final class Invite {
             return false;
         }
         Invite invite = (Invite) other;
-        if (!KotlinSupport.areEqual(code, invite.code)) {
+        if (!Intrinsics.areEqual(code, invite.code)) {
             return false;
         }
         if (invitedCount != invite.invitedCount) {
@@ -64,13 +63,13 @@ public final class Invite {
         // Fields are hashed in the same order equals compares them, with each step multiplying by
         // 31.
         int result = code.hashCode() * 31;
-        int combined = DataClassSupport.hashStep(invitedCount, result, 31);
+        int combined = HashCombiner.combineInt(invitedCount, result, 31);
         return Integer.hashCode(giftPerFriend) + combined;
     }
 
     @Override
     public final String toString() {
-        return ObjectSupport.finishWithInt(new StringBuilder("Invite(code=").append(code).append(", invitedCount=").append(invitedCount)
+        return StringFormat.finish(new StringBuilder("Invite(code=").append(code).append(", invitedCount=").append(invitedCount)
                 .append(", giftPerFriend="), giftPerFriend, ")");
     }
 
@@ -84,7 +83,6 @@ public final class Invite {
         giftPerFriend = 2;
     }
 
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -92,7 +90,7 @@ public final class Invite {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.Invite", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Invite", INSTANCE, 3);
             builder.addElement("code", true);
             builder.addElement("invitedCount", true);
             builder.addElement("giftPerFriend", true);
@@ -113,7 +111,7 @@ public final class Invite {
         @Override
         public final Invite deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             int invitedCount = 0;
@@ -133,8 +131,7 @@ public final class Invite {
                                 seen |= 4;
                                 continue;
                             }
-                            DecodeErrors.unknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         invitedCount = structure.decodeIntElement(descriptor, 1);
                         seen |= 2;
@@ -162,24 +159,24 @@ public final class Invite {
             int invitedCount = invite.invitedCount;
             String code = invite.code;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
-            if (structure.shouldEncodeElementDefault(descriptor) || !KotlinSupport.areEqual(code, "")) {
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(code, "")) {
                 structure.encodeStringElement(descriptor, 0, code);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || invitedCount != 0) {
-                structure.encodeIntElement(1, invitedCount, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || invitedCount != 0) {
+                structure.encodeIntElement(descriptor, 1, invitedCount);
             }
             // A value of 2 is left out and comes back as 2 on decode. A value of 0 is written,
             // because 0 is not this field's default.
-            if (structure.shouldEncodeElementDefault(descriptor) || giftPerFriend != 2) {
-                structure.encodeIntElement(2, giftPerFriend, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || giftPerFriend != 2) {
+                structure.encodeIntElement(descriptor, 2, giftPerFriend);
             }
             structure.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

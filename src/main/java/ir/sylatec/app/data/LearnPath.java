@@ -7,30 +7,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DataClassSupport;
-import unnamed.DecodeErrors;
-import unnamed.EmptyList;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.KotlinSupport;
-import unnamed.LazyFactory;
-import unnamed.LazyInitializer;
-import unnamed.LazySerializer;
-import unnamed.ObjectSupport;
-import unnamed.PublicationMode;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import unnamed.SerializerInitializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCombiner;
+import unnamed.StringFormat;
 
 /**
  * Learning path state. Its defaults are track "work", a new PathPlan, null section and lesson ids,
  * EmptyList.INSTANCE for sections and a new PathStats.
  */
 public final class LearnPath {
-    public static final LearnPathCompanion Companion = new LearnPathCompanion();
-    public static final LazySerializer[] lazySerializers;
+    public static final LearnPathSerializers Companion = new LearnPathSerializers();
+    public static KSerializer<LearnPath> serializer() { return $serializer.INSTANCE; }
+    public static final Lazy[] lazySerializers;
     public final String track;
     public final PathPlan plan;
     public final String currentSectionId;
@@ -40,10 +41,10 @@ public final class LearnPath {
 
     static {
         // Only the "sections" list needs a serializer that is created lazily.
-        LazyInitializer initializer = new LazyInitializer((byte) 25);
+        SerializerInitializer initializer = new SerializerInitializer((byte) 25);
         // Slots line up with element indices 0 to 5. Every slot except 4 is null, so only
         // lazies[4] is ever read.
-        lazySerializers = new LazySerializer[]{null, null, null, null, LazyFactory.lazy(PublicationMode.PUBLICATION, initializer), null};
+        lazySerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer), null};
     }
 
     // Each bit of seenFields marks a property that was present; absent ones take their defaults.
@@ -90,22 +91,22 @@ public final class LearnPath {
             return false;
         }
         LearnPath path = (LearnPath) other;
-        if (!KotlinSupport.areEqual(track, path.track)) {
+        if (!Intrinsics.areEqual(track, path.track)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(plan, path.plan)) {
+        if (!Intrinsics.areEqual(plan, path.plan)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(currentSectionId, path.currentSectionId)) {
+        if (!Intrinsics.areEqual(currentSectionId, path.currentSectionId)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(currentLessonId, path.currentLessonId)) {
+        if (!Intrinsics.areEqual(currentLessonId, path.currentLessonId)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(sections, path.sections)) {
+        if (!Intrinsics.areEqual(sections, path.sections)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(stats, path.stats)) {
+        if (!Intrinsics.areEqual(stats, path.stats)) {
             return false;
         }
         return true;
@@ -118,7 +119,7 @@ public final class LearnPath {
         // A null id contributes 0 to the hash, matching areEqual, which treats two nulls as equal.
         result = (result + (currentSectionId == null ? 0 : currentSectionId.hashCode())) * 31;
         result = (result + (currentLessonId != null ? currentLessonId.hashCode() : 0)) * 31;
-        int combined = ObjectSupport.hashStep(sections, result, 31);
+        int combined = HashCombiner.combineList(sections, result, 31);
         return stats.hashCode() + combined;
     }
 
@@ -129,11 +130,10 @@ public final class LearnPath {
         builder.append(", plan=");
         builder.append(plan);
         builder.append(", currentSectionId=");
-        DataClassSupport.appendFields(builder, currentSectionId, ", currentLessonId=", currentLessonId, ", sections=");
+        StringFormat.appendAll(builder, currentSectionId, ", currentLessonId=", currentLessonId, ", sections=");
         return builder.append(sections).append(", stats=").append(stats).append(")").toString();
     }
 
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -141,7 +141,7 @@ public final class LearnPath {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.LearnPath", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.LearnPath", INSTANCE, 6);
             builder.addElement("track", true);
             builder.addElement("plan", true);
             builder.addElement("currentSectionId", true);
@@ -155,15 +155,15 @@ public final class LearnPath {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazies = LearnPath.lazySerializers;
+            Lazy[] lazies = LearnPath.lazySerializers;
             // The array is filled as Object[] and cast back. Slots 2 and 3 are wrapped as nullable
             // because both ids may be null.
             Object[] serializers = new KSerializer[6];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = PathPlan.$serializer.INSTANCE;
-            serializers[2] = KotlinSupport.nullable(stringSerializer);
-            serializers[3] = KotlinSupport.nullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
             // Only this slot goes through the lazy holder; getValue yields the list serializer for
             // sections.
             serializers[4] = lazies[4].getValue();
@@ -174,8 +174,8 @@ public final class LearnPath {
         @Override
         public final LearnPath deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
-            LazySerializer[] lazies = LearnPath.lazySerializers;
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
+            Lazy[] lazies = LearnPath.lazySerializers;
             int reading = 1;
             int seen = 0;
             String track = null;
@@ -219,8 +219,7 @@ public final class LearnPath {
                         seen |= 0x20;
                         continue;
                     default:
-                        DecodeErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(descriptor);
@@ -243,28 +242,28 @@ public final class LearnPath {
             PathPlan plan = path.plan;
             String track = path.track;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
-            LazySerializer[] lazies = LearnPath.lazySerializers;
-            if (structure.shouldEncodeElementDefault(descriptor) || !KotlinSupport.areEqual(track, "work")) {
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
+            Lazy[] lazies = LearnPath.lazySerializers;
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(track, "work")) {
                 structure.encodeStringElement(descriptor, 0, track);
             }
             // A new PathPlan is built on every call only for this comparison; plan is written only
             // when it differs from that default.
-            if (structure.shouldEncodeElementDefault(descriptor) || !KotlinSupport.areEqual(plan, new PathPlan())) {
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(plan, new PathPlan())) {
                 structure.encodeSerializableElement(descriptor, 1, PathPlan.$serializer.INSTANCE, plan);
             }
             // A null id is left out unless defaults are requested. Its clear bit then yields null
             // again on decode.
-            if (structure.shouldEncodeElementDefault(descriptor) || currentSectionId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || currentSectionId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, currentSectionId);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || currentLessonId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || currentLessonId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, currentLessonId);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || !KotlinSupport.areEqual(sections, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(sections, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(descriptor, 4, (KSerializer) lazies[4].getValue(), sections);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || !KotlinSupport.areEqual(stats, new PathStats())) {
+            if (structure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(stats, new PathStats())) {
                 structure.encodeSerializableElement(descriptor, 5, PathStats.$serializer.INSTANCE, stats);
             }
             structure.endStructure(descriptor);
@@ -272,7 +271,7 @@ public final class LearnPath {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,23 +5,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.DecodeErrors;
-import unnamed.FieldErrors;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.KotlinSupport;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Pairs an attempt id with a lesson. Both elements are required, so unlike the other classes here
  * none has a default.
  */
 public final class LessonAttempt {
-    public static final LessonAttemptCompanion Companion = new LessonAttemptCompanion();
+    public static final LessonAttemptSerializers Companion = new LessonAttemptSerializers();
+    public static KSerializer<LessonAttempt> serializer() { return $serializer.INSTANCE; }
     public final String attemptId;
     public final LessonView lesson;
 
@@ -30,7 +30,7 @@ public final class LessonAttempt {
         // 3 is the mask for both bits: 1 for attemptId and 2 for lesson. For example, seen 2 means
         // attemptId was absent.
         if (3 != (seenFields & 3)) {
-            FieldErrors.missingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // Construction never reaches the assignments while a field is missing.
             throw null;
         }
@@ -47,10 +47,10 @@ public final class LessonAttempt {
             return false;
         }
         LessonAttempt attempt = (LessonAttempt) other;
-        if (!KotlinSupport.areEqual(attemptId, attempt.attemptId)) {
+        if (!Intrinsics.areEqual(attemptId, attempt.attemptId)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(lesson, attempt.lesson)) {
+        if (!Intrinsics.areEqual(lesson, attempt.lesson)) {
             return false;
         }
         return true;
@@ -67,7 +67,6 @@ public final class LessonAttempt {
         return "LessonAttempt(attemptId=" + attemptId + ", lesson=" + lesson + ")";
     }
 
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -75,7 +74,7 @@ public final class LessonAttempt {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.LessonAttempt", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.LessonAttempt", INSTANCE, 2);
             // false marks the element as required, which matches the mask check in the
             // constructor.
             builder.addElement("attemptId", false);
@@ -93,7 +92,7 @@ public final class LessonAttempt {
         @Override
         public final LessonAttempt deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             String attemptId = null;
@@ -109,8 +108,7 @@ public final class LessonAttempt {
                             seen |= 2;
                             continue;
                         }
-                        DecodeErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     attemptId = structure.decodeStringElement(descriptor, 0);
                     seen |= 1;
@@ -131,7 +129,7 @@ public final class LessonAttempt {
 
         public final void serialize(Encoder encoder, LessonAttempt attempt) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Both elements are always written, since no default exists to leave out.
             structure.encodeStringElement(descriptor, 0, attempt.attemptId);
             structure.encodeSerializableElement(descriptor, 1, LessonView.$serializer.INSTANCE, attempt.lesson);
@@ -140,7 +138,7 @@ public final class LessonAttempt {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

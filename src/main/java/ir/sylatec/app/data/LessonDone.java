@@ -5,25 +5,27 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.DataClassSupport;
-import unnamed.DecodeErrors;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.KotlinSupport;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCombiner;
+import unnamed.StringFormat;
 
 /**
  * Result of finishing a lesson. The three counts default to 0, nextLessonId to null, and firstTime
  * to true.
  */
 public final class LessonDone {
-    public static final LessonDoneCompanion Companion = new LessonDoneCompanion();
+    public static final LessonDoneSerializers Companion = new LessonDoneSerializers();
+    public static KSerializer<LessonDone> serializer() { return $serializer.INSTANCE; }
     public final int correct;
     public final int gradedTotal;
     public final int pointsEarned;
@@ -79,7 +81,7 @@ public final class LessonDone {
         if (pointsEarned != done.pointsEarned) {
             return false;
         }
-        if (!KotlinSupport.areEqual(nextLessonId, done.nextLessonId)) {
+        if (!Intrinsics.areEqual(nextLessonId, done.nextLessonId)) {
             return false;
         }
         return firstTime == done.firstTime;
@@ -88,8 +90,8 @@ public final class LessonDone {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(correct) * 31;
-        result = DataClassSupport.hashStep(gradedTotal, result, 31);
-        result = DataClassSupport.hashStep(pointsEarned, result, 31);
+        result = HashCombiner.combineInt(gradedTotal, result, 31);
+        result = HashCombiner.combineInt(pointsEarned, result, 31);
         // A null nextLessonId contributes 0, which keeps the hash in line with areEqual in equals.
         result = (result + (nextLessonId == null ? 0 : nextLessonId.hashCode())) * 31;
         return Boolean.hashCode(firstTime) + result;
@@ -97,11 +99,10 @@ public final class LessonDone {
 
     @Override
     public final String toString() {
-        return DataClassSupport.startBuilder("LessonDone(correct=", correct, ", gradedTotal=", gradedTotal, ", pointsEarned=").append(pointsEarned)
+        return StringFormat.startBuilder("LessonDone(correct=", correct, ", gradedTotal=", gradedTotal, ", pointsEarned=").append(pointsEarned)
                 .append(", nextLessonId=").append(nextLessonId).append(", firstTime=").append(firstTime).append(")").toString();
     }
 
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -109,7 +110,7 @@ public final class LessonDone {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.LessonDone", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.LessonDone", INSTANCE, 5);
             builder.addElement("correct", true);
             builder.addElement("gradedTotal", true);
             builder.addElement("pointsEarned", true);
@@ -124,7 +125,7 @@ public final class LessonDone {
         public final KSerializer[] childSerializers() {
             // nextLessonId may be null, so its serializer is wrapped. Array positions must match
             // the element indices declared above.
-            KSerializer nullableString = KotlinSupport.nullable(StringSerializer.INSTANCE);
+            KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             KSerializer[] serializers = new KSerializer[5];
             IntSerializer intSerializer = IntSerializer.INSTANCE;
             serializers[0] = intSerializer;
@@ -138,7 +139,7 @@ public final class LessonDone {
         @Override
         public final LessonDone deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder structure = decoder.beginStructure(descriptor);
+            CompositeDecoder structure = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             int correct = 0;
@@ -162,8 +163,7 @@ public final class LessonDone {
                                         seen |= 0x10;
                                         continue;
                                     }
-                                    DecodeErrors.unknownField(index);
-                                    return null;
+                                    throw new UnknownFieldException(index);
                                 }
                                 // The earlier value is passed in; it is null unless "nextLessonId"
                                 // already appeared in this input.
@@ -203,23 +203,23 @@ public final class LessonDone {
             int gradedTotal = done.gradedTotal;
             int correct = done.correct;
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder structure = encoder.beginStructure(descriptor);
+            CompositeEncoder structure = encoder.beginStructure(descriptor);
             // Zero counts are left out unless defaults are requested; their clear bits bring them
             // back as 0 on decode.
-            if (structure.shouldEncodeElementDefault(descriptor) || correct != 0) {
-                structure.encodeIntElement(0, correct, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 0) || correct != 0) {
+                structure.encodeIntElement(descriptor, 0, correct);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || gradedTotal != 0) {
-                structure.encodeIntElement(1, gradedTotal, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 1) || gradedTotal != 0) {
+                structure.encodeIntElement(descriptor, 1, gradedTotal);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || pointsEarned != 0) {
-                structure.encodeIntElement(2, pointsEarned, descriptor);
+            if (structure.shouldEncodeElementDefault(descriptor, 2) || pointsEarned != 0) {
+                structure.encodeIntElement(descriptor, 2, pointsEarned);
             }
-            if (structure.shouldEncodeElementDefault(descriptor) || nextLessonId != null) {
+            if (structure.shouldEncodeElementDefault(descriptor, 3) || nextLessonId != null) {
                 structure.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nextLessonId);
             }
             // Only false is written by default, since an absent key decodes as true.
-            if (structure.shouldEncodeElementDefault(descriptor) || !firstTime) {
+            if (structure.shouldEncodeElementDefault(descriptor, 4) || !firstTime) {
                 structure.encodeBooleanElement(descriptor, 4, firstTime);
             }
             structure.endStructure(descriptor);
@@ -227,7 +227,7 @@ public final class LessonDone {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -3,42 +3,43 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.Effect;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
-import unnamed.PublicationMode;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializationErrors;
-import unnamed.SerializerDefaults;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.SerializerInitializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Immutable payload that opens a lesson. sessionId, topic and reply are required on the wire. The
  * other six fields fall back to defaults when they are absent.
  */
 public final class LessonStart {
-    public static final LessonStartCompanion Companion = new LessonStartCompanion();
+    public static final LessonStartSerializers Companion = new LessonStartSerializers();
+    public static KSerializer<LessonStart> serializer() { return $serializer.INSTANCE; }
     /**
      * There is one slot per descriptor element. Only the hints slot (index 5) holds a lazily
      * created serializer. The other slots are null because those elements use fixed serializers in
      * childSerializers.
      */
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String sessionId;
     public final Topic topic;
     public final String reply;
@@ -50,9 +51,9 @@ public final class LessonStart {
     public final boolean voiceOff;
 
     static {
-        Effect hintsFactory = new Effect((byte) 27);
-        $childSerializers = new LazySerializer[]{null, null, null, null, null,
-                LazyFactory.createForMode(PublicationMode.PUBLICATION, hintsFactory), null, null, null};
+        SerializerInitializer hintsFactory = new SerializerInitializer((byte) 27);
+        $childSerializers = new Lazy[]{null, null, null, null, null,
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, hintsFactory), null, null, null};
     }
 
     // Used by the generated serializer; each bit of seenFields marks a field that was present in the input.
@@ -61,7 +62,7 @@ public final class LessonStart {
         // Mask 7 covers bits 1, 2 and 4, which are the three required fields. With seenFields 5
         // the reply bit is clear, and construction stops here.
         if (7 != (seenFields & 7)) {
-            SerializationErrors.throwMissingFields(seenFields, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;
@@ -115,22 +116,22 @@ public final class LessonStart {
             return false;
         }
         LessonStart start = (LessonStart) o;
-        if (!CoreUtils.areEqual(sessionId, start.sessionId)) {
+        if (!Intrinsics.areEqual(sessionId, start.sessionId)) {
             return false;
         }
-        if (!CoreUtils.areEqual(topic, start.topic)) {
+        if (!Intrinsics.areEqual(topic, start.topic)) {
             return false;
         }
-        if (!CoreUtils.areEqual(reply, start.reply)) {
+        if (!Intrinsics.areEqual(reply, start.reply)) {
             return false;
         }
-        if (!CoreUtils.areEqual(translation, start.translation)) {
+        if (!Intrinsics.areEqual(translation, start.translation)) {
             return false;
         }
-        if (!CoreUtils.areEqual(audio, start.audio)) {
+        if (!Intrinsics.areEqual(audio, start.audio)) {
             return false;
         }
-        if (!CoreUtils.areEqual(hints, start.hints)) {
+        if (!Intrinsics.areEqual(hints, start.hints)) {
             return false;
         }
         if (maxTurns != start.maxTurns) {
@@ -147,13 +148,13 @@ public final class LessonStart {
         // Multiply-by-31 chain over the fields in declaration order. sessionId and topic are
         // dereferenced directly, so neither may be null. A null audio counts as 0.
         int result = this.sessionId.hashCode() * 31;
-        int withTexts = HashCombiner.addString(
-                HashCombiner.addString((this.topic.hashCode() + result) * 31, reply, 31), translation, 31);
+        int withTexts = HashCombiner.combine(
+                HashCombiner.combine((this.topic.hashCode() + result) * 31, reply, 31), translation, 31);
         String audio = this.audio;
         int withAudio = (withTexts + (audio == null ? 0 : audio.hashCode())) * 31;
-        int withHints = HashCombiner.addObject(hints, withAudio, 31);
-        int withMaxTurns = PrimitiveHashing.addInt(maxTurns, withHints, 31);
-        int withFreeLeft = PrimitiveHashing.addInt(freeLeft, withMaxTurns, 31);
+        int withHints = HashCombiner.combineList(hints, withAudio, 31);
+        int withMaxTurns = HashCombiner.combineInt(maxTurns, withHints, 31);
+        int withFreeLeft = HashCombiner.combineInt(freeLeft, withMaxTurns, 31);
         // The last field is added without a further multiply.
         return Boolean.hashCode(this.voiceOff) + withFreeLeft;
     }
@@ -165,7 +166,7 @@ public final class LessonStart {
         builder.append(", topic=");
         builder.append(topic);
         builder.append(", reply=");
-        PrimitiveHashing.appendPairs(builder, reply, ", translation=", translation, ", audio=");
+        StringFormat.appendAll(builder, reply, ", translation=", translation, ", audio=");
         return builder.append(audio).append(", hints=").append(hints).append(", maxTurns=").append(maxTurns)
                 .append(", freeLeft=").append(freeLeft).append(", voiceOff=").append(voiceOff).append(")").toString();
     }
@@ -175,7 +176,6 @@ public final class LessonStart {
      * across the descriptor, childSerializers, deserialize and serialize. Index n sets seenFields
      * bit 1 << n, so voiceOff at index 8 is 0x100.
      */
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -185,7 +185,7 @@ public final class LessonStart {
             $stable = 8;
             // Nine elements, where true marks an element optional. Only the first three are
             // required, matching mask 7 in the constructor.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.LessonStart", INSTANCE, 9);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.LessonStart", INSTANCE, 9);
             builder.addElement("sessionId", false);
             builder.addElement("topic", false);
             builder.addElement("reply", false);
@@ -202,7 +202,7 @@ public final class LessonStart {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = LessonStart.$childSerializers;
+            Lazy[] lazySerializers = LessonStart.$childSerializers;
             // The order must match the descriptor indices. audio is wrapped as nullable because
             // null is an accepted value.
             Object[] serializers = new KSerializer[9];
@@ -211,7 +211,7 @@ public final class LessonStart {
             serializers[1] = Topic.$serializer.INSTANCE;
             serializers[2] = string;
             serializers[3] = string;
-            serializers[4] = CoreUtils.nullable(string);
+            serializers[4] = BuiltinSerializersKt.getNullable(string);
             serializers[5] = lazySerializers[5].getValue();
             IntSerializer integer = IntSerializer.INSTANCE;
             serializers[6] = integer;
@@ -224,7 +224,7 @@ public final class LessonStart {
         public final LessonStart deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = LessonStart.$childSerializers;
+            Lazy[] lazySerializers = LessonStart.$childSerializers;
             // reading drops to 0 when the decoder reports -1, meaning no more elements.
             int reading = 1;
             int seenFields = 0;
@@ -288,8 +288,7 @@ public final class LessonStart {
                     // An index outside 0 to 8 is logged, and the method returns null instead of a
                     // LessonStart.
                     default:
-                        Logger.logUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after the -1 index.
@@ -310,7 +309,7 @@ public final class LessonStart {
         public final void serialize(Encoder encoder, LessonStart start) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = LessonStart.$childSerializers;
+            Lazy[] lazySerializers = LessonStart.$childSerializers;
             String sessionId = start.sessionId;
             boolean voiceOff = start.voiceOff;
             int freeLeft = start.freeLeft;
@@ -322,26 +321,26 @@ public final class LessonStart {
             output.encodeSerializableElement(descriptor, 1, Topic.$serializer.INSTANCE, start.topic);
             output.encodeStringElement(descriptor, 2, start.reply);
             // Optional fields are written only when they differ from their defaults, unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || !CoreUtils.areEqual(translation, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(translation, "")) {
                 output.encodeStringElement(descriptor, 3, translation);
             }
             // null is the default, so an explicit null audio is written only when the format asks
             // for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || audio != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || audio != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, audio);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !CoreUtils.areEqual(hints, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(hints, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) lazySerializers[5].getValue(), hints);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || maxTurns != 14) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || maxTurns != 14) {
                 // This int encoder takes the index first and the descriptor last, unlike the
                 // string and boolean calls.
-                output.encodeIntElement(6, maxTurns, descriptor);
+                output.encodeIntElement(descriptor, 6, maxTurns);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || freeLeft != 0) {
-                output.encodeIntElement(7, freeLeft, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || freeLeft != 0) {
+                output.encodeIntElement(descriptor, 7, freeLeft);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || voiceOff) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || voiceOff) {
                 output.encodeBooleanElement(descriptor, 8, voiceOff);
             }
             output.endStructure(descriptor);
@@ -352,7 +351,7 @@ public final class LessonStart {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -3,40 +3,40 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.Effect;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LazyFactory;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
-import unnamed.PublicationMode;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializationErrors;
-import unnamed.SerializerDefaults;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import unnamed.SerializerInitializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable end-of-lesson report. Only sessionId and topic are required. The other eight fields
  * default to zero, empty or null when absent.
  */
 public final class LessonSummary {
-    public static final LessonSummaryCompanion Companion = new LessonSummaryCompanion();
+    public static final LessonSummarySerializers Companion = new LessonSummarySerializers();
+    public static KSerializer<LessonSummary> serializer() { return $serializer.INSTANCE; }
     /**
      * Slots 4 (corrections) and 6 (words) hold lazily created list serializers. All other slots
      * are null because those elements use fixed serializers.
      */
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String sessionId;
     public final TopicRef topic;
     public final int sentences;
@@ -49,10 +49,10 @@ public final class LessonSummary {
     public final Paywall paywall;
 
     static {
-        Effect correctionsFactory = new Effect((byte) 28);
-        PublicationMode mode = PublicationMode.PUBLICATION;
-        $childSerializers = new LazySerializer[]{null, null, null, null, LazyFactory.createForMode(mode, correctionsFactory),
-                null, LazyFactory.createForMode(mode, new Effect((byte) 29)), null, null, null};
+        SerializerInitializer correctionsFactory = new SerializerInitializer((byte) 28);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, correctionsFactory),
+                null, LazyKt.lazy(mode, new SerializerInitializer((byte) 29)), null, null, null};
     }
 
     // Used by the generated serializer; each bit of seenFields marks a field that was present in the input.
@@ -61,7 +61,7 @@ public final class LessonSummary {
         // Mask 3 covers bits 1 and 2, the two required fields. With seenFields 0x3FD the topic bit
         // is clear, so construction stops here even though every optional field arrived.
         if (3 != (seenFields & 3)) {
-            SerializationErrors.throwMissingFields(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;
@@ -127,10 +127,10 @@ public final class LessonSummary {
             return false;
         }
         LessonSummary summary = (LessonSummary) o;
-        if (!CoreUtils.areEqual(sessionId, summary.sessionId)) {
+        if (!Intrinsics.areEqual(sessionId, summary.sessionId)) {
             return false;
         }
-        if (!CoreUtils.areEqual(topic, summary.topic)) {
+        if (!Intrinsics.areEqual(topic, summary.topic)) {
             return false;
         }
         if (sentences != summary.sentences) {
@@ -139,22 +139,22 @@ public final class LessonSummary {
         if (minutes != summary.minutes) {
             return false;
         }
-        if (!CoreUtils.areEqual(corrections, summary.corrections)) {
+        if (!Intrinsics.areEqual(corrections, summary.corrections)) {
             return false;
         }
-        if (!CoreUtils.areEqual(bestSentence, summary.bestSentence)) {
+        if (!Intrinsics.areEqual(bestSentence, summary.bestSentence)) {
             return false;
         }
-        if (!CoreUtils.areEqual(words, summary.words)) {
+        if (!Intrinsics.areEqual(words, summary.words)) {
             return false;
         }
         if (streakDays != summary.streakDays) {
             return false;
         }
-        if (!CoreUtils.areEqual(nextTopic, summary.nextTopic)) {
+        if (!Intrinsics.areEqual(nextTopic, summary.nextTopic)) {
             return false;
         }
-        if (!CoreUtils.areEqual(paywall, summary.paywall)) {
+        if (!Intrinsics.areEqual(paywall, summary.paywall)) {
             return false;
         }
         return true;
@@ -166,13 +166,13 @@ public final class LessonSummary {
         // must not be null. A null bestSentence, nextTopic or paywall contributes 0.
         int result = sessionId.hashCode() * 31;
         int withTopic = (this.topic.hashCode() + result) * 31;
-        int withSentences = PrimitiveHashing.addInt(sentences, withTopic, 31);
-        int withMinutes = PrimitiveHashing.addInt(minutes, withSentences, 31);
-        int withCorrections = HashCombiner.addObject(corrections, withMinutes, 31);
+        int withSentences = HashCombiner.combineInt(sentences, withTopic, 31);
+        int withMinutes = HashCombiner.combineInt(minutes, withSentences, 31);
+        int withCorrections = HashCombiner.combineList(corrections, withMinutes, 31);
         String bestSentence = this.bestSentence;
         int withBestSentence = (withCorrections + (bestSentence == null ? 0 : bestSentence.hashCode())) * 31;
-        int withWords = HashCombiner.addObject(words, withBestSentence, 31);
-        int withStreakDays = PrimitiveHashing.addInt(streakDays, withWords, 31);
+        int withWords = HashCombiner.combineList(words, withBestSentence, 31);
+        int withStreakDays = HashCombiner.combineInt(streakDays, withWords, 31);
         TopicRef nextTopic = this.nextTopic;
         int withNextTopic = (withStreakDays + (nextTopic == null ? 0 : nextTopic.hashCode())) * 31;
         Paywall paywall = this.paywall;
@@ -192,7 +192,6 @@ public final class LessonSummary {
      * descriptor, childSerializers, deserialize and serialize. Index n sets seenFields bit 1 << n,
      * so paywall at index 9 is 0x200.
      */
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -202,7 +201,7 @@ public final class LessonSummary {
             $stable = 8;
             // Ten elements, where true marks an element optional. Only sessionId and topic are
             // required, matching mask 3.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.LessonSummary", INSTANCE, 10);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.LessonSummary", INSTANCE, 10);
             builder.addElement("sessionId", false);
             builder.addElement("topic", false);
             builder.addElement("sentences", true);
@@ -220,7 +219,7 @@ public final class LessonSummary {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = LessonSummary.$childSerializers;
+            Lazy[] lazySerializers = LessonSummary.$childSerializers;
             Object[] serializers = new KSerializer[10];
             StringSerializer string = StringSerializer.INSTANCE;
             serializers[0] = string;
@@ -232,12 +231,12 @@ public final class LessonSummary {
             serializers[2] = integer;
             serializers[3] = integer;
             serializers[4] = lazySerializers[4].getValue();
-            serializers[5] = CoreUtils.nullable(string);
+            serializers[5] = BuiltinSerializersKt.getNullable(string);
             serializers[6] = lazySerializers[6].getValue();
             serializers[7] = integer;
-            serializers[8] = CoreUtils.nullable(topicRefSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(topicRefSerializer);
             // paywall is nullable and defaults to null.
-            serializers[9] = CoreUtils.nullable(Paywall.$serializer.INSTANCE);
+            serializers[9] = BuiltinSerializersKt.getNullable(Paywall.$serializer.INSTANCE);
             return (KSerializer[]) serializers;
         }
 
@@ -245,7 +244,7 @@ public final class LessonSummary {
         public final LessonSummary deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = LessonSummary.$childSerializers;
+            Lazy[] lazySerializers = LessonSummary.$childSerializers;
             // Placeholders are passed to the constructor for absent fields too. The constructor
             // replaces them with defaults when the bit is clear.
             Paywall paywall = null;
@@ -319,8 +318,7 @@ public final class LessonSummary {
                     // Any index outside 0 to 9 is logged, and null is returned instead of a
                     // LessonSummary.
                     default:
-                        Logger.logUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // Reached only after the -1 index.
@@ -341,7 +339,7 @@ public final class LessonSummary {
         public final void serialize(Encoder encoder, LessonSummary summary) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = LessonSummary.$childSerializers;
+            Lazy[] lazySerializers = LessonSummary.$childSerializers;
             String sessionId = summary.sessionId;
             Paywall paywall = summary.paywall;
             TopicRef nextTopic = summary.nextTopic;
@@ -356,35 +354,35 @@ public final class LessonSummary {
             TopicRef.$serializer topicRefSerializer = TopicRef.$serializer.INSTANCE;
             output.encodeSerializableElement(descriptor, 1, topicRefSerializer, summary.topic);
             // Optional fields are written only when they differ from their defaults, unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || sentences != 0) {
-                output.encodeIntElement(2, sentences, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || sentences != 0) {
+                output.encodeIntElement(descriptor, 2, sentences);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || minutes != 0) {
-                output.encodeIntElement(3, minutes, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || minutes != 0) {
+                output.encodeIntElement(descriptor, 3, minutes);
             }
             // Queried per element. This result covers only the corrections check.
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
             // Shared by the corrections and words checks. It must equal the default list used in
             // the constructor.
             EmptyList empty = EmptyList.INSTANCE;
-            if (encodeDefaults || !CoreUtils.areEqual(corrections, empty)) {
+            if (encodeDefaults || !Intrinsics.areEqual(corrections, empty)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer) lazySerializers[4].getValue(), corrections);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || bestSentence != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || bestSentence != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, bestSentence);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !CoreUtils.areEqual(words, empty)) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(words, empty)) {
                 output.encodeSerializableElement(descriptor, 6, (KSerializer) lazySerializers[6].getValue(), words);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || streakDays != 0) {
-                output.encodeIntElement(7, streakDays, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 7) || streakDays != 0) {
+                output.encodeIntElement(descriptor, 7, streakDays);
             }
             // An explicit null for nextTopic or paywall is written only when the format asks for
             // defaults.
-            if (output.shouldEncodeElementDefault(descriptor) || nextTopic != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || nextTopic != null) {
                 output.encodeNullableSerializableElement(descriptor, 8, topicRefSerializer, nextTopic);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || paywall != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || paywall != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, Paywall.$serializer.INSTANCE, paywall);
             }
             output.endStructure(descriptor);
@@ -395,7 +393,7 @@ public final class LessonSummary {
          */
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerDefaults.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

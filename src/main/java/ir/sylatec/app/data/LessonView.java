@@ -3,29 +3,29 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
-import unnamed.PublicationMode;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import unnamed.StateInitializer;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers;
-import unnamed.UiUtils;
-import unnamed.ColorScheme;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Immutable lesson record read from and written to serialized form. Only "id" is required. Every
@@ -34,11 +34,12 @@ import unnamed.ColorScheme;
  */
 public final class LessonView {
     public static final LessonViewSerializers Companion = new LessonViewSerializers();
+    public static KSerializer<LessonView> serializer() { return $serializer.INSTANCE; }
     /**
      * Indexed like the descriptor elements. Only slot 9, for steps, holds a serializer; the other
      * slots stay null because their serializers are referenced directly in childSerializers.
      */
-    public static final LazySerializer[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     public final String id;
 
@@ -132,7 +133,7 @@ public final class LessonView {
         }
         // Reached only when bit 0 is clear. The required mask 1 names id as the single mandatory
         // element.
-        UiHelpers.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -187,9 +188,9 @@ public final class LessonView {
         // A 31-multiplier chain over the fields in declaration order, where null fields contribute
         // 0. Any field added to equals must be added here too. id is hashed without a null check,
         // so a LessonView holding a null id throws here.
-        int hash = HashCombiner.addHash(this.id.hashCode() * 31, this.kind, 31);
+        int hash = HashCombiner.combine(this.id.hashCode() * 31, this.kind, 31);
         String sectionTitle = this.sectionTitleFa;
-        int hash2 = HashCombiner.addHash((hash + (sectionTitle == null ? 0 : sectionTitle.hashCode())) * 31, this.titleFa, 31);
+        int hash2 = HashCombiner.combine((hash + (sectionTitle == null ? 0 : sectionTitle.hashCode())) * 31, this.titleFa, 31);
         String title = this.titleEn;
         int hash3 = (hash2 + (title == null ? 0 : title.hashCode())) * 31;
         String description = this.descriptionFa;
@@ -199,14 +200,14 @@ public final class LessonView {
         String formatLabel = this.formatLabelFa;
         // Last step folds in formatLabelFa, points and steps, then adds the aiAllowed hash without
         // a further multiply.
-        return Boolean.hashCode(this.aiAllowed) + HashCombiner.addListHash(this.steps, PrimitiveHashing.addIntHash(this.points, (hash5 + (formatLabel != null ? formatLabel.hashCode() : 0)) * 31, 31), 31);
+        return Boolean.hashCode(this.aiAllowed) + HashCombiner.combineList(this.steps, HashCombiner.combineInt(this.points, (hash5 + (formatLabel != null ? formatLabel.hashCode() : 0)) * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = PrimitiveHashing.startBuilder("LessonView(id=", this.id, ", kind=", this.kind, ", sectionTitleFa=");
-        PrimitiveHashing.appendFields(builder, this.sectionTitleFa, ", titleFa=", this.titleFa, ", titleEn=");
-        PrimitiveHashing.appendFields(builder, this.titleEn, ", descriptionFa=", this.descriptionFa, ", durationMin=");
+        StringBuilder builder = StringFormat.startBuilder("LessonView(id=", this.id, ", kind=", this.kind, ", sectionTitleFa=");
+        StringFormat.appendAll(builder, this.sectionTitleFa, ", titleFa=", this.titleFa, ", titleEn=");
+        StringFormat.appendAll(builder, this.titleEn, ", descriptionFa=", this.descriptionFa, ", durationMin=");
         builder.append(this.durationMin);
         builder.append(", formatLabelFa=");
         builder.append(this.formatLabelFa);
@@ -227,7 +228,6 @@ public final class LessonView {
      * must match the switch in deserialize, the seen bits in the constructor, the indexes in
      * serialize and the order in childSerializers.
      */
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -238,7 +238,7 @@ public final class LessonView {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // 11 is the element count and must equal the number of addElement calls.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.LessonView", serializer, 11);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.LessonView", serializer, 11);
             // false makes id the only non-optional element; the true on the others is what lets
             // them be absent and take defaults.
             serialDescriptorBuilder.addElement("id", false);
@@ -260,11 +260,11 @@ public final class LessonView {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = LessonView.lazySerializers;
+            Lazy[] serializers = LessonView.lazySerializers;
             // Order follows the descriptor. Only sectionTitleFa, titleEn, descriptionFa,
             // durationMin and formatLabelFa are wrapped as nullable; kind and titleFa are plain
             // strings.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, Intrinsics.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, Intrinsics.nullable(StringSerializer.INSTANCE), Intrinsics.nullable(StringSerializer.INSTANCE), Intrinsics.nullable(IntSerializer.INSTANCE), Intrinsics.nullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, (KSerializer) serializers[9].getValue(), BooleanSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), IntSerializer.INSTANCE, (KSerializer) serializers[9].getValue(), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -272,7 +272,7 @@ public final class LessonView {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] serializers = LessonView.lazySerializers;
+            Lazy[] serializers = LessonView.lazySerializers;
             List steps = null;
             // Placeholders only: the constructor ignores any argument whose bit is unset, so this
             // false never becomes aiAllowed's default.
@@ -339,8 +339,7 @@ public final class LessonView {
                         seen |= 1024;
                         break;
                     default:
-                        Logger.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -363,37 +362,37 @@ public final class LessonView {
             lessonView.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] serializers = LessonView.lazySerializers;
+            Lazy[] serializers = LessonView.lazySerializers;
             compositeEncoder.encodeStringElement(serialDescriptor, 0, lessonView.id);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(lessonView.kind, "text")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(lessonView.kind, "text")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, lessonView.kind);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || lessonView.sectionTitleFa != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || lessonView.sectionTitleFa != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, lessonView.sectionTitleFa);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(lessonView.titleFa, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(lessonView.titleFa, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, lessonView.titleFa);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || lessonView.titleEn != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || lessonView.titleEn != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, lessonView.titleEn);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || lessonView.descriptionFa != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || lessonView.descriptionFa != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, lessonView.descriptionFa);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || lessonView.durationMin != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || lessonView.durationMin != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, lessonView.durationMin);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || lessonView.formatLabelFa != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || lessonView.formatLabelFa != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, lessonView.formatLabelFa);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || lessonView.points != 0) {
-                compositeEncoder.encodeIntElement(8, lessonView.points, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || lessonView.points != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 8, lessonView.points);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(lessonView.steps, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(lessonView.steps, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 9, (KSerializer) serializers[9].getValue(), lessonView.steps);
             }
             // Written only when false, the opposite of the default true.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !lessonView.aiAllowed) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !lessonView.aiAllowed) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 10, lessonView.aiAllowed);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -401,7 +400,7 @@ public final class LessonView {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -412,9 +411,9 @@ public final class LessonView {
 
     static {
         StateInitializer stateInitializer = new StateInitializer((byte) 0);
-        PublicationMode publicationMode = PublicationMode.PUBLICATION;
+        LazyThreadSafetyMode publicationMode = LazyThreadSafetyMode.PUBLICATION;
         // Only slot 9 is filled; calling getValue on any other slot would throw
         // NullPointerException.
-        lazySerializers = new LazySerializer[]{null, null, null, null, null, null, null, null, null, UiUtils.createForMode(publicationMode, stateInitializer), null};
+        lazySerializers = new Lazy[]{null, null, null, null, null, null, null, null, null, LazyKt.lazy(publicationMode, stateInitializer), null};
     }
 }

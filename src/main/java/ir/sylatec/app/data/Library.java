@@ -3,25 +3,25 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import unnamed.StateInitializer;
-import unnamed.UiUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable holder of continueBook, shelves, books and isPlus. All four elements are optional,
@@ -32,7 +32,7 @@ public final class Library {
     /**
      * Slots 1 and 2 hold the list serializers for shelves and books; slots 0 and 3 stay null.
      */
-    public static final LazySerializer[] lazySerializers;
+    public static final Lazy[] lazySerializers;
 
     public final BookCard continueBook;
 
@@ -101,7 +101,7 @@ public final class Library {
         }
         // A null continueBook contributes 0. shelves, books and isPlus follow in declaration
         // order, the same fields equals compares.
-        return Boolean.hashCode(this.isPlus) + HashCombiner.addListHash(this.books, HashCombiner.addListHash(this.shelves, hash * 31, 31), 31);
+        return Boolean.hashCode(this.isPlus) + HashCombiner.combineList(this.books, HashCombiner.combineList(this.shelves, hash * 31, 31), 31);
     }
 
     @Override
@@ -109,7 +109,6 @@ public final class Library {
         return "Library(continueBook=" + this.continueBook + ", shelves=" + this.shelves + ", books=" + this.books + ", isPlus=" + this.isPlus + ")";
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -119,7 +118,7 @@ public final class Library {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.Library", serializer, 4);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Library", serializer, 4);
             // Element 0 is serialized as "continue", not as the field name continueBook. Renaming
             // either side stops data written under the old name from being read into this field.
             serialDescriptorBuilder.addElement("continue", true);
@@ -134,8 +133,8 @@ public final class Library {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = Library.lazySerializers;
-            return new KSerializer[]{Intrinsics.nullable(BookCard.$serializer.INSTANCE), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), BooleanSerializer.INSTANCE};
+            Lazy[] serializers = Library.lazySerializers;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(BookCard.$serializer.INSTANCE), (KSerializer) serializers[1].getValue(), (KSerializer) serializers[2].getValue(), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -143,7 +142,7 @@ public final class Library {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] serializers = Library.lazySerializers;
+            Lazy[] serializers = Library.lazySerializers;
             BookCard bookCard = null;
             List shelves = null;
             List books = null;
@@ -164,8 +163,7 @@ public final class Library {
                         seen |= 4;
                     } else {
                         if (index != 3) {
-                            Logger.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         isPlus = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                         seen |= 8;
@@ -193,17 +191,17 @@ public final class Library {
             library.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] serializers = Library.lazySerializers;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || library.continueBook != null) {
+            Lazy[] serializers = Library.lazySerializers;
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || library.continueBook != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, BookCard.$serializer.INSTANCE, library.continueBook);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(library.shelves, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(library.shelves, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), library.shelves);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(library.books, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(library.books, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), library.books);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || library.isPlus) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || library.isPlus) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 3, library.isPlus);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -211,7 +209,7 @@ public final class Library {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -222,7 +220,7 @@ public final class Library {
 
     static {
         StateInitializer stateInitializer = new StateInitializer((byte) 1);
-        PublicationMode publicationMode = PublicationMode.PUBLICATION;
-        lazySerializers = new LazySerializer[]{null, UiUtils.createForMode(publicationMode, stateInitializer), UiUtils.createForMode(publicationMode, new StateInitializer((byte) 2)), null};
+        LazyThreadSafetyMode publicationMode = LazyThreadSafetyMode.PUBLICATION;
+        lazySerializers = new Lazy[]{null, LazyKt.lazy(publicationMode, stateInitializer), LazyKt.lazy(publicationMode, new StateInitializer((byte) 2)), null};
     }
 }

@@ -7,21 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StateInitializer;
-import unnamed.StringSerializer;
-import unnamed.UiUtils;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable holder of a part number, English title, audio URL and groups. Every element is
@@ -33,7 +33,7 @@ public final class ListenPart {
     /**
      * Only slot 3, for groups, holds a serializer; slots 0 to 2 stay null.
      */
-    public static final LazySerializer[] lazySerializers;
+    public static final Lazy[] lazySerializers;
     public final int partNumber;
 
     public final String titleEn;
@@ -109,7 +109,6 @@ public final class ListenPart {
         return "ListenPart(n=" + this.partNumber + ", titleEn=" + this.titleEn + ", audioUrl=" + this.audioUrl + ", groups=" + this.groups + ")";
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
@@ -119,7 +118,7 @@ public final class ListenPart {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.ListenPart", serializer, 4);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ListenPart", serializer, 4);
             // Element 0 is serialized as "n", not partNumber. Renaming it stops data written under
             // "n" from filling partNumber.
             serialDescriptorBuilder.addElement("n", true);
@@ -134,9 +133,9 @@ public final class ListenPart {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] serializers = ListenPart.lazySerializers;
+            Lazy[] serializers = ListenPart.lazySerializers;
             // Order follows the descriptor. titleEn and audioUrl are the nullable elements.
-            return new KSerializer[]{IntSerializer.INSTANCE, Intrinsics.nullable(StringSerializer.INSTANCE), Intrinsics.nullable(StringSerializer.INSTANCE), (KSerializer) serializers[3].getValue()};
+            return new KSerializer[]{IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) serializers[3].getValue()};
         }
 
         @Override
@@ -144,7 +143,7 @@ public final class ListenPart {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] serializers = ListenPart.lazySerializers;
+            Lazy[] serializers = ListenPart.lazySerializers;
             String audioUrl = null;
             List groups = null;
             String titleEn = null;
@@ -165,8 +164,7 @@ public final class ListenPart {
                         seen |= 4;
                     } else {
                         if (index != 3) {
-                            Logger.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         groups = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), groups);
                         seen |= 8;
@@ -194,17 +192,17 @@ public final class ListenPart {
             listenPart.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] serializers = ListenPart.lazySerializers;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || listenPart.partNumber != 0) {
-                compositeEncoder.encodeIntElement(0, listenPart.partNumber, serialDescriptor);
+            Lazy[] serializers = ListenPart.lazySerializers;
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || listenPart.partNumber != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, listenPart.partNumber);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || listenPart.titleEn != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || listenPart.titleEn != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, listenPart.titleEn);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || listenPart.audioUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || listenPart.audioUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, listenPart.audioUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(listenPart.groups, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(listenPart.groups, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), listenPart.groups);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -212,7 +210,7 @@ public final class ListenPart {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -223,6 +221,6 @@ public final class ListenPart {
 
     static {
         StateInitializer stateInitializer = new StateInitializer((byte) 3);
-        lazySerializers = new LazySerializer[]{null, null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, stateInitializer)};
+        lazySerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, stateInitializer)};
     }
 }

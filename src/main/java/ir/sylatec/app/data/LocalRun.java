@@ -3,30 +3,30 @@ package ir.sylatec.app.data;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DataClassSupport;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazySerializer;
-import unnamed.LongSerializer;
-import unnamed.ObjectiveAnswers;
-import unnamed.ObjectiveAnswersSerializer;
-import unnamed.PublicationMode;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
 import unnamed.StateInitializer;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers;
-import unnamed.UiUtils;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Element index i in the descriptor owns bit 1 << i of seen1 and of the copy$default mask.
@@ -38,7 +38,7 @@ public final class LocalRun {
      * There is one slot per descriptor element, indexed the same way. Only slot 9 (highlights)
      * needs a lazily built serializer; the other slots use fixed singletons and stay null.
      */
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final String attemptId;
     public final WritingTexts writing;
     public final long startedAt;
@@ -46,7 +46,7 @@ public final class LocalRun {
     public final String examId;
     public final ExamStart start;
     public final int totalSec;
-    public final ObjectiveAnswers objective;
+    public final JsonObject objective;
     public final String titleFa;
     public final AudioPos audio;
     public final String skill;
@@ -65,7 +65,7 @@ public final class LocalRun {
         StateInitializer highlightsInitializer = new StateInitializer((byte) 9);
         // The array must hold 11 entries so that index 9 lines up with the highlights element.
         // childSerializers, deserialize and serialize all read lazySerializers[9].
-        serializers = new LazySerializer[] {
+        serializers = new Lazy[] {
             null,
             null,
             null,
@@ -75,7 +75,7 @@ public final class LocalRun {
             null,
             null,
             null,
-            UiUtils.createForMode(PublicationMode.PUBLICATION, highlightsInitializer),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, highlightsInitializer),
             null,
         };
     }
@@ -85,13 +85,13 @@ public final class LocalRun {
      * optional field becomes null whatever argument was passed for it.
      */
     public LocalRun(int seen1, String attemptId, String examId, String skill, String titleFa, ExamStart start,
-            long startedAt, int totalSec, ObjectiveAnswers objective, WritingTexts writing, Map highlights,
+            long startedAt, int totalSec, JsonObject objective, WritingTexts writing, Map highlights,
             AudioPos audio) {
         // attemptId, examId, skill, start, startedAt and totalSec are required
         if (119 != (seen1 & 0x77)) {
             // 0x77 = 119 = 1 + 2 + 4 + 16 + 32 + 64, the bits of elements 0, 1, 2, 4, 5 and 6. Bit
             // 8 (titleFa) is left out because that element is optional.
-            UiHelpers.throwMissingFields(seen1, 119, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 119, $serializer.INSTANCE.getDescriptor());
             // throwMissingFields is expected to throw. The throw ends this path, so the compiler
             // sees no final field left unassigned.
             throw null;
@@ -133,7 +133,7 @@ public final class LocalRun {
      * Takes every field as given, with no checks. attemptId and start must not be null, because
      * hashCode dereferences them directly.
      */
-    public LocalRun(String attemptId, String examId, String skill, String titleFa, ExamStart start, long startedAt, int totalSec, ObjectiveAnswers objective, WritingTexts writing, Map highlights, AudioPos audio) {
+    public LocalRun(String attemptId, String examId, String skill, String titleFa, ExamStart start, long startedAt, int totalSec, JsonObject objective, WritingTexts writing, Map highlights, AudioPos audio) {
         this.attemptId = attemptId;
         this.examId = examId;
         this.skill = skill;
@@ -147,7 +147,6 @@ public final class LocalRun {
         this.audio = audio;
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -158,7 +157,7 @@ public final class LocalRun {
             // The order of addElement calls fixes indices 0 to 10. childSerializers, the decode
             // switch, serialize and the seen1 bits all use those indices. The true flag marks
             // elements that may be absent from input.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.LocalRun", INSTANCE, 11);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.LocalRun", INSTANCE, 11);
             builder.addElement("attemptId", false);
             builder.addElement("examId", false);
             builder.addElement("skill", false);
@@ -181,15 +180,15 @@ public final class LocalRun {
         public KSerializer[] childSerializers() {
             // Entries follow descriptor order. Optional elements are wrapped as nullable so that
             // an explicit null in input decodes rather than fails.
-            LazySerializer[] lazySerializers = LocalRun.serializers;
-            return new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, Intrinsics.nullable(StringSerializer.INSTANCE), ExamStart.$serializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, Intrinsics.nullable(ObjectiveAnswersSerializer.INSTANCE), Intrinsics.nullable(WritingTexts.$serializer.INSTANCE), Intrinsics.nullable((KSerializer) lazySerializers[9].getValue()), Intrinsics.nullable(AudioPos.$serializer.INSTANCE)};
+            Lazy[] lazySerializers = LocalRun.serializers;
+            return new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), ExamStart.$serializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(JsonObjectSerializer.INSTANCE), BuiltinSerializersKt.getNullable(WritingTexts.$serializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[9].getValue()), BuiltinSerializersKt.getNullable(AudioPos.$serializer.INSTANCE)};
         }
 
         @Override
         public LocalRun deserialize(Decoder decoder) {
             SerialDescriptor internalSDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(internalSDesc);
-            LazySerializer[] lazySerializers = LocalRun.serializers;
+            Lazy[] lazySerializers = LocalRun.serializers;
             long startedAt_val$iv;
             int totalSec_val$iv;
             Map highlights_val$iv;
@@ -199,7 +198,7 @@ public final class LocalRun {
             String skill_val$iv;
             String titleFa_val$iv;
             ExamStart start_val$iv;
-            ObjectiveAnswers objective_val$iv;
+            JsonObject objective_val$iv;
             WritingTexts writing_val$iv;
             AudioPos audio_val$iv;
             // The loop runs until decodeElementIndex returns -1. Each case ORs in its element's
@@ -255,7 +254,7 @@ public final class LocalRun {
                         seen1 |= 64;
                         break;
                     case 7:
-                        objective_val$iv = (ObjectiveAnswers)input.decodeNullableSerializableElement(internalSDesc, 7, ObjectiveAnswersSerializer.INSTANCE, objective_val$iv);
+                        objective_val$iv = (JsonObject)input.decodeNullableSerializableElement(internalSDesc, 7, JsonObjectSerializer.INSTANCE, objective_val$iv);
                         seen1 |= 128;
                         break;
                     case 8:
@@ -273,8 +272,7 @@ public final class LocalRun {
                     default:
                         // Any index outside 0 to 10 goes to unknownIndex. The return null after it
                         // is reached only if that call returns.
-                        SerializationErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(internalSDesc);
@@ -292,29 +290,29 @@ public final class LocalRun {
         public void serialize(Encoder encoder, LocalRun value) {
             SerialDescriptor internalSDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(internalSDesc);
-            LazySerializer[] lazySerializers = LocalRun.serializers;
+            Lazy[] lazySerializers = LocalRun.serializers;
             // Required elements are always written. Each optional element is skipped when null
             // unless the encoder asks for defaults. Reading a skipped element back yields null, so
             // the round trip is unchanged.
             output.encodeStringElement(internalSDesc, 0, value.attemptId);
             output.encodeStringElement(internalSDesc, 1, value.examId);
             output.encodeStringElement(internalSDesc, 2, value.skill);
-            if (output.shouldEncodeElementDefault(internalSDesc) || value.titleFa != null) {
+            if (output.shouldEncodeElementDefault(internalSDesc, 3) || value.titleFa != null) {
                 output.encodeNullableSerializableElement(internalSDesc, 3, StringSerializer.INSTANCE, value.titleFa);
             }
             output.encodeSerializableElement(internalSDesc, 4, ExamStart.$serializer.INSTANCE, value.start);
             output.encodeLongElement(internalSDesc, 5, value.startedAt);
-            output.encodeIntElement(6, value.totalSec, internalSDesc);
-            if (output.shouldEncodeElementDefault(internalSDesc) || value.objective != null) {
-                output.encodeNullableSerializableElement(internalSDesc, 7, ObjectiveAnswersSerializer.INSTANCE, value.objective);
+            output.encodeIntElement(internalSDesc, 6, value.totalSec);
+            if (output.shouldEncodeElementDefault(internalSDesc, 7) || value.objective != null) {
+                output.encodeNullableSerializableElement(internalSDesc, 7, JsonObjectSerializer.INSTANCE, value.objective);
             }
-            if (output.shouldEncodeElementDefault(internalSDesc) || value.writing != null) {
+            if (output.shouldEncodeElementDefault(internalSDesc, 8) || value.writing != null) {
                 output.encodeNullableSerializableElement(internalSDesc, 8, WritingTexts.$serializer.INSTANCE, value.writing);
             }
-            if (output.shouldEncodeElementDefault(internalSDesc) || value.highlights != null) {
+            if (output.shouldEncodeElementDefault(internalSDesc, 9) || value.highlights != null) {
                 output.encodeNullableSerializableElement(internalSDesc, 9, (KSerializer)lazySerializers[9].getValue(), value.highlights);
             }
-            if (output.shouldEncodeElementDefault(internalSDesc) || value.audio != null) {
+            if (output.shouldEncodeElementDefault(internalSDesc, 10) || value.audio != null) {
                 output.encodeNullableSerializableElement(internalSDesc, 10, AudioPos.$serializer.INSTANCE, value.audio);
             }
             output.endStructure(internalSDesc);
@@ -322,7 +320,7 @@ public final class LocalRun {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -332,7 +330,7 @@ public final class LocalRun {
     }
 
     // A set bit in mask keeps the run's current value instead of the given one
-    public static LocalRun copy$default(LocalRun assigned, ObjectiveAnswers objective, WritingTexts writing, Map highlights, AudioPos audio, int mask) {
+    public static LocalRun copy$default(LocalRun assigned, JsonObject objective, WritingTexts writing, Map highlights, AudioPos audio, int mask) {
         String attemptId = assigned.attemptId;
         String examId = assigned.examId;
         String skill = assigned.skill;
@@ -360,8 +358,8 @@ public final class LocalRun {
 
     @Override
     public String toString() {
-        StringBuilder builder = DataClassSupport.builderOf("LocalRun(attemptId=", this.attemptId, ", examId=", this.examId, ", skill=");
-        DataClassSupport.appendPair(builder, this.skill, ", titleFa=", this.titleFa, ", start=");
+        StringBuilder builder = StringFormat.startBuilder("LocalRun(attemptId=", this.attemptId, ", examId=", this.examId, ", skill=");
+        StringFormat.appendAll(builder, this.skill, ", titleFa=", this.titleFa, ", start=");
         return builder.append(this.start).append(", startedAt=").append(this.startedAt).append(", totalSec=").append(this.totalSec).append(", objective=")
                 .append(this.objective).append(", writing=").append(this.writing).append(", highlights=").append(this.highlights).append(", audio=").append(this.audio)
                 .append(")").toString();
@@ -373,9 +371,9 @@ public final class LocalRun {
         // field adds 0 before the next multiply by 31.
         int result = HashCombiner.combine(HashCombiner.combine(this.attemptId.hashCode() * 31, this.examId, 31), this.skill, 31);
         result = (result + (this.titleFa == null ? 0 : this.titleFa.hashCode())) * 31;
-        result = DataClassSupport.hashLong((this.start.hashCode() + result) * 31, 31, this.startedAt);
-        result = DataClassSupport.hashInt(this.totalSec, result, 31);
-        result = (result + (this.objective == null ? 0 : this.objective.value.hashCode())) * 31;
+        result = HashCombiner.combineLong((this.start.hashCode() + result) * 31, 31, this.startedAt);
+        result = HashCombiner.combineInt(this.totalSec, result, 31);
+        result = (result + (this.objective == null ? 0 : this.objective.hashCode())) * 31;
         result = (result + (this.writing == null ? 0 : this.writing.hashCode())) * 31;
         result = (result + (this.highlights == null ? 0 : this.highlights.hashCode())) * 31;
         return result + (this.audio == null ? 0 : this.audio.hashCode());

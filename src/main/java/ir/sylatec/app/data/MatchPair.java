@@ -5,16 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DataClassSupport;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Both elements are optional and default to "". Every decoded MatchPair therefore has non-null en
@@ -42,7 +41,6 @@ public final class MatchPair {
         }
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -50,7 +48,7 @@ public final class MatchPair {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.MatchPair", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.MatchPair", INSTANCE, 2);
             builder.addElement("en", true);
             builder.addElement("fa", true);
             descriptor = builder;
@@ -93,8 +91,7 @@ public final class MatchPair {
                         seen1 |= 2;
                         break;
                     default:
-                        SerializationErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(internalSDesc);
@@ -113,10 +110,10 @@ public final class MatchPair {
             // Each string is written only when it differs from "", unless the encoder asks for
             // defaults. An omitted value reads back as "", so a pair with an empty en or fa
             // survives the round trip.
-            if (output.shouldEncodeElementDefault(internalSDesc) || !Intrinsics.areEqual(value.en, "")) {
+            if (output.shouldEncodeElementDefault(internalSDesc, 0) || !Intrinsics.areEqual(value.en, "")) {
                 output.encodeStringElement(internalSDesc, 0, value.en);
             }
-            if (output.shouldEncodeElementDefault(internalSDesc) || !Intrinsics.areEqual(value.fa, "")) {
+            if (output.shouldEncodeElementDefault(internalSDesc, 1) || !Intrinsics.areEqual(value.fa, "")) {
                 output.encodeStringElement(internalSDesc, 1, value.fa);
             }
             output.endStructure(internalSDesc);
@@ -124,7 +121,7 @@ public final class MatchPair {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -135,7 +132,7 @@ public final class MatchPair {
 
     @Override
     public String toString() {
-        return DataClassSupport.concat("MatchPair(en=", this.en, ", fa=", this.fa, ")");
+        return StringFormat.concat("MatchPair(en=", this.en, ", fa=", this.fa, ")");
     }
 
     @Override

@@ -5,15 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
-import unnamed.UiHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * user is the only required element. stats and invite fall back to freshly built defaults, so no
@@ -21,6 +20,7 @@ import unnamed.UiHelpers;
  */
 public final class Me {
     public static final MeSerializers Companion = new MeSerializers();
+    public static KSerializer<Me> serializer() { return $serializer.INSTANCE; }
     public final Invite invite;
     public final Stats stats;
     public final User user;
@@ -31,7 +31,7 @@ public final class Me {
     public Me(int seen1, User user, Stats stats, Invite invite) {
         // user is required
         if (1 != (seen1 & 1)) {
-            UiHelpers.throwMissingFields(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = user;
@@ -49,7 +49,6 @@ public final class Me {
         }
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -57,7 +56,7 @@ public final class Me {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.Me", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Me", INSTANCE, 3);
             builder.addElement("user", false);
             builder.addElement("stats", true);
             builder.addElement("invite", true);
@@ -107,8 +106,7 @@ public final class Me {
                         seen1 |= 4;
                         break;
                     default:
-                        SerializationErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(internalSDesc);
@@ -128,10 +126,10 @@ public final class Me {
             // An element is omitted when it equals a fresh new Stats() or new Invite(). That is
             // the same value the constructor builds when the element is absent, so skipping it
             // loses nothing on read.
-            if (output.shouldEncodeElementDefault(internalSDesc) || !Intrinsics.areEqual(value.stats, new Stats())) {
+            if (output.shouldEncodeElementDefault(internalSDesc, 1) || !Intrinsics.areEqual(value.stats, new Stats())) {
                 output.encodeSerializableElement(internalSDesc, 1, Stats.$serializer.INSTANCE, value.stats);
             }
-            if (output.shouldEncodeElementDefault(internalSDesc) || !Intrinsics.areEqual(value.invite, new Invite())) {
+            if (output.shouldEncodeElementDefault(internalSDesc, 2) || !Intrinsics.areEqual(value.invite, new Invite())) {
                 output.encodeSerializableElement(internalSDesc, 2, Invite.$serializer.INSTANCE, value.invite);
             }
             output.endStructure(internalSDesc);
@@ -139,7 +137,7 @@ public final class Me {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,19 +7,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazySerializer;
-import unnamed.PublicationMode;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
 import unnamed.StateInitializer;
-import unnamed.UiUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * messages is optional and defaults to EmptyList.INSTANCE. A decoded response therefore never
@@ -27,7 +26,8 @@ import unnamed.UiUtils;
  */
 public final class MessagesResp {
     public static final MessagesRespSerializers Companion = new MessagesRespSerializers();
-    public static final LazySerializer[] serializers;
+    public static KSerializer<MessagesResp> serializer() { return $serializer.INSTANCE; }
+    public static final Lazy[] serializers;
     public final List messages;
 
     static {
@@ -35,8 +35,8 @@ public final class MessagesResp {
         StateInitializer messagesInitializer = new StateInitializer((byte) 12);
         // The single slot at index 0 matches the only descriptor element. childSerializers,
         // deserialize and serialize all read it.
-        serializers = new LazySerializer[] {
-            UiUtils.createForMode(PublicationMode.PUBLICATION, messagesInitializer),
+        serializers = new Lazy[] {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, messagesInitializer),
         };
     }
 
@@ -51,7 +51,6 @@ public final class MessagesResp {
         }
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -59,7 +58,7 @@ public final class MessagesResp {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.MessagesResp", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.MessagesResp", INSTANCE, 1);
             builder.addElement("messages", true);
             descriptor = builder;
         }
@@ -77,7 +76,7 @@ public final class MessagesResp {
         public MessagesResp deserialize(Decoder decoder) {
             SerialDescriptor internalSDesc = descriptor;
             CompositeDecoder input = decoder.beginStructure(internalSDesc);
-            LazySerializer[] lazySerializers = MessagesResp.serializers;
+            Lazy[] lazySerializers = MessagesResp.serializers;
             List messages_val$iv;
             int seen1;
             boolean reading = true;
@@ -96,8 +95,7 @@ public final class MessagesResp {
                         seen1 = 1;
                         break;
                     default:
-                        SerializationErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(internalSDesc);
@@ -113,10 +111,10 @@ public final class MessagesResp {
         public void serialize(Encoder encoder, MessagesResp value) {
             SerialDescriptor internalSDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(internalSDesc);
-            LazySerializer[] lazySerializers = MessagesResp.serializers;
+            Lazy[] lazySerializers = MessagesResp.serializers;
             // A list equal to EmptyList.INSTANCE is skipped unless the encoder asks for defaults.
             // An absent key decodes back to EmptyList.INSTANCE, so the round trip keeps the value.
-            if (output.shouldEncodeElementDefault(internalSDesc) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(internalSDesc, 0) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(internalSDesc, 0, (KSerializer)lazySerializers[0].getValue(), value.messages);
             }
             output.endStructure(internalSDesc);
@@ -124,7 +122,7 @@ public final class MessagesResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,28 +1,28 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerialDescriptorBuilder;
-import unnamed.IntSerializer;
-import unnamed.BooleanSerializer;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.HashCombiner;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
-import unnamed.Intrinsics;
-import unnamed.ColorScheme;
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
-import unnamed.UiHelpers;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 public final class MyWord {
     
-    public static final MyWordCompanion Companion = new MyWordCompanion();
+    public static final MyWordSerializers Companion = new MyWordSerializers();
     
     public final String example;
     
@@ -48,7 +48,7 @@ public final class MyWord {
             // The constructor never gets past this block with a required element missing, because
             // the throw below ends the path even if the helper returns. The throw also satisfies
             // Java's definite assignment of the final fields.
-            UiHelpers.throwMissingFields(mask, 11, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 11, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -100,18 +100,18 @@ public final class MyWord {
     public final int hashCode() {
         // Mixes the fields in the order equals compares them, multiplying by 31 at each step. A
         // null example or exampleFa counts as 0. Keep this in step with equals.
-        int partial = HashCombiner.hashString(HashCombiner.hashString(HashCombiner.hashString(this.id.hashCode() * 31, this.word, 31), this.ipa, 31), this.meaning, 31);
+        int partial = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.id.hashCode() * 31, this.word, 31), this.ipa, 31), this.meaning, 31);
         String example = this.example;
         int hashCode = (partial + (example == null ? 0 : example.hashCode())) * 31;
         String exampleFa = this.exampleFa;
-        return Boolean.hashCode(this.retired) + PrimitiveHashing.hashInt(this.mastery, (hashCode + (exampleFa != null ? exampleFa.hashCode() : 0)) * 31, 31);
+        return Boolean.hashCode(this.retired) + HashCombiner.combineInt(this.mastery, (hashCode + (exampleFa != null ? exampleFa.hashCode() : 0)) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = PrimitiveHashing.newBuilder("MyWord(id=", this.id, ", word=", this.word, ", ipa=");
-        PrimitiveHashing.appendParts(builder, this.ipa, ", meaning=", this.meaning, ", example=");
-        PrimitiveHashing.appendParts(builder, this.example, ", exampleFa=", this.exampleFa, ", mastery=");
+        StringBuilder builder = StringFormat.startBuilder("MyWord(id=", this.id, ", word=", this.word, ", ipa=");
+        StringFormat.appendAll(builder, this.ipa, ", meaning=", this.meaning, ", example=");
+        StringFormat.appendAll(builder, this.example, ", exampleFa=", this.exampleFa, ", mastery=");
         builder.append(this.mastery);
         builder.append(", retired=");
         builder.append(this.retired);
@@ -119,7 +119,6 @@ public final class MyWord {
         return builder.toString();
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         
@@ -134,7 +133,7 @@ public final class MyWord {
             // optional; only id, word and meaning are not.
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.MyWord", serializer, 8);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.MyWord", serializer, 8);
             serialDescriptorBuilder.addElement("id", false);
             serialDescriptorBuilder.addElement("word", false);
             serialDescriptorBuilder.addElement("ipa", true);
@@ -154,7 +153,7 @@ public final class MyWord {
             // Same order as the descriptor. Only example and exampleFa accept null; ipa is
             // optional but not nullable.
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, Intrinsics.nullable(stringSerializer), Intrinsics.nullable(stringSerializer), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -216,8 +215,7 @@ public final class MyWord {
                     default:
                         // An index outside 0..7 goes to the unknown-field handler, and deserialize
                         // returns no object.
-                        Logger.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -237,20 +235,20 @@ public final class MyWord {
             // An optional element equal to its default is left out unless the encoder asks for
             // defaults, and decoding then restores the same value. For example, mastery 1 and
             // retired false are not written. id, word and meaning are always written.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(myWord.ipa, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(myWord.ipa, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, myWord.ipa);
             }
             compositeEncoder.encodeStringElement(serialDescriptor, 3, myWord.meaning);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || myWord.example != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || myWord.example != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, myWord.example);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || myWord.exampleFa != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || myWord.exampleFa != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, myWord.exampleFa);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || myWord.mastery != 1) {
-                compositeEncoder.encodeIntElement(6, myWord.mastery, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || myWord.mastery != 1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 6, myWord.mastery);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || myWord.retired) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || myWord.retired) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 7, myWord.retired);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -258,7 +256,7 @@ public final class MyWord {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

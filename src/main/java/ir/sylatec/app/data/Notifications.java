@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerialDescriptorBuilder;
-import unnamed.BooleanSerializer;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ColorScheme;
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCombiner;
 
 public final class Notifications {
     
-    public static final NotificationsCompanion Companion = new NotificationsCompanion();
+    public static final NotificationsSerializers Companion = new NotificationsSerializers();
+    public static KSerializer<Notifications> serializer() { return $serializer.INSTANCE; }
     
     public final boolean content;
     
@@ -84,7 +84,7 @@ public final class Notifications {
     public final int hashCode() {
         // Mixes lesson, streak, content and offers in that order with factor 31, matching the
         // order of equals.
-        return Boolean.hashCode(this.offers) + PrimitiveHashing.hashBoolean(PrimitiveHashing.hashBoolean(Boolean.hashCode(this.lesson) * 31, 31, this.streak), 31, this.content);
+        return Boolean.hashCode(this.offers) + HashCombiner.combineBoolean(HashCombiner.combineBoolean(Boolean.hashCode(this.lesson) * 31, 31, this.streak), 31, this.content);
     }
 
     @Override
@@ -105,7 +105,6 @@ public final class Notifications {
         return sb.toString();
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         
@@ -118,7 +117,7 @@ public final class Notifications {
             INSTANCE = serializer;
             // Descriptor order sets the element index and the mask bit: lesson 0, streak 1,
             // content 2, offers 3. All four are optional.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.Notifications", serializer, 4);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Notifications", serializer, 4);
             serialDescriptorBuilder.addElement("lesson", true);
             serialDescriptorBuilder.addElement("streak", true);
             serialDescriptorBuilder.addElement("content", true);
@@ -156,8 +155,7 @@ public final class Notifications {
                     if (index != 1) {
                         if (index != 2) {
                             if (index != 3) {
-                                Logger.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             mask |= 8;
                             offers = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
@@ -189,16 +187,16 @@ public final class Notifications {
             // Each flag is written only when it differs from its default or the encoder asks for
             // defaults. lesson, streak and content are written only when false, offers only when
             // true, so an object holding all defaults encodes as an empty structure.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !notifications.lesson) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !notifications.lesson) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, notifications.lesson);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !notifications.streak) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !notifications.streak) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 1, notifications.streak);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !notifications.content) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !notifications.content) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 2, notifications.content);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || notifications.offers) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || notifications.offers) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 3, notifications.offers);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -206,7 +204,7 @@ public final class Notifications {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

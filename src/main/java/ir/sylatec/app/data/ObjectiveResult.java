@@ -3,34 +3,33 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UiUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.IntSerializer;
-import unnamed.EmptyList;
-import unnamed.BooleanSerializer;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.HashCombiner;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.StateInitializer;
-import unnamed.Intrinsics;
-import unnamed.ColorScheme;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
-import unnamed.PrimitiveHashing;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class ObjectiveResult {
     
-    public static final ObjectiveResultCompanion Companion = new ObjectiveResultCompanion();
+    public static final ObjectiveResultSerializers Companion = new ObjectiveResultSerializers();
     
     // Lazily created serializers of the list elements, indexed by element position.
-    public static final LazySerializer[] $childSerializers = {null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, new StateInitializer((byte) 18)), UiUtils.createForMode(PublicationMode.PUBLICATION, new StateInitializer((byte) 19)), null, UiUtils.createForMode(PublicationMode.PUBLICATION, new StateInitializer((byte) 20))};
+    public static final Lazy[] $childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StateInitializer((byte) 18)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StateInitializer((byte) 19)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new StateInitializer((byte) 20))};
     
     public final boolean approximate;
     
@@ -116,9 +115,9 @@ public final class ObjectiveResult {
         // approximate, script with factor 31, as in equals.
         int hashCode = (raw == null ? 0 : raw.hashCode()) * 31;
         int max = this.max;
-        int partial = HashCombiner.hashList(this.perPart, PrimitiveHashing.hashInt(max, hashCode, 31), 31);
+        int partial = HashCombiner.combineList(this.perPart, HashCombiner.combineInt(max, hashCode, 31), 31);
         List wrong = this.wrong;
-        return this.script.hashCode() + PrimitiveHashing.hashBoolean(HashCombiner.hashList(wrong, partial, 31), 31, this.approximate);
+        return this.script.hashCode() + HashCombiner.combineBoolean(HashCombiner.combineList(wrong, partial, 31), 31, this.approximate);
     }
 
     @Override
@@ -145,7 +144,6 @@ public final class ObjectiveResult {
         return sb.toString();
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         
@@ -159,7 +157,7 @@ public final class ObjectiveResult {
             // Descriptor order sets the index and mask bit: raw 0, max 1, perPart 2, wrong 3,
             // approximate 4, script 5. All six are optional. Slots 2, 3 and 5 of $childSerializers
             // must keep these indices.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.ObjectiveResult", serializer, 6);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ObjectiveResult", serializer, 6);
             serialDescriptorBuilder.addElement("raw", true);
             serialDescriptorBuilder.addElement("max", true);
             serialDescriptorBuilder.addElement("perPart", true);
@@ -176,8 +174,8 @@ public final class ObjectiveResult {
         public final KSerializer[] childSerializers() {
             // Slots 0, 1 and 4 of $childSerializers are null, so only 2, 3 and 5 are read here.
             // raw is the only nullable element.
-            LazySerializer[] lazySerializers = ObjectiveResult.$childSerializers;
-            return new KSerializer[]{Intrinsics.nullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[5].getValue()};
+            Lazy[] lazySerializers = ObjectiveResult.$childSerializers;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), IntSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), (KSerializer) lazySerializers[3].getValue(), BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[5].getValue()};
         }
 
         @Override
@@ -187,7 +185,7 @@ public final class ObjectiveResult {
             // Each list is decoded with the lazily created serializer at its own index. A repeated
             // element passes the earlier list as the previous value. -1 ends the loop; any other
             // unknown index goes to the handler, and no object is returned.
-            LazySerializer[] lazySerializers = ObjectiveResult.$childSerializers;
+            Lazy[] lazySerializers = ObjectiveResult.$childSerializers;
             Integer raw = null;
             boolean approximate = false;
             int max = 0;
@@ -227,8 +225,7 @@ public final class ObjectiveResult {
                         mask |= 32;
                         break;
                     default:
-                        Logger.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -245,30 +242,30 @@ public final class ObjectiveResult {
         public final void serialize(Encoder encoder, ObjectiveResult objectiveResult) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = ObjectiveResult.$childSerializers;
+            Lazy[] lazySerializers = ObjectiveResult.$childSerializers;
             // These elements are left out unless the encoder asks for defaults: raw null, max 0,
             // approximate false, and any list equal to EmptyList.INSTANCE. Reading back gives raw
             // null, max 0 and EmptyList.INSTANCE. Example: a result with raw 7, max 10 and
             // everything else at default writes only raw and max.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || objectiveResult.raw != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || objectiveResult.raw != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, objectiveResult.raw);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || objectiveResult.max != 0) {
-                compositeEncoder.encodeIntElement(1, objectiveResult.max, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || objectiveResult.max != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, objectiveResult.max);
             }
             // A list equal to EmptyList is not written and comes back as EmptyList.INSTANCE rather
             // than as the original list object.
             EmptyList emptyList = EmptyList.INSTANCE;
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(objectiveResult.perPart, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(objectiveResult.perPart, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), objectiveResult.perPart);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(objectiveResult.wrong, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(objectiveResult.wrong, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), objectiveResult.wrong);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || objectiveResult.approximate) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || objectiveResult.approximate) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 4, objectiveResult.approximate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(objectiveResult.script, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(objectiveResult.script, emptyList)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), objectiveResult.script);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -276,7 +273,7 @@ public final class ObjectiveResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerialDescriptorBuilder;
-import unnamed.IntSerializer;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ColorScheme;
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 public final class OtpResp {
     
-    public static final OtpRespCompanion Companion = new OtpRespCompanion();
+    public static final OtpRespSerializers Companion = new OtpRespSerializers();
+    public static KSerializer<OtpResp> serializer() { return $serializer.INSTANCE; }
     
     public final int expiresIn;
     
@@ -60,10 +60,9 @@ public final class OtpResp {
 
     @Override
     public final String toString() {
-        return PrimitiveHashing.concat("OtpResp(retryAfter=", this.retryAfter, ", expiresIn=", this.expiresIn, ")");
+        return StringFormat.concat("OtpResp(retryAfter=", this.retryAfter, ", expiresIn=", this.expiresIn, ")");
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 8;
         
@@ -76,7 +75,7 @@ public final class OtpResp {
             INSTANCE = serializer;
             // Element 0 is retryAfter and element 1 is expiresIn. The mask bits and the index
             // arguments use these positions.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.OtpResp", serializer, 2);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.OtpResp", serializer, 2);
             serialDescriptorBuilder.addElement("retryAfter", true);
             serialDescriptorBuilder.addElement("expiresIn", true);
             descriptor = serialDescriptorBuilder;
@@ -107,8 +106,7 @@ public final class OtpResp {
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
-                            Logger.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         mask |= 2;
                         expiresIn = compositeDecoder.decodeIntElement(serialDescriptor, 1);
@@ -135,18 +133,18 @@ public final class OtpResp {
             // A value equal to its default is left out unless the encoder asks for defaults. For
             // retryAfter 60 and expiresIn 90, only expiresIn is written, and decoding restores the
             // 60.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || otpResp.retryAfter != 60) {
-                compositeEncoder.encodeIntElement(0, otpResp.retryAfter, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || otpResp.retryAfter != 60) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, otpResp.retryAfter);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || otpResp.expiresIn != 120) {
-                compositeEncoder.encodeIntElement(1, otpResp.expiresIn, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || otpResp.expiresIn != 120) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, otpResp.expiresIn);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

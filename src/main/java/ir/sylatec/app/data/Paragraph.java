@@ -4,7 +4,7 @@
  * until -1 and records each field it finds as a bit in a mask. It then hands that mask to the
  * public constructor, which fills absent fields with defaults: null for label and the empty string
  * for text. Serialization mirrors this by writing a field only when it differs from that default
- * or when composite.w(descriptor) returns true, so a default dropped on write comes back unchanged
+ * or when composite.shouldEncodeElementDefault(descriptor, 0) returns true, so a default dropped on write comes back unchanged
  * on read.
  */
 package ir.sylatec.app.data;
@@ -14,15 +14,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bi1;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.vj;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class Paragraph {
     public static final ParagraphSerializers Companion = new ParagraphSerializers();
@@ -41,8 +41,7 @@ public final class Paragraph {
         return "Paragraph(label=" + this.label + ", text=" + this.text + ")";
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
@@ -50,9 +49,9 @@ public final class Paragraph {
         static {
             // Element names are added in index order, so label is element 0 and text is element 1;
             // these indexes must match the cases in deserialize and serialize.
-            bi1 serialDescriptorBuilder = new bi1("ir.sylatec.app.data.Paragraph", INSTANCE, 2);
-            serialDescriptorBuilder.l("label", true);
-            serialDescriptorBuilder.l("text", true);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Paragraph", INSTANCE, 2);
+            serialDescriptorBuilder.addElement("label", true);
+            serialDescriptorBuilder.addElement("text", true);
             descriptor = serialDescriptorBuilder;
         }
 
@@ -66,15 +65,15 @@ public final class Paragraph {
 
         @Override
         public KSerializer[] childSerializers() {
-            // Entries follow the element indexes: tn0.I wraps r22.a for label, while text uses
-            // r22.a directly.
-            return new KSerializer[]{tn0.I(r22.a), r22.a};
+            // Entries follow the element indexes: tn0.I wraps StringSerializer.INSTANCE for label, while text uses
+            // StringSerializer.INSTANCE directly.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE};
         }
 
         @Override
         public Paragraph deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            ps composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             Object label = null;
             Object text = null;
             boolean reading = true;
@@ -82,45 +81,44 @@ public final class Paragraph {
             // seen = 2.
             int seen = 0;
             while (reading) {
-                int index = composite.k(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    label = composite.o(descriptor, 0, r22.a, label);
+                    label = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, label);
                     seen |= 1;
                 } else if (index == 1) {
                     // A repeated text index replaces the earlier value by plain assignment, and
                     // the bit is simply set again.
-                    text = composite.h(descriptor, 1);
+                    text = composite.decodeStringElement(descriptor, 1);
                     seen |= 2;
                 } else {
                     // Unknown element index
-                    vj.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new Paragraph(seen, (String) label, (String) text);
         }
 
         public void serialize(Encoder encoder, Paragraph value) {
             Paragraph self = value;
             SerialDescriptor descriptor = getDescriptor();
-            qs composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Label is skipped when it is null, the same default the constructor gives it, unless
-            // composite.w(descriptor) returns true.
-            if (composite.w(descriptor) || self.label != null) {
-                composite.B(descriptor, 0, r22.a, self.label);
+            // composite.shouldEncodeElementDefault(descriptor, 0) returns true.
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || self.label != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.label);
             }
-            if (composite.w(descriptor) || !tn0.t(self.text, "")) {
-                composite.A(descriptor, 1, self.text);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.text, "")) {
+                composite.encodeStringElement(descriptor, 1, self.text);
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -156,10 +154,10 @@ public final class Paragraph {
         Paragraph paragraph = (Paragraph) obj;
         // Both fields compare through tn0.t, the same helper serialize uses to test text against
         // the empty string.
-        if (!tn0.t(this.label, paragraph.label)) {
+        if (!Intrinsics.areEqual(this.label, paragraph.label)) {
             return false;
         }
-        if (!tn0.t(this.text, paragraph.text)) {
+        if (!Intrinsics.areEqual(this.text, paragraph.text)) {
             return false;
         }
         return true;

@@ -3,7 +3,7 @@
  * support through the nested $serializer. deserialize collects up to three ints by element index
  * and sets one bit per field in a mask. It passes that mask to the constructor, which requires
  * part and defaults correct and total to 0. serialize always writes part and writes the two counts
- * only when they are non-zero or composite.w(descriptor) returns true, so omitted zeros are
+ * only when they are non-zero or composite.shouldEncodeElementDefault(descriptor, 0) returns true, so omitted zeros are
  * restored on read.
  */
 package ir.sylatec.app.data;
@@ -13,15 +13,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bi1;
-import unnamed.cn0;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.ub2;
-import unnamed.vj;
-import unnamed.wv;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class PartScore {
     public static final PartScoreSerializers Companion = new PartScoreSerializers();
@@ -41,19 +40,18 @@ public final class PartScore {
         return "PartScore(part=" + this.part + ", correct=" + this.correct + ", total=" + this.total + ")";
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
 
         static {
-            bi1 serialDescriptorBuilder = new bi1("ir.sylatec.app.data.PartScore", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.PartScore", INSTANCE, 3);
             // part is registered with false and both counts with true, which matches the
             // constructor: it rejects input without part but fills in missing counts.
-            serialDescriptorBuilder.l("part", false);
-            serialDescriptorBuilder.l("correct", true);
-            serialDescriptorBuilder.l("total", true);
+            serialDescriptorBuilder.addElement("part", false);
+            serialDescriptorBuilder.addElement("correct", true);
+            serialDescriptorBuilder.addElement("total", true);
             descriptor = serialDescriptorBuilder;
         }
 
@@ -68,14 +66,14 @@ public final class PartScore {
         @Override
         public KSerializer[] childSerializers() {
             // One int serializer serves all three elements, listed in index order.
-            cn0 intSerializer = cn0.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, intSerializer, intSerializer};
         }
 
         @Override
         public PartScore deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            ps composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean reading = true;
             // Bits 1, 2 and 4 mark part, correct and total; input holding part and total gives
             // seen = 5.
@@ -84,51 +82,50 @@ public final class PartScore {
             int correct = 0;
             int total = 0;
             while (reading) {
-                int index = composite.k(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // A repeated index overwrites the earlier value, so the last one read wins.
-                    part = composite.x(descriptor, 0);
+                    part = composite.decodeIntElement(descriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    correct = composite.x(descriptor, 1);
+                    correct = composite.decodeIntElement(descriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    total = composite.x(descriptor, 2);
+                    total = composite.decodeIntElement(descriptor, 2);
                     seen |= 4;
                 } else {
                     // Unknown element index
-                    vj.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
             return new PartScore(seen, part, correct, total);
         }
 
         public void serialize(Encoder encoder, PartScore value) {
             PartScore self = value;
             SerialDescriptor descriptor = getDescriptor();
-            qs composite = encoder.a(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // part is written unconditionally because the constructor demands its bit on every
             // read.
-            composite.m(0, self.part, descriptor);
+            composite.encodeIntElement(descriptor, 0, self.part);
             // For part 3, correct 0, total 5, only part and total are written unless
-            // composite.w(descriptor) is true; reading that back sets seen = 5 and correct returns
+            // composite.shouldEncodeElementDefault(descriptor, 1) is true; reading that back sets seen = 5 and correct returns
             // as 0.
-            if (composite.w(descriptor) || self.correct != 0) {
-                composite.m(1, self.correct, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || self.correct != 0) {
+                composite.encodeIntElement(descriptor, 1, self.correct);
             }
-            if (composite.w(descriptor) || self.total != 0) {
-                composite.m(2, self.total, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || self.total != 0) {
+                composite.encodeIntElement(descriptor, 2, self.total);
             }
-            composite.b(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -142,7 +139,7 @@ public final class PartScore {
         // Without bit 1, construction never completes: wv.P receives the mask and the expected
         // bits, and the following throw ends the call if wv.P returns.
         if (1 != (seen & 1)) {
-            wv.P(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.part = part;

@@ -7,24 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DataClassUtil;
-import unnamed.DecodingErrors;
-import unnamed.EmptyList;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.HashSupport;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazyMode;
-import unnamed.LazyUtil;
-import unnamed.LazyValue;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerLambda;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import unnamed.SerializerOptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCombiner;
+import unnamed.StringFormat;
 
 /**
  * One lesson on a path as read from serialized data. Only "id" is required. Every other property
@@ -33,7 +33,7 @@ import unnamed.StringSerializer;
  */
 public final class PathLesson {
     public static final PathLessonSerializers Companion = new PathLessonSerializers();
-    public static final LazyValue[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String lessonId;
     public final int order;
     public final String kind;
@@ -52,9 +52,9 @@ public final class PathLesson {
         // Slot 8 holds the tagsEn serializer, created lazily on first use. The other slots stay
         // null because childSerializers, deserialize and serialize reference those serializers
         // directly.
-        SerializerLambda tagsSerializer = new SerializerLambda((byte) 1);
-        $childSerializers = new LazyValue[]{null, null, null, null, null, null, null, null,
-                LazyUtil.lazy(LazyMode.PUBLICATION, tagsSerializer), null, null, null, null};
+        SerializerOptions tagsSerializer = new SerializerOptions((byte) 1);
+        $childSerializers = new Lazy[]{null, null, null, null, null, null, null, null,
+                LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, tagsSerializer), null, null, null, null};
     }
 
     // Bit n of mask is set when the n-th property was present in the decoded input.
@@ -65,7 +65,7 @@ public final class PathLesson {
         // raised with the descriptor. The throw null that follows means construction never
         // continues past this point, even if that call returns.
         if (1 != (mask & 1)) {
-            SerializationErrors.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.lessonId = lessonId;
@@ -206,8 +206,8 @@ public final class PathLesson {
         // element order. A null nullable property adds 0. The last step, bestCorrect, is added
         // without the final multiply.
         int idHash = this.lessonId.hashCode() * 31;
-        int textHash = HashSupport.combineHash(HashSupport.combineHash(HashSupport.combineHash(
-                DataClassUtil.combineIntHash(this.order, idHash, 31), kind, 31), state, 31), titleFa, 31);
+        int textHash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
+                HashCombiner.combineInt(this.order, idHash, 31), kind, 31), state, 31), titleFa, 31);
         int zero = 0;
         String titleEn = this.titleEn;
         int withTitleEn = (textHash + (titleEn == null ? 0 : titleEn.hashCode())) * 31;
@@ -215,9 +215,9 @@ public final class PathLesson {
         int withDescription = (withTitleEn + (descriptionFa == null ? 0 : descriptionFa.hashCode())) * 31;
         Integer durationMin = this.durationMin;
         int withDuration = (withDescription + (durationMin == null ? 0 : durationMin.hashCode())) * 31;
-        int withTags = HashSupport.combineListHash(this.tagsEn, withDuration, 31);
-        int withPoints = DataClassUtil.combineIntHash(points, withTags, 31);
-        int withSteps = DataClassUtil.combineIntHash(stepCount, withPoints, 31);
+        int withTags = HashCombiner.combineList(this.tagsEn, withDuration, 31);
+        int withPoints = HashCombiner.combineInt(points, withTags, 31);
+        int withSteps = HashCombiner.combineInt(stepCount, withPoints, 31);
         String completedAt = this.completedAt;
         int withCompleted = (withSteps + (completedAt == null ? 0 : completedAt.hashCode())) * 31;
         Integer bestCorrect = this.bestCorrect;
@@ -232,15 +232,14 @@ public final class PathLesson {
         builder.append(", order=");
         builder.append(order);
         builder.append(", kind=");
-        DataClassUtil.appendPairs(builder, kind, ", state=", state, ", titleFa=");
-        DataClassUtil.appendPairs(builder, titleFa, ", titleEn=", titleEn, ", descriptionFa=");
+        StringFormat.appendAll(builder, kind, ", state=", state, ", titleFa=");
+        StringFormat.appendAll(builder, titleFa, ", titleEn=", titleEn, ", descriptionFa=");
         return builder.append(descriptionFa).append(", durationMin=").append(durationMin).append(", tagsEn=")
                 .append(tagsEn).append(", points=").append(points).append(", stepCount=").append(stepCount)
                 .append(", completedAt=").append(completedAt).append(", bestCorrect=").append(bestCorrect)
                 .append(")").toString();
     }
 
-    @GeneratedSerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -251,7 +250,7 @@ public final class PathLesson {
             // There are 13 elements. An element's position is both its decode index and its mask
             // bit: element n is bit 1 << n, so bestCorrect at 12 is 0x1000. Only "id" is
             // registered as non-optional, matching the constructor's required check.
-            GeneratedDescriptor generated = new GeneratedDescriptor("ir.sylatec.app.data.PathLesson", INSTANCE, 13);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.PathLesson", INSTANCE, 13);
             generated.addElement("id", false);
             generated.addElement("order", true);
             generated.addElement("kind", true);
@@ -275,7 +274,7 @@ public final class PathLesson {
             // Array position must equal element index. The nullable wrappers mark the five
             // properties that may hold null: titleEn, descriptionFa, durationMin, completedAt and
             // bestCorrect.
-            LazyValue[] childSerializers = PathLesson.$childSerializers;
+            Lazy[] childSerializers = PathLesson.$childSerializers;
             KSerializer[] serializers = new KSerializer[13];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
@@ -284,14 +283,14 @@ public final class PathLesson {
             serializers[2] = stringSerializer;
             serializers[3] = stringSerializer;
             serializers[4] = stringSerializer;
-            serializers[5] = Intrinsics.nullable(stringSerializer);
-            serializers[6] = Intrinsics.nullable(stringSerializer);
-            serializers[7] = Intrinsics.nullable(intSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(intSerializer);
             serializers[8] = (KSerializer) childSerializers[8].getValue();
             serializers[9] = intSerializer;
             serializers[10] = intSerializer;
-            serializers[11] = Intrinsics.nullable(stringSerializer);
-            serializers[12] = Intrinsics.nullable(intSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[12] = BuiltinSerializersKt.getNullable(intSerializer);
             return serializers;
         }
 
@@ -302,7 +301,7 @@ public final class PathLesson {
             // the constructor substitutes the real default.
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = PathLesson.$childSerializers;
+            Lazy[] childSerializers = PathLesson.$childSerializers;
             Integer bestCorrect = null;
             String completedAt = null;
             List tagsEn = null;
@@ -387,8 +386,7 @@ public final class PathLesson {
                     default:
                         // Any index outside 0..12 reports an unknown element and yields null
                         // instead of a lesson.
-                        DecodingErrors.unknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             // The structure is closed before construction. As a result, a missing id is reported
@@ -412,7 +410,7 @@ public final class PathLesson {
             Integer bestCorrect = lesson.bestCorrect;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] childSerializers = PathLesson.$childSerializers;
+            Lazy[] childSerializers = PathLesson.$childSerializers;
             String lessonId = lesson.lessonId;
             String completedAt = lesson.completedAt;
             int stepCount = lesson.stepCount;
@@ -426,42 +424,42 @@ public final class PathLesson {
             String kind = lesson.kind;
             int order = lesson.order;
             output.encodeStringElement(descriptor, 0, lessonId);
-            if (output.shouldEncodeDefaults(descriptor) || order != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || order != 0) {
                 // This encodeIntElement takes the index first and the descriptor last, unlike
                 // encodeStringElement.
-                output.encodeIntElement(1, order, descriptor);
+                output.encodeIntElement(descriptor, 1, order);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(kind, "text")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(kind, "text")) {
                 output.encodeStringElement(descriptor, 2, kind);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(state, "future")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(state, "future")) {
                 output.encodeStringElement(descriptor, 3, state);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(titleFa, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(titleFa, "")) {
                 output.encodeStringElement(descriptor, 4, titleFa);
             }
-            if (output.shouldEncodeDefaults(descriptor) || titleEn != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || titleEn != null) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, titleEn);
             }
-            if (output.shouldEncodeDefaults(descriptor) || descriptionFa != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || descriptionFa != null) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, descriptionFa);
             }
-            if (output.shouldEncodeDefaults(descriptor) || durationMin != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || durationMin != null) {
                 output.encodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, durationMin);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(tagsEn, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(tagsEn, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 8, (KSerializer) childSerializers[8].getValue(), tagsEn);
             }
-            if (output.shouldEncodeDefaults(descriptor) || points != 0) {
-                output.encodeIntElement(9, points, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 9) || points != 0) {
+                output.encodeIntElement(descriptor, 9, points);
             }
-            if (output.shouldEncodeDefaults(descriptor) || stepCount != 0) {
-                output.encodeIntElement(10, stepCount, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 10) || stepCount != 0) {
+                output.encodeIntElement(descriptor, 10, stepCount);
             }
-            if (output.shouldEncodeDefaults(descriptor) || completedAt != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || completedAt != null) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, completedAt);
             }
-            if (output.shouldEncodeDefaults(descriptor) || bestCorrect != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || bestCorrect != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, bestCorrect);
             }
             output.endStructure(descriptor);
@@ -469,7 +467,7 @@ public final class PathLesson {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

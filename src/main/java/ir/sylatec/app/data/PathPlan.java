@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DataClassUtil;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCombiner;
 
 /**
  * Plan data whose three properties are all optional. Absent ones become "trial", 0 and true, the
@@ -67,7 +66,7 @@ public final class PathPlan {
         // state is hashed first and multiplied by 31, then freeLessonsLeft is folded in.
         // Boolean.hashCode adds 1231 for true or 1237 for false.
         int stateHash = state.hashCode() * 31;
-        int withLessons = DataClassUtil.combineIntHash(this.freeLessonsLeft, stateHash, 31);
+        int withLessons = HashCombiner.combineInt(this.freeLessonsLeft, stateHash, 31);
         return Boolean.hashCode(weeklyVoiceAvailable) + withLessons;
     }
 
@@ -87,7 +86,6 @@ public final class PathPlan {
         weeklyVoiceAvailable = true;
     }
 
-    @GeneratedSerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -95,7 +93,7 @@ public final class PathPlan {
 
         static {
             $stable = 8;
-            GeneratedDescriptor generated = new GeneratedDescriptor("ir.sylatec.app.data.PathPlan", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.PathPlan", INSTANCE, 3);
             generated.addElement("state", true);
             generated.addElement("freeLessonsLeft", true);
             generated.addElement("weeklyVoiceAvailable", true);
@@ -132,8 +130,7 @@ public final class PathPlan {
                             }
                             // Any index other than -1, 0, 1 or 2 reports an unknown element and
                             // returns null.
-                            DecodingErrors.unknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         freeLessonsLeft = input.decodeIntElement(descriptor, 1);
                         mask |= 2;
@@ -162,13 +159,13 @@ public final class PathPlan {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // A plan equal to all defaults writes no elements unless the encoder asks for
             // defaults.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(state, "trial")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(state, "trial")) {
                 output.encodeStringElement(descriptor, 0, state);
             }
-            if (output.shouldEncodeDefaults(descriptor) || freeLessonsLeft != 0) {
-                output.encodeIntElement(1, freeLessonsLeft, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || freeLessonsLeft != 0) {
+                output.encodeIntElement(descriptor, 1, freeLessonsLeft);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !weeklyVoiceAvailable) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !weeklyVoiceAvailable) {
                 output.encodeBooleanElement(descriptor, 2, weeklyVoiceAvailable);
             }
             output.endStructure(descriptor);
@@ -176,7 +173,7 @@ public final class PathPlan {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,17 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DecodingErrors;
-import unnamed.GeneratedDescriptor;
-import unnamed.GeneratedSerializer;
-import unnamed.GeneratedSerializerMarker;
-import unnamed.HashSupport;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCombiner;
+import unnamed.StringFormat;
 
 /**
  * Reward data with three optional properties defaulting to 0, "" and 0. Serialize omits exactly
@@ -71,17 +71,16 @@ public final class PathReward {
     public final int hashCode() {
         // Integer.hashCode returns the value itself, so afterLessonOrder 3 starts the hash at 93
         // before titleFa is combined. points is added last without a multiply.
-        int withTitle = HashSupport.combineHash(Integer.hashCode(this.afterLessonOrder) * 31, titleFa, 31);
+        int withTitle = HashCombiner.combine(Integer.hashCode(this.afterLessonOrder) * 31, titleFa, 31);
         return Integer.hashCode(points) + withTitle;
     }
 
     @Override
     public final String toString() {
-        return HashSupport.finishWithInt(new StringBuilder("PathReward(afterLessonOrder=").append(afterLessonOrder)
+        return StringFormat.finish(new StringBuilder("PathReward(afterLessonOrder=").append(afterLessonOrder)
                 .append(", titleFa=").append(titleFa).append(", points="), points, ")");
     }
 
-    @GeneratedSerializerMarker
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -89,7 +88,7 @@ public final class PathReward {
 
         static {
             $stable = 8;
-            GeneratedDescriptor generated = new GeneratedDescriptor("ir.sylatec.app.data.PathReward", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.PathReward", INSTANCE, 3);
             generated.addElement("afterLessonOrder", true);
             generated.addElement("titleFa", true);
             generated.addElement("points", true);
@@ -132,8 +131,7 @@ public final class PathReward {
                             }
                             // Any index other than -1, 0, 1 or 2 reports an unknown element and
                             // returns null.
-                            DecodingErrors.unknownIndex(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
                         titleFa = input.decodeStringElement(descriptor, 1);
                         mask |= 2;
@@ -164,22 +162,22 @@ public final class PathReward {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each element is skipped when it equals its default unless defaults are requested, so
             // an all-default reward encodes as an empty structure.
-            if (output.shouldEncodeDefaults(descriptor) || afterLessonOrder != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || afterLessonOrder != 0) {
                 // This encodeIntElement takes the index first and the descriptor last.
-                output.encodeIntElement(0, afterLessonOrder, descriptor);
+                output.encodeIntElement(descriptor, 0, afterLessonOrder);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(titleFa, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(titleFa, "")) {
                 output.encodeStringElement(descriptor, 1, titleFa);
             }
-            if (output.shouldEncodeDefaults(descriptor) || points != 0) {
-                output.encodeIntElement(2, points, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || points != 0) {
+                output.encodeIntElement(descriptor, 2, points);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

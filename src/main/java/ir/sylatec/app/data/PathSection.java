@@ -3,29 +3,29 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.FieldErrors;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
-import unnamed.PublicationMode;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import unnamed.SerializerOptions;
-import unnamed.StringSerializer;
-import unnamed.UiUtils;
-import unnamed.ValueUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Serializable path section with ten elements. Only id is required; every other element falls back
@@ -47,16 +47,16 @@ public final class PathSection {
      * Indexed by element index. Only slots 6 (rewards) and 7 (lessons) hold serializers; the other
      * slots stay null and must never be read.
      */
-    public static final LazySerializer[] typeSerializers;
+    public static final Lazy[] typeSerializers;
 
     static {
         // The rewards slot uses options byte 2 and the lessons slot uses byte 3, both created in
         // publication mode.
         SerializerOptions rewardsOptions = new SerializerOptions((byte) 2);
-        PublicationMode mode = PublicationMode.PUBLICATION;
-        typeSerializers = new LazySerializer[]{
-                null, null, null, null, null, null, UiUtils.createForMode(mode, rewardsOptions),
-                UiUtils.createForMode(mode, new SerializerOptions((byte) 3)), null, null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        typeSerializers = new Lazy[]{
+                null, null, null, null, null, null, LazyKt.lazy(mode, rewardsOptions),
+                LazyKt.lazy(mode, new SerializerOptions((byte) 3)), null, null};
     }
 
     /**
@@ -70,7 +70,7 @@ public final class PathSection {
         if (1 != (i & 1)) {
             // If the helper ever returned, the following throw null would raise
             // NullPointerException, so the object is never built without an id.
-            FieldErrors.throwMissingFields(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -130,34 +130,34 @@ public final class PathSection {
             return false;
         }
         PathSection pathSection = (PathSection) obj;
-        if (!ValueUtils.areEqual(this.id, pathSection.id)) {
+        if (!Intrinsics.areEqual(this.id, pathSection.id)) {
             return false;
         }
         if (this.order != pathSection.order) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.titleFa, pathSection.titleFa)) {
+        if (!Intrinsics.areEqual(this.titleFa, pathSection.titleFa)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.chipTitleFa, pathSection.chipTitleFa)) {
+        if (!Intrinsics.areEqual(this.chipTitleFa, pathSection.chipTitleFa)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.shortTitleFa, pathSection.shortTitleFa)) {
+        if (!Intrinsics.areEqual(this.shortTitleFa, pathSection.shortTitleFa)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.teaserTitleFa, pathSection.teaserTitleFa)) {
+        if (!Intrinsics.areEqual(this.teaserTitleFa, pathSection.teaserTitleFa)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.rewards, pathSection.rewards)) {
+        if (!Intrinsics.areEqual(this.rewards, pathSection.rewards)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.lessons, pathSection.lessons)) {
+        if (!Intrinsics.areEqual(this.lessons, pathSection.lessons)) {
             return false;
         }
         if (this.done != pathSection.done) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.status, pathSection.status)) {
+        if (!Intrinsics.areEqual(this.status, pathSection.status)) {
             return false;
         }
         return true;
@@ -168,8 +168,8 @@ public final class PathSection {
         // Fields are folded in descriptor order with multiplier 31, matching the fields compared
         // in equals. Only the three short titles are null-checked, so id, titleFa, status, rewards
         // and lessons are expected to be non-null here.
-        int orderHash = PrimitiveHashing.combineInt(this.order, this.id.hashCode() * 31, 31);
-        int titleHash = HashCombiner.combineString(orderHash, this.titleFa, 31);
+        int orderHash = HashCombiner.combineInt(this.order, this.id.hashCode() * 31, 31);
+        int titleHash = HashCombiner.combine(orderHash, this.titleFa, 31);
         String chipTitle = this.chipTitleFa;
         int chipHash = (titleHash + (chipTitle == null ? 0 : chipTitle.hashCode())) * 31;
         String shortTitle = this.shortTitleFa;
@@ -177,7 +177,7 @@ public final class PathSection {
         String teaserTitle = this.teaserTitleFa;
         int teaserHash = (shortHash + (teaserTitle != null ? teaserTitle.hashCode() : 0)) * 31;
         // status is added last, outside the 31 multiplication chain, after the lists and done.
-        return this.status.hashCode() + PrimitiveHashing.combineBoolean(HashCombiner.combineObject(this.lessons, HashCombiner.combineObject(this.rewards, teaserHash, 31), 31), 31, this.done);
+        return this.status.hashCode() + HashCombiner.combineBoolean(HashCombiner.combineList(this.lessons, HashCombiner.combineList(this.rewards, teaserHash, 31), 31), 31, this.done);
     }
 
     @Override
@@ -189,13 +189,12 @@ public final class PathSection {
         builder.append(", titleFa=");
         // The helper appends the values and labels in the order given, so labels and values
         // alternate exactly as the output reads.
-        PrimitiveHashing.appendFields(builder, this.titleFa, ", chipTitleFa=", this.chipTitleFa, ", shortTitleFa=");
-        PrimitiveHashing.appendFields(builder, this.shortTitleFa, ", teaserTitleFa=", this.teaserTitleFa, ", rewards=");
+        StringFormat.appendAll(builder, this.titleFa, ", chipTitleFa=", this.chipTitleFa, ", shortTitleFa=");
+        StringFormat.appendAll(builder, this.shortTitleFa, ", teaserTitleFa=", this.teaserTitleFa, ", rewards=");
         return builder.append(this.rewards).append(", lessons=").append(this.lessons).append(", done=").append(this.done)
                 .append(", status=").append(this.status).append(")").toString();
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -206,7 +205,7 @@ public final class PathSection {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -216,7 +215,7 @@ public final class PathSection {
             // Element order here fixes the indices 0 to 9 used by the presence mask,
             // childSerializers, deserialize and serialize. Reordering or inserting an element
             // breaks all four. Only id is marked non-optional.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.PathSection", serializer, 10);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.PathSection", serializer, 10);
             serialDescriptorBuilder.addElement("id", false);
             serialDescriptorBuilder.addElement("order", true);
             serialDescriptorBuilder.addElement("titleFa", true);
@@ -237,11 +236,11 @@ public final class PathSection {
 
         @Override
         public KSerializer[] childSerializers() {
-            LazySerializer[] typeSerializers = PathSection.typeSerializers;
+            Lazy[] typeSerializers = PathSection.typeSerializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Positions must line up with the descriptor. Slots 3 to 5 are wrapped as nullable
             // because those titles may be null.
-            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, ValueUtils.nullable(stringSerializer), ValueUtils.nullable(stringSerializer), ValueUtils.nullable(stringSerializer), (KSerializer) typeSerializers[6].getValue(), (KSerializer) typeSerializers[7].getValue(), BooleanSerializer.INSTANCE, stringSerializer};
+            return new KSerializer[]{stringSerializer, IntSerializer.INSTANCE, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) typeSerializers[6].getValue(), (KSerializer) typeSerializers[7].getValue(), BooleanSerializer.INSTANCE, stringSerializer};
         }
 
         @Override
@@ -250,7 +249,7 @@ public final class PathSection {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] typeSerializers = PathSection.typeSerializers;
+            Lazy[] typeSerializers = PathSection.typeSerializers;
             // Each decoded element sets its bit, so the constructor can tell a missing element
             // from one decoded as 0, "", false or null.
             int seen = 0;
@@ -317,8 +316,7 @@ public final class PathSection {
                     default:
                         // An index outside 0 to 9 throws. The return below is reached only if the
                         // helper returns.
-                        Logger.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -332,39 +330,39 @@ public final class PathSection {
             pathSection.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] typeSerializers = PathSection.typeSerializers;
+            Lazy[] typeSerializers = PathSection.typeSerializers;
             // id is always written, since reading it back is mandatory.
             composite.encodeStringElement(serialDescriptor, 0, pathSection.id);
             // Each optional element is written when composite.w returns true or the value differs
             // from the constructor default. Otherwise it is left out and restored to that default
             // on read. Each default here must stay identical to the one in the mask constructor.
-            if (composite.w(serialDescriptor) || pathSection.order != 0) {
-                composite.m(1, pathSection.order, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || pathSection.order != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, pathSection.order);
             }
-            if (composite.w(serialDescriptor) || !ValueUtils.areEqual(pathSection.titleFa, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(pathSection.titleFa, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, pathSection.titleFa);
             }
-            if (composite.w(serialDescriptor) || pathSection.chipTitleFa != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || pathSection.chipTitleFa != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, pathSection.chipTitleFa);
             }
-            if (composite.w(serialDescriptor) || pathSection.shortTitleFa != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || pathSection.shortTitleFa != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, pathSection.shortTitleFa);
             }
-            if (composite.w(serialDescriptor) || pathSection.teaserTitleFa != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || pathSection.teaserTitleFa != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, pathSection.teaserTitleFa);
             }
-            if (composite.w(serialDescriptor) || !ValueUtils.areEqual(pathSection.rewards, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(pathSection.rewards, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 6, (KSerializer) typeSerializers[6].getValue(), pathSection.rewards);
             }
-            if (composite.w(serialDescriptor) || !ValueUtils.areEqual(pathSection.lessons, EmptyList.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(pathSection.lessons, EmptyList.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 7, (KSerializer) typeSerializers[7].getValue(), pathSection.lessons);
             }
-            if (composite.w(serialDescriptor) || pathSection.done) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || pathSection.done) {
                 composite.encodeBooleanElement(serialDescriptor, 8, pathSection.done);
             }
             // If "locked" changes here but not in the constructor, or the reverse, a section
             // written without status reads back with a different status.
-            if (composite.w(serialDescriptor) || !ValueUtils.areEqual(pathSection.status, "locked")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(pathSection.status, "locked")) {
                 composite.encodeStringElement(serialDescriptor, 9, pathSection.status);
             }
             composite.endStructure(serialDescriptor);

@@ -1,20 +1,19 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Progress counters. All three elements are optional and default to 0, so an empty object decodes
@@ -82,16 +81,15 @@ public final class PathStats {
     public final int hashCode() {
         // Folds lessonsDone, then lessonsTotal, then adds points. This covers the same three
         // fields equals compares.
-        return Integer.hashCode(this.points) + PrimitiveHashing.combineInt(this.lessonsTotal, Integer.hashCode(this.lessonsDone) * 31, 31);
+        return Integer.hashCode(this.points) + HashCombiner.combineInt(this.lessonsTotal, Integer.hashCode(this.lessonsDone) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = PrimitiveHashing.startWithInts("PathStats(lessonsDone=", this.lessonsDone, ", lessonsTotal=", this.lessonsTotal, ", points=");
-        return HashCombiner.finishWithInt(builder, this.points, ")");
+        StringBuilder builder = StringFormat.startBuilder("PathStats(lessonsDone=", this.lessonsDone, ", lessonsTotal=", this.lessonsTotal, ", points=");
+        return StringFormat.finish(builder, this.points, ")");
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -102,7 +100,7 @@ public final class PathStats {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -111,7 +109,7 @@ public final class PathStats {
             $stable = 8;
             // Element order defines the indices 0 to 2 and the mask bits used in deserialize. No
             // element is required.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.PathStats", serializer, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.PathStats", serializer, 3);
             serialDescriptorBuilder.addElement("lessonsDone", true);
             serialDescriptorBuilder.addElement("lessonsTotal", true);
             serialDescriptorBuilder.addElement("points", true);
@@ -155,8 +153,7 @@ public final class PathStats {
                 } else {
                     // An index other than -1 to 2 throws. The return is reached only if the helper
                     // returns.
-                    Logger.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -172,14 +169,14 @@ public final class PathStats {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A counter of 0 is omitted unless composite.w returns true. The reader restores 0, so
             // the value round-trips either way.
-            if (composite.w(serialDescriptor) || pathStats.lessonsDone != 0) {
-                composite.m(0, pathStats.lessonsDone, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || pathStats.lessonsDone != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, pathStats.lessonsDone);
             }
-            if (composite.w(serialDescriptor) || pathStats.lessonsTotal != 0) {
-                composite.m(1, pathStats.lessonsTotal, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || pathStats.lessonsTotal != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, pathStats.lessonsTotal);
             }
-            if (composite.w(serialDescriptor) || points != 0) {
-                composite.m(2, points, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || points != 0) {
+                composite.encodeIntElement(serialDescriptor, 2, points);
             }
             composite.endStructure(serialDescriptor);
         }

@@ -1,20 +1,19 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Three counters, all optional and defaulting to 0. The field declaration order differs from the
@@ -74,16 +73,15 @@ public final class Paywall {
     public final int hashCode() {
         // Folds lessons, then sentences, then adds corrections, matching the fields compared in
         // equals.
-        return Integer.hashCode(this.corrections) + PrimitiveHashing.combineInt(this.sentences, Integer.hashCode(this.lessons) * 31, 31);
+        return Integer.hashCode(this.corrections) + HashCombiner.combineInt(this.sentences, Integer.hashCode(this.lessons) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = PrimitiveHashing.startWithInts("Paywall(lessons=", this.lessons, ", sentences=", this.sentences, ", corrections=");
-        return HashCombiner.finishWithInt(builder, this.corrections, ")");
+        StringBuilder builder = StringFormat.startBuilder("Paywall(lessons=", this.lessons, ", sentences=", this.sentences, ", corrections=");
+        return StringFormat.finish(builder, this.corrections, ")");
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -94,7 +92,7 @@ public final class Paywall {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -103,7 +101,7 @@ public final class Paywall {
             $stable = 8;
             // The element order here fixes the indices read in deserialize and written in
             // serialize. All elements are optional.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.Paywall", serializer, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Paywall", serializer, 3);
             serialDescriptorBuilder.addElement("lessons", true);
             serialDescriptorBuilder.addElement("sentences", true);
             serialDescriptorBuilder.addElement("corrections", true);
@@ -146,8 +144,7 @@ public final class Paywall {
                     seen |= 4;
                 } else {
                     // An unknown index throws. The return is reached only if the helper returns.
-                    Logger.throwUnknownIndex(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.endStructure(serialDescriptor);
@@ -163,14 +160,14 @@ public final class Paywall {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // A zero counter is omitted unless composite.w returns true. Decoding restores 0, so
             // an omitted counter and an explicit 0 read back equal.
-            if (composite.w(serialDescriptor) || paywall.lessons != 0) {
-                composite.m(0, paywall.lessons, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || paywall.lessons != 0) {
+                composite.encodeIntElement(serialDescriptor, 0, paywall.lessons);
             }
-            if (composite.w(serialDescriptor) || paywall.sentences != 0) {
-                composite.m(1, paywall.sentences, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || paywall.sentences != 0) {
+                composite.encodeIntElement(serialDescriptor, 1, paywall.sentences);
             }
-            if (composite.w(serialDescriptor) || corrections != 0) {
-                composite.m(2, corrections, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || corrections != 0) {
+                composite.encodeIntElement(serialDescriptor, 2, corrections);
             }
             composite.endStructure(serialDescriptor);
         }

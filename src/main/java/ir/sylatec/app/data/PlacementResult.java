@@ -1,21 +1,20 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
-import unnamed.Serializable2;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.StringSerializer;
-import unnamed.ValueUtils;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Placement outcome. All elements are optional: level defaults to "A2" and both feedback strings
@@ -58,13 +57,13 @@ public final class PlacementResult {
             return false;
         }
         PlacementResult placementResult = (PlacementResult) obj;
-        if (!ValueUtils.areEqual(this.level, placementResult.level)) {
+        if (!Intrinsics.areEqual(this.level, placementResult.level)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.feedbackFa, placementResult.feedbackFa)) {
+        if (!Intrinsics.areEqual(this.feedbackFa, placementResult.feedbackFa)) {
             return false;
         }
-        if (!ValueUtils.areEqual(this.feedbackEn, placementResult.feedbackEn)) {
+        if (!Intrinsics.areEqual(this.feedbackEn, placementResult.feedbackEn)) {
             return false;
         }
         return true;
@@ -74,13 +73,13 @@ public final class PlacementResult {
     public final int hashCode() {
         // Dereferences all three strings, so none may be null. They are folded in the order level,
         // feedbackFa, feedbackEn.
-        return this.feedbackEn.hashCode() + HashCombiner.combineString(this.level.hashCode() * 31, this.feedbackFa, 31);
+        return this.feedbackEn.hashCode() + HashCombiner.combine(this.level.hashCode() * 31, this.feedbackFa, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = PrimitiveHashing.startWithStrings("PlacementResult(level=", this.level, ", feedbackFa=", this.feedbackFa, ", feedbackEn=");
-        return PrimitiveHashing.finishWithString(builder, this.feedbackEn, ")");
+        StringBuilder builder = StringFormat.startBuilder("PlacementResult(level=", this.level, ", feedbackFa=", this.feedbackFa, ", feedbackEn=");
+        return StringFormat.finish(builder, this.feedbackEn, ")");
     }
 
     // bit 1 of i selects the default level "A2"
@@ -96,7 +95,6 @@ public final class PlacementResult {
         this.feedbackEn = "";
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;
@@ -107,7 +105,7 @@ public final class PlacementResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
@@ -116,7 +114,7 @@ public final class PlacementResult {
             $stable = 8;
             // The element order fixes indices 0 to 2 for the mask and for the decode branches. No
             // element is required.
-            SerialDescriptorBuilder serialDescriptorBuilder = new SerialDescriptorBuilder("ir.sylatec.app.data.PlacementResult", serializer, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.PlacementResult", serializer, 3);
             serialDescriptorBuilder.addElement("level", true);
             serialDescriptorBuilder.addElement("feedbackFa", true);
             serialDescriptorBuilder.addElement("feedbackEn", true);
@@ -159,8 +157,7 @@ public final class PlacementResult {
                     // Anything other than -1 to 2 throws. The return is reached only if the helper
                     // returns.
                     if (index != 2) {
-                        Logger.throwUnknownIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     feedbackEn = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
@@ -179,13 +176,13 @@ public final class PlacementResult {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // level is written only when composite.w returns true or it differs from "A2". That
             // literal must match the constructor default, or omitted levels read back differently.
-            if (composite.w(serialDescriptor) || !ValueUtils.areEqual(placementResult.level, "A2")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(placementResult.level, "A2")) {
                 composite.encodeStringElement(serialDescriptor, 0, placementResult.level);
             }
-            if (composite.w(serialDescriptor) || !ValueUtils.areEqual(placementResult.feedbackFa, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(placementResult.feedbackFa, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, placementResult.feedbackFa);
             }
-            if (composite.w(serialDescriptor) || !ValueUtils.areEqual(placementResult.feedbackEn, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(placementResult.feedbackEn, "")) {
                 composite.encodeStringElement(serialDescriptor, 2, placementResult.feedbackEn);
             }
             composite.endStructure(serialDescriptor);

@@ -5,18 +5,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveHashing;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCombiner;
 
 /**
  * Immutable step of a placement session. Every element is optional, so any subset of the seven
@@ -24,6 +24,7 @@ import unnamed.StringSerializer;
  */
 public final class PlacementStep {
    public static final PlacementStepSerializers Companion = new PlacementStepSerializers();
+   public static KSerializer<PlacementStep> serializer() { return $serializer.INSTANCE; }
    public final String sessionId;
    public final boolean done;
    public final int index;
@@ -111,9 +112,9 @@ public final class PlacementStep {
       String sessionId = this.sessionId;
       // Fields are folded in the same order equals compares them, with each step multiplied by 31.
       // A null string contributes 0.
-      int hash = PrimitiveHashing.combineBoolean((sessionId == null ? 0 : sessionId.hashCode()) * 31, 31, this.done);
-      hash = PrimitiveHashing.combineInt(this.index, hash, 31);
-      hash = PrimitiveHashing.combineInt(this.total, hash, 31);
+      int hash = HashCombiner.combineBoolean((sessionId == null ? 0 : sessionId.hashCode()) * 31, 31, this.done);
+      hash = HashCombiner.combineInt(this.index, hash, 31);
+      hash = HashCombiner.combineInt(this.total, hash, 31);
       String question = this.question;
       hash = (hash + (question == null ? 0 : question.hashCode())) * 31;
       String audio = this.audio;
@@ -127,7 +128,6 @@ public final class PlacementStep {
       return "PlacementStep(sessionId=" + this.sessionId + ", done=" + this.done + ", index=" + this.index + ", total=" + this.total + ", question=" + this.question + ", audio=" + this.audio + ", result=" + this.result + ')';
    }
 
-   @SerializerMarker
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       public static final int $stable;
@@ -155,10 +155,10 @@ public final class PlacementStep {
       @Override
       public final KSerializer[] childSerializers() {
          StringSerializer string = StringSerializer.INSTANCE;
-         KSerializer sessionIdSerializer = Intrinsics.nullable(string);
-         KSerializer questionSerializer = Intrinsics.nullable(string);
-         KSerializer audioSerializer = Intrinsics.nullable(string);
-         KSerializer resultSerializer = Intrinsics.nullable(PlacementResult.$serializer.INSTANCE);
+         KSerializer sessionIdSerializer = BuiltinSerializersKt.getNullable(string);
+         KSerializer questionSerializer = BuiltinSerializersKt.getNullable(string);
+         KSerializer audioSerializer = BuiltinSerializersKt.getNullable(string);
+         KSerializer resultSerializer = BuiltinSerializersKt.getNullable(PlacementResult.$serializer.INSTANCE);
          KSerializer[] serializers = new KSerializer[7];
          serializers[0] = sessionIdSerializer;
          serializers[1] = BooleanSerializer.INSTANCE;
@@ -226,8 +226,7 @@ public final class PlacementStep {
                   mask |= 64;
                   continue;
                default:
-                  SerializationErrors.unknownField(element);
-                  return null;
+                  throw new UnknownFieldException(element);
             }
          }
          input.endStructure(descriptor);
@@ -252,31 +251,31 @@ public final class PlacementStep {
          // A value equal to its default is written only when the encoder asks for defaults.
          // Otherwise it is skipped and restored by the constructor on decode. For example, index 1
          // and total 5 are left out, while index 2 is written.
-         if (output.shouldEncodeElementDefault(descriptor) || sessionId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || sessionId != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, sessionId);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || done) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || done) {
             output.encodeBooleanElement(descriptor, 1, done);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || index != 1) {
-            output.encodeIntElement(2, index, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 2) || index != 1) {
+            output.encodeIntElement(descriptor, 2, index);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || total != 5) {
-            output.encodeIntElement(3, total, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 3) || total != 5) {
+            output.encodeIntElement(descriptor, 3, total);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || question != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 4) || question != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, question);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || audio != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || audio != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, audio);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || result != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 6) || result != null) {
             output.encodeNullableSerializableElement(descriptor, 6, PlacementResult.$serializer.INSTANCE, result);
          }
 
@@ -285,7 +284,7 @@ public final class PlacementStep {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

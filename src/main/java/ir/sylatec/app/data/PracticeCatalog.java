@@ -7,22 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveHashing;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCombiner;
 import unnamed.SerializerOptions;
-import unnamed.UiUtils;
 
 /**
  * Practice overview holding a locked flag, a mistake count and a list of decks. All three elements
@@ -30,8 +29,9 @@ import unnamed.UiUtils;
  */
 public final class PracticeCatalog {
    public static final PracticeCatalogSerializers Companion = new PracticeCatalogSerializers();
+   public static KSerializer<PracticeCatalog> serializer() { return $serializer.INSTANCE; }
    // Lazily created child serializers by element index; only the list element needs one.
-   public static final LazySerializer[] serializers;
+   public static final Lazy[] serializers;
    public final boolean locked;
    public final int mistakes;
    public final List decks;
@@ -40,7 +40,7 @@ public final class PracticeCatalog {
       SerializerOptions decksFactory = new SerializerOptions((byte)8);
       // Slots 0 and 1 stay null because the boolean and int elements use fixed serializers. Only
       // slot 2 is ever read, through getValue, wherever the decks serializer is needed.
-      serializers = new LazySerializer[]{null, null, UiUtils.createForMode(LazyThreadMode.PUBLICATION, decksFactory)};
+      serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, decksFactory)};
    }
 
    // Bit n of the mask is set when element n was present; missing elements take their defaults.
@@ -84,7 +84,7 @@ public final class PracticeCatalog {
    @Override
    public final int hashCode() {
       int hash = Boolean.hashCode(this.locked) * 31;
-      hash = PrimitiveHashing.combineInt(this.mistakes, hash, 31);
+      hash = HashCombiner.combineInt(this.mistakes, hash, 31);
       return this.decks.hashCode() + hash;
    }
 
@@ -93,7 +93,6 @@ public final class PracticeCatalog {
       return "PracticeCatalog(locked=" + this.locked + ", mistakes=" + this.mistakes + ", decks=" + this.decks + ')';
    }
 
-   @SerializerMarker
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       public static final int $stable;
@@ -113,7 +112,7 @@ public final class PracticeCatalog {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazySerializer[] serializers = PracticeCatalog.serializers;
+         Lazy[] serializers = PracticeCatalog.serializers;
          return new KSerializer[]{BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) serializers[2].getValue()};
       }
 
@@ -121,7 +120,7 @@ public final class PracticeCatalog {
       public final PracticeCatalog deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeDecoder input = decoder.beginStructure(descriptor);
-         LazySerializer[] serializers = PracticeCatalog.serializers;
+         Lazy[] serializers = PracticeCatalog.serializers;
          int running = 1;
          int mask = 0;
          boolean locked = false;
@@ -139,8 +138,7 @@ public final class PracticeCatalog {
                         mask |= 4;
                         continue;
                      }
-                     SerializationErrors.unknownField(element);
-                     return null;
+                     throw new UnknownFieldException(element);
                   }
                   mistakes = input.decodeIntElement(descriptor, 1);
                   mask |= 2;
@@ -167,20 +165,20 @@ public final class PracticeCatalog {
          boolean locked = catalog.locked;
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         LazySerializer[] serializers = PracticeCatalog.serializers;
+         Lazy[] serializers = PracticeCatalog.serializers;
          // Unless defaults are requested, locked is written only when false, which matches the
          // true default in the constructor.
-         if (output.shouldEncodeElementDefault(descriptor) || !locked) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !locked) {
             output.encodeBooleanElement(descriptor, 0, locked);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || mistakes != 0) {
-            output.encodeIntElement(1, mistakes, descriptor);
+         if (output.shouldEncodeElementDefault(descriptor, 1) || mistakes != 0) {
+            output.encodeIntElement(descriptor, 1, mistakes);
          }
 
          // The comparison uses list equality, so any empty list is skipped and comes back as the
          // shared empty list.
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(decks, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(decks, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), decks);
          }
 
@@ -189,7 +187,7 @@ public final class PracticeCatalog {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

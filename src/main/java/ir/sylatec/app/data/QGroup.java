@@ -7,21 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.LazySerializer;
-import unnamed.LazyThreadMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveHashing;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import unnamed.SerializerOptions;
-import unnamed.StringSerializer;
-import unnamed.UiUtils;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Question group made of a type string, an optional English instruction, optional headings and a
@@ -30,7 +29,7 @@ import unnamed.UiUtils;
 public final class QGroup {
    public static final QGroupSerializers Companion = new QGroupSerializers();
    // Lazily created child serializers by element index; only the list elements need one.
-   public static final LazySerializer[] serializers;
+   public static final Lazy[] serializers;
    public final String type;
    public final String instructionEn;
    public final List headings;
@@ -38,10 +37,10 @@ public final class QGroup {
 
    static {
       SerializerOptions headingsFactory = new SerializerOptions((byte)9);
-      LazyThreadMode mode = LazyThreadMode.PUBLICATION;
+      LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
       // Slots 2 and 3 hold lazily created list serializers for headings and questions. Slots 0 and
       // 1 are null because the string elements use the fixed string serializer.
-      serializers = new LazySerializer[]{null, null, UiUtils.createForMode(mode, headingsFactory), UiUtils.createForMode(mode, new SerializerOptions((byte)10))};
+      serializers = new Lazy[]{null, null, LazyKt.lazy(mode, headingsFactory), LazyKt.lazy(mode, new SerializerOptions((byte)10))};
    }
 
    // Bit n of the mask is set when element n was present; missing elements take their defaults.
@@ -105,7 +104,6 @@ public final class QGroup {
       return "QGroup(type=" + this.type + ", instructionEn=" + this.instructionEn + ", headings=" + this.headings + ", questions=" + this.questions + ')';
    }
 
-   @SerializerMarker
    public static final class $serializer implements GeneratedSerializer {
       public static final $serializer INSTANCE = new $serializer();
       public static final int $stable;
@@ -126,14 +124,14 @@ public final class QGroup {
 
       @Override
       public final KSerializer[] childSerializers() {
-         LazySerializer[] serializers = QGroup.serializers;
+         Lazy[] serializers = QGroup.serializers;
          Object[] children = new KSerializer[4];
          StringSerializer string = StringSerializer.INSTANCE;
          children[0] = string;
-         children[1] = Intrinsics.nullable(string);
+         children[1] = BuiltinSerializersKt.getNullable(string);
          // Only headings is wrapped as nullable, matching its null default. questions keeps the
          // plain list serializer, in line with its non-null default.
-         children[2] = Intrinsics.nullable((KSerializer) serializers[2].getValue());
+         children[2] = BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue());
          children[3] = serializers[3].getValue();
          return (KSerializer[]) children;
       }
@@ -142,7 +140,7 @@ public final class QGroup {
       public final QGroup deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeDecoder input = decoder.beginStructure(descriptor);
-         LazySerializer[] serializers = QGroup.serializers;
+         Lazy[] serializers = QGroup.serializers;
          int running = 1;
          int mask = 0;
          String type = null;
@@ -162,8 +160,7 @@ public final class QGroup {
                            mask |= 8;
                            continue;
                         }
-                        SerializationErrors.unknownField(element);
-                        return null;
+                        throw new UnknownFieldException(element);
                      }
                      headings = (List) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), headings);
                      mask |= 4;
@@ -196,24 +193,24 @@ public final class QGroup {
          String type = group.type;
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         LazySerializer[] serializers = QGroup.serializers;
+         Lazy[] serializers = QGroup.serializers;
          // Unless defaults are requested, type is left out only when it equals the empty-string
          // default.
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(type, "")) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(type, "")) {
             output.encodeStringElement(descriptor, 0, type);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || instructionEn != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 1) || instructionEn != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, instructionEn);
          }
 
          // Only a null headings value is left out. An empty headings list is written and reads
          // back as an empty list, whereas an empty questions list is skipped.
-         if (output.shouldEncodeElementDefault(descriptor) || headings != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || headings != null) {
             output.encodeNullableSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), headings);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(questions, EmptyList.INSTANCE)) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(questions, EmptyList.INSTANCE)) {
             output.encodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), questions);
          }
 
@@ -222,7 +219,7 @@ public final class QGroup {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return SerializerArrays.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

@@ -7,21 +7,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UiUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.IntSerializer;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerOptions;
-import unnamed.Intrinsics;
-import unnamed.ColorScheme;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
-import unnamed.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable question record. Only n is required; every other field is nullable and stays null
@@ -34,18 +34,18 @@ public final class Question {
     public final List options;
     public final String stem;
 
-    public static final QuestionCompanion Companion = new QuestionCompanion();
+    public static final QuestionSerializers Companion = new QuestionSerializers();
     /**
      * Slot i holds the lazily built serializer for element i. Only slot 3 (options) needs one,
      * because the other elements use the built-in int and string serializers. The positions must
      * stay aligned with the descriptor order.
      */
-    public static final LazySerializer[] serializers = {null, null, null, UiUtils.lazy(PublicationMode.PUBLICATION, new SerializerOptions((byte) 11)), null};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerOptions((byte) 11)), null};
 
     // Each bit of seen marks a field that was present in the input; "n" is required.
     public Question(int seen, int n, String prompt, String label, List options, String stem) {
         if ((seen & 1) == 0) {
-            UiHelpers.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Java requires this branch to end abruptly, so the final field n is never left
             // unassigned. It is reached only if throwMissingFields returns.
             throw null;
@@ -77,7 +77,6 @@ public final class Question {
     }
 
     // region Serialization
-    @Serializable2
     public final static class $serializer implements GeneratedSerializer {
         public final static $serializer INSTANCE = new $serializer();
         public final static int $stable = (8);
@@ -89,7 +88,7 @@ public final class Question {
             // Element order fixes the index used in deserialize, serialize, the seen bits and the
             // serializers array: index i maps to bit 1 << i. Only "n" is marked non-optional
             // (false), which matches the missing-field check in the constructor.
-            SerialDescriptorBuilder repeatResult = new SerialDescriptorBuilder("ir.sylatec.app.data.Question", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor repeatResult = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Question", INSTANCE, 5);
             repeatResult.addElement("n", false);
             repeatResult.addElement("prompt", true);
             repeatResult.addElement("label", true);
@@ -104,10 +103,10 @@ public final class Question {
             // wrapped nullable, like the strings.
             return new KSerializer[]{
                     IntSerializer.INSTANCE,
-                    Intrinsics.nullable(StringSerializer.INSTANCE),
-                    Intrinsics.nullable(StringSerializer.INSTANCE),
-                    Intrinsics.nullable((KSerializer) Question.serializers[3].getValue()),
-                    Intrinsics.nullable(StringSerializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable((KSerializer) Question.serializers[3].getValue()),
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
             };
         }
 
@@ -115,7 +114,7 @@ public final class Question {
         public final Question deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = Question.serializers;
+            Lazy[] lazySerializers = Question.serializers;
             int n = 0;
             boolean reading = true;
             String stem = null;
@@ -152,9 +151,8 @@ public final class Question {
                         seen |= 16;
                         break;
                     default:
-                        Logger.throwUnknownField(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                         // Reached only if throwUnknownField returns.
-                        return null;
                 }
             }
             input.endStructure(descriptor);
@@ -170,13 +168,13 @@ public final class Question {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, Question question) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = Question.serializers;
+            Lazy[] lazySerializers = Question.serializers;
             int n = question.n;
             String stem = question.stem;
             List options = question.options;
@@ -185,17 +183,17 @@ public final class Question {
             // n is always written because it has no default. The other fields are skipped when
             // null unless the encoder asks for defaults. Null is also what the constructor
             // restores for them, so a round trip yields an equal object.
-            output.encodeIntElement(0, n, descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || prompt != null) {
+            output.encodeIntElement(descriptor, 0, n);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || prompt != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, prompt);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || label != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || label != null) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, label);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || options != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || options != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), options);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || stem != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || stem != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, stem);
             }
             output.endStructure(descriptor);

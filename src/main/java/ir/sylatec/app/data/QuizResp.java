@@ -5,14 +5,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerialDescriptorBuilder;
-import unnamed.IntSerializer;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.ColorScheme;
-import unnamed.Logger;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Score and total pair. Both fields are optional and default to 0 when missing from the input.
@@ -21,7 +20,7 @@ public final class QuizResp {
     public final int score;
     public final int total;
 
-    public static final QuizRespCompanion Companion = new QuizRespCompanion();
+    public static final QuizRespSerializers Companion = new QuizRespSerializers();
 
     /**
      * Direct constructor with no seen mask; both values are taken as given.
@@ -47,7 +46,6 @@ public final class QuizResp {
     }
 
     // region Serialization
-    @Serializable2
     public final static class $serializer implements GeneratedSerializer {
         public final static $serializer INSTANCE = new $serializer();
         public final static int $stable = (8);
@@ -58,7 +56,7 @@ public final class QuizResp {
         static {
             // Both elements are optional (true). Index 0 is score (bit 1) and index 1 is total
             // (bit 2).
-            SerialDescriptorBuilder repeatResult = new SerialDescriptorBuilder("ir.sylatec.app.data.QuizResp", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor repeatResult = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.QuizResp", INSTANCE, 2);
             repeatResult.addElement("score", true);
             repeatResult.addElement("total", true);
             descriptor = repeatResult;
@@ -90,8 +88,7 @@ public final class QuizResp {
                     total = input.decodeIntElement(descriptor, 1);
                     seen |= 2;
                 } else {
-                    Logger.throwUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
             input.endStructure(descriptor);
@@ -105,7 +102,7 @@ public final class QuizResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, QuizResp quizResp) {
@@ -116,11 +113,11 @@ public final class QuizResp {
             // 0 is the value the constructor restores when a field is absent, so a zero is omitted
             // unless the encoder asks for defaults. QuizResp(0, 0) may therefore encode with no
             // elements and still decode to an equal object.
-            if (output.shouldEncodeElementDefault(descriptor) || score != 0) {
-                output.encodeIntElement(0, score, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || score != 0) {
+                output.encodeIntElement(descriptor, 0, score);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || total != 0) {
-                output.encodeIntElement(1, total, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || total != 0) {
+                output.encodeIntElement(descriptor, 1, total);
             }
             output.endStructure(descriptor);
         }

@@ -7,21 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UiUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.IntSerializer;
-import unnamed.EmptyList;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerOptions;
-import unnamed.Intrinsics;
-import unnamed.ColorScheme;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Every field is optional and falls back to "", an empty list, or -1 for correctIndex, so none is
@@ -39,7 +38,7 @@ public final class ReadQuestion {
      * Slot 1 (options) is the only element needing a lazily built serializer. Positions follow the
      * descriptor order.
      */
-    public static final LazySerializer[] serializers = {null, UiUtils.lazy(PublicationMode.PUBLICATION, new SerializerOptions((byte) 12)), null};
+    public static final Lazy[] serializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerOptions((byte) 12)), null};
 
     // Each bit of seen marks a field that was present in the input.
     public ReadQuestion(int seen, int correctIndex, String questionEn, List options) {
@@ -61,7 +60,6 @@ public final class ReadQuestion {
     }
 
     // region Serialization
-    @Serializable2
     public final static class $serializer implements GeneratedSerializer {
         public final static $serializer INSTANCE = new $serializer();
         public final static int $stable = (8);
@@ -70,7 +68,7 @@ public final class ReadQuestion {
         private $serializer() {}
 
         static {
-            SerialDescriptorBuilder repeatResult = new SerialDescriptorBuilder("ir.sylatec.app.data.ReadQuestion", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor repeatResult = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ReadQuestion", INSTANCE, 3);
             repeatResult.addElement("questionEn", true);
             repeatResult.addElement("options", true);
             repeatResult.addElement("correctIndex", true);
@@ -90,7 +88,7 @@ public final class ReadQuestion {
         public final ReadQuestion deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = ReadQuestion.serializers;
+            Lazy[] lazySerializers = ReadQuestion.serializers;
             boolean reading = true;
             String questionEn = null;
             List options = null;
@@ -112,8 +110,7 @@ public final class ReadQuestion {
                     correctIndex = input.decodeIntElement(descriptor, 2);
                     seen |= 4;
                 } else {
-                    Logger.throwUnknownField(elementIndex);
-                    return null;
+                    throw new UnknownFieldException(elementIndex);
                 }
             }
             input.endStructure(descriptor);
@@ -127,28 +124,28 @@ public final class ReadQuestion {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ReadQuestion readQuestion) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = ReadQuestion.serializers;
+            Lazy[] lazySerializers = ReadQuestion.serializers;
             int correctIndex = readQuestion.correctIndex;
             List options = readQuestion.options;
             String questionEn = readQuestion.questionEn;
             // Each default tested here must equal the one the constructor restores ("", EmptyList,
             // -1). If the two drift apart, omitted fields come back with different values.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(questionEn, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(questionEn, "")) {
                 output.encodeStringElement(descriptor, 0, questionEn);
             }
             // This is list equality, so an empty list of any List class compares equal and is
             // skipped. On read it comes back as EmptyList.
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(options, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(options, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), options);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || correctIndex != -1) {
-                output.encodeIntElement(2, correctIndex, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || correctIndex != -1) {
+                output.encodeIntElement(descriptor, 2, correctIndex);
             }
             output.endStructure(descriptor);
         }

@@ -3,28 +3,26 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UiUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.IntSerializer;
-import unnamed.EmptyList;
-import unnamed.BooleanSerializer;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.HashCombiner;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.SerializerOptions;
-import unnamed.Intrinsics;
-import unnamed.ColorScheme;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
-import unnamed.PrimitiveHashing;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Result of a repeat attempt. All seven fields are optional; missing ones default to 0, "", an
@@ -43,14 +41,15 @@ public final class RepeatResult {
     public final String tipFa;
 
     public static final RepeatResultSerializers Companion = new RepeatResultSerializers();
+    public static KSerializer<RepeatResult> serializer() { return $serializer.INSTANCE; }
     /**
      * Slot 2 (words) is the only element with a lazily built serializer. The array length of 7 and
      * each position must follow the descriptor.
      */
-    public static final LazySerializer[] serializers = new LazySerializer[]{
+    public static final Lazy[] serializers = new Lazy[]{
             null,
             null,
-            UiUtils.lazy(PublicationMode.PUBLICATION, new SerializerOptions((byte) 13)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerOptions((byte) 13)),
             null,
             null,
             null,
@@ -99,7 +98,6 @@ public final class RepeatResult {
     }
 
     // region Serialization
-    @Serializable2
     public final static class $serializer implements GeneratedSerializer {
         public final static $serializer INSTANCE = new $serializer();
         public final static int $stable = (8);
@@ -111,7 +109,7 @@ public final class RepeatResult {
             // Seven elements, all optional. Their order sets the element index and the seen bit
             // (index i maps to 1 << i) used by deserialize, serialize and the constructor;
             // reordering them changes all three.
-            SerialDescriptorBuilder repeatResult = new SerialDescriptorBuilder("ir.sylatec.app.data.RepeatResult", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor repeatResult = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.RepeatResult", INSTANCE, 7);
             repeatResult.addElement("score", true);
             repeatResult.addElement("transcript", true);
             repeatResult.addElement("words", true);
@@ -142,7 +140,7 @@ public final class RepeatResult {
         public final RepeatResult deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = RepeatResult.serializers;
+            Lazy[] lazySerializers = RepeatResult.serializers;
             // These locals start as null or 0. That does no harm, because the constructor reads a
             // local only when its bit is set and uses its own default otherwise.
             String transcript = null;
@@ -191,9 +189,8 @@ public final class RepeatResult {
                         seen |= (64);
                         continue;
                     default:
-                        Logger.throwUnknownField(elementIndex);
+                        throw new UnknownFieldException(elementIndex);
                         // Reached only if throwUnknownField returns.
-                        return null;
                 }
             }
             input.endStructure(descriptor);
@@ -207,13 +204,13 @@ public final class RepeatResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, RepeatResult repeatResult) {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = RepeatResult.serializers;
+            Lazy[] lazySerializers = RepeatResult.serializers;
             int score = repeatResult.score;
             String transcript = repeatResult.transcript;
             List words = repeatResult.words;
@@ -223,27 +220,27 @@ public final class RepeatResult {
             String tipFa = repeatResult.tipFa;
             // Every test here pairs with a constructor default. A skipped 0, "", empty list or
             // false is restored on read, so omitting it does not change the decoded value.
-            if (output.shouldEncodeElementDefault(descriptor) || score != 0) {
-                output.encodeIntElement(0, score, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || score != 0) {
+                output.encodeIntElement(descriptor, 0, score);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(transcript, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(transcript, "")) {
                 output.encodeStringElement(descriptor, 1, transcript);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(words, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(words, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), words);
             }
             // passed is written only when true, unless the encoder asks for defaults, because
             // false is what the constructor restores.
-            if (output.shouldEncodeElementDefault(descriptor) || passed) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || passed) {
                 output.encodeBooleanElement(descriptor, 3, passed);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(titleFa, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(titleFa, "")) {
                 output.encodeStringElement(descriptor, 4, titleFa);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(bandLabelFa, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(bandLabelFa, "")) {
                 output.encodeStringElement(descriptor, 5, bandLabelFa);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(tipFa, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(tipFa, "")) {
                 output.encodeStringElement(descriptor, 6, tipFa);
             }
             output.endStructure(descriptor);
@@ -266,8 +263,8 @@ public final class RepeatResult {
         // This covers the same fields as equals, in the same order, with factor 31, and tipFa is
         // added last. A field dropped from equals must also be dropped here, or equal objects
         // could hash differently.
-        int hash = HashCombiner.combineString(Integer.hashCode(score) * 31, transcript, 31);
-        int combined = HashCombiner.combineString(HashCombiner.combineString(PrimitiveHashing.combineBoolean(HashCombiner.combineList(words, hash, 31), 31, passed), titleFa, 31), bandLabelFa, 31);
+        int hash = HashCombiner.combine(Integer.hashCode(score) * 31, transcript, 31);
+        int combined = HashCombiner.combine(HashCombiner.combine(HashCombiner.combineBoolean(HashCombiner.combineList(words, hash, 31), 31, passed), titleFa, 31), bandLabelFa, 31);
         return tipFa.hashCode() + combined;
     }
 

@@ -1,20 +1,20 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.StringFormat;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Logger;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.StringFormat;
-import unnamed.StringSerializer;
-import unnamed.StringUtils;
-import unnamed.SynthesizedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable serializable entry. word is never null: both constructors and the decoder store only a
@@ -47,15 +47,15 @@ public final class RepeatWord {
     }
 
 
-    public static final RepeatWordCompanion Companion = new RepeatWordCompanion();
+    public static final RepeatWordSerializers Companion = new RepeatWordSerializers();
 
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof RepeatWord)) return false;
         RepeatWord that = (RepeatWord) other;
-        if (!StringUtils.areEqual(word, that.word)) return false;
-        if (!StringUtils.areEqual(status, that.status)) return false;
+        if (!Intrinsics.areEqual(word, that.word)) return false;
+        if (!Intrinsics.areEqual(status, that.status)) return false;
         return true;
     }
 
@@ -73,7 +73,6 @@ public final class RepeatWord {
         return StringFormat.concat("RepeatWord(word=", word, ", status=", status, ")");
     }
 
-    @SynthesizedSerializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -83,7 +82,7 @@ public final class RepeatWord {
             $stable = 8;
             // Element order fixes the indices used below: 0 is "word" and 1 is "status". The true
             // flag marks both as optional, so either may be absent from the input.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.RepeatWord", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.RepeatWord", INSTANCE, 2);
             builder.addElement("word", true);
             builder.addElement("status", true);
             descriptor = builder;
@@ -101,14 +100,14 @@ public final class RepeatWord {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, StringUtils.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
 
@@ -135,8 +134,7 @@ public final class RepeatWord {
                     status = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, status);
                     mask |= 2;
                 } else {
-                    Logger.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -150,14 +148,14 @@ public final class RepeatWord {
             String status = value.status;
             String word = value.word;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // A field equal to its default is left out unless the format asks for defaults.
             // deserialize restores it from the mask, so the skip test here must stay in step with
             // the constructor's defaults.
-            if (output.shouldEncodeDefaults(descriptor) || !StringUtils.areEqual(word, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(word, "")) {
                 output.encodeStringElement(descriptor, 0, word);
             }
-            if (output.shouldEncodeDefaults(descriptor) || status != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || status != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, status);
             }
             output.endStructure(descriptor);

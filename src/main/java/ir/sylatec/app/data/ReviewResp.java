@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Logger;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.SynthesizedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable response. ok defaults to true and reviewsLeft to 0 when the input lacks them.
  */
 public final class ReviewResp {
 
-    public static final ReviewRespCompanion Companion = new ReviewRespCompanion();
+    public static final ReviewRespSerializers Companion = new ReviewRespSerializers();
 
     public final boolean ok;
     public final int reviewsLeft;
@@ -67,7 +66,6 @@ public final class ReviewResp {
         }
     }
 
-    @SynthesizedSerializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -75,7 +73,7 @@ public final class ReviewResp {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.ReviewResp", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ReviewResp", INSTANCE, 2);
             builder.addElement("ok", true);
             builder.addElement("reviewsLeft", true);
             descriptor = builder;
@@ -93,7 +91,7 @@ public final class ReviewResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
@@ -124,8 +122,7 @@ public final class ReviewResp {
                     reviewsLeft = input.decodeIntElement(descriptor, 1);
                     mask |= 2;
                 } else {
-                    Logger.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -139,16 +136,16 @@ public final class ReviewResp {
             int reviewsLeft = value.reviewsLeft;
             boolean ok = value.ok;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // With defaults off, a ReviewResp with ok true and reviewsLeft 0 encodes as an empty
             // structure and decodes back to the same values.
-            if (output.shouldEncodeDefaults(descriptor) || !ok) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ok) {
                 output.encodeBooleanElement(descriptor, 0, ok);
             }
-            if (output.shouldEncodeDefaults(descriptor) || reviewsLeft != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || reviewsLeft != 0) {
                 // This int call takes the index first and the descriptor last, unlike the boolean
                 // call above.
-                output.encodeIntElement(1, reviewsLeft, descriptor);
+                output.encodeIntElement(descriptor, 1, reviewsLeft);
             }
             output.endStructure(descriptor);
         }

@@ -3,35 +3,35 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.StringFormat;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.ElementEncoder;
-import unnamed.EmptyList;
-import unnamed.FloatMath;
-import unnamed.FloatUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import unnamed.SerializerOptions;
-import unnamed.StringFormat;
-import unnamed.StringSerializer;
-import unnamed.StringUtils;
-import unnamed.SynthesizedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable serializable record with five elements. "n" is the only required one; the others fall
  * back to empty lists or null when absent.
  */
 public final class SPart {
-    public static final SPartCompanion Companion = new SPartCompanion();
+    public static final SPartSerializers Companion = new SPartSerializers();
 
     public final int n;
     public final List questions;
@@ -41,7 +41,7 @@ public final class SPart {
 
 
     // Lazily created serializers for the two list fields; the other slots are unused
-    public static final LazySerializer[] serializers = new LazySerializer[]{null, FloatMath.createForMode(PublicationMode.PUBLICATION, new SerializerOptions((byte) 16)), FloatMath.createForMode(PublicationMode.PUBLICATION, new SerializerOptions((byte) 17)), null, null};
+    public static final Lazy[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerOptions((byte) 16)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerOptions((byte) 17)), null, null};
 
     @Override
     public final boolean equals(Object other) {
@@ -49,10 +49,10 @@ public final class SPart {
         if (!(other instanceof SPart)) return false;
         SPart that = (SPart) other;
         if (n != that.n) return false;
-        if (!StringUtils.areEqual(questions, that.questions)) return false;
-        if (!StringUtils.areEqual(questionAudioUrls, that.questionAudioUrls)) return false;
-        if (!StringUtils.areEqual(cueCard, that.cueCard)) return false;
-        if (!StringUtils.areEqual(cueAudioUrl, that.cueAudioUrl)) return false;
+        if (!Intrinsics.areEqual(questions, that.questions)) return false;
+        if (!Intrinsics.areEqual(questionAudioUrls, that.questionAudioUrls)) return false;
+        if (!Intrinsics.areEqual(cueCard, that.cueCard)) return false;
+        if (!Intrinsics.areEqual(cueAudioUrl, that.cueAudioUrl)) return false;
         return true;
     }
 
@@ -60,8 +60,8 @@ public final class SPart {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(n) * 31;
-        result = HashCombiner.combine(questions, result, 31);
-        result = HashCombiner.combine(questionAudioUrls, result, 31);
+        result = HashCombiner.combineList(questions, result, 31);
+        result = HashCombiner.combineList(questionAudioUrls, result, 31);
         result = (result + (cueCard == null ? 0 : cueCard.hashCode())) * 31;
         return result + (cueAudioUrl == null ? 0 : cueAudioUrl.hashCode());
     }
@@ -81,7 +81,7 @@ public final class SPart {
         // bit 1, construction ends in throwMissingFields against this descriptor, because n has no
         // default.
         if ((mask & 1) == 0) {
-            FloatUtils.throwMissingFields(mask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.n = n;
@@ -110,7 +110,6 @@ public final class SPart {
         }
     }
 
-    @SynthesizedSerializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -118,7 +117,7 @@ public final class SPart {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.SPart", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.SPart", INSTANCE, 5);
             // The false flag makes "n" required, while the rest are optional. These indices must
             // match the switch in deserialize, the bits in the constructor and the slots of
             // SPart.serializers.
@@ -142,16 +141,16 @@ public final class SPart {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = SPart.serializers;
+            Lazy[] lazySerializers = SPart.serializers;
             // Only slots 1 and 2 of SPart.serializers are read, because those are the element
             // indices of the two lists. Slots 0, 3 and 4 hold null.
-            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue(), StringUtils.nullable(CueCard.$serializer.INSTANCE), StringUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), (KSerializer) lazySerializers[2].getValue(), BuiltinSerializersKt.getNullable(CueCard.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
 
@@ -160,7 +159,7 @@ public final class SPart {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = SPart.serializers;
+            Lazy[] lazySerializers = SPart.serializers;
             boolean reading = true;
             int n = 0;
             int mask = 0;
@@ -199,8 +198,7 @@ public final class SPart {
                         mask |= 16;
                         break;
                     default:
-                        Logger.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -212,29 +210,29 @@ public final class SPart {
             encoder.getClass();
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = SPart.serializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] lazySerializers = SPart.serializers;
             int n = value.n;
             String cueAudioUrl = value.cueAudioUrl;
             CueCard cueCard = value.cueCard;
             List questionAudioUrls = value.questionAudioUrls;
             List questions = value.questions;
             // n is written on every call because it is required and has no default to skip.
-            output.encodeIntElement(0, n, descriptor);
-            boolean encodeDefaults = output.shouldEncodeDefaults(descriptor);
+            output.encodeIntElement(descriptor, 0, n);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 1);
             EmptyList emptyList = EmptyList.INSTANCE;
             // A list equal to the empty default is skipped unless the format asks for defaults,
             // and decoding then restores an empty list.
-            if (encodeDefaults || !StringUtils.areEqual(questions, emptyList)) {
+            if (encodeDefaults || !Intrinsics.areEqual(questions, emptyList)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), questions);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !StringUtils.areEqual(questionAudioUrls, emptyList)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(questionAudioUrls, emptyList)) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), questionAudioUrls);
             }
-            if (output.shouldEncodeDefaults(descriptor) || cueCard != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || cueCard != null) {
                 output.encodeNullableSerializableElement(descriptor, 3, CueCard.$serializer.INSTANCE, cueCard);
             }
-            if (output.shouldEncodeDefaults(descriptor) || cueAudioUrl != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || cueAudioUrl != null) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, cueAudioUrl);
             }
             output.endStructure(descriptor);

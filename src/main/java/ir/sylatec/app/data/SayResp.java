@@ -5,23 +5,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Logger;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
-import unnamed.StringUtils;
-import unnamed.SynthesizedSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable response. When the input lacks them, ok defaults to true, heard to null and checked to
  * false.
  */
 public final class SayResp {
-    public static final SayRespCompanion Companion = new SayRespCompanion();
+    public static final SayRespSerializers Companion = new SayRespSerializers();
+    public static KSerializer<SayResp> serializer() { return $serializer.INSTANCE; }
 
     public final boolean ok;
     public final String heard;
@@ -34,7 +35,7 @@ public final class SayResp {
         if (!(other instanceof SayResp)) return false;
         SayResp that = (SayResp) other;
         if (ok != that.ok) return false;
-        if (!StringUtils.areEqual(heard, that.heard)) return false;
+        if (!Intrinsics.areEqual(heard, that.heard)) return false;
         return checked == that.checked;
     }
 
@@ -76,7 +77,6 @@ public final class SayResp {
         }
     }
 
-    @SynthesizedSerializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -86,7 +86,7 @@ public final class SayResp {
             $stable = 8;
             // Indices are 0 ok, 1 heard and 2 checked, and childSerializers returns its entries in
             // the same order.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.SayResp", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.SayResp", INSTANCE, 3);
             builder.addElement("ok", true);
             builder.addElement("heard", true);
             builder.addElement("checked", true);
@@ -105,13 +105,13 @@ public final class SayResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer heardSerializer = StringUtils.nullable(StringSerializer.INSTANCE);
+            KSerializer heardSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // The same boolean serializer serves both index 0 and index 2.
             return new KSerializer[]{booleanSerializer, heardSerializer, booleanSerializer};
@@ -144,8 +144,7 @@ public final class SayResp {
                     checked = input.decodeBooleanElement(descriptor, 2);
                     mask |= 4;
                 } else {
-                    Logger.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -160,17 +159,17 @@ public final class SayResp {
             String heard = value.heard;
             boolean ok = value.ok;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // ok is written only when false and checked only when true. With defaults off, a
             // SayResp with ok true, heard null and checked false therefore encodes as an empty
             // structure.
-            if (output.shouldEncodeDefaults(descriptor) || !ok) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !ok) {
                 output.encodeBooleanElement(descriptor, 0, ok);
             }
-            if (output.shouldEncodeDefaults(descriptor) || heard != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || heard != null) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, heard);
             }
-            if (output.shouldEncodeDefaults(descriptor) || checked) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || checked) {
                 output.encodeBooleanElement(descriptor, 2, checked);
             }
             output.endStructure(descriptor);

@@ -1,27 +1,27 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.StringFormat;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.ElementEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.Logger;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializerArrays;
-import unnamed.StringFormat;
-import unnamed.StringSerializer;
-import unnamed.StringUtils;
-import unnamed.SynthesizedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable serializable record. speaker may be null, while text is never null, which hashCode
  * relies on.
  */
 public final class ScriptLine {
-    public static final ScriptLineCompanion Companion = new ScriptLineCompanion();
+    public static final ScriptLineSerializers Companion = new ScriptLineSerializers();
 
     public final String speaker;
     public final String text;
@@ -32,8 +32,8 @@ public final class ScriptLine {
         if (this == other) return true;
         if (!(other instanceof ScriptLine)) return false;
         ScriptLine that = (ScriptLine) other;
-        if (!StringUtils.areEqual(speaker, that.speaker)) return false;
-        if (!StringUtils.areEqual(text, that.text)) return false;
+        if (!Intrinsics.areEqual(speaker, that.speaker)) return false;
+        if (!Intrinsics.areEqual(text, that.text)) return false;
         return true;
     }
 
@@ -71,7 +71,6 @@ public final class ScriptLine {
         }
     }
 
-    @SynthesizedSerializer
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -79,7 +78,7 @@ public final class ScriptLine {
 
         static {
             $stable = 8;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.ScriptLine", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.ScriptLine", INSTANCE, 2);
             builder.addElement("speaker", true);
             builder.addElement("text", true);
             descriptor = builder;
@@ -97,7 +96,7 @@ public final class ScriptLine {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
@@ -106,7 +105,7 @@ public final class ScriptLine {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Entries follow element order: 0 is the nullable speaker and 1 is the plain text
             // serializer.
-            return new KSerializer[]{StringUtils.nullable(stringSerializer), stringSerializer};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
         }
 
 
@@ -133,8 +132,7 @@ public final class ScriptLine {
                     text = input.decodeStringElement(descriptor, 1);
                     mask |= 2;
                 } else {
-                    Logger.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(descriptor);
@@ -148,13 +146,13 @@ public final class ScriptLine {
             String text = value.text;
             String speaker = value.speaker;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ElementEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Each field is omitted at its default unless the format asks for defaults. The mask
             // constructor restores the defaults on decoding.
-            if (output.shouldEncodeDefaults(descriptor) || speaker != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || speaker != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, speaker);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !StringUtils.areEqual(text, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(text, "")) {
                 output.encodeStringElement(descriptor, 1, text);
             }
             output.endStructure(descriptor);

@@ -3,36 +3,36 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveHashing;
-import unnamed.PublicationMode;
-import unnamed.Serializable2;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import unnamed.SerializerOptions;
-import unnamed.StringSerializer;
-import unnamed.UiUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Serializable record of n, a script list and an optional audio URL. Every element is optional,
  * and an absent one takes the default that the constructor assigns.
  */
 public final class ScriptPart {
-    public static final ScriptPartCompanion Companion = new ScriptPartCompanion();
+    public static final ScriptPartSerializers Companion = new ScriptPartSerializers();
     // Lazily created element serializers, indexed by element; null where none is needed.
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final int n;
     public final List script;
     public final String audioUrl;
@@ -42,7 +42,7 @@ public final class ScriptPart {
         if (this != o) {
             if (o instanceof ScriptPart) {
                 ScriptPart scriptPart = (ScriptPart) o;
-                if (this.n == scriptPart.n && CoreUtils.areEqual(this.script, scriptPart.script) && CoreUtils.areEqual(this.audioUrl, scriptPart.audioUrl)) {
+                if (this.n == scriptPart.n && Intrinsics.areEqual(this.script, scriptPart.script) && Intrinsics.areEqual(this.audioUrl, scriptPart.audioUrl)) {
                     return true;
                 }
             }
@@ -68,7 +68,7 @@ public final class ScriptPart {
         stringBuilder.append(", script=");
         stringBuilder.append(this.script);
         stringBuilder.append(", audioUrl=");
-        return PrimitiveHashing.finishString(stringBuilder, this.audioUrl, ")");
+        return StringFormat.finish(stringBuilder, this.audioUrl, ")");
     }
 
     // Bit k of seen is set when element k was present in the input; absent elements get their defaults.
@@ -90,7 +90,6 @@ public final class ScriptPart {
         }
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -113,22 +112,22 @@ public final class ScriptPart {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = ScriptPart.serializers;
+            Lazy[] lazySerializers = ScriptPart.serializers;
             // The entries must follow the descriptor order: n, script, then audioUrl, which is
             // nullable. The script serializer is created on first use.
-            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), CoreUtils.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final ScriptPart deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = ScriptPart.serializers;
+            Lazy[] lazySerializers = ScriptPart.serializers;
             List script = null;
             String audioUrl = null;
             boolean reading = true;
@@ -151,8 +150,7 @@ public final class ScriptPart {
                 } else if (index != 2) {
                     // An index outside 0 to 2 is reported, and the method returns null without
                     // calling endStructure.
-                    Logger.reportUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     audioUrl = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, audioUrl);
                     seen |= 4;
@@ -172,19 +170,19 @@ public final class ScriptPart {
         public final void serialize(Encoder encoder, ScriptPart value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
             CompositeEncoder compositeOutput = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = ScriptPart.serializers;
+            Lazy[] lazySerializers = ScriptPart.serializers;
             int n = value.n;
             // A default value (n = 0, empty script, null URL) is written only when the encoder
             // asks for defaults. Decoding restores it either way.
-            if (compositeOutput.shouldEncodeDefaults(serialDescriptor) || n != 0) {
-                compositeOutput.encodeIntAt(0, n, serialDescriptor);
+            if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 0) || n != 0) {
+                compositeOutput.encodeIntElement(serialDescriptor, 0, n);
             }
             List script = value.script;
-            if (compositeOutput.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(script, EmptyList.INSTANCE)) {
+            if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(script, EmptyList.INSTANCE)) {
                 compositeOutput.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), script);
             }
             String audioUrl = value.audioUrl;
-            if (compositeOutput.shouldEncodeDefaults(serialDescriptor) || audioUrl != null) {
+            if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 2) || audioUrl != null) {
                 compositeOutput.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, audioUrl);
             }
             compositeOutput.endStructure(serialDescriptor);
@@ -199,6 +197,6 @@ public final class ScriptPart {
     static {
         SerializerOptions options = new SerializerOptions((byte) 20);
         // Only element 1 (script) needs a lazily built serializer, so the other slots stay null.
-        serializers = new LazySerializer[]{null, UiUtils.createForMode(PublicationMode.PUBLICATION, options), null};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, options), null};
     }
 }

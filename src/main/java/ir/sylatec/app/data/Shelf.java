@@ -1,29 +1,28 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Logger;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveHashing;
-import unnamed.SerialChecks;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Serializable shelf entry. The id is required, and both labels default to "" when they are
  * absent.
  */
 public final class Shelf {
-    public static final ShelfCompanion Companion = new ShelfCompanion();
+    public static final ShelfSerializers Companion = new ShelfSerializers();
     public final String shelfId;
     public final String labelFa;
     public final String labelEn;
@@ -33,7 +32,7 @@ public final class Shelf {
         // If bit 1 of seen is clear, the id was never read, so construction fails with a
         // missing-field error instead of storing a null id.
         if (1 != (seen & 1)) {
-            SerialChecks.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // This throw stops the branch from falling through even if the helper returns.
             throw null;
         }
@@ -53,7 +52,7 @@ public final class Shelf {
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Shelf) && CoreUtils.areEqual(this.shelfId, ((Shelf) obj).shelfId) && CoreUtils.areEqual(this.labelFa, ((Shelf) obj).labelFa) && CoreUtils.areEqual(this.labelEn, ((Shelf) obj).labelEn);
+            return (obj instanceof Shelf) && Intrinsics.areEqual(this.shelfId, ((Shelf) obj).shelfId) && Intrinsics.areEqual(this.labelFa, ((Shelf) obj).labelFa) && Intrinsics.areEqual(this.labelEn, ((Shelf) obj).labelEn);
         }
         return true;
     }
@@ -62,16 +61,15 @@ public final class Shelf {
     public final int hashCode() {
         // Calls hashCode on every field directly. That relies on shelfId being set (guaranteed by
         // the check above) and on the labels getting "" rather than null.
-        return this.labelEn.hashCode() + HashCombiner.combineString(this.shelfId.hashCode() * 31, this.labelFa, 31);
+        return this.labelEn.hashCode() + HashCombiner.combine(this.shelfId.hashCode() * 31, this.labelFa, 31);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder builder = PrimitiveHashing.startBuilder("Shelf(id=", this.shelfId, ", labelFa=", this.labelFa, ", labelEn=");
-        return PrimitiveHashing.finishString(builder, this.labelEn, ")");
+        StringBuilder builder = StringFormat.startBuilder("Shelf(id=", this.shelfId, ", labelFa=", this.labelFa, ", labelEn=");
+        return StringFormat.finish(builder, this.labelEn, ")");
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -94,7 +92,7 @@ public final class Shelf {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -125,10 +123,9 @@ public final class Shelf {
                     labelFa = b.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    Logger.reportUnknownField(index);
+                    throw new UnknownFieldException(index);
                     // An index outside 0 to 2 is reported, and the method returns null without
                     // calling endStructure.
-                    return null;
                 } else {
                     labelEn = b.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
@@ -154,10 +151,10 @@ public final class Shelf {
             b.encodeStringElement(serialDescriptor, 0, shelfId);
             // An empty label is left out unless defaults are forced. On decoding it comes back as
             // "", so absent and empty cannot be told apart.
-            if (b.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(labelFa, "")) {
+            if (b.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(labelFa, "")) {
                 b.encodeStringElement(serialDescriptor, 1, labelFa);
             }
-            if (b.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(labelEn, "")) {
+            if (b.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(labelEn, "")) {
                 b.encodeStringElement(serialDescriptor, 2, labelEn);
             }
             b.endStructure(serialDescriptor);

@@ -1,28 +1,27 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Logger;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveHashing;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Serializable correction with wrong text, right text and an explanation. All three are optional
  * and default to "".
  */
 public final class SpeakCorrection {
-    public static final SpeakCorrectionCompanion Companion = new SpeakCorrectionCompanion();
+    public static final SpeakCorrectionSerializers Companion = new SpeakCorrectionSerializers();
     public final String wrongText;
     public final String rightText;
     public final String whyFa;
@@ -32,7 +31,7 @@ public final class SpeakCorrection {
         if (this != o) {
             if (o instanceof SpeakCorrection) {
                 SpeakCorrection speakCorrection = (SpeakCorrection) o;
-                if (CoreUtils.areEqual(this.wrongText, speakCorrection.wrongText) && CoreUtils.areEqual(this.rightText, speakCorrection.rightText) && CoreUtils.areEqual(this.whyFa, speakCorrection.whyFa)) {
+                if (Intrinsics.areEqual(this.wrongText, speakCorrection.wrongText) && Intrinsics.areEqual(this.rightText, speakCorrection.rightText) && Intrinsics.areEqual(this.whyFa, speakCorrection.whyFa)) {
                     return true;
                 }
             }
@@ -45,13 +44,13 @@ public final class SpeakCorrection {
     public final int hashCode() {
         // Calls hashCode directly on all three strings. This is sound only because each field ends
         // up non-null: "" when absent, otherwise the decoded string.
-        return this.whyFa.hashCode() + HashCombiner.combineString(this.wrongText.hashCode() * 31, this.rightText, 31);
+        return this.whyFa.hashCode() + HashCombiner.combine(this.wrongText.hashCode() * 31, this.rightText, 31);
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder builder = PrimitiveHashing.startBuilder("SpeakCorrection(wrong=", this.wrongText, ", right=", this.rightText, ", whyFa=");
-        return PrimitiveHashing.finishString(builder, this.whyFa, ")");
+        StringBuilder builder = StringFormat.startBuilder("SpeakCorrection(wrong=", this.wrongText, ", right=", this.rightText, ", whyFa=");
+        return StringFormat.finish(builder, this.whyFa, ")");
     }
 
     // Bit k of seen is set when element k was present in the input; absent elements get their defaults.
@@ -75,7 +74,6 @@ public final class SpeakCorrection {
         }
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -98,7 +96,7 @@ public final class SpeakCorrection {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -131,8 +129,7 @@ public final class SpeakCorrection {
                 } else if (index != 2) {
                     // An index outside 0 to 2 is reported, and the method returns null without
                     // calling endStructure.
-                    Logger.reportUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     whyFa = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
@@ -153,15 +150,15 @@ public final class SpeakCorrection {
             String wrongText = value.wrongText;
             // An empty string is written only when defaults are forced. Since the constructor
             // turns absence back into "", the round trip keeps the value.
-            if (compositeOutput.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(wrongText, "")) {
+            if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(wrongText, "")) {
                 compositeOutput.encodeStringElement(serialDescriptor, 0, wrongText);
             }
             String rightText = value.rightText;
-            if (compositeOutput.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(rightText, "")) {
+            if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(rightText, "")) {
                 compositeOutput.encodeStringElement(serialDescriptor, 1, rightText);
             }
             String whyFa = value.whyFa;
-            if (compositeOutput.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(whyFa, "")) {
+            if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(whyFa, "")) {
                 compositeOutput.encodeStringElement(serialDescriptor, 2, whyFa);
             }
             compositeOutput.endStructure(serialDescriptor);

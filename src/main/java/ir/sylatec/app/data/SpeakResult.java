@@ -3,36 +3,36 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.CoreUtils;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveHashing;
-import unnamed.PublicationMode;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SerializerOptions;
-import unnamed.Serializable2;
-import unnamed.StringSerializer;
-import unnamed.UiUtils;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable result of a speaking attempt. All six elements are optional. correction is the only
  * one that may be null, and it is null when absent.
  */
 public final class SpeakResult {
-    public static final SpeakResultCompanion Companion = new SpeakResultCompanion();
+    public static final SpeakResultSerializers Companion = new SpeakResultSerializers();
+    public static KSerializer<SpeakResult> serializer() { return $serializer.INSTANCE; }
     // Lazily created element serializers, indexed by element; null where none is needed.
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final String transcriptEn;
     public final SpeakCorrection correction;
     public final boolean goalMet;
@@ -47,7 +47,7 @@ public final class SpeakResult {
                 return false;
             }
             SpeakResult speakResult = (SpeakResult) o;
-            if (!CoreUtils.areEqual(this.transcriptEn, speakResult.transcriptEn) || !CoreUtils.areEqual(this.correction, speakResult.correction) || this.goalMet != speakResult.goalMet || !CoreUtils.areEqual(this.usedWords, speakResult.usedWords) || !CoreUtils.areEqual(this.titleFa, speakResult.titleFa) || !CoreUtils.areEqual(this.textFa, speakResult.textFa)) {
+            if (!Intrinsics.areEqual(this.transcriptEn, speakResult.transcriptEn) || !Intrinsics.areEqual(this.correction, speakResult.correction) || this.goalMet != speakResult.goalMet || !Intrinsics.areEqual(this.usedWords, speakResult.usedWords) || !Intrinsics.areEqual(this.titleFa, speakResult.titleFa) || !Intrinsics.areEqual(this.textFa, speakResult.textFa)) {
                 return false;
             }
             return true;
@@ -61,7 +61,7 @@ public final class SpeakResult {
         // 0 before the goalMet step.
         int hash = this.transcriptEn.hashCode() * 31;
         SpeakCorrection speakCorrection = this.correction;
-        return this.textFa.hashCode() + HashCombiner.combineString(HashCombiner.combineList(this.usedWords, PrimitiveHashing.combineBoolean((hash + (speakCorrection == null ? 0 : speakCorrection.hashCode())) * 31, 31, this.goalMet), 31), this.titleFa, 31);
+        return this.textFa.hashCode() + HashCombiner.combine(HashCombiner.combineList(this.usedWords, HashCombiner.combineBoolean((hash + (speakCorrection == null ? 0 : speakCorrection.hashCode())) * 31, 31, this.goalMet), 31), this.titleFa, 31);
     }
 
     @Override // java.lang.Object
@@ -119,7 +119,6 @@ public final class SpeakResult {
         }
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -143,23 +142,23 @@ public final class SpeakResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = SpeakResult.serializers;
+            Lazy[] lazySerializers = SpeakResult.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The entries must follow the descriptor order. correction is wrapped as nullable, and
             // usedWords comes from the lazy slot 3.
-            return new KSerializer[]{stringSerializer, CoreUtils.nullable(SpeakCorrection.$serializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue(), stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(SpeakCorrection.$serializer.INSTANCE), BooleanSerializer.INSTANCE, (KSerializer) lazySerializers[3].getValue(), stringSerializer, stringSerializer};
         }
 
         @Override
         public final SpeakResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = SpeakResult.$serializer.descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = SpeakResult.serializers;
+            Lazy[] lazySerializers = SpeakResult.serializers;
             String transcriptEn = null;
             SpeakCorrection speakCorrection = null;
             List usedWords = null;
@@ -194,8 +193,7 @@ public final class SpeakResult {
                 } else if (index != 5) {
                     // An index outside 0 to 5 is reported, and the method returns null without
                     // calling endStructure.
-                    Logger.reportUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
                     textFa = compositeDecoder.decodeStringElement(serialDescriptor, 5);
                     seen |= 32;
@@ -213,35 +211,35 @@ public final class SpeakResult {
         public final void serialize(Encoder encoder, SpeakResult value) {
             SerialDescriptor serialDescriptor = SpeakResult.$serializer.descriptor;
             CompositeEncoder compositeOutput = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = SpeakResult.serializers;
+            Lazy[] lazySerializers = SpeakResult.serializers;
             String transcriptEn = value.transcriptEn;
-            if (compositeOutput.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(transcriptEn, "")) {
+            if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(transcriptEn, "")) {
                 compositeOutput.encodeStringElement(serialDescriptor, 0, transcriptEn);
             }
             SpeakCorrection speakCorrection = value.correction;
             // A null correction is omitted unless defaults are forced. Decoding then yields null
             // again.
-            if (compositeOutput.shouldEncodeDefaults(serialDescriptor) || speakCorrection != null) {
+            if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 1) || speakCorrection != null) {
                 compositeOutput.encodeNullableSerializableElement(serialDescriptor, 1, SpeakCorrection.$serializer.INSTANCE, speakCorrection);
             }
             boolean goalMet = value.goalMet;
             // goalMet is written only when true or when defaults are forced, because absence
             // decodes back to false.
-            if (compositeOutput.shouldEncodeDefaults(serialDescriptor) || goalMet) {
+            if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 2) || goalMet) {
                 compositeOutput.encodeBooleanElement(serialDescriptor, 2, goalMet);
             }
             List usedWords = value.usedWords;
             // An empty usedWords list is skipped, since the constructor restores the empty list
             // when the element is absent.
-            if (compositeOutput.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(usedWords, EmptyList.INSTANCE)) {
+            if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(usedWords, EmptyList.INSTANCE)) {
                 compositeOutput.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), usedWords);
             }
             String titleFa = value.titleFa;
-            if (compositeOutput.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(titleFa, "")) {
+            if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(titleFa, "")) {
                 compositeOutput.encodeStringElement(serialDescriptor, 4, titleFa);
             }
             String textFa = value.textFa;
-            if (compositeOutput.shouldEncodeDefaults(serialDescriptor) || !CoreUtils.areEqual(textFa, "")) {
+            if (compositeOutput.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(textFa, "")) {
                 compositeOutput.encodeStringElement(serialDescriptor, 5, textFa);
             }
             compositeOutput.endStructure(serialDescriptor);
@@ -257,6 +255,6 @@ public final class SpeakResult {
         SerializerOptions options = new SerializerOptions((byte) 24);
         // Only index 3 (usedWords) uses a lazily built serializer. Every other slot stays null and
         // must not be read.
-        serializers = new LazySerializer[]{null, null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, options), null, null};
+        serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, options), null, null};
     }
 }

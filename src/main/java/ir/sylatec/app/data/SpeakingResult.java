@@ -4,37 +4,37 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.LazyFactory;
-import unnamed.LazyValue;
-import unnamed.PublicationMode;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import unnamed.SerializerOptions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Result of a speaking answer. Every property has a default, so an empty input object decodes
  * equal to an object made by the no-argument constructor.
  */
 public final class SpeakingResult {
-    public static final SpeakingResultCompanion Companion = new SpeakingResultCompanion();
+    public static final SpeakingResultSerializers Companion = new SpeakingResultSerializers();
 
     // Lazily created serializers for criteria, highlights and transcript; the other slots stay null.
-    public static final LazyValue[] serializers;
+    public static final Lazy[] serializers;
 
     public final Map criteria;
 
@@ -52,19 +52,19 @@ public final class SpeakingResult {
         // Slots 0, 3 and 4 match the property indexes of criteria, highlights and transcript.
         // childSerializers, serialize and deserialize read exactly these slots, so reordering
         // properties means moving these entries too.
-        SerializerFactory criteriaFactory = new SerializerFactory((byte) 25);
+        SerializerOptions criteriaFactory = new SerializerOptions((byte) 25);
         // In publication mode, concurrent first reads may each build a serializer, but only one
         // value is kept for later reads.
-        PublicationMode mode = PublicationMode.PUBLICATION;
-        serializers = new LazyValue[]{LazyFactory.lazy(mode, criteriaFactory), null, null, LazyFactory.lazy(mode, new SerializerFactory((byte) 26)), LazyFactory.lazy(mode, new SerializerFactory((byte) 27)), null};
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{LazyKt.lazy(mode, criteriaFactory), null, null, LazyKt.lazy(mode, new SerializerOptions((byte) 26)), LazyKt.lazy(mode, new SerializerOptions((byte) 27)), null};
     }
 
     public SpeakingResult() {
-        criteria = EmptyMap.INSTANCE;
+        criteria = MapsKt.emptyMap();
         feedbackFa = null;
         nextStepFa = null;
         highlights = EmptyList.INSTANCE;
-        // Shares the criteria empty-map instance. Both equal EmptyMap.INSTANCE, which serialize
+        // Shares the criteria empty-map instance. Both equal MapsKt.emptyMap(), which serialize
         // treats as the default and skips.
         transcript = criteria;
         mini = false;
@@ -77,7 +77,7 @@ public final class SpeakingResult {
         // mini. For example, seen1 = 3 keeps the passed criteria and feedbackFa and resets the
         // other four to defaults, whatever was passed for them.
         if ((seen1 & 1) == 0) {
-            this.criteria = EmptyMap.INSTANCE;
+            this.criteria = MapsKt.emptyMap();
         } else {
             this.criteria = criteria;
         }
@@ -97,7 +97,7 @@ public final class SpeakingResult {
             this.highlights = highlights;
         }
         if ((seen1 & 16) == 0) {
-            this.transcript = EmptyMap.INSTANCE;
+            this.transcript = MapsKt.emptyMap();
         } else {
             this.transcript = transcript;
         }
@@ -143,7 +143,7 @@ public final class SpeakingResult {
         int result3 = ((result * 31) + result2) * 31;
         int result4 = nextStepFa != null ? nextStepFa.hashCode() : 0;
         int result5 = (result3 + result4) * 31;
-        int result6 = HashCombiner.combineWithObject(highlights, result5, 31);
+        int result6 = HashCombiner.combineList(highlights, result5, 31);
         return ((transcript.hashCode() + result6) * 31) + Boolean.hashCode(mini);
     }
 
@@ -156,7 +156,6 @@ public final class SpeakingResult {
     /**
      * Property index i matches descriptor element i and bit 1 << i in the seen mask.
      */
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -164,7 +163,7 @@ public final class SpeakingResult {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -178,8 +177,8 @@ public final class SpeakingResult {
             // feedbackFa and nextStepFa carry explicit nulls.
             Object[] result = new KSerializer[6];
             result[0] = SpeakingResult.serializers[0].getValue();
-            result[1] = Intrinsics.nullable(StringSerializer.INSTANCE);
-            result[2] = Intrinsics.nullable(StringSerializer.INSTANCE);
+            result[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            result[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             result[3] = SpeakingResult.serializers[3].getValue();
             result[4] = SpeakingResult.serializers[4].getValue();
             result[5] = BooleanSerializer.INSTANCE;
@@ -192,7 +191,7 @@ public final class SpeakingResult {
             decoder.getClass();
             SerialDescriptor desc = descriptor;
             CompositeDecoder structure = decoder.beginStructure(desc);
-            LazyValue[] lazySerializers = SpeakingResult.serializers;
+            Lazy[] lazySerializers = SpeakingResult.serializers;
             boolean reading = true;
             int seen = 0;
             boolean mini = false;
@@ -235,8 +234,7 @@ public final class SpeakingResult {
                         continue;
                     default:
                         // Any index other than -1 through 5 is routed to unknownField.
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             structure.endStructure(desc);
@@ -261,30 +259,30 @@ public final class SpeakingResult {
             Map criteria = speakingResult.criteria;
             SerialDescriptor desc = descriptor;
             CompositeEncoder structure = encoder.beginStructure(desc);
-            LazyValue[] lazySerializers = SpeakingResult.serializers;
+            Lazy[] lazySerializers = SpeakingResult.serializers;
             // An optional property is written only when defaults must be encoded or it differs
             // from its default. Skipped values come back through the constructor defaults, so a
             // round trip keeps the object equal. areEqual compares by content, so any empty map or
             // list is skipped.
-            boolean encodeDefaults = structure.shouldEncodeElementDefault(desc);
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            boolean encodeDefaults = structure.shouldEncodeElementDefault(desc, 0);
+            Map emptyMap = MapsKt.emptyMap();
             if (encodeDefaults || !Intrinsics.areEqual(criteria, emptyMap)) {
                 structure.encodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), criteria);
             }
-            if (structure.shouldEncodeElementDefault(desc) || feedbackFa != null) {
+            if (structure.shouldEncodeElementDefault(desc, 1) || feedbackFa != null) {
                 structure.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, feedbackFa);
             }
-            if (structure.shouldEncodeElementDefault(desc) || nextStepFa != null) {
+            if (structure.shouldEncodeElementDefault(desc, 2) || nextStepFa != null) {
                 structure.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, nextStepFa);
             }
-            if (structure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(highlights, EmptyList.INSTANCE)) {
+            if (structure.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(highlights, EmptyList.INSTANCE)) {
                 structure.encodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), highlights);
             }
-            if (structure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(transcript, emptyMap)) {
+            if (structure.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(transcript, emptyMap)) {
                 structure.encodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), transcript);
             }
             // mini is written only when true, unless defaults are forced.
-            if (structure.shouldEncodeElementDefault(desc) || mini) {
+            if (structure.shouldEncodeElementDefault(desc, 5) || mini) {
                 structure.encodeBooleanElement(desc, 5, mini);
             }
             structure.endStructure(desc);
@@ -297,7 +295,7 @@ public final class SpeakingResult {
             // Element names and their order fix the wire keys and indexes 0 to 5. Renaming a
             // property changes the key that stored data is read by. The true flags mark every
             // element optional.
-            SerialDescriptorBuilder pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder("ir.sylatec.app.data.SpeakingResult", $serializer, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.SpeakingResult", $serializer, 6);
             pluginGeneratedSerialDescriptor.addElement("criteria", true);
             pluginGeneratedSerialDescriptor.addElement("feedbackFa", true);
             pluginGeneratedSerialDescriptor.addElement("nextStepFa", true);

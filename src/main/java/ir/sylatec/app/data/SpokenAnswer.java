@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Transcript text with a duration. Both properties are optional, defaulting to "" and 0.0.
  */
 public final class SpokenAnswer {
-    public static final SpokenAnswerCompanion Companion = new SpokenAnswerCompanion();
+    public static final SpokenAnswerSerializers Companion = new SpokenAnswerSerializers();
 
     public final String transcript;
 
@@ -68,7 +67,6 @@ public final class SpokenAnswer {
     }
 
 
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -76,7 +74,7 @@ public final class SpokenAnswer {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -108,8 +106,7 @@ public final class SpokenAnswer {
                     firstUnparsed |= 1;
                 } else {
                     if (index != 1) {
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     seconds = structure.decodeDoubleElement(desc, 1);
                     firstUnparsed |= 2;
@@ -131,12 +128,12 @@ public final class SpokenAnswer {
             String transcript = spokenAnswer.transcript;
             SerialDescriptor desc = descriptor;
             CompositeEncoder structure = encoder.beginStructure(desc);
-            if (structure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(transcript, "")) {
+            if (structure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(transcript, "")) {
                 structure.encodeStringElement(desc, 0, transcript);
             }
             // Double.compare counts -0.0 as non-default, so it is written and survives the round
             // trip, while 0.0 is skipped.
-            if (structure.shouldEncodeElementDefault(desc) || Double.compare(seconds, 0.0) != 0) {
+            if (structure.shouldEncodeElementDefault(desc, 1) || Double.compare(seconds, 0.0) != 0) {
                 structure.encodeDoubleElement(desc, 1, seconds);
             }
             structure.endStructure(desc);
@@ -148,7 +145,7 @@ public final class SpokenAnswer {
             INSTANCE = $serializer;
             // Serial names "transcript" and "seconds" sit at indexes 0 and 1, and both are
             // optional.
-            SerialDescriptorBuilder pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder("ir.sylatec.app.data.SpokenAnswer", $serializer, 2);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.SpokenAnswer", $serializer, 2);
             pluginGeneratedSerialDescriptor.addElement("transcript", true);
             pluginGeneratedSerialDescriptor.addElement("seconds", true);
             descriptor = pluginGeneratedSerialDescriptor;

@@ -5,22 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PrimitiveHashing;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCombiner;
 
 /**
  * Three counters defaulting to 0. An empty input object decodes equal to the no-argument
  * constructor.
  */
 public final class Stats {
-    public static final StatsCompanion Companion = new StatsCompanion();
+    public static final StatsSerializers Companion = new StatsSerializers();
 
     public final int minutesSpoken;
 
@@ -76,7 +75,7 @@ public final class Stats {
         // Integer.hashCode returns the value itself, so minutesSpoken = 2 starts the hash at 62
         // before wordsCount and lessonsCount are mixed in.
         int result = Integer.hashCode(minutesSpoken) * 31;
-        int result2 = PrimitiveHashing.combineWithInt(wordsCount, result, 31);
+        int result2 = HashCombiner.combineInt(wordsCount, result, 31);
         return Integer.hashCode(lessonsCount) + result2;
     }
 
@@ -86,7 +85,6 @@ public final class Stats {
     }
 
 
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -94,7 +92,7 @@ public final class Stats {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -127,8 +125,7 @@ public final class Stats {
                         if (index != 1) {
                             if (index != 2) {
                                 // Only indexes 0 to 2 exist. Anything else goes to unknownField.
-                                SerializationErrors.unknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
                             lessonsCount = structure.decodeIntElement(desc, 2);
                             seen |= 4;
@@ -163,14 +160,14 @@ public final class Stats {
             CompositeEncoder structure = encoder.beginStructure(desc);
             // A zero counter is left out unless defaults must be encoded, and decoding fills it
             // back with 0. This encodeIntElement takes the index first and the descriptor last.
-            if (structure.shouldEncodeElementDefault(desc) || minutesSpoken != 0) {
-                structure.encodeIntElement(0, minutesSpoken, desc);
+            if (structure.shouldEncodeElementDefault(desc, 0) || minutesSpoken != 0) {
+                structure.encodeIntElement(desc, 0, minutesSpoken);
             }
-            if (structure.shouldEncodeElementDefault(desc) || wordsCount != 0) {
-                structure.encodeIntElement(1, wordsCount, desc);
+            if (structure.shouldEncodeElementDefault(desc, 1) || wordsCount != 0) {
+                structure.encodeIntElement(desc, 1, wordsCount);
             }
-            if (structure.shouldEncodeElementDefault(desc) || lessonsCount != 0) {
-                structure.encodeIntElement(2, lessonsCount, desc);
+            if (structure.shouldEncodeElementDefault(desc, 2) || lessonsCount != 0) {
+                structure.encodeIntElement(desc, 2, lessonsCount);
             }
             structure.endStructure(desc);
         }
@@ -181,7 +178,7 @@ public final class Stats {
             INSTANCE = $serializer;
             // Three optional elements whose order fixes indexes 0, 1 and 2 used above and the bit
             // values in the constructor.
-            SerialDescriptorBuilder pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder("ir.sylatec.app.data.Stats", $serializer, 3);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Stats", $serializer, 3);
             pluginGeneratedSerialDescriptor.addElement("minutesSpoken", true);
             pluginGeneratedSerialDescriptor.addElement("wordsCount", true);
             pluginGeneratedSerialDescriptor.addElement("lessonsCount", true);

@@ -4,37 +4,35 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.BreakNode;
-import unnamed.ColorScheme;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DataClassSupport;
-import unnamed.EmptyList;
-import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.KotlinSupport;
-import unnamed.LazyValue;
-import unnamed.Logger;
-import unnamed.MissingFieldsException;
-import unnamed.PublicationMode;
-import unnamed.RichBlock;
-import unnamed.RichNode;
-import unnamed.RichNodeConfig;
-import unnamed.RichNodeSerializer;
-import unnamed.RichNodes;
-import unnamed.SerialDescriptorBuilder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
 import unnamed.SerializerFactory;
 import unnamed.SerializerOptions;
-import unnamed.StringSerializer;
-import unnamed.TextNode;
-import unnamed.UiUtils;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * A serializable step record with 34 elements, of which only id and type must be present. The rest
@@ -55,14 +53,14 @@ public final class Step {
     public final boolean graded;
     public final String hintEn;
     public final boolean locked;
-    public final RichNode bodyFa;
+    public final JsonElement bodyFa;
     public final int minWords;
     public final String modelAudioUrl;
     public final String novaIntroFa;
     public final String novaPromptEn;
     public final List options;
     public final String mode;
-    public final RichNode promptFa;
+    public final JsonElement promptFa;
     public final String questionEn;
     public final List questions;
     public final List examples;
@@ -70,19 +68,19 @@ public final class Step {
     public final String sentenceEn;
     public final String transcriptEn;
     public final String type;
-    public final RichNode acceptedAnswers;
+    public final JsonElement acceptedAnswers;
     public final List tiles;
     public final List answer;
     public final List pairs;
     public final List mustUseWords;
     // Lazily created serializers for the elements that need one, indexed by element position.
-    public static final LazyValue[] serializers = {null, null, null, null, null, null, null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerOptions((byte) 28)), null, UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerOptions((byte) 29)), null, null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerFactory((byte) 0)), null, UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerFactory((byte) 1)), null, null, null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerFactory((byte) 2)), UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerFactory((byte) 3)), null, UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerFactory((byte) 4)), UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerFactory((byte) 5)), null, null, null, null, null, null, UiUtils.createForMode(PublicationMode.PUBLICATION, new SerializerFactory((byte) 6)), null};
+    public static final Lazy[] serializers = {null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerOptions((byte) 28)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerOptions((byte) 29)), null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 0)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 1)), null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 2)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 3)), null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 4)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 5)), null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 6)), null};
     public final String titleEn;
     public final String passageEn;
     public final String passageFa;
 
     // Deserialization constructor: the two masks tell which elements were present.
-    public Step(int i, int i2, String str, String str2, String str3, String str4, boolean z, boolean z2, boolean z3, String str5, List list, RichNode richNode, List list2, String str6, String str7, String str8, List list3, String str9, List list4, int i3, String str10, String str11, RichNode richNode2, List list5, List list6, RichNode richNode3, List list7, List list8, String str12, String str13, String str14, String str15, String str16, String str17, List list9, int i4) {
+    public Step(int i, int i2, String str, String str2, String str3, String str4, boolean z, boolean z2, boolean z3, String str5, List list, JsonElement richNode, List list2, String str6, String str7, String str8, List list3, String str9, List list4, int i3, String str10, String str11, JsonElement richNode2, List list5, List list6, JsonElement richNode3, List list7, List list8, String str12, String str13, String str14, String str15, String str16, String str17, List list9, int i4) {
         // Only id and type, bits 0 and 1 of the first mask, are required. Every other element may
         // be absent and falls back to a default below. For example, input with a type but no id
         // has bit 0 clear, so 3 & ~i leaves 1 and the exception lists "id".
@@ -115,7 +113,7 @@ public final class Step {
             }
             // All missing names are gathered before throwing, so one exception reports every
             // absent required element along with the descriptor's serial name.
-            throw new MissingFieldsException(descriptor.getSerialName(), arrayList);
+            throw new MissingFieldException(arrayList, descriptor.getSerialName());
         }
         // These two are assigned without a default because the mask check above guarantees both
         // were decoded.
@@ -289,33 +287,32 @@ public final class Step {
 
     // Texts of the accepted answers when they form a block; entries without text are skipped.
     public final List acceptedAnswerTexts() {
-        RichNode acceptedAnswers = this.acceptedAnswers;
-        RichBlock block;
-        // An acceptedAnswers that is not a RichBlock, including null, yields the shared empty list
+        JsonElement acceptedAnswers = this.acceptedAnswers;
+        JsonArray block;
+        // An acceptedAnswers that is not a JsonArray, including null, yields the shared empty list
         // rather than a new one.
-        if (acceptedAnswers instanceof RichBlock) {
-            block = (RichBlock) acceptedAnswers;
+        if (acceptedAnswers instanceof JsonArray) {
+            block = (JsonArray) acceptedAnswers;
         } else {
             block = null;
         }
         if (block != null) {
             // A fresh list is built on every call when the answers form a block.
             ArrayList list = new ArrayList<>();
-            // Children keep their order, and a child that is not a TextNode is skipped.
-            for (RichNode node : (List<RichNode>) block.nodes) {
-                TextNode textNode;
-                if (node instanceof TextNode) {
-                    textNode = (TextNode) node;
+            // Children keep their order, and a child that is not a JsonPrimitive is skipped.
+            for (JsonElement node : (List<JsonElement>) block) {
+                JsonPrimitive textNode;
+                if (node instanceof JsonPrimitive) {
+                    textNode = (JsonPrimitive) node;
                 } else {
                     textNode = null;
                 }
                 String text;
                 if (textNode != null) {
-                    RichNodeConfig config = RichNodes.config;
-                    // A node that is also a BreakNode is skipped even though it passed the
-                    // TextNode check.
-                    if (!(textNode instanceof BreakNode)) {
-                        text = textNode.getText();
+                    // A node that is also a JsonNull is skipped even though it passed the
+                    // JsonPrimitive check.
+                    if (!(textNode instanceof JsonNull)) {
+                        text = textNode.getContent();
                     } else {
                         text = null;
                     }
@@ -341,16 +338,16 @@ public final class Step {
             return false;
         }
         Step step = (Step) o;
-        if (!KotlinSupport.areEqual(stepId, step.stepId)) {
+        if (!Intrinsics.areEqual(stepId, step.stepId)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(type, step.type)) {
+        if (!Intrinsics.areEqual(type, step.type)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(novaIntroFa, step.novaIntroFa)) {
+        if (!Intrinsics.areEqual(novaIntroFa, step.novaIntroFa)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(explanationFa, step.explanationFa)) {
+        if (!Intrinsics.areEqual(explanationFa, step.explanationFa)) {
             return false;
         }
         if (ai != step.ai) {
@@ -362,82 +359,82 @@ public final class Step {
         if (locked != step.locked) {
             return false;
         }
-        if (!KotlinSupport.areEqual(titleEn, step.titleEn)) {
+        if (!Intrinsics.areEqual(titleEn, step.titleEn)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(formula, step.formula)) {
+        if (!Intrinsics.areEqual(formula, step.formula)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(bodyFa, step.bodyFa)) {
+        if (!Intrinsics.areEqual(bodyFa, step.bodyFa)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(examples, step.examples)) {
+        if (!Intrinsics.areEqual(examples, step.examples)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(passageEn, step.passageEn)) {
+        if (!Intrinsics.areEqual(passageEn, step.passageEn)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(passageFa, step.passageFa)) {
+        if (!Intrinsics.areEqual(passageFa, step.passageFa)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(audioUrl, step.audioUrl)) {
+        if (!Intrinsics.areEqual(audioUrl, step.audioUrl)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(questions, step.questions)) {
+        if (!Intrinsics.areEqual(questions, step.questions)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(sentenceEn, step.sentenceEn)) {
+        if (!Intrinsics.areEqual(sentenceEn, step.sentenceEn)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(options, step.options)) {
+        if (!Intrinsics.areEqual(options, step.options)) {
             return false;
         }
         if (correctIndex != step.correctIndex) {
             return false;
         }
-        if (!KotlinSupport.areEqual(hintEn, step.hintEn)) {
+        if (!Intrinsics.areEqual(hintEn, step.hintEn)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(mode, step.mode)) {
+        if (!Intrinsics.areEqual(mode, step.mode)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(acceptedAnswers, step.acceptedAnswers)) {
+        if (!Intrinsics.areEqual(acceptedAnswers, step.acceptedAnswers)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(tiles, step.tiles)) {
+        if (!Intrinsics.areEqual(tiles, step.tiles)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(answer, step.answer)) {
+        if (!Intrinsics.areEqual(answer, step.answer)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(promptFa, step.promptFa)) {
+        if (!Intrinsics.areEqual(promptFa, step.promptFa)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(pairs, step.pairs)) {
+        if (!Intrinsics.areEqual(pairs, step.pairs)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(faOrder, step.faOrder)) {
+        if (!Intrinsics.areEqual(faOrder, step.faOrder)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(audioText, step.audioText)) {
+        if (!Intrinsics.areEqual(audioText, step.audioText)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(questionEn, step.questionEn)) {
+        if (!Intrinsics.areEqual(questionEn, step.questionEn)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(transcriptEn, step.transcriptEn)) {
+        if (!Intrinsics.areEqual(transcriptEn, step.transcriptEn)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(modelAudioUrl, step.modelAudioUrl)) {
+        if (!Intrinsics.areEqual(modelAudioUrl, step.modelAudioUrl)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(novaPromptEn, step.novaPromptEn)) {
+        if (!Intrinsics.areEqual(novaPromptEn, step.novaPromptEn)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(goalFa, step.goalFa)) {
+        if (!Intrinsics.areEqual(goalFa, step.goalFa)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(mustUseWords, step.mustUseWords)) {
+        if (!Intrinsics.areEqual(mustUseWords, step.mustUseWords)) {
             return false;
         }
         return minWords == step.minWords;
@@ -448,33 +445,33 @@ public final class Step {
         // Fields are folded in element order with multiplier 31, so reordering the folds changes
         // hash values without affecting equality. stepId is hashed without a null check, relying
         // on id being a required element.
-        int hash = HashCombiner.mixString(DataClassSupport.mixBoolean(DataClassSupport.mixBoolean(DataClassSupport.mixBoolean(HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixString(this.stepId.hashCode() * 31, this.type, 31), novaIntroFa, 31), explanationFa, 31), 31, ai), 31,
+        int hash = HashCombiner.combine(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.stepId.hashCode() * 31, this.type, 31), novaIntroFa, 31), explanationFa, 31), 31, ai), 31,
                 graded), 31, locked), titleEn, 31);
-        int hash2 = HashCombiner.mixObject(this.formula, hash, 31);
+        int hash2 = HashCombiner.combineList(this.formula, hash, 31);
         int i = 0;
-        RichNode bodyFa = this.bodyFa;
+        JsonElement bodyFa = this.bodyFa;
         // A null nullable field contributes 0 before the multiply by 31.
         int hash3 = (hash2 + (bodyFa == null ? 0 : bodyFa.hashCode())) * 31;
-        int hash4 = HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixObject(examples, hash3, 31), passageEn, 31), passageFa, 31);
+        int hash4 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combineList(examples, hash3, 31), passageEn, 31), passageFa, 31);
         String audioUrl = this.audioUrl;
         int hash5 = (hash4 + (audioUrl == null ? 0 : audioUrl.hashCode())) * 31;
-        int hash6 = HashCombiner.mixString(HashCombiner.mixObject(questions, hash5, 31), sentenceEn, 31);
-        int hash7 = HashCombiner.mixObject(options, hash6, 31);
-        int hash8 = HashCombiner.mixString(DataClassSupport.mixInt(correctIndex, hash7, 31), this.hintEn, 31);
+        int hash6 = HashCombiner.combine(HashCombiner.combineList(questions, hash5, 31), sentenceEn, 31);
+        int hash7 = HashCombiner.combineList(options, hash6, 31);
+        int hash8 = HashCombiner.combine(HashCombiner.combineInt(correctIndex, hash7, 31), this.hintEn, 31);
         String mode = this.mode;
         int hash9 = (hash8 + (mode == null ? 0 : mode.hashCode())) * 31;
-        RichNode acceptedAnswers = this.acceptedAnswers;
+        JsonElement acceptedAnswers = this.acceptedAnswers;
         int hash10 = (hash9 + (acceptedAnswers == null ? 0 : acceptedAnswers.hashCode())) * 31;
-        int hash11 = HashCombiner.mixObject(tiles, hash10, 31);
-        int hash12 = HashCombiner.mixObject(answer, hash11, 31);
-        RichNode promptFa = this.promptFa;
+        int hash11 = HashCombiner.combineList(tiles, hash10, 31);
+        int hash12 = HashCombiner.combineList(answer, hash11, 31);
+        JsonElement promptFa = this.promptFa;
         int hash13 = (hash12 + (promptFa == null ? 0 : promptFa.hashCode())) * 31;
-        int hash14 = HashCombiner.mixObject(pairs, hash13, 31);
+        int hash14 = HashCombiner.combineList(pairs, hash13, 31);
         List faOrder = this.faOrder;
-        int hash15 = HashCombiner.mixString(HashCombiner.mixString(HashCombiner.mixString((hash14 + (faOrder == null ? 0 : faOrder.hashCode())) * 31, audioText, 31), questionEn, 31), transcriptEn, 31);
+        int hash15 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((hash14 + (faOrder == null ? 0 : faOrder.hashCode())) * 31, audioText, 31), questionEn, 31), transcriptEn, 31);
         String modelAudioUrl = this.modelAudioUrl;
-        int hash16 = HashCombiner.mixString(HashCombiner.mixString((hash15 + (modelAudioUrl != null ? modelAudioUrl.hashCode() : i)) * 31, novaPromptEn, 31), goalFa, 31);
-        int hash17 = HashCombiner.mixObject(mustUseWords, hash16, 31);
+        int hash16 = HashCombiner.combine(HashCombiner.combine((hash15 + (modelAudioUrl != null ? modelAudioUrl.hashCode() : i)) * 31, novaPromptEn, 31), goalFa, 31);
+        int hash17 = HashCombiner.combineList(mustUseWords, hash16, 31);
         // minWords is added last, with no further multiply by 31.
         return Integer.hashCode(minWords) + hash17;
     }
@@ -482,8 +479,8 @@ public final class Step {
     @Override
     public final String toString() {
         // The label "id=" follows the serial name, while the field itself is stepId.
-        StringBuilder builder = DataClassSupport.builderOf("Step(id=", stepId, ", type=", type, ", novaIntroFa=");
-        DataClassSupport.appendAll(builder, novaIntroFa, ", explanationFa=", explanationFa, ", ai=");
+        StringBuilder builder = StringFormat.startBuilder("Step(id=", stepId, ", type=", type, ", novaIntroFa=");
+        StringFormat.appendAll(builder, novaIntroFa, ", explanationFa=", explanationFa, ", ai=");
         builder.append(ai);
         builder.append(", graded=");
         builder.append(graded);
@@ -500,7 +497,7 @@ public final class Step {
         builder.append(", passageEn=");
         builder.append(passageEn);
         builder.append(", passageFa=");
-        DataClassSupport.appendAll(builder, passageFa, ", audioUrl=", audioUrl, ", questions=");
+        StringFormat.appendAll(builder, passageFa, ", audioUrl=", audioUrl, ", questions=");
         builder.append(questions);
         builder.append(", sentenceEn=");
         builder.append(sentenceEn);
@@ -509,7 +506,7 @@ public final class Step {
         builder.append(", correctIndex=");
         builder.append(correctIndex);
         builder.append(", hintEn=");
-        DataClassSupport.appendAll(builder, hintEn, ", mode=", mode, ", acceptedAnswers=");
+        StringFormat.appendAll(builder, hintEn, ", mode=", mode, ", acceptedAnswers=");
         builder.append(acceptedAnswers);
         builder.append(", tiles=");
         builder.append(tiles);
@@ -522,13 +519,12 @@ public final class Step {
         builder.append(", faOrder=");
         builder.append(faOrder);
         builder.append(", audioText=");
-        DataClassSupport.appendAll(builder, audioText, ", questionEn=", questionEn, ", transcriptEn=");
-        DataClassSupport.appendAll(builder, transcriptEn, ", modelAudioUrl=", modelAudioUrl, ", novaPromptEn=");
-        DataClassSupport.appendAll(builder, novaPromptEn, ", goalFa=", goalFa, ", mustUseWords=");
+        StringFormat.appendAll(builder, audioText, ", questionEn=", questionEn, ", transcriptEn=");
+        StringFormat.appendAll(builder, transcriptEn, ", modelAudioUrl=", modelAudioUrl, ", novaPromptEn=");
+        StringFormat.appendAll(builder, novaPromptEn, ", goalFa=", goalFa, ", mustUseWords=");
         return builder.append(mustUseWords).append(", minWords=").append(minWords).append(")").toString();
     }
 
-    @GeneratedDeclaration
     public static final class $serializer implements GeneratedSerializer {
         /**
          * This is the single shared instance, since the constructor is private.
@@ -542,7 +538,7 @@ public final class Step {
             // The element order here fixes the indices used by the presence masks, the decoder
             // switch, the encoder calls and the serializers array. Inserting an element shifts all
             // of them together.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.Step", INSTANCE, 34);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Step", INSTANCE, 34);
             // The false flag marks id and type as required, matching the mask 3 checked in the
             // constructor. The serial name "id" maps to the field stepId.
             builder.addElement("id", false);
@@ -590,10 +586,10 @@ public final class Step {
             // The non-null slots of serializers are 8, 10, 14, 16, 21, 22, 24, 25 and 32, the
             // list-valued elements. Only those indices may be read, because every other slot is
             // null.
-            LazyValue[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             // There is one serializer per element, in descriptor order. Elements 9, 13, 19, 20,
             // 23, 25 and 29 are wrapped as nullable because their fields may hold null.
-            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[8].getValue(), KotlinSupport.nullable(RichNodeSerializer.INSTANCE), (KSerializer) lazySerializers[10].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, KotlinSupport.nullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[14].getValue(), StringSerializer.INSTANCE, (KSerializer) lazySerializers[16].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, KotlinSupport.nullable(StringSerializer.INSTANCE), KotlinSupport.nullable(RichNodeSerializer.INSTANCE), (KSerializer) lazySerializers[21].getValue(), (KSerializer) lazySerializers[22].getValue(), KotlinSupport.nullable(RichNodeSerializer.INSTANCE), (KSerializer) lazySerializers[24].getValue(), KotlinSupport.nullable((KSerializer) lazySerializers[25].getValue()), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, KotlinSupport.nullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[32].getValue(), IntSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[8].getValue(), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), (KSerializer) lazySerializers[10].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), (KSerializer) lazySerializers[14].getValue(), StringSerializer.INSTANCE, (KSerializer) lazySerializers[16].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), (KSerializer) lazySerializers[21].getValue(), (KSerializer) lazySerializers[22].getValue(), BuiltinSerializersKt.getNullable(JsonElementSerializer.INSTANCE), (KSerializer) lazySerializers[24].getValue(), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[25].getValue()), StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazySerializers[32].getValue(), IntSerializer.INSTANCE};
         }
 
         @Override
@@ -604,7 +600,7 @@ public final class Step {
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-            LazyValue[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             String str = null;
             String str2 = null;
             String str3 = null;
@@ -616,12 +612,12 @@ public final class Step {
             String str7 = null;
             List list3 = null;
             String str8 = null;
-            RichNode richNode = null;
+            JsonElement richNode = null;
             List list5 = null;
-            RichNode richNode2 = null;
+            JsonElement richNode2 = null;
             List list6 = null;
             List list7 = null;
-            RichNode richNode3 = null;
+            JsonElement richNode3 = null;
             List list8 = null;
             List list9 = null;
             List list10 = null;
@@ -698,7 +694,7 @@ public final class Step {
                         z = z5;
                         break;
                     case 9:
-                        richNode = (RichNode) compositeDecoder.decodeNullableSerializableElement(descriptor2, 9, RichNodeSerializer.INSTANCE, richNode);
+                        richNode = (JsonElement) compositeDecoder.decodeNullableSerializableElement(descriptor2, 9, JsonElementSerializer.INSTANCE, richNode);
                         i |= 512;
                         z = z5;
                         break;
@@ -759,7 +755,7 @@ public final class Step {
                         break;
                     case 20:
                         z = z5;
-                        richNode2 = (RichNode) compositeDecoder.decodeNullableSerializableElement(descriptor2, 20, RichNodeSerializer.INSTANCE, richNode2);
+                        richNode2 = (JsonElement) compositeDecoder.decodeNullableSerializableElement(descriptor2, 20, JsonElementSerializer.INSTANCE, richNode2);
                         i |= 1048576;
                         break;
                     case 21:
@@ -773,7 +769,7 @@ public final class Step {
                         z = z5;
                         break;
                     case 23:
-                        richNode3 = (RichNode) compositeDecoder.decodeNullableSerializableElement(descriptor2, 23, RichNodeSerializer.INSTANCE, richNode3);
+                        richNode3 = (JsonElement) compositeDecoder.decodeNullableSerializableElement(descriptor2, 23, JsonElementSerializer.INSTANCE, richNode3);
                         i |= 8388608;
                         z = z5;
                         break;
@@ -831,8 +827,7 @@ public final class Step {
                         break;
                     default:
                         // Any index outside 0..33 is handed to Logger.throwUnknownIndex.
-                        Logger.throwUnknownIndex(k);
-                        return null;
+                        throw new UnknownFieldException(k);
                 }
                 z5 = z;
             }
@@ -860,113 +855,113 @@ public final class Step {
             step.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor2);
-            LazyValue[] lazySerializers = serializers;
+            Lazy[] lazySerializers = serializers;
             compositeEncoder.encodeStringElement(descriptor2, 0, step.stepId);
             compositeEncoder.encodeStringElement(descriptor2, 1, step.type);
             // The same shouldEncodeElementDefault test guards each optional element below. The
             // right-hand comparison must stay in step with the default assigned in the
             // constructor.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.novaIntroFa, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(step.novaIntroFa, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 2, step.novaIntroFa);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.explanationFa, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || !Intrinsics.areEqual(step.explanationFa, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 3, step.explanationFa);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.ai) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 4) || step.ai) {
                 compositeEncoder.encodeBooleanElement(descriptor2, 4, step.ai);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.graded) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 5) || step.graded) {
                 compositeEncoder.encodeBooleanElement(descriptor2, 5, step.graded);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.locked) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 6) || step.locked) {
                 compositeEncoder.encodeBooleanElement(descriptor2, 6, step.locked);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.titleEn, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 7) || !Intrinsics.areEqual(step.titleEn, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 7, step.titleEn);
             }
             EmptyList emptyList = EmptyList.INSTANCE;
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.formula, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 8) || !Intrinsics.areEqual(step.formula, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 8, (KSerializer) lazySerializers[8].getValue(), step.formula);
             }
             // Nullable elements are skipped only when null. If defaults are requested a null is
             // written, and it still decodes as null.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.bodyFa != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor2, 9, RichNodeSerializer.INSTANCE, step.bodyFa);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 9) || step.bodyFa != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 9, JsonElementSerializer.INSTANCE, step.bodyFa);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.examples, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 10) || !Intrinsics.areEqual(step.examples, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 10, (KSerializer) lazySerializers[10].getValue(), step.examples);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.passageEn, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 11) || !Intrinsics.areEqual(step.passageEn, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 11, step.passageEn);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.passageFa, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 12) || !Intrinsics.areEqual(step.passageFa, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 12, step.passageFa);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.audioUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 13) || step.audioUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, step.audioUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.questions, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 14) || !Intrinsics.areEqual(step.questions, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 14, (KSerializer) lazySerializers[14].getValue(), step.questions);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.sentenceEn, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 15) || !Intrinsics.areEqual(step.sentenceEn, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 15, step.sentenceEn);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.options, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 16) || !Intrinsics.areEqual(step.options, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 16, (KSerializer) lazySerializers[16].getValue(), step.options);
             }
             // The sentinel -1 is what gets skipped, matching the constructor default. An index of
             // 0 is always written.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.correctIndex != -1) {
-                compositeEncoder.encodeIntElement(17, step.correctIndex, descriptor2);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 17) || step.correctIndex != -1) {
+                compositeEncoder.encodeIntElement(descriptor2, 17, step.correctIndex);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.hintEn, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 18) || !Intrinsics.areEqual(step.hintEn, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 18, step.hintEn);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.mode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 19) || step.mode != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 19, StringSerializer.INSTANCE, step.mode);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.acceptedAnswers != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor2, 20, RichNodeSerializer.INSTANCE, step.acceptedAnswers);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 20) || step.acceptedAnswers != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 20, JsonElementSerializer.INSTANCE, step.acceptedAnswers);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.tiles, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 21) || !Intrinsics.areEqual(step.tiles, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 21, (KSerializer) lazySerializers[21].getValue(), step.tiles);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.answer, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 22) || !Intrinsics.areEqual(step.answer, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 22, (KSerializer) lazySerializers[22].getValue(), step.answer);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.promptFa != null) {
-                compositeEncoder.encodeNullableSerializableElement(descriptor2, 23, RichNodeSerializer.INSTANCE, step.promptFa);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 23) || step.promptFa != null) {
+                compositeEncoder.encodeNullableSerializableElement(descriptor2, 23, JsonElementSerializer.INSTANCE, step.promptFa);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.pairs, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 24) || !Intrinsics.areEqual(step.pairs, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 24, (KSerializer) lazySerializers[24].getValue(), step.pairs);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.faOrder != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 25) || step.faOrder != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 25, (KSerializer) lazySerializers[25].getValue(), step.faOrder);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.audioText, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 26) || !Intrinsics.areEqual(step.audioText, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 26, step.audioText);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.questionEn, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 27) || !Intrinsics.areEqual(step.questionEn, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 27, step.questionEn);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.transcriptEn, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 28) || !Intrinsics.areEqual(step.transcriptEn, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 28, step.transcriptEn);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.modelAudioUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 29) || step.modelAudioUrl != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor2, 29, StringSerializer.INSTANCE, step.modelAudioUrl);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.novaPromptEn, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 30) || !Intrinsics.areEqual(step.novaPromptEn, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 30, step.novaPromptEn);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.goalFa, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 31) || !Intrinsics.areEqual(step.goalFa, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 31, step.goalFa);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || !KotlinSupport.areEqual(step.mustUseWords, emptyList)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 32) || !Intrinsics.areEqual(step.mustUseWords, emptyList)) {
                 compositeEncoder.encodeSerializableElement(descriptor2, 32, (KSerializer) lazySerializers[32].getValue(), step.mustUseWords);
             }
             // Only a minWords of 0 is omitted, and it reads back as 0.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor2) || step.minWords != 0) {
-                compositeEncoder.encodeIntElement(33, step.minWords, descriptor2);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 33) || step.minWords != 0) {
+                compositeEncoder.encodeIntElement(descriptor2, 33, step.minWords);
             }
             compositeEncoder.endStructure(descriptor2);
         }
@@ -974,7 +969,7 @@ public final class Step {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // Step has no type parameters, so no argument serializers are supplied.
-            return ColorScheme.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

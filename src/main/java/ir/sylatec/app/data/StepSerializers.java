@@ -6,15 +6,14 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.ArrayUtils;
-import unnamed.ElementArrayDescriptor;
-import unnamed.EmptyList;
-import unnamed.JsonArray;
-import unnamed.JsonElement;
-import unnamed.JsonElements;
-import unnamed.JsonNull;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StepSerializers {
     /**
@@ -33,11 +32,10 @@ public final class StepSerializers {
             return EmptyList.INSTANCE;
         }
         if (obj instanceof JsonPrimitive) {
-            ElementArrayDescriptor elementArrayDescriptor = JsonElements.descriptor;
             // JSON null is itself a primitive, so it is checked first and produces no run.
             str = obj instanceof JsonNull ? null : ((JsonPrimitive) obj).getContent();
             if (str != null) {
-                return ArrayUtils.listOf(new TextRun(str, false, false));
+                return CollectionsKt.listOf(new TextRun(str, false, false));
             }
             return EmptyList.INSTANCE;
         } else if (!(obj instanceof JsonArray)) {
@@ -53,7 +51,6 @@ public final class StepSerializers {
                 TextRun textRun = null;
                 // Bare primitives become plain runs; null entries are dropped here.
                 if (element instanceof JsonPrimitive) {
-                    ElementArrayDescriptor elementArrayDescriptor2 = JsonElements.descriptor;
                     String content = element instanceof JsonNull ? null : ((JsonPrimitive) element).getContent();
                     if (content != null) {
                         textRun = new TextRun(content, false, false);
@@ -67,7 +64,6 @@ public final class StepSerializers {
                     }
                     JsonPrimitive textRowElement = (JsonPrimitive) obj3;
                     if (textRowElement != null) {
-                        ElementArrayDescriptor elementArrayDescriptor3 = JsonElements.descriptor;
                         str = textRowElement instanceof JsonNull ? null : textRowElement.getContent();
                         if (str == null) {
                             str = "";
@@ -81,14 +77,14 @@ public final class StepSerializers {
                     }
                     JsonPrimitive paragraphElement = (JsonPrimitive) obj4;
                     // Absent bold or ltr, or a value booleanOrNull cannot read, defaults to false.
-                    Boolean bold = paragraphElement != null ? JsonElements.booleanOrNull(paragraphElement) : null;
+                    Boolean bold = paragraphElement != null ? JsonElementKt.getBooleanOrNull(paragraphElement) : null;
                     boolean booleanValue = bold != null ? bold.booleanValue() : false;
                     Object obj5 = obj2.get("ltr");
                     if (!(obj5 instanceof JsonPrimitive)) {
                         obj5 = null;
                     }
                     JsonPrimitive paragraphElement2 = (JsonPrimitive) obj5;
-                    Boolean ltr = paragraphElement2 != null ? JsonElements.booleanOrNull(paragraphElement2) : null;
+                    Boolean ltr = paragraphElement2 != null ? JsonElementKt.getBooleanOrNull(paragraphElement2) : null;
                     boolean z = ltr != null ? ltr.booleanValue() : false;
                     textRun = new TextRun(str, booleanValue, z);
                 }

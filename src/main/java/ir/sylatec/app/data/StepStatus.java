@@ -5,21 +5,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.Intrinsics;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wraps a single status string, which is "" when absent from the input.
  */
 public final class StepStatus {
-    public static final StepStatusCompanion Companion = new StepStatusCompanion();
+    public static final StepStatusSerializers Companion = new StepStatusSerializers();
+    public static KSerializer<StepStatus> serializer() { return $serializer.INSTANCE; }
 
     public final String status;
 
@@ -56,7 +56,6 @@ public final class StepStatus {
     }
 
 
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -64,7 +63,7 @@ public final class StepStatus {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -91,8 +90,7 @@ public final class StepStatus {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     status = structure.decodeStringElement(desc, 0);
                     // Plain assignment suffices because status is the only property. A repeated
@@ -117,7 +115,7 @@ public final class StepStatus {
             CompositeEncoder structure = encoder.beginStructure(desc);
             // An empty status is not written unless defaults must be encoded. Decoding then
             // restores "" from the default, so the value is unchanged.
-            if (structure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(status, "")) {
+            if (structure.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(status, "")) {
                 structure.encodeStringElement(desc, 0, status);
             }
             structure.endStructure(desc);
@@ -128,7 +126,7 @@ public final class StepStatus {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             // One optional element, "status", at index 0.
-            SerialDescriptorBuilder pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder("ir.sylatec.app.data.StepStatus", $serializer, 1);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.StepStatus", $serializer, 1);
             pluginGeneratedSerialDescriptor.addElement("status", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }

@@ -1,28 +1,27 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.FieldChecks;
-import unnamed.GeneratedApi;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Intrinsics;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.SerializationErrors;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One correction. wrong and right must be present in the input, while why, turnId and sentence
  * default to "".
  */
 public final class SummaryCorrection {
-    public static final SummaryCorrectionCompanion Companion = new SummaryCorrectionCompanion();
+    public static final SummaryCorrectionSerializers Companion = new SummaryCorrectionSerializers();
 
     public final String wrong;
 
@@ -42,7 +41,7 @@ public final class SummaryCorrection {
         // Should that call return, throw null raises a NullPointerException, so no partial object
         // is built.
         if (3 != (seen1 & 3)) {
-            FieldChecks.throwMissingFields(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // No bit check is needed because the check above guarantees both were read.
@@ -89,7 +88,7 @@ public final class SummaryCorrection {
     @Override
     public final int hashCode() {
         // Mixes the five strings with a multiplier of 31, in the same field order as equals.
-        return HashCombiner.combineWithString(HashCombiner.combineWithString(HashCombiner.combineWithString(wrong.hashCode() * 31, right, 31), why, 31), turnId, 31) + sentence.hashCode();
+        return HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(wrong.hashCode() * 31, right, 31), why, 31), turnId, 31) + sentence.hashCode();
     }
 
     @Override
@@ -98,7 +97,6 @@ public final class SummaryCorrection {
     }
 
 
-    @GeneratedApi
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         public static final $serializer INSTANCE;
@@ -106,7 +104,7 @@ public final class SummaryCorrection {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -152,8 +150,7 @@ public final class SummaryCorrection {
                     turnId = structure.decodeStringElement(desc, 3);
                 } else {
                     if (index != 4) {
-                        SerializationErrors.unknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     sentence = structure.decodeStringElement(desc, 4);
                     seen |= 16;
@@ -183,13 +180,13 @@ public final class SummaryCorrection {
             structure.encodeStringElement(desc, 1, summaryCorrection.right);
             // Empty optional strings are skipped unless defaults must be encoded, and the
             // constructor restores "" for them.
-            if (structure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(why, "")) {
+            if (structure.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(why, "")) {
                 structure.encodeStringElement(desc, 2, why);
             }
-            if (structure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(turnId, "")) {
+            if (structure.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(turnId, "")) {
                 structure.encodeStringElement(desc, 3, turnId);
             }
-            if (structure.shouldEncodeElementDefault(desc) || !Intrinsics.areEqual(sentence, "")) {
+            if (structure.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(sentence, "")) {
                 structure.encodeStringElement(desc, 4, sentence);
             }
             structure.endStructure(desc);
@@ -199,7 +196,7 @@ public final class SummaryCorrection {
             $stable = 8;
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            SerialDescriptorBuilder pluginGeneratedSerialDescriptor = new SerialDescriptorBuilder("ir.sylatec.app.data.SummaryCorrection", $serializer, 5);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.SummaryCorrection", $serializer, 5);
             // false marks wrong and right as required. This must agree with the mask 3 check in
             // the constructor.
             pluginGeneratedSerialDescriptor.addElement("wrong", false);

@@ -1,14 +1,14 @@
 package ir.sylatec.app.data;
 
-import unnamed.bi1;
-import unnamed.cn0;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.vj;
-import unnamed.wv;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable value of start, end and wordId; equals and hashCode both use all three fields, so they
@@ -27,7 +27,7 @@ public final class TextAnnotation {
     // wordId leaves the mask at 3, and 3 & 7 = 3 differs from 7, so construction fails.
     if (7 != (seenMask & 7)) {
       // reports the missing fields and throws
-      wv.P(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.start = start;
@@ -43,7 +43,7 @@ public final class TextAnnotation {
     
     if (start != annotation.start) return false;
     if (end != annotation.end) return false;
-    return tn0.t(wordId, annotation.wordId);
+    return Intrinsics.areEqual(wordId, annotation.wordId);
   }
   
   @Override
@@ -76,8 +76,7 @@ public final class TextAnnotation {
     return sb.toString();
   }
   
-  @m00
-  public static final class $serializer implements oe0 {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     public static final int $stable;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -88,10 +87,10 @@ public final class TextAnnotation {
       $stable = 8;
       // The count 3 must match the three names added below, and their order fixes indices 0, 1 and
       // 2 used by serialize, deserialize and childSerializers.
-      var builder = new bi1("ir.sylatec.app.data.TextAnnotation", INSTANCE, 3);
-      builder.l("start", false);
-      builder.l("end", false);
-      builder.l("wordId", false);
+      var builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.TextAnnotation", INSTANCE, 3);
+      builder.addElement("start", false);
+      builder.addElement("end", false);
+      builder.addElement("wordId", false);
       descriptor = builder;
     }
     
@@ -99,10 +98,10 @@ public final class TextAnnotation {
     public kotlinx.serialization.KSerializer[] childSerializers() {
       // Entries follow descriptor order: two int fields, then wordId.
       kotlinx.serialization.KSerializer[] serializers = new kotlinx.serialization.KSerializer[3];
-      var intSerializer = cn0.a;
+      var intSerializer = IntSerializer.INSTANCE;
       serializers[0] = intSerializer;
       serializers[1] = intSerializer;
-      serializers[2] = r22.a;
+      serializers[2] = StringSerializer.INSTANCE;
       return serializers;
     }
     
@@ -117,19 +116,19 @@ public final class TextAnnotation {
       value.getClass();
       
       var serialDesc = descriptor;
-      var output = pp.a(serialDesc);
+      var output = pp.beginStructure(serialDesc);
       
       // All three fields are written unconditionally because none has a default.
-      output.m(0, value.start, serialDesc);
-      output.m(1, value.end, serialDesc);
-      output.A(serialDesc, 2, value.wordId);
+      output.encodeIntElement(serialDesc, 0, value.start);
+      output.encodeIntElement(serialDesc, 1, value.end);
+      output.encodeStringElement(serialDesc, 2, value.wordId);
       
-      output.b(serialDesc);
+      output.endStructure(serialDesc);
     }
     
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-      return ub2.n;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
@@ -143,7 +142,7 @@ public final class TextAnnotation {
       pp.getClass();
       
       var serialDesc = descriptor;
-      var input = pp.a(serialDesc);
+      var input = pp.beginStructure(serialDesc);
       
       var seenSet = 0;
       var cond = true;
@@ -155,31 +154,30 @@ public final class TextAnnotation {
       // Fields may arrive in any order and each sets its own bit; a repeated field overwrites the
       // earlier value. The loop ends only on DECODE_DONE.
       while (cond) {
-        int index = input.k(serialDesc);
+        int index = input.decodeElementIndex(serialDesc);
         if (index == kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
           cond = false;
           continue;
         }
         switch (index) {
           case 0 -> {
-            start = input.x(serialDesc, 0);
+            start = input.decodeIntElement(serialDesc, 0);
             seenSet |= 0x0001;
           }
           case 1 -> {
-            end = input.x(serialDesc, 1);
+            end = input.decodeIntElement(serialDesc, 1);
             seenSet |= 0x0002;
           }
           case 2 -> {
-            wordId = input.h(serialDesc, 2);
+            wordId = input.decodeStringElement(serialDesc, 2);
             seenSet |= 0x0004;
           }
           default -> {
-            vj.g(index);
-            return null;
+            throw new UnknownFieldException(index);
           }
         }
       }
-      input.b(serialDesc);
+      input.endStructure(serialDesc);
       
       // Required fields are not checked here; the constructor rejects any mask lacking one of the
       // three bits.

@@ -1,13 +1,13 @@
 package ir.sylatec.app.data;
 
-import unnamed.bi1;
-import unnamed.fi;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.vj;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable value of text with bold and ltr flags; every field has a default, so an input with no
@@ -50,7 +50,7 @@ public final class TextRun {
     
     var obj = (TextRun) other;
     
-    if (!tn0.t(text, obj.text)) return false;
+    if (!Intrinsics.areEqual(text, obj.text)) return false;
     if (!(bold == obj.bold)) return false;
     return ltr == obj.ltr;
   }
@@ -70,8 +70,7 @@ public final class TextRun {
     return "TextRun(text=" + text + ", bold=" + bold + ", ltr=" + ltr + ")";
   }
   
-  @m00
-  public static final class $serializer implements oe0 {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     public static final int $stable;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -82,10 +81,10 @@ public final class TextRun {
       INSTANCE = new $serializer();
       $stable = 8;
       // All three elements are flagged true, matching the constructor, where no field is required.
-      var builder = new bi1("ir.sylatec.app.data.TextRun", INSTANCE, 3);
-      builder.l("text", true);
-      builder.l("bold", true);
-      builder.l("ltr", true);
+      var builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.TextRun", INSTANCE, 3);
+      builder.addElement("text", true);
+      builder.addElement("bold", true);
+      builder.addElement("ltr", true);
       descriptor = builder;
     }
     
@@ -99,7 +98,7 @@ public final class TextRun {
       value.getClass();
       
       var obj = descriptor;
-      var output = encoder2.a(obj);
+      var output = encoder2.beginStructure(obj);
       
       var text = value.text;
       var bold = value.bold;
@@ -107,22 +106,22 @@ public final class TextRun {
       
       // A field is skipped when w(obj) is false and it equals its default. A run of "", false,
       // false can therefore encode with no elements and still decode to an equal run.
-      if ((output.w(obj)) || !tn0.t(text, "")) output.A(obj, 0, text);
-      if ((output.w(obj)) || bold) output.y(obj, 1, bold);
-      if ((output.w(obj)) || ltr) output.y(obj, 2, ltr);
-      output.b(obj);
+      if ((output.shouldEncodeElementDefault(obj, 0)) || !Intrinsics.areEqual(text, "")) output.encodeStringElement(obj, 0, text);
+      if ((output.shouldEncodeElementDefault(obj, 1)) || bold) output.encodeBooleanElement(obj, 1, bold);
+      if ((output.shouldEncodeElementDefault(obj, 2)) || ltr) output.encodeBooleanElement(obj, 2, ltr);
+      output.endStructure(obj);
     }
     
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-      return ub2.n;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
       var serializers = new kotlinx.serialization.KSerializer[3];
-      serializers[0] = r22.a;
-      var obj = fi.a;
+      serializers[0] = StringSerializer.INSTANCE;
+      var obj = BooleanSerializer.INSTANCE;
       serializers[1] = obj;
       serializers[2] = obj;
       return serializers;
@@ -140,7 +139,7 @@ public final class TextRun {
       encoder.getClass();
       
       var obj = descriptor;
-      var input = encoder.a(obj);
+      var input = encoder.beginStructure(obj);
       var cond = true;
       
       int seenSet = 0;
@@ -150,7 +149,7 @@ public final class TextRun {
       boolean ltr = false;
       
       while (cond) {
-        var index = input.k(obj);
+        var index = input.decodeElementIndex(obj);
         if (index == kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
           cond = false;
           continue;
@@ -158,24 +157,23 @@ public final class TextRun {
         
         switch (index) {
           case 0 -> {
-            text = input.h(obj, 0);
+            text = input.decodeStringElement(obj, 0);
             seenSet |= 0x0001;
           }
           case 1 -> {
-            bold = input.e(obj, 1);
+            bold = input.decodeBooleanElement(obj, 1);
             seenSet |= 0x0002;
           }
           case 2 -> {
-            ltr = input.e(obj, 2);
+            ltr = input.decodeBooleanElement(obj, 2);
             seenSet |= 0x0004;
           }
           default -> {
-            vj.g(index);
-            return null;
+            throw new UnknownFieldException(index);
           }
         }
       }
-      input.b(obj);
+      input.endStructure(obj);
       
       // These arguments already carry the defaults, and the constructor applies the same mask
       // again, so both paths give "" or false for an absent field.

@@ -1,13 +1,13 @@
 package ir.sylatec.app.data;
 
-import unnamed.bi1;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.vj;
-import unnamed.wv;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable record of seven string fields; only id is required when decoding.
@@ -28,7 +28,7 @@ public final class Ticket {
     // Only bit 0 (id) is checked; the other six fields may be absent.
     if (1 != (seenMask & 1)) {
       // reports the missing fields and throws
-      wv.P(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.id = id;
@@ -63,13 +63,13 @@ public final class Ticket {
     
     var obj = (Ticket) other;
     
-    if (!tn0.t(id, obj.id)) return false;
-    if (!tn0.t(tracking, obj.tracking)) return false;
-    if (!tn0.t(category, obj.category)) return false;
-    if (!tn0.t(subject, obj.subject)) return false;
-    if (!tn0.t(status, obj.status)) return false;
-    if (!tn0.t(createdAt, obj.createdAt)) return false;
-    return tn0.t(updatedAt, obj.updatedAt);
+    if (!Intrinsics.areEqual(id, obj.id)) return false;
+    if (!Intrinsics.areEqual(tracking, obj.tracking)) return false;
+    if (!Intrinsics.areEqual(category, obj.category)) return false;
+    if (!Intrinsics.areEqual(subject, obj.subject)) return false;
+    if (!Intrinsics.areEqual(status, obj.status)) return false;
+    if (!Intrinsics.areEqual(createdAt, obj.createdAt)) return false;
+    return Intrinsics.areEqual(updatedAt, obj.updatedAt);
   }
   
   @Override
@@ -92,8 +92,7 @@ public final class Ticket {
     return "Ticket(id=" + id + ", tracking=" + tracking + ", category=" + category + ", subject=" + subject + ", status=" + status + ", createdAt=" + createdAt + ", updatedAt=" + updatedAt + ")";
   }
   
-  @m00
-  public static final class $serializer implements oe0 {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     public static final int $stable;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -105,14 +104,14 @@ public final class Ticket {
       $stable = 8;
       // The count 7 matches the seven elements. Only id is flagged false, which agrees with the
       // required mask 1 in the constructor.
-      var builder = new bi1("ir.sylatec.app.data.Ticket", INSTANCE, 7);
-      builder.l("id", false);
-      builder.l("tracking", true);
-      builder.l("category", true);
-      builder.l("subject", true);
-      builder.l("status", true);
-      builder.l("createdAt", true);
-      builder.l("updatedAt", true);
+      var builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Ticket", INSTANCE, 7);
+      builder.addElement("id", false);
+      builder.addElement("tracking", true);
+      builder.addElement("category", true);
+      builder.addElement("subject", true);
+      builder.addElement("status", true);
+      builder.addElement("createdAt", true);
+      builder.addElement("updatedAt", true);
       descriptor = builder;
     }
     
@@ -126,7 +125,7 @@ public final class Ticket {
       value.getClass();
       
       var obj = descriptor;
-      var output = encoder2.a(obj);
+      var output = encoder2.beginStructure(obj);
       
       // The array index equals the descriptor element index.
       var encodeDefaultPair = new Object[7];
@@ -139,53 +138,53 @@ public final class Ticket {
       encodeDefaultPair[6] = value.updatedAt;
       
       // id is written unconditionally because it has no default.
-      output.A(obj, 0, (String) encodeDefaultPair[0]);
+      output.encodeStringElement(obj, 0, (String) encodeDefaultPair[0]);
       // Each optional field is written when w(obj) is true or its value differs from its default.
       // These defaults must stay equal to the constructor's ("" for most, "other" for category,
       // "open" for status), or a skipped field would decode to a different value.
-      if ((output.w(obj)) || !tn0.t(encodeDefaultPair[1], "")) {
+      if ((output.shouldEncodeElementDefault(obj, 1)) || !Intrinsics.areEqual(encodeDefaultPair[1], "")) {
         var index = 1;
         var desc = obj;
         var fieldValue = encodeDefaultPair[index];
-        output.A(desc, index, (String) fieldValue);
+        output.encodeStringElement(desc, index, (String) fieldValue);
       }
-      if ((output.w(obj)) || !tn0.t(encodeDefaultPair[2], "other")) {
+      if ((output.shouldEncodeElementDefault(obj, 2)) || !Intrinsics.areEqual(encodeDefaultPair[2], "other")) {
         var j = 2;
         var desc = obj;
         var fieldValue = encodeDefaultPair[j];
-        output.A(desc, j, (String) fieldValue);
+        output.encodeStringElement(desc, j, (String) fieldValue);
       }
-      if ((output.w(obj)) || !tn0.t(encodeDefaultPair[3], "")) {
+      if ((output.shouldEncodeElementDefault(obj, 3)) || !Intrinsics.areEqual(encodeDefaultPair[3], "")) {
         var index2 = 3;
         var desc = obj;
         var fieldValue = encodeDefaultPair[index2];
-        output.A(desc, index2, (String) fieldValue);
+        output.encodeStringElement(desc, index2, (String) fieldValue);
       }
-      if ((output.w(obj)) || !tn0.t(encodeDefaultPair[4], "open")) {
+      if ((output.shouldEncodeElementDefault(obj, 4)) || !Intrinsics.areEqual(encodeDefaultPair[4], "open")) {
         var j2 = 4;
         var desc = obj;
         var fieldValue = encodeDefaultPair[j2];
-        output.A(desc, j2, (String) fieldValue);
+        output.encodeStringElement(desc, j2, (String) fieldValue);
       }
-      if ((output.w(obj)) || !tn0.t(encodeDefaultPair[5], "")) {
+      if ((output.shouldEncodeElementDefault(obj, 5)) || !Intrinsics.areEqual(encodeDefaultPair[5], "")) {
         var index3 = 5;
         var desc = obj;
         var fieldValue = encodeDefaultPair[index3];
-        output.A(desc, index3, (String) fieldValue);
+        output.encodeStringElement(desc, index3, (String) fieldValue);
       }
-      if ((output.w(obj)) || !tn0.t(encodeDefaultPair[6], "")) {
+      if ((output.shouldEncodeElementDefault(obj, 6)) || !Intrinsics.areEqual(encodeDefaultPair[6], "")) {
         var j3 = 6;
         var desc = obj;
         var fieldValue = encodeDefaultPair[j3];
-        output.A(desc, j3, (String) fieldValue);
+        output.encodeStringElement(desc, j3, (String) fieldValue);
       }
-      output.b(obj);
+      output.endStructure(obj);
     }
     
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
       var serializers = new kotlinx.serialization.KSerializer[7];
-      var obj = r22.a;
+      var obj = StringSerializer.INSTANCE;
       serializers[0] = obj;
       serializers[1] = obj;
       serializers[2] = obj;
@@ -198,7 +197,7 @@ public final class Ticket {
     
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-      return ub2.n;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
@@ -212,7 +211,7 @@ public final class Ticket {
       encoder.getClass();
       
       var obj = descriptor;
-      var input = encoder.a(obj);
+      var input = encoder.beginStructure(obj);
       var cond = true;
       
       int seenSet = 0;
@@ -228,7 +227,7 @@ public final class Ticket {
       // Fields may arrive in any order; a repeated element overwrites the earlier value and sets
       // the same bit again.
       while (cond) {
-        var index = input.k(obj);
+        var index = input.decodeElementIndex(obj);
         if (index == kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
           cond = false;
           continue;
@@ -236,40 +235,39 @@ public final class Ticket {
         
         switch (index) {
           case 0 -> {
-            id = input.h(obj, 0);
+            id = input.decodeStringElement(obj, 0);
             seenSet |= 0x0001;
           }
           case 1 -> {
-            tracking = input.h(obj, 1);
+            tracking = input.decodeStringElement(obj, 1);
             seenSet |= 0x0002;
           }
           case 2 -> {
-            category = input.h(obj, 2);
+            category = input.decodeStringElement(obj, 2);
             seenSet |= 0x0004;
           }
           case 3 -> {
-            subject = input.h(obj, 3);
+            subject = input.decodeStringElement(obj, 3);
             seenSet |= 0x0008;
           }
           case 4 -> {
-            status = input.h(obj, 4);
+            status = input.decodeStringElement(obj, 4);
             seenSet |= 0x0010;
           }
           case 5 -> {
-            createdAt = input.h(obj, 5);
+            createdAt = input.decodeStringElement(obj, 5);
             seenSet |= 0x0020;
           }
           case 6 -> {
-            updatedAt = input.h(obj, 6);
+            updatedAt = input.decodeStringElement(obj, 6);
             seenSet |= 0x0040;
           }
           default -> {
-            vj.g(index);
-            return null;
+            throw new UnknownFieldException(index);
           }
         }
       }
-      input.b(obj);
+      input.endStructure(obj);
       
       // Defaults are applied here and again in the constructor from the same mask, so both places
       // must use the same default strings.

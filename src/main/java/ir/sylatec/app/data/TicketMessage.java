@@ -3,15 +3,15 @@ package ir.sylatec.app.data;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import unnamed.bi1;
-import unnamed.fi;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.vj;
-import unnamed.wv;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable message record; id and text are required when decoding, while fromStaff and createdAt
@@ -32,7 +32,7 @@ public final class TicketMessage {
     // 3, and 3 & 5 = 1, so construction fails.
     if (5 != (seenMask & 5)) {
       // reports the missing fields and throws
-      wv.P(seenMask, 5, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 5, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.id = id;
@@ -48,10 +48,10 @@ public final class TicketMessage {
     
     var obj = (TicketMessage) other;
     
-    if (!tn0.t(id, obj.id)) return false;
+    if (!Intrinsics.areEqual(id, obj.id)) return false;
     if (!(fromStaff == obj.fromStaff)) return false;
-    if (!tn0.t(text, obj.text)) return false;
-    return tn0.t(createdAt, obj.createdAt);
+    if (!Intrinsics.areEqual(text, obj.text)) return false;
+    return Intrinsics.areEqual(createdAt, obj.createdAt);
   }
   
   @Override
@@ -84,8 +84,7 @@ public final class TicketMessage {
     return builder.toString();
   }
   
-  @m00
-  public static final class $serializer implements oe0 {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -95,21 +94,21 @@ public final class TicketMessage {
       INSTANCE = new $serializer();
       $stable = 8;
       // The flags line up with mask 5: the two elements flagged false are exactly id and text.
-      var builder = new bi1("ir.sylatec.app.data.TicketMessage", INSTANCE, 4);
-      builder.l("id", false);
-      builder.l("fromStaff", true);
-      builder.l("text", false);
-      builder.l("createdAt", true);
+      var builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.TicketMessage", INSTANCE, 4);
+      builder.addElement("id", false);
+      builder.addElement("fromStaff", true);
+      builder.addElement("text", false);
+      builder.addElement("createdAt", true);
       descriptor = builder;
     }
     
     @Override
     public KSerializer[] childSerializers() {
       var arr = new KSerializer[4];
-      arr[0] = r22.a;
-      arr[1] = fi.a;
-      arr[2] = r22.a;
-      arr[3] = r22.a;
+      arr[0] = StringSerializer.INSTANCE;
+      arr[1] = BooleanSerializer.INSTANCE;
+      arr[2] = StringSerializer.INSTANCE;
+      arr[3] = StringSerializer.INSTANCE;
       return arr;
     }
     
@@ -124,7 +123,7 @@ public final class TicketMessage {
       value.getClass();
       
       var serialDesc = descriptor;
-      var output = encoder2.a(serialDesc);
+      var output = encoder2.beginStructure(serialDesc);
       
       String id = value.id;
       String createdAt = value.createdAt;
@@ -133,23 +132,23 @@ public final class TicketMessage {
       // id and text are written unconditionally. fromStaff is written only when true or when
       // w(serialDesc) is true, and createdAt only when non-empty or when w(serialDesc) is true.
       // The defaults false and "" must match the constructor's.
-      output.A(serialDesc, 0, id);
-      if ((output.w(serialDesc)) || fromStaff) {
-        output.y(serialDesc, 1, fromStaff);
+      output.encodeStringElement(serialDesc, 0, id);
+      if ((output.shouldEncodeElementDefault(serialDesc, 1)) || fromStaff) {
+        output.encodeBooleanElement(serialDesc, 1, fromStaff);
       }
       
-      output.A(serialDesc, 2, value.text);
+      output.encodeStringElement(serialDesc, 2, value.text);
       
-      if ((output.w(serialDesc)) || !tn0.t(createdAt, "")) {
-        output.A(serialDesc, 3, createdAt);
+      if ((output.shouldEncodeElementDefault(serialDesc, 3)) || !Intrinsics.areEqual(createdAt, "")) {
+        output.encodeStringElement(serialDesc, 3, createdAt);
       }
       
-      output.b(serialDesc);
+      output.endStructure(serialDesc);
     }
     
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return ub2.n;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
@@ -163,7 +162,7 @@ public final class TicketMessage {
       pp.getClass();
       
       var serialDesc = descriptor;
-      var input = pp.a(serialDesc);
+      var input = pp.beginStructure(serialDesc);
       
       var seenSet = 0;
       var cond = true;
@@ -174,39 +173,38 @@ public final class TicketMessage {
       String str4 = null;
       
       while (cond) {
-        int i = input.k(serialDesc);
+        int i = input.decodeElementIndex(serialDesc);
         
         if (i != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
           switch (i) {
             case 0 -> {
-              id = input.h(serialDesc, 0);
+              id = input.decodeStringElement(serialDesc, 0);
               seenSet |= 0x0001;
             }
             
             case 1 -> {
-              b = input.e(serialDesc, 1);
+              b = input.decodeBooleanElement(serialDesc, 1);
               seenSet |= 0x0002;
             }
             
             case 2 -> {
-              text = input.h(serialDesc, 2);
+              text = input.decodeStringElement(serialDesc, 2);
               seenSet |= 0x0004;
             }
             
             case 3 -> {
-              str4 = input.h(serialDesc, 3);
+              str4 = input.decodeStringElement(serialDesc, 3);
               seenSet |= 0x0008;
             }
             
             default -> {
-              vj.g(i);
-              return null;
+              throw new UnknownFieldException(i);
             }
           }
           
         } else cond = false;
       }
-      input.b(serialDesc);
+      input.endStructure(serialDesc);
       
       // Raw values go straight to the constructor, which both applies the defaults and checks the
       // required bits.

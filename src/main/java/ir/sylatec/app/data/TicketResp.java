@@ -1,12 +1,13 @@
 package ir.sylatec.app.data;
 
-import unnamed.bi1;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.vj;
-import unnamed.wv;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wrapper holding a single required Ticket.
@@ -15,13 +16,14 @@ public final class TicketResp {
   public final Ticket ticket;
   
   public static final TicketRespSerializers Companion = new TicketRespSerializers();
+  public static KSerializer<TicketResp> serializer() { return $serializer.INSTANCE; }
   
   // Used by the deserializer; "ticket" is required.
   public TicketResp(int seenMask, Ticket ticket) {
     // Bit 0 is the only element; without it the wrapper cannot be built.
     if (1 != (seenMask & 1)) {
       // reports the missing field and throws
-      wv.P(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.ticket = ticket;
@@ -34,7 +36,7 @@ public final class TicketResp {
     
     var obj = (TicketResp) other;
     
-    return tn0.t(ticket, obj.ticket);
+    return Intrinsics.areEqual(ticket, obj.ticket);
   }
   
   @Override
@@ -51,8 +53,7 @@ public final class TicketResp {
     return "TicketResp(ticket=" + ticket + ")";
   }
   
-  @m00
-  public static final class $serializer implements oe0 {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     public static final int $stable;
     private static final kotlinx.serialization.descriptors.SerialDescriptor descriptor;
@@ -62,8 +63,8 @@ public final class TicketResp {
     static {
       INSTANCE = new $serializer();
       $stable = 8;
-      var builder = new bi1("ir.sylatec.app.data.TicketResp", INSTANCE, 1);
-      builder.l("ticket", false);
+      var builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.TicketResp", INSTANCE, 1);
+      builder.addElement("ticket", false);
       descriptor = builder;
     }
     
@@ -77,12 +78,12 @@ public final class TicketResp {
       value.getClass();
       
       var obj = descriptor;
-      var output = encoder2.a(obj);
+      var output = encoder2.beginStructure(obj);
       
       // The nested ticket is encoded with Ticket's own serializer, so Ticket's rules for the
       // required id and for defaults apply inside it.
-      output.g(obj, 0, Ticket.$serializer.INSTANCE, value.ticket);
-      output.b(obj);
+      output.encodeSerializableElement(obj, 0, Ticket.$serializer.INSTANCE, value.ticket);
+      output.endStructure(obj);
     }
     
     @Override
@@ -92,7 +93,7 @@ public final class TicketResp {
     
     @Override
     public kotlinx.serialization.KSerializer[] typeParametersSerializers() {
-      return ub2.n;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
     
     @Override
@@ -106,14 +107,14 @@ public final class TicketResp {
       encoder.getClass();
       
       var obj = descriptor;
-      var input = encoder.a(obj);
+      var input = encoder.beginStructure(obj);
       var cond = true;
       
       int seenSet = 0;
       Ticket ticket = null;
       
       while (cond) {
-        var index = input.k(obj);
+        var index = input.decodeElementIndex(obj);
         if (index == kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
           cond = false;
           continue;
@@ -122,17 +123,16 @@ public final class TicketResp {
         switch (index) {
           case 0 -> {
             // A repeated "ticket" element replaces the earlier value and leaves the mask at 1.
-            ticket = (Ticket) input.t(obj, 0, Ticket.$serializer.INSTANCE, ticket);
+            ticket = (Ticket) input.decodeSerializableElement(obj, 0, Ticket.$serializer.INSTANCE, ticket);
             seenSet |= 0x0001;
             break;
           }
           default -> {
-            vj.g(index);
-            return null;
+            throw new UnknownFieldException(index);
           }
         }
       }
-      input.b(obj);
+      input.endStructure(obj);
       
       // seenSet here is only ever 0 or 1. When it is 0, the constructor throws before the null
       // could be stored.

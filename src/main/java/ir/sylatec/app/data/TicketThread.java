@@ -7,20 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Logger;
-import unnamed.ModeTag;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.aw;
-import unnamed.m00;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.wv;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds one ticket with its messages. Element 0 is "ticket" and element 1 is "messages". The
@@ -31,11 +30,12 @@ public final class TicketThread {
     public final List messages;
     public final Ticket ticket;
     public static final TicketThreadSerializers Companion = new TicketThreadSerializers();
+    public static KSerializer<TicketThread> serializer() { return $serializer.INSTANCE; }
     /**
      * Slot 0 stays null because the ticket element uses Ticket.$serializer directly. Only slot 1
      * is ever read.
      */
-    public static final Lazy[] $childSerializers = {null, aw.G(LazyThreadSafetyMode.PUBLICATION, new ModeTag((byte) 15))};
+    public static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 15))};
 
     /**
      * Used by deserialization. Bit 1 of seen marks "ticket" as read and bit 2 marks "messages".
@@ -45,7 +45,7 @@ public final class TicketThread {
     public TicketThread(int seen, Ticket ticket, List list) {
         // the ticket is required; "messages" falls back to an empty list
         if (1 != (seen & 1)) {
-            wv.P(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // The constructor never completes past here, so this path cannot create a thread
             // without a ticket.
             throw null;
@@ -66,7 +66,6 @@ public final class TicketThread {
         this.messages = messages;
     }
 
-    @m00
     public static final class $serializer implements GeneratedSerializer {
         
         public static final int $stable;
@@ -93,7 +92,7 @@ public final class TicketThread {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
@@ -108,7 +107,7 @@ public final class TicketThread {
             Lazy[] childSerializers = TicketThread.$childSerializers;
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, Ticket.$serializer.INSTANCE, value.ticket);
             // the default empty list is only written when the format asks for defaults
-            if (compositeEncoder.w(serialDescriptor) || !tn0.t(value.messages, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.messages, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), value.messages);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -136,8 +135,7 @@ public final class TicketThread {
                     // Only indices 0 and 1 are valid. Any other index is logged and null is
                     // returned, with no thread built.
                     if (index != 1) {
-                        Logger.rejectIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), list);
                     seen |= 2;
@@ -164,7 +162,7 @@ public final class TicketThread {
             return false;
         }
         TicketThread ticketThread = (TicketThread) other;
-        return tn0.t(this.ticket, ticketThread.ticket) && tn0.t(this.messages, ticketThread.messages);
+        return Intrinsics.areEqual(this.ticket, ticketThread.ticket) && Intrinsics.areEqual(this.messages, ticketThread.messages);
     }
 
     public int hashCode() {

@@ -7,31 +7,31 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.Logger;
-import unnamed.ModeTag;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.aw;
-import unnamed.m00;
-import unnamed.tn0;
-import unnamed.ub2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response wrapper with one optional element, "tickets", at index 0.
  */
 public final class TicketsResp {
     public final List tickets;
-    public static final TicketsRespCompanion Companion = new TicketsRespCompanion();
+    public static final TicketsRespSerializers Companion = new TicketsRespSerializers();
+    public static KSerializer<TicketsResp> serializer() { return $serializer.INSTANCE; }
     /**
      * One lazily built serializer for the "tickets" list, read by childSerializers and by the
      * encode and decode calls.
      */
-    public static final Lazy[] $childSerializers = {aw.G(LazyThreadSafetyMode.PUBLICATION, new ModeTag((byte) 16))};
+    public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 16))};
 
     /**
      * There is no required bit, so this constructor never rejects input. seen = 0, as for an empty
@@ -46,7 +46,6 @@ public final class TicketsResp {
         }
     }
 
-    @m00
     public static final class $serializer implements GeneratedSerializer {
         
         public static final int $stable;
@@ -72,7 +71,7 @@ public final class TicketsResp {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
@@ -86,7 +85,7 @@ public final class TicketsResp {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = TicketsResp.$childSerializers;
             // the default empty list is only written when the format asks for defaults
-            if (compositeEncoder.w(serialDescriptor) || !tn0.t(value.tickets, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.tickets, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), value.tickets);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -108,8 +107,7 @@ public final class TicketsResp {
                     // Only index 0 is valid here. Any other index is logged and null is returned,
                     // with no response built.
                     if (index != 0) {
-                        Logger.rejectIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     // The earlier list is passed along, so a repeated key is decoded against what
                     // was already read.
@@ -132,7 +130,7 @@ public final class TicketsResp {
         if (this == other) {
             return true;
         }
-        return (other instanceof TicketsResp) && tn0.t(this.tickets, ((TicketsResp) other).tickets);
+        return (other instanceof TicketsResp) && Intrinsics.areEqual(this.tickets, ((TicketsResp) other).tickets);
     }
 
     public int hashCode() {

@@ -1,23 +1,22 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Logger;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveHashing;
-import unnamed.StringSerializer;
-import unnamed.m00;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.wv;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Token response. Element indices are accessToken 0, refreshToken 1, isNew 2 and user 3. The seen
@@ -28,7 +27,8 @@ public final class TokenResp {
     public final boolean isNew;
     public final String refreshToken;
     public final User user;
-    public static final TokenRespCompanion Companion = new TokenRespCompanion();
+    public static final TokenRespSerializers Companion = new TokenRespSerializers();
+    public static KSerializer<TokenResp> serializer() { return $serializer.INSTANCE; }
 
     /**
      * Mask 3 covers the two tokens. For example, seen = 11 (1 + 2 + 8) passes, takes user from the
@@ -37,7 +37,7 @@ public final class TokenResp {
     public TokenResp(int seen, String accessToken, String refreshToken, boolean isNew, User user) {
         // both tokens are required; the other fields have defaults
         if (3 != (seen & 3)) {
-            wv.P(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // Construction never completes past here, so both token fields are set whenever a
             // TokenResp is built this way.
             throw null;
@@ -56,7 +56,6 @@ public final class TokenResp {
         }
     }
 
-    @m00
     public static final class $serializer implements GeneratedSerializer {
         
         public static final int $stable;
@@ -80,14 +79,14 @@ public final class TokenResp {
         public KSerializer[] childSerializers() {
             // This array follows the element indices. Slot 3 holds the user serializer, the only
             // element decoded as nullable.
-            KSerializer userSerializer = tn0.I(User.$serializer.INSTANCE);
+            KSerializer userSerializer = BuiltinSerializersKt.getNullable(User.$serializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, BooleanSerializer.INSTANCE, userSerializer};
         }
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
@@ -102,10 +101,10 @@ public final class TokenResp {
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.accessToken);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.refreshToken);
             // default values are only written when the format asks for them
-            if (compositeEncoder.w(serialDescriptor) || value.isNew) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.isNew) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.isNew);
             }
-            if (compositeEncoder.w(serialDescriptor) || value.user != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.user != null) {
                 // The nullable variant is needed because user is null when it was absent, and a
                 // null can still be written when defaults are requested.
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, User.$serializer.INSTANCE, value.user);
@@ -141,8 +140,7 @@ public final class TokenResp {
                 } else {
                     // Any index past 3 is logged and null is returned, with no response built.
                     if (index != 3) {
-                        Logger.rejectIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     user = (User) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, User.$serializer.INSTANCE, user);
                     seen |= 8;
@@ -167,11 +165,11 @@ public final class TokenResp {
             return false;
         }
         TokenResp tokenResp = (TokenResp) other;
-        return tn0.t(this.accessToken, tokenResp.accessToken) && tn0.t(this.refreshToken, tokenResp.refreshToken) && this.isNew == tokenResp.isNew && tn0.t(this.user, tokenResp.user);
+        return Intrinsics.areEqual(this.accessToken, tokenResp.accessToken) && Intrinsics.areEqual(this.refreshToken, tokenResp.refreshToken) && this.isNew == tokenResp.isNew && Intrinsics.areEqual(this.user, tokenResp.user);
     }
 
     public int hashCode() {
-        int hash = PrimitiveHashing.combineBoolean(HashCombiner.combine(this.accessToken.hashCode() * 31, this.refreshToken, 31), 31, this.isNew);
+        int hash = HashCombiner.combineBoolean(HashCombiner.combine(this.accessToken.hashCode() * 31, this.refreshToken, 31), 31, this.isNew);
         User user = this.user;
         // A null user contributes 0 to the hash. Equal responses still hash alike because equals
         // also compares user.

@@ -1,22 +1,21 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Logger;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveHashing;
-import unnamed.StringSerializer;
-import unnamed.m00;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.wv;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Topic with three required strings (id, fa, en) and three optional ones (emoji, goalFa, goalEn)
@@ -29,7 +28,7 @@ public final class Topic {
     public final String goalEn;
     public final String goalFa;
     public final String id;
-    public static final TopicCompanion Companion = new TopicCompanion();
+    public static final TopicSerializers Companion = new TopicSerializers();
 
     /**
      * Bits 1, 2 and 4 mark the required elements, and bits 8, 16 and 32 the optional ones, by
@@ -39,7 +38,7 @@ public final class Topic {
     public Topic(int seen, String id, String fa, String en, String emoji, String goalFa, String goalEn) {
         // id, fa and en are required; the rest default to empty strings
         if (7 != (seen & 7)) {
-            wv.P(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Construction stops here, so id, fa and en are set whenever a Topic is built this
             // way.
             throw null;
@@ -66,7 +65,6 @@ public final class Topic {
         }
     }
 
-    @m00
     public static final class $serializer implements GeneratedSerializer {
         
         public static final int $stable;
@@ -99,7 +97,7 @@ public final class Topic {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
@@ -122,13 +120,13 @@ public final class Topic {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.fa);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, en);
             // empty defaults are only written when the format asks for them
-            if (compositeEncoder.w(serialDescriptor) || !tn0.t(emoji, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(emoji, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 3, emoji);
             }
-            if (compositeEncoder.w(serialDescriptor) || !tn0.t(goalFa, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(goalFa, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4, goalFa);
             }
-            if (compositeEncoder.w(serialDescriptor) || !tn0.t(value.goalEn, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.goalEn, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 5, value.goalEn);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -180,8 +178,7 @@ public final class Topic {
                         break;
                     // Any index past 5 is logged and null is returned, with no Topic built.
                     default:
-                        Logger.rejectIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
@@ -203,7 +200,7 @@ public final class Topic {
             return false;
         }
         Topic topic = (Topic) other;
-        return tn0.t(this.id, topic.id) && tn0.t(this.fa, topic.fa) && tn0.t(this.en, topic.en) && tn0.t(this.emoji, topic.emoji) && tn0.t(this.goalFa, topic.goalFa) && tn0.t(this.goalEn, topic.goalEn);
+        return Intrinsics.areEqual(this.id, topic.id) && Intrinsics.areEqual(this.fa, topic.fa) && Intrinsics.areEqual(this.en, topic.en) && Intrinsics.areEqual(this.emoji, topic.emoji) && Intrinsics.areEqual(this.goalFa, topic.goalFa) && Intrinsics.areEqual(this.goalEn, topic.goalEn);
     }
 
     public int hashCode() {
@@ -222,8 +219,8 @@ public final class Topic {
         String goalEn = this.goalEn;
         // Pieces must alternate label and value to produce "Topic(id=..., fa=..., en=...,
         // emoji=..., goalFa=..., goalEn=...)".
-        StringBuilder builder = PrimitiveHashing.startBuilder("Topic(id=", id, ", fa=", fa, ", en=");
-        PrimitiveHashing.appendParts(builder, en, ", emoji=", emoji, ", goalFa=");
+        StringBuilder builder = StringFormat.startBuilder("Topic(id=", id, ", fa=", fa, ", en=");
+        StringFormat.appendAll(builder, en, ", emoji=", emoji, ", goalFa=");
         return builder.append(goalFa).append(", goalEn=").append(goalEn).append(")").toString();
     }
 }

@@ -1,22 +1,21 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.Logger;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.PrimitiveHashing;
-import unnamed.StringSerializer;
-import unnamed.m00;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.wv;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Reference to a topic by id with its fa and en names. All three are required elements at indices
@@ -35,7 +34,7 @@ public final class TopicRef {
     public TopicRef(int seen, String id, String fa, String en) {
         // all three fields are required
         if (7 != (seen & 7)) {
-            wv.P(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Construction stops here, so all three fields are set whenever a TopicRef is built
             // this way.
             throw null;
@@ -45,7 +44,6 @@ public final class TopicRef {
         this.en = en;
     }
 
-    @m00
     public static final class $serializer implements GeneratedSerializer {
         
         public static final int $stable;
@@ -73,7 +71,7 @@ public final class TopicRef {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
 
@@ -114,8 +112,7 @@ public final class TopicRef {
                 } else {
                     // Indices past 2 are logged and null is returned, with no TopicRef built.
                     if (index != 2) {
-                        Logger.rejectIndex(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                     en = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
@@ -140,7 +137,7 @@ public final class TopicRef {
             return false;
         }
         TopicRef topicRef = (TopicRef) other;
-        return tn0.t(this.id, topicRef.id) && tn0.t(this.fa, topicRef.fa) && tn0.t(this.en, topicRef.en);
+        return Intrinsics.areEqual(this.id, topicRef.id) && Intrinsics.areEqual(this.fa, topicRef.fa) && Intrinsics.areEqual(this.en, topicRef.en);
     }
 
     public int hashCode() {
@@ -150,6 +147,6 @@ public final class TopicRef {
 
     public String toString() {
         // Produces "TopicRef(id=..., fa=..., en=...)". The ")" passed to finish closes it.
-        return PrimitiveHashing.finish(PrimitiveHashing.startBuilder("TopicRef(id=", this.id, ", fa=", this.fa, ", en="), this.en, ")");
+        return StringFormat.finish(StringFormat.startBuilder("TopicRef(id=", this.id, ", fa=", this.fa, ", en="), this.en, ")");
     }
 }

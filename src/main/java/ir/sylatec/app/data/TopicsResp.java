@@ -7,33 +7,33 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ByteKey;
-import unnamed.aw;
-import unnamed.bi1;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.us0;
-import unnamed.vj;
-import unnamed.vu0;
-import unnamed.wv;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response with one required list, "topics". It cannot be built through this constructor without
  * that key.
  */
 public final class TopicsResp {
-  public static final us0[] $childSerializers;
-  public static final TopicsRespCompanion Companion = new TopicsRespCompanion();
+  public static final Lazy[] $childSerializers;
+  public static final TopicsRespSerializers Companion = new TopicsRespSerializers();
+  public static KSerializer<TopicsResp> serializer() { return $serializer.INSTANCE; }
   public final List topics;
 
   static {
     // Holds one slot per declared field. Slot 0 is read through getValue() at each use.
-    us0[] serializers = new us0[1];
-    us0 topicsSerializer = aw.G(vu0.PUBLICATION, new ByteKey((byte)17));
+    Lazy[] serializers = new Lazy[1];
+    Lazy topicsSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)17));
     serializers[0] = topicsSerializer;
     $childSerializers = serializers;
   }
@@ -42,7 +42,7 @@ public final class TopicsResp {
   public TopicsResp(int seen, List topics) {
     // With bit 0 clear the constructor ends in a throw, so no instance exists without topics.
     if ((seen & 1) == 0) {
-      wv.P(seen, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
 
@@ -57,7 +57,7 @@ public final class TopicsResp {
       return false;
     } else {
       TopicsResp resp = (TopicsResp)other;
-      return tn0.t(this.topics, resp.topics);
+      return Intrinsics.areEqual(this.topics, resp.topics);
     }
   }
 
@@ -72,8 +72,7 @@ public final class TopicsResp {
     return "TopicsResp(topics=" + this.topics + ")";
   }
 
-  @m00
-  public static final class $serializer implements oe0 {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -82,8 +81,8 @@ public final class TopicsResp {
       $serializer serializer = new $serializer();
       INSTANCE = serializer;
       $stable = 8;
-      bi1 builder = new bi1("ir.sylatec.app.data.TopicsResp", serializer, 1);
-      builder.l("topics", false);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.TopicsResp", serializer, 1);
+      builder.addElement("topics", false);
       descriptor = builder;
     }
 
@@ -97,14 +96,14 @@ public final class TopicsResp {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return ub2.n;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final TopicsResp deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      ps input = decoder.a(descriptor);
-      us0[] serializers = TopicsResp.$childSerializers;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      Lazy[] serializers = TopicsResp.$childSerializers;
       int seen = 0;
       List topics = null;
       boolean running = true;
@@ -112,14 +111,13 @@ public final class TopicsResp {
       while(running) {
         // -1 ends the loop. 0 is the only field index, and any other index returns null without
         // building an object.
-        int index = input.k(descriptor);
+        int index = input.decodeElementIndex(descriptor);
         if (index != -1) {
           if (index != 0) {
-            vj.g(index);
-            return null;
+            throw new UnknownFieldException(index);
           }
 
-          topics = (List)input.t(descriptor, 0, (KSerializer)serializers[0].getValue(), topics);
+          topics = (List)input.decodeSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), topics);
           // The bit is set only after a read succeeds, so input that never names "topics" fails
           // the constructor check.
           seen = 1;
@@ -128,7 +126,7 @@ public final class TopicsResp {
         }
       }
 
-      input.b(descriptor);
+      input.endStructure(descriptor);
       return new TopicsResp(seen, topics);
     }
 
@@ -139,10 +137,10 @@ public final class TopicsResp {
 
     public final void serialize(Encoder encoder, TopicsResp value) {
       SerialDescriptor descriptor = this.getDescriptor();
-      qs output = encoder.a(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // topics is required, so it is always written. There is no default to compare against.
-      output.g(descriptor, 0, (KSerializer)TopicsResp.$childSerializers[0].getValue(), value.topics);
-      output.b(descriptor);
+      output.encodeSerializableElement(descriptor, 0, (KSerializer)TopicsResp.$childSerializers[0].getValue(), value.topics);
+      output.endStructure(descriptor);
     }
 
     @Override

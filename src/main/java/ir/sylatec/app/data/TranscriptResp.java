@@ -5,21 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bi1;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.vj;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response with one optional string. An absent key gives "" rather than the raw decoded value.
  */
 public final class TranscriptResp {
-  public static final TranscriptRespCompanion Companion = new TranscriptRespCompanion();
+  public static final TranscriptRespSerializers Companion = new TranscriptRespSerializers();
   public final String transcript;
 
   // bit 0 of seen marks "transcript"; when absent it defaults to ""
@@ -43,7 +42,7 @@ public final class TranscriptResp {
       return false;
     } else {
       TranscriptResp resp = (TranscriptResp)other;
-      return tn0.t(this.transcript, resp.transcript);
+      return Intrinsics.areEqual(this.transcript, resp.transcript);
     }
   }
 
@@ -57,8 +56,7 @@ public final class TranscriptResp {
     return "TranscriptResp(transcript=" + this.transcript + ")";
   }
 
-  @m00
-  public static final class $serializer implements oe0 {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -67,9 +65,9 @@ public final class TranscriptResp {
       $serializer serializer = new $serializer();
       INSTANCE = serializer;
       $stable = 8;
-      bi1 builder = new bi1("ir.sylatec.app.data.TranscriptResp", serializer, 1);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.TranscriptResp", serializer, 1);
       // true marks the field optional, which is why the constructor has no failing branch.
-      builder.l("transcript", true);
+      builder.addElement("transcript", true);
       descriptor = builder;
     }
 
@@ -78,39 +76,38 @@ public final class TranscriptResp {
 
     @Override
     public final KSerializer[] childSerializers() {
-      return new KSerializer[]{r22.a};
+      return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return ub2.n;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final TranscriptResp deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      ps input = decoder.a(descriptor);
+      CompositeDecoder input = decoder.beginStructure(descriptor);
       int seen = 0;
       String transcript = null;
       boolean running = true;
 
       while(running) {
         // -1 ends the loop. Any index other than 0 returns null without building an object.
-        int index = input.k(descriptor);
+        int index = input.decodeElementIndex(descriptor);
         if (index != -1) {
           if (index != 0) {
-            vj.g(index);
-            return null;
+            throw new UnknownFieldException(index);
           }
 
           seen = 1;
-          transcript = input.h(descriptor, 0);
+          transcript = input.decodeStringElement(descriptor, 0);
         } else {
           running = false;
         }
       }
 
-      input.b(descriptor);
+      input.endStructure(descriptor);
       return new TranscriptResp(transcript, seen);
     }
 
@@ -122,14 +119,14 @@ public final class TranscriptResp {
     public final void serialize(Encoder encoder, TranscriptResp value) {
       String transcript = value.transcript;
       SerialDescriptor descriptor = this.getDescriptor();
-      qs output = encoder.a(descriptor);
-      // The field is skipped when it equals "" unless output.w(descriptor) is true. Either way,
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      // The field is skipped when it equals "" unless output.shouldEncodeElementDefault(descriptor, 0) is true. Either way,
       // decoding yields the same transcript.
-      if (output.w(descriptor) || !tn0.t(transcript, "")) {
-        output.A(descriptor, 0, transcript);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(transcript, "")) {
+        output.encodeStringElement(descriptor, 0, transcript);
       }
 
-      output.b(descriptor);
+      output.endStructure(descriptor);
     }
 
     @Override

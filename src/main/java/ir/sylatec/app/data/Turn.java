@@ -3,37 +3,37 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ByteKey;
-import unnamed.HashCombiner;
-import unnamed.PrimitiveHashing;
-import unnamed.aw;
-import unnamed.bi1;
-import unnamed.cn0;
-import unnamed.e60;
-import unnamed.fi;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.us0;
-import unnamed.vj;
-import unnamed.vu0;
-import unnamed.wv;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Eleven-field record. Only userText and reply are required; every other field takes a constructor
  * default when absent.
  */
 public final class Turn {
-  public static final us0[] $childSerializers;
-  public static final TurnCompanion Companion = new TurnCompanion();
+  public static final Lazy[] $childSerializers;
+  public static final TurnSerializers Companion = new TurnSerializers();
+  public static KSerializer<Turn> serializer() { return $serializer.INSTANCE; }
   public final Correction correction;
   public final String reply;
   public final String translation;
@@ -47,11 +47,11 @@ public final class Turn {
   public final boolean voiceOff;
 
   static {
-    us0 hintsSerializer = aw.G(vu0.PUBLICATION, new ByteKey((byte)18));
-    us0 wordsSerializer = aw.G(vu0.PUBLICATION, new ByteKey((byte)19));
+    Lazy hintsSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)18));
+    Lazy wordsSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)19));
     // Slots follow field indices 0–10. Only hints (6) and words (7) hold list serializers; the
     // other slots stay null.
-    $childSerializers = new us0[]{null, null, null, null, null, null, hintsSerializer, wordsSerializer, null, null, null};
+    $childSerializers = new Lazy[]{null, null, null, null, null, null, hintsSerializer, wordsSerializer, null, null, null};
   }
 
   // each bit of seen marks one field in declaration order; userText (bit 1) and reply (bit 3) are required
@@ -89,15 +89,15 @@ public final class Turn {
       }
 
       if ((seen & 64) == 0) {
-        // hints and words share the e60.f default. serialize compares against that same object to
+        // hints and words share the EmptyList.INSTANCE default. serialize compares against that same object to
         // decide when to omit them.
-        this.hints = e60.f;
+        this.hints = EmptyList.INSTANCE;
       } else {
           this.hints = hints;
       }
 
       if ((seen & 128) == 0) {
-        this.words = e60.f;
+        this.words = EmptyList.INSTANCE;
       } else {
           this.words = words;
       }
@@ -121,7 +121,7 @@ public final class Turn {
       }
 
     } else {
-      wv.P(seen, 10, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 10, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
   }
@@ -134,21 +134,21 @@ public final class Turn {
       return false;
     } else {
       Turn turn = (Turn)other;
-      if (!tn0.t(this.turnId, turn.turnId)) {
+      if (!Intrinsics.areEqual(this.turnId, turn.turnId)) {
         return false;
-      } else if (!tn0.t(this.userText, turn.userText)) {
+      } else if (!Intrinsics.areEqual(this.userText, turn.userText)) {
         return false;
-      } else if (!tn0.t(this.correction, turn.correction)) {
+      } else if (!Intrinsics.areEqual(this.correction, turn.correction)) {
         return false;
-      } else if (!tn0.t(this.reply, turn.reply)) {
+      } else if (!Intrinsics.areEqual(this.reply, turn.reply)) {
         return false;
-      } else if (!tn0.t(this.translation, turn.translation)) {
+      } else if (!Intrinsics.areEqual(this.translation, turn.translation)) {
         return false;
-      } else if (!tn0.t(this.audio, turn.audio)) {
+      } else if (!Intrinsics.areEqual(this.audio, turn.audio)) {
         return false;
-      } else if (!tn0.t(this.hints, turn.hints)) {
+      } else if (!Intrinsics.areEqual(this.hints, turn.hints)) {
         return false;
-      } else if (!tn0.t(this.words, turn.words)) {
+      } else if (!Intrinsics.areEqual(this.words, turn.words)) {
         return false;
       } else if (this.done != turn.done) {
         return false;
@@ -164,14 +164,14 @@ public final class Turn {
   public final int hashCode() {
     // Fields are combined in the same order equals checks them, with multiplier 31. correction and
     // audio add 0 when null.
-    int result = HashCombiner.addStringHash(this.turnId.hashCode() * 31, this.userText, 31);
+    int result = HashCombiner.combine(this.turnId.hashCode() * 31, this.userText, 31);
     Correction correction = this.correction;
-    result = HashCombiner.addStringHash(HashCombiner.addStringHash((result + (correction == null ? 0 : correction.hashCode())) * 31, this.reply, 31), this.translation, 31);
+    result = HashCombiner.combine(HashCombiner.combine((result + (correction == null ? 0 : correction.hashCode())) * 31, this.reply, 31), this.translation, 31);
     String audio = this.audio;
     result = (result + (audio != null ? audio.hashCode() : 0)) * 31;
-    result = HashCombiner.addListHash(this.hints, result, 31);
-    result = PrimitiveHashing.addBooleanHash(HashCombiner.addListHash(this.words, result, 31), 31, this.done);
-    result = PrimitiveHashing.addIntHash(this.turnsLeft, result, 31);
+    result = HashCombiner.combineList(this.hints, result, 31);
+    result = HashCombiner.combineBoolean(HashCombiner.combineList(this.words, result, 31), 31, this.done);
+    result = HashCombiner.combineInt(this.turnsLeft, result, 31);
     // voiceOff is added last with no further multiply, so reordering these steps changes every
     // hash.
     return Boolean.hashCode(this.voiceOff) + result;
@@ -182,8 +182,7 @@ public final class Turn {
     return "Turn(turnId=" + this.turnId + ", userText=" + this.userText + ", correction=" + this.correction + ", reply=" + this.reply + ", translation=" + this.translation + ", audio=" + this.audio + ", hints=" + this.hints + ", words=" + this.words + ", done=" + this.done + ", turnsLeft=" + this.turnsLeft + ", voiceOff=" + this.voiceOff + ")";
   }
 
-  @m00
-  public static final class $serializer implements oe0 {
+  public static final class $serializer implements GeneratedSerializer {
     public static final $serializer INSTANCE;
     public static final int $stable;
     private static final SerialDescriptor descriptor;
@@ -192,18 +191,18 @@ public final class Turn {
       $serializer serializer = new $serializer();
       INSTANCE = serializer;
       $stable = 8;
-      bi1 builder = new bi1("ir.sylatec.app.data.Turn", serializer, 11);
-      builder.l("turnId", true);
-      builder.l("userText", false);
-      builder.l("correction", true);
-      builder.l("reply", false);
-      builder.l("translation", true);
-      builder.l("audio", true);
-      builder.l("hints", true);
-      builder.l("words", true);
-      builder.l("done", true);
-      builder.l("turnsLeft", true);
-      builder.l("voiceOff", true);
+      PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Turn", serializer, 11);
+      builder.addElement("turnId", true);
+      builder.addElement("userText", false);
+      builder.addElement("correction", true);
+      builder.addElement("reply", false);
+      builder.addElement("translation", true);
+      builder.addElement("audio", true);
+      builder.addElement("hints", true);
+      builder.addElement("words", true);
+      builder.addElement("done", true);
+      builder.addElement("turnsLeft", true);
+      builder.addElement("voiceOff", true);
       descriptor = builder;
     }
 
@@ -212,24 +211,24 @@ public final class Turn {
 
     @Override
     public final KSerializer[] childSerializers() {
-      us0[] serializers = Turn.$childSerializers;
-      r22 string = r22.a;
-      fi bool = fi.a;
+      Lazy[] serializers = Turn.$childSerializers;
+      StringSerializer string = StringSerializer.INSTANCE;
+      BooleanSerializer bool = BooleanSerializer.INSTANCE;
       // Entries must match descriptor indices 0–10. correction and audio, the nullable fields, go
       // through tn0.I.
-      return new KSerializer[]{(KSerializer)string, (KSerializer)string, (KSerializer)tn0.I(Correction.$serializer.INSTANCE), (KSerializer)string, (KSerializer)string, (KSerializer)tn0.I(string), (KSerializer)serializers[6].getValue(), (KSerializer)serializers[7].getValue(), (KSerializer)bool, (KSerializer)cn0.a, (KSerializer)bool};
+      return new KSerializer[]{(KSerializer)string, (KSerializer)string, (KSerializer)BuiltinSerializersKt.getNullable(Correction.$serializer.INSTANCE), (KSerializer)string, (KSerializer)string, (KSerializer)BuiltinSerializersKt.getNullable(string), (KSerializer)serializers[6].getValue(), (KSerializer)serializers[7].getValue(), (KSerializer)bool, (KSerializer)IntSerializer.INSTANCE, (KSerializer)bool};
     }
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-      return ub2.n;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final Turn deserialize(Decoder decoder) {
       SerialDescriptor descriptor = this.getDescriptor();
-      ps input = decoder.a(descriptor);
-      us0[] serializers = Turn.$childSerializers;
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      Lazy[] serializers = Turn.$childSerializers;
       boolean running = true;
       String turnId = null;
       String reply = null;
@@ -247,62 +246,61 @@ public final class Turn {
       while(running) {
         // -1 ends the loop. Indices 0–10 each set their own bit, and any other index returns null
         // without building an object.
-        int index = input.k(descriptor);
+        int index = input.decodeElementIndex(descriptor);
         switch(index) {
           case -1:
             running = false;
             break;
           case 0:
-            turnId = input.h(descriptor, 0);
+            turnId = input.decodeStringElement(descriptor, 0);
             seen |= 1;
             break;
           case 1:
-            userText = input.h(descriptor, 1);
+            userText = input.decodeStringElement(descriptor, 1);
             seen |= 2;
             break;
           case 2:
-            correction = (Correction)input.o(descriptor, 2, Correction.$serializer.INSTANCE, correction);
+            correction = (Correction)input.decodeNullableSerializableElement(descriptor, 2, Correction.$serializer.INSTANCE, correction);
             seen |= 4;
             break;
           case 3:
-            reply = input.h(descriptor, 3);
+            reply = input.decodeStringElement(descriptor, 3);
             seen |= 8;
             break;
           case 4:
-            translation = input.h(descriptor, 4);
+            translation = input.decodeStringElement(descriptor, 4);
             seen |= 16;
             break;
           case 5:
-            audio = (String)input.o(descriptor, 5, r22.a, audio);
+            audio = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, audio);
             seen |= 32;
             break;
           case 6:
-            hints = (List)input.t(descriptor, 6, (KSerializer)serializers[6].getValue(), hints);
+            hints = (List)input.decodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), hints);
             seen |= 64;
             break;
           case 7:
-            words = (List)input.t(descriptor, 7, (KSerializer)serializers[7].getValue(), words);
+            words = (List)input.decodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), words);
             seen |= 128;
             break;
           case 8:
-            done = input.e(descriptor, 8);
+            done = input.decodeBooleanElement(descriptor, 8);
             seen |= 256;
             break;
           case 9:
-            turnsLeft = input.x(descriptor, 9);
+            turnsLeft = input.decodeIntElement(descriptor, 9);
             seen |= 512;
             break;
           case 10:
-            voiceOff = input.e(descriptor, 10);
+            voiceOff = input.decodeBooleanElement(descriptor, 10);
             seen |= 1024;
             break;
           default:
-            vj.g(index);
-            return null;
+            throw new UnknownFieldException(index);
         }
       }
 
-      input.b(descriptor);
+      input.endStructure(descriptor);
       // The constructor picks defaults and runs the required check from seen alone, so each case
       // above must set exactly its own bit.
       return new Turn(seen, turnId, userText, correction, reply, translation, audio, hints, words, done, turnsLeft, voiceOff);
@@ -316,54 +314,54 @@ public final class Turn {
     public final void serialize(Encoder encoder, Turn value) {
       String turnId = value.turnId;
       SerialDescriptor descriptor = this.getDescriptor();
-      qs output = encoder.a(descriptor);
-      us0[] serializers = Turn.$childSerializers;
+      CompositeEncoder output = encoder.beginStructure(descriptor);
+      Lazy[] serializers = Turn.$childSerializers;
       // Each optional field is written only when it differs from its constructor default or when
-      // output.w(descriptor) is true. Decoding then rebuilds the same defaults.
-      if (output.w(descriptor) || !tn0.t(turnId, "")) {
-        output.A(descriptor, 0, turnId);
+      // output.shouldEncodeElementDefault(descriptor, 0) is true. Decoding then rebuilds the same defaults.
+      if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(turnId, "")) {
+        output.encodeStringElement(descriptor, 0, turnId);
       }
 
       // userText and reply are required and always written, with no default check.
-      output.A(descriptor, 1, value.userText);
-      if (output.w(descriptor) || value.correction != null) {
-        output.B(descriptor, 2, Correction.$serializer.INSTANCE, value.correction);
+      output.encodeStringElement(descriptor, 1, value.userText);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.correction != null) {
+        output.encodeNullableSerializableElement(descriptor, 2, Correction.$serializer.INSTANCE, value.correction);
       }
 
-      output.A(descriptor, 3, value.reply);
-      if (output.w(descriptor) || !tn0.t(value.translation, "")) {
-        output.A(descriptor, 4, value.translation);
+      output.encodeStringElement(descriptor, 3, value.reply);
+      if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.translation, "")) {
+        output.encodeStringElement(descriptor, 4, value.translation);
       }
 
-      if (output.w(descriptor) || value.audio != null) {
-        output.B(descriptor, 5, r22.a, value.audio);
+      if (output.shouldEncodeElementDefault(descriptor, 5) || value.audio != null) {
+        output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.audio);
       }
 
       // empty is the same list the constructor uses as default, so an equal list is left out.
-      boolean encodeDefaults = output.w(descriptor);
-      e60 empty = e60.f;
-      if (encodeDefaults || !tn0.t(value.hints, empty)) {
-        output.g(descriptor, 6, (KSerializer)serializers[6].getValue(), value.hints);
+      boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 6);
+      EmptyList empty = EmptyList.INSTANCE;
+      if (encodeDefaults || !Intrinsics.areEqual(value.hints, empty)) {
+        output.encodeSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), value.hints);
       }
 
-      if (output.w(descriptor) || !tn0.t(value.words, empty)) {
-        output.g(descriptor, 7, (KSerializer)serializers[7].getValue(), value.words);
+      if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.words, empty)) {
+        output.encodeSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), value.words);
       }
 
-      if (output.w(descriptor) || value.done) {
-        output.y(descriptor, 8, value.done);
+      if (output.shouldEncodeElementDefault(descriptor, 8) || value.done) {
+        output.encodeBooleanElement(descriptor, 8, value.done);
       }
 
-      if (output.w(descriptor) || value.turnsLeft != 0) {
+      if (output.shouldEncodeElementDefault(descriptor, 9) || value.turnsLeft != 0) {
         // Unlike A and y, this call takes index first, then value, then descriptor.
-        output.m(9, value.turnsLeft, descriptor);
+        output.encodeIntElement(descriptor, 9, value.turnsLeft);
       }
 
-      if (output.w(descriptor) || value.voiceOff) {
-        output.y(descriptor, 10, value.voiceOff);
+      if (output.shouldEncodeElementDefault(descriptor, 10) || value.voiceOff) {
+        output.encodeBooleanElement(descriptor, 10, value.voiceOff);
       }
 
-      output.b(descriptor);
+      output.endStructure(descriptor);
     }
 
     @Override

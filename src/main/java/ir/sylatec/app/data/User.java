@@ -1,24 +1,24 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DataClassHelpers;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
-import unnamed.HashCombiner;
-import unnamed.IntSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.StringSerializer;
-import unnamed.UiHelpers;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.vj;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Account record exchanged with the server, with its kotlinx.serialization serializer in
@@ -80,7 +80,7 @@ public final class User {
         // (phone). If either is absent, the missing-field exception is raised before any field is
         // assigned.
         if (3 != (seen & 3)) {
-            UiHelpers.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // From here on, an unset bit discards the passed argument and uses a default instead, so
@@ -276,7 +276,7 @@ public final class User {
      * without a change here.
      */
     public final boolean isPaidPlan() {
-        return !tn0.areEqual(this.plan, "free");
+        return !Intrinsics.areEqual(this.plan, "free");
     }
 
     /**
@@ -292,31 +292,31 @@ public final class User {
             return false;
         }
         User user = (User) o;
-        if (!tn0.areEqual(userId, user.userId)) {
+        if (!Intrinsics.areEqual(userId, user.userId)) {
             return false;
         }
-        if (!tn0.areEqual(phoneNumber, user.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, user.phoneNumber)) {
             return false;
         }
-        if (!tn0.areEqual(displayName, user.displayName)) {
+        if (!Intrinsics.areEqual(displayName, user.displayName)) {
             return false;
         }
-        if (!tn0.areEqual(email, user.email)) {
+        if (!Intrinsics.areEqual(email, user.email)) {
             return false;
         }
-        if (!tn0.areEqual(uiLanguage, user.uiLanguage)) {
+        if (!Intrinsics.areEqual(uiLanguage, user.uiLanguage)) {
             return false;
         }
-        if (!tn0.areEqual(level, user.level)) {
+        if (!Intrinsics.areEqual(level, user.level)) {
             return false;
         }
-        if (!tn0.areEqual(goal, user.goal)) {
+        if (!Intrinsics.areEqual(goal, user.goal)) {
             return false;
         }
-        if (!tn0.areEqual(plan, user.plan)) {
+        if (!Intrinsics.areEqual(plan, user.plan)) {
             return false;
         }
-        if (!tn0.areEqual(planExpiresAt, user.planExpiresAt)) {
+        if (!Intrinsics.areEqual(planExpiresAt, user.planExpiresAt)) {
             return false;
         }
         if (freeVoiceLessonsLeft != user.freeVoiceLessonsLeft) {
@@ -331,34 +331,34 @@ public final class User {
         if (isAdmin != user.isAdmin) {
             return false;
         }
-        if (!tn0.areEqual(staffRole, user.staffRole)) {
+        if (!Intrinsics.areEqual(staffRole, user.staffRole)) {
             return false;
         }
         if (dailyGoalMinutes != user.dailyGoalMinutes) {
             return false;
         }
-        if (!tn0.areEqual(novaHelp, user.novaHelp)) {
+        if (!Intrinsics.areEqual(novaHelp, user.novaHelp)) {
             return false;
         }
-        if (!tn0.areEqual(novaVoice, user.novaVoice)) {
+        if (!Intrinsics.areEqual(novaVoice, user.novaVoice)) {
             return false;
         }
-        if (!tn0.areEqual(voiceSpeed, user.voiceSpeed)) {
+        if (!Intrinsics.areEqual(voiceSpeed, user.voiceSpeed)) {
             return false;
         }
-        if (!tn0.areEqual(reminderTime, user.reminderTime)) {
+        if (!Intrinsics.areEqual(reminderTime, user.reminderTime)) {
             return false;
         }
-        if (!tn0.areEqual(notifications, user.notifications)) {
+        if (!Intrinsics.areEqual(notifications, user.notifications)) {
             return false;
         }
-        if (!tn0.areEqual(levelAssessedAt, user.levelAssessedAt)) {
+        if (!Intrinsics.areEqual(levelAssessedAt, user.levelAssessedAt)) {
             return false;
         }
-        if (!tn0.areEqual(referralCode, user.referralCode)) {
+        if (!Intrinsics.areEqual(referralCode, user.referralCode)) {
             return false;
         }
-        if (!tn0.areEqual(createdAt, user.createdAt)) {
+        if (!Intrinsics.areEqual(createdAt, user.createdAt)) {
             return false;
         }
         return true;
@@ -369,18 +369,18 @@ public final class User {
         // Folds the fields in declaration order with multiplier 31, and a null nullable field adds
         // 0. userId and notifications are used without a null check, so a User holding null in
         // either throws here.
-        int result = HashCombiner.addHash(userId.hashCode() * 31, phoneNumber, 31);
+        int result = HashCombiner.combine(userId.hashCode() * 31, phoneNumber, 31);
         result = (result + (displayName == null ? 0 : displayName.hashCode())) * 31;
-        result = HashCombiner.addHash((result + (email == null ? 0 : email.hashCode())) * 31, uiLanguage, 31);
+        result = HashCombiner.combine((result + (email == null ? 0 : email.hashCode())) * 31, uiLanguage, 31);
         result = (result + (level == null ? 0 : level.hashCode())) * 31;
-        result = HashCombiner.addHash((result + (goal == null ? 0 : goal.hashCode())) * 31, plan, 31);
+        result = HashCombiner.combine((result + (goal == null ? 0 : goal.hashCode())) * 31, plan, 31);
         result = (result + (planExpiresAt == null ? 0 : planExpiresAt.hashCode())) * 31;
-        result = DataClassHelpers.hashBoolean(DataClassHelpers.hashInt(freeVoiceLessonsLeft, result, 31), 31,
+        result = HashCombiner.combineBoolean(HashCombiner.combineInt(freeVoiceLessonsLeft, result, 31), 31,
                 onboarded);
-        result = DataClassHelpers.hashBoolean(DataClassHelpers.hashInt(streakDays, result, 31), 31, isAdmin);
+        result = HashCombiner.combineBoolean(HashCombiner.combineInt(streakDays, result, 31), 31, isAdmin);
         result = (result + (staffRole == null ? 0 : staffRole.hashCode())) * 31;
-        result = HashCombiner.addHash(HashCombiner.addHash(HashCombiner.addHash(
-                DataClassHelpers.hashInt(dailyGoalMinutes, result, 31), novaHelp, 31), novaVoice, 31),
+        result = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(
+                HashCombiner.combineInt(dailyGoalMinutes, result, 31), novaHelp, 31), novaVoice, 31),
                 voiceSpeed, 31);
         result = (result + (reminderTime == null ? 0 : reminderTime.hashCode())) * 31;
         result = (notifications.hashCode() + result) * 31;
@@ -396,11 +396,11 @@ public final class User {
      */
     @Override
     public final String toString() {
-        StringBuilder builder = DataClassHelpers.newBuilder("User(id=", userId, ", phone=", phoneNumber,
+        StringBuilder builder = StringFormat.startBuilder("User(id=", userId, ", phone=", phoneNumber,
                 ", name=");
-        DataClassHelpers.appendAll(builder, displayName, ", email=", email, ", uiLang=");
-        DataClassHelpers.appendAll(builder, uiLanguage, ", level=", level, ", goal=");
-        DataClassHelpers.appendAll(builder, goal, ", plan=", plan, ", planExpiresAt=");
+        StringFormat.appendAll(builder, displayName, ", email=", email, ", uiLang=");
+        StringFormat.appendAll(builder, uiLanguage, ", level=", level, ", goal=");
+        StringFormat.appendAll(builder, goal, ", plan=", plan, ", planExpiresAt=");
         builder.append(planExpiresAt);
         builder.append(", freeVoiceLessonsLeft=");
         builder.append(freeVoiceLessonsLeft);
@@ -417,16 +417,15 @@ public final class User {
         builder.append(", novaHelp=");
         builder.append(novaHelp);
         builder.append(", novaVoice=");
-        DataClassHelpers.appendAll(builder, novaVoice, ", voiceSpeed=", voiceSpeed, ", reminderTime=");
+        StringFormat.appendAll(builder, novaVoice, ", voiceSpeed=", voiceSpeed, ", reminderTime=");
         builder.append(reminderTime);
         builder.append(", notifications=");
         builder.append(notifications);
         builder.append(", levelAssessedAt=");
-        DataClassHelpers.appendAll(builder, levelAssessedAt, ", referralCode=", referralCode, ", createdAt=");
-        return DataClassHelpers.finish(builder, createdAt, ")");
+        StringFormat.appendAll(builder, levelAssessedAt, ", referralCode=", referralCode, ", createdAt=");
+        return StringFormat.finish(builder, createdAt, ")");
     }
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -474,7 +473,7 @@ public final class User {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -487,27 +486,27 @@ public final class User {
             return new KSerializer[]{
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
-                    tn0.getNullable(stringSerializer),
-                    tn0.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     StringSerializer.INSTANCE,
-                    tn0.getNullable(stringSerializer),
-                    tn0.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     StringSerializer.INSTANCE,
-                    tn0.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     IntSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
                     IntSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
-                    tn0.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     IntSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
-                    tn0.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
                     Notifications.$serializer.INSTANCE,
-                    tn0.getNullable(stringSerializer),
-                    tn0.getNullable(stringSerializer),
-                    tn0.getNullable(stringSerializer)
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 
@@ -659,8 +658,7 @@ public final class User {
                     // Any index outside the 23 declared elements goes to vj.throwUnknownField, and
                     // no User is built for such input.
                     default:
-                        vj.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -693,11 +691,11 @@ public final class User {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.phoneNumber);
 
             // Optional fields holding their default value are written only when the format asks for defaults.
-            if (compositeEncoder.w(serialDescriptor) || value.displayName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.displayName != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE,
                         value.displayName);
             }
-            if (compositeEncoder.w(serialDescriptor) || value.email != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.email != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE,
                         value.email);
             }
@@ -705,99 +703,96 @@ public final class User {
             // Notifications, null) must equal the masked constructor's default for that element.
             // Example: a dailyGoalMinutes of 10 may be left out and still decodes as 10, while 15
             // is always written.
-            if (compositeEncoder.w(serialDescriptor) || !tn0.areEqual(value.uiLanguage,
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.uiLanguage,
                     "fa")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 4,
                         value.uiLanguage);
             }
-            if (compositeEncoder.w(serialDescriptor) || value.level != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.level != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE,
                         value.level);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || value.goal != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 6) || value.goal != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE,
                         value.goal);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || !tn0.areEqual(value.plan, "free")) {
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 7) || !Intrinsics.areEqual(value.plan, "free")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 7, value.plan);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || value.planExpiresAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 8) || value.planExpiresAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8,
                         StringSerializer.INSTANCE, value.planExpiresAt);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || value.freeVoiceLessonsLeft != 0) {
-                compositeEncoder.m(9, value.freeVoiceLessonsLeft,
-                        serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 9) || value.freeVoiceLessonsLeft != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 9, value.freeVoiceLessonsLeft);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || value.onboarded) {
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 10) || value.onboarded) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 10, value.onboarded);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || value.streakDays != 0) {
-                compositeEncoder.m(11, value.streakDays,
-                        serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 11) || value.streakDays != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 11, value.streakDays);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || value.isAdmin) {
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 12) || value.isAdmin) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 12, value.isAdmin);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || value.staffRole != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 13) || value.staffRole != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13,
                         StringSerializer.INSTANCE, value.staffRole);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || value.dailyGoalMinutes != 10) {
-                compositeEncoder.m(14,
-                        value.dailyGoalMinutes, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 14) || value.dailyGoalMinutes != 10) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 14, value.dailyGoalMinutes);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || !tn0.areEqual(value.novaHelp,
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 15) || !Intrinsics.areEqual(value.novaHelp,
                     "fa")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 15,
                         value.novaHelp);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || !tn0.areEqual(value.novaVoice,
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 16) || !Intrinsics.areEqual(value.novaVoice,
                     "warm")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 16,
                         value.novaVoice);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || !tn0.areEqual(value.voiceSpeed,
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 17) || !Intrinsics.areEqual(value.voiceSpeed,
                     "normal")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 17,
                         value.voiceSpeed);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || value.reminderTime != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 18) || value.reminderTime != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18,
                         StringSerializer.INSTANCE, value.reminderTime);
             }
             // A new Notifications is built on every call just for this comparison.
-            if (compositeEncoder.w(
-                    serialDescriptor) || !tn0.areEqual(value.notifications,
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 19) || !Intrinsics.areEqual(value.notifications,
                     new Notifications())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 19,
                         Notifications.$serializer.INSTANCE, value.notifications);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || value.levelAssessedAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 20) || value.levelAssessedAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20,
                         StringSerializer.INSTANCE, value.levelAssessedAt);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || value.referralCode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 21) || value.referralCode != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 21,
                         StringSerializer.INSTANCE, value.referralCode);
             }
-            if (compositeEncoder.w(
-                    serialDescriptor) || value.createdAt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(
+                    serialDescriptor, 22) || value.createdAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 22,
                         StringSerializer.INSTANCE, value.createdAt);
             }

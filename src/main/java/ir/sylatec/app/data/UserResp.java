@@ -5,15 +5,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.UiHelpers;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.vj;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Response wrapper holding one required "user" element, encoded and decoded through User's
@@ -21,6 +20,7 @@ import unnamed.vj;
  */
 public final class UserResp {
     public static final UserRespSerializers Companion = new UserRespSerializers();
+    public static KSerializer<UserResp> serializer() { return $serializer.INSTANCE; }
 
     public final User user;
 
@@ -29,7 +29,7 @@ public final class UserResp {
         // Only bit 0 exists. Without it the missing-field exception is raised, so a decoded
         // UserResp always came from input that had a user element.
         if (1 != (seen & 1)) {
-            UiHelpers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.user = user;
@@ -44,7 +44,7 @@ public final class UserResp {
             return false;
         }
         UserResp resp = (UserResp) o;
-        if (!tn0.areEqual(user, resp.user)) {
+        if (!Intrinsics.areEqual(user, resp.user)) {
             return false;
         }
         return true;
@@ -61,7 +61,6 @@ public final class UserResp {
         return "UserResp(user=" + user + ")";
     }
 
-    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
@@ -84,7 +83,7 @@ public final class UserResp {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -114,8 +113,7 @@ public final class UserResp {
                         // Assigned rather than ORed because 1 is the only bit.
                         seen = 1;
                     } else {
-                        vj.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                     }
                 } else {
                     notDone = false;

@@ -1,22 +1,22 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashCombiner;
-import unnamed.bi1;
-import unnamed.cn0;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.vj;
-import unnamed.wv;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Immutable task record. Equality and hashing cover all five fields, so two tasks that differ only
@@ -36,7 +36,7 @@ public final class WTask {
         // throw null raises a NullPointerException. Example: seen 11 (binary 01011) means n,
         // promptEn and minWords were read, so instructionEn and chart fall back to null.
         if (1 != (seen & 1)) {
-            wv.P(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.number = number;
@@ -73,7 +73,7 @@ public final class WTask {
             return false;
         }
         WTask other = (WTask) obj;
-        return this.number == other.number && tn0.t(this.promptEn, other.promptEn) && tn0.t(this.instructionEn, other.instructionEn) && tn0.t(this.minWords, other.minWords) && tn0.t(this.chart, other.chart);
+        return this.number == other.number && Intrinsics.areEqual(this.promptEn, other.promptEn) && Intrinsics.areEqual(this.instructionEn, other.instructionEn) && Intrinsics.areEqual(this.minWords, other.minWords) && Intrinsics.areEqual(this.chart, other.chart);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class WTask {
         int start = this.number * 31;
         String prompt = this.promptEn;
         String instruction = this.instructionEn;
-        int withInstruction = (HashCombiner.addHash(start, prompt, 31) + (instruction == null ? 0 : instruction.hashCode())) * 31;
+        int withInstruction = (HashCombiner.combine(start, prompt, 31) + (instruction == null ? 0 : instruction.hashCode())) * 31;
         Integer words = this.minWords;
         int withMinWords = (withInstruction + (words == null ? 0 : words.hashCode())) * 31;
         ChartSpec chartSpec = this.chart;
@@ -112,8 +112,7 @@ public final class WTask {
         return sb.toString();
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -131,24 +130,24 @@ public final class WTask {
             // Element order fixes each field's index and its bit in seen: n 0 (1), promptEn 1 (2),
             // instructionEn 2 (4), minWords 3 (8), chart 4 (16). Reordering or renaming breaks
             // stored data and the constructor's masks.
-            bi1 serialDescriptorBuilder = new bi1("ir.sylatec.app.data.WTask", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.WTask", INSTANCE, 5);
             // "n" is the serialized name of number, and false marks it as required. The other four
             // elements are optional.
-            serialDescriptorBuilder.l("n", false);
-            serialDescriptorBuilder.l("promptEn", true);
-            serialDescriptorBuilder.l("instructionEn", true);
-            serialDescriptorBuilder.l("minWords", true);
-            serialDescriptorBuilder.l("chart", true);
+            serialDescriptorBuilder.addElement("n", false);
+            serialDescriptorBuilder.addElement("promptEn", true);
+            serialDescriptorBuilder.addElement("instructionEn", true);
+            serialDescriptorBuilder.addElement("minWords", true);
+            serialDescriptorBuilder.addElement("chart", true);
             descriptor = serialDescriptorBuilder;
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            cn0 intSerializer = cn0.a;
-            r22 stringSerializer = r22.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Array positions must follow element order. The last three correspond to the fields
             // that may be null.
-            return new KSerializer[]{intSerializer, stringSerializer, tn0.I(stringSerializer), tn0.I(intSerializer), tn0.I(ChartSpec.$serializer.INSTANCE)};
+            return new KSerializer[]{intSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(ChartSpec.$serializer.INSTANCE)};
         }
 
         @Override
@@ -157,7 +156,7 @@ public final class WTask {
             // starts.
             decoder.getClass();
             SerialDescriptor desc = getDescriptor();
-            ps input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int seen = 0;
             int number = 0;
@@ -168,30 +167,29 @@ public final class WTask {
             // Fields may arrive in any order. The loop runs until the index is -1 and records each
             // field read as its bit in seen.
             while (reading) {
-                int index = input.k(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    number = input.x(desc, 0);
+                    number = input.decodeIntElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    promptEn = input.h(desc, 1);
+                    promptEn = input.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    instructionEn = (String) input.o(desc, 2, r22.a, instructionEn);
+                    instructionEn = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, instructionEn);
                     seen |= 4;
                 } else if (index == 3) {
-                    minWords = (Integer) input.o(desc, 3, cn0.a, minWords);
+                    minWords = (Integer) input.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, minWords);
                     seen |= 8;
                 } else if (index != 4) {
-                    vj.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    chart = (ChartSpec) input.o(desc, 4, ChartSpec.$serializer.INSTANCE, chart);
+                    chart = (ChartSpec) input.decodeNullableSerializableElement(desc, 4, ChartSpec.$serializer.INSTANCE, chart);
                     seen |= 16;
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new WTask(seen, number, promptEn, instructionEn, minWords, chart);
         }
 
@@ -200,29 +198,29 @@ public final class WTask {
             encoder.getClass();
             task.getClass();
             SerialDescriptor desc = getDescriptor();
-            qs output = encoder.beginStructure(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // number is always written because decoding rejects input without it.
-            output.m(0, task.number, desc);
+            output.encodeIntElement(desc, 0, task.number);
             // An empty prompt is skipped here, and the constructor's "" default restores it on
             // decode.
-            if (output.w(desc) || !tn0.t(task.promptEn, "")) {
-                output.A(desc, 1, task.promptEn);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(task.promptEn, "")) {
+                output.encodeStringElement(desc, 1, task.promptEn);
             }
-            if (output.w(desc) || task.instructionEn != null) {
-                output.B(desc, 2, r22.a, task.instructionEn);
+            if (output.shouldEncodeElementDefault(desc, 2) || task.instructionEn != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, task.instructionEn);
             }
-            if (output.w(desc) || task.minWords != null) {
-                output.B(desc, 3, cn0.a, task.minWords);
+            if (output.shouldEncodeElementDefault(desc, 3) || task.minWords != null) {
+                output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, task.minWords);
             }
-            if (output.w(desc) || task.chart != null) {
-                output.B(desc, 4, ChartSpec.$serializer.INSTANCE, task.chart);
+            if (output.shouldEncodeElementDefault(desc, 4) || task.chart != null) {
+                output.encodeNullableSerializableElement(desc, 4, ChartSpec.$serializer.INSTANCE, task.chart);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

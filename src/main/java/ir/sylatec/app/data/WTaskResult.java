@@ -4,30 +4,29 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashCombiner;
-import unnamed.PrimitiveHashing;
-import unnamed.SerializerProvider;
-import unnamed.aw;
-import unnamed.bi1;
-import unnamed.c20;
-import unnamed.cn0;
-import unnamed.e60;
-import unnamed.f60;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.us0;
-import unnamed.vj;
-import unnamed.vu0;
-import unnamed.wv;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Result of one writing task. Only number is required; the other seven fields take defaults when
@@ -39,7 +38,7 @@ public final class WTaskResult {
      * Indexed by element index. Only slots 2 (criteria) and 4 (annotations) hold entries; the rest
      * are null and must not be read.
      */
-    public static final us0[] serializers;
+    public static final Lazy[] serializers;
     public final Double band;
     public final List annotations;
     public final String commentFa;
@@ -53,10 +52,10 @@ public final class WTaskResult {
     public WTaskResult(int seen, int number, int words, Map criteria, Double band, List annotations, String commentFa, String nextStepFa, String text) {
         // Without bit 1 ("n") no instance is built: if the call returns, throw null raises a
         // NullPointerException. Example: seen 131 (binary 10000011) means n, words and text were
-        // read. criteria and annotations then take f60.f and e60.f, and the other fields take 0 or
+        // read. criteria and annotations then take MapsKt.emptyMap() and EmptyList.INSTANCE, and the other fields take 0 or
         // null.
         if (1 != (seen & 1)) {
-            wv.P(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.number = number;
@@ -69,7 +68,7 @@ public final class WTaskResult {
             // serialize compares against these same default objects. A default map or list is
             // therefore omitted on write and restored here on read. Changing one side without the
             // other breaks round trips.
-            this.criteria = f60.f;
+            this.criteria = MapsKt.emptyMap();
         } else {
             this.criteria = criteria;
         }
@@ -79,7 +78,7 @@ public final class WTaskResult {
             this.band = band;
         }
         if ((seen & 16) == 0) {
-            this.annotations = e60.f;
+            this.annotations = EmptyList.INSTANCE;
         } else {
             this.annotations = annotations;
         }
@@ -109,18 +108,18 @@ public final class WTaskResult {
             return false;
         }
         WTaskResult other = (WTaskResult) obj;
-        return this.number == other.number && this.words == other.words && tn0.t(this.criteria, other.criteria) && tn0.t(this.band, other.band) && tn0.t(this.annotations, other.annotations) && tn0.t(this.commentFa, other.commentFa) && tn0.t(this.nextStepFa, other.nextStepFa) && tn0.t(this.text, other.text);
+        return this.number == other.number && this.words == other.words && Intrinsics.areEqual(this.criteria, other.criteria) && Intrinsics.areEqual(this.band, other.band) && Intrinsics.areEqual(this.annotations, other.annotations) && Intrinsics.areEqual(this.commentFa, other.commentFa) && Intrinsics.areEqual(this.nextStepFa, other.nextStepFa) && Intrinsics.areEqual(this.text, other.text);
     }
 
     @Override
     public int hashCode() {
         // Fields are folded in equals order with multiplier 31. criteria.hashCode() is called
         // directly, so criteria must never be null.
-        int start = PrimitiveHashing.addIntHash(this.words, this.number * 31, 31);
+        int start = HashCombiner.combineInt(this.words, this.number * 31, 31);
         int textHash = 0;
         int withCriteria = (this.criteria.hashCode() + start) * 31;
         Double bandValue = this.band;
-        int withAnnotations = HashCombiner.addListHash(this.annotations, (withCriteria + (bandValue == null ? 0 : bandValue.hashCode())) * 31, 31);
+        int withAnnotations = HashCombiner.combineList(this.annotations, (withCriteria + (bandValue == null ? 0 : bandValue.hashCode())) * 31, 31);
         String comment = this.commentFa;
         int withComment = (withAnnotations + (comment == null ? 0 : comment.hashCode())) * 31;
         String nextStep = this.nextStepFa;
@@ -163,8 +162,7 @@ public final class WTaskResult {
         return sb.toString();
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -182,32 +180,32 @@ public final class WTaskResult {
             // Element order sets each index and seen bit: n 0 (1), words 1 (2), criteria 2 (4),
             // band 3 (8), annotations 4 (16), commentFa 5 (32), nextStepFa 6 (64), text 7 (128).
             // Renaming or reordering breaks stored data.
-            bi1 serialDescriptorBuilder = new bi1("ir.sylatec.app.data.WTaskResult", INSTANCE, 8);
-            serialDescriptorBuilder.l("n", false);
-            serialDescriptorBuilder.l("words", true);
-            serialDescriptorBuilder.l("criteria", true);
-            serialDescriptorBuilder.l("band", true);
-            serialDescriptorBuilder.l("annotations", true);
-            serialDescriptorBuilder.l("commentFa", true);
-            serialDescriptorBuilder.l("nextStepFa", true);
-            serialDescriptorBuilder.l("text", true);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.WTaskResult", INSTANCE, 8);
+            serialDescriptorBuilder.addElement("n", false);
+            serialDescriptorBuilder.addElement("words", true);
+            serialDescriptorBuilder.addElement("criteria", true);
+            serialDescriptorBuilder.addElement("band", true);
+            serialDescriptorBuilder.addElement("annotations", true);
+            serialDescriptorBuilder.addElement("commentFa", true);
+            serialDescriptorBuilder.addElement("nextStepFa", true);
+            serialDescriptorBuilder.addElement("text", true);
             descriptor = serialDescriptorBuilder;
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            us0[] lazySerializers = WTaskResult.serializers;
+            Lazy[] lazySerializers = WTaskResult.serializers;
             // Positions follow element order. criteria and annotations use slots 2 and 4 of the
             // serializers array, and deserialize and serialize read those same slots.
-            return new KSerializer[]{cn0.a, cn0.a, (KSerializer) lazySerializers[2].getValue(), tn0.I(c20.a), (KSerializer) lazySerializers[4].getValue(), tn0.I(r22.a), tn0.I(r22.a), tn0.I(r22.a)};
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, (KSerializer) lazySerializers[2].getValue(), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), (KSerializer) lazySerializers[4].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public WTaskResult deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = getDescriptor();
-            ps input = decoder.beginStructure(desc);
-            us0[] lazySerializers = WTaskResult.serializers;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            Lazy[] lazySerializers = WTaskResult.serializers;
             boolean reading = true;
             int seen = 0;
             int number = 0;
@@ -221,51 +219,50 @@ public final class WTaskResult {
             // Each case stores its value and sets the bit that matches its element index. The loop
             // ends at index -1.
             while (reading) {
-                int index = input.k(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        number = input.x(desc, 0);
+                        number = input.decodeIntElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        words = input.x(desc, 1);
+                        words = input.decodeIntElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        criteria = (Map) input.t(desc, 2, (KSerializer) lazySerializers[2].getValue(), criteria);
+                        criteria = (Map) input.decodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), criteria);
                         seen |= 4;
                         break;
                     case 3:
-                        band = (Double) input.o(desc, 3, c20.a, band);
+                        band = (Double) input.decodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, band);
                         seen |= 8;
                         break;
                     case 4:
-                        annotations = (List) input.t(desc, 4, (KSerializer) lazySerializers[4].getValue(), annotations);
+                        annotations = (List) input.decodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), annotations);
                         seen |= 16;
                         break;
                     case 5:
-                        commentFa = (String) input.o(desc, 5, r22.a, commentFa);
+                        commentFa = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, commentFa);
                         seen |= 32;
                         break;
                     case 6:
-                        nextStepFa = (String) input.o(desc, 6, r22.a, nextStepFa);
+                        nextStepFa = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, nextStepFa);
                         seen |= 64;
                         break;
                     case 7:
-                        text = (String) input.o(desc, 7, r22.a, text);
+                        text = (String) input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, text);
                         seen |= 128;
                         break;
                     // An index above 7 is not an element of this descriptor, and no result is
                     // produced.
                     default:
-                        vj.g(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new WTaskResult(seen, number, words, criteria, band, annotations, commentFa, nextStepFa, text);
         }
 
@@ -274,40 +271,40 @@ public final class WTaskResult {
             encoder.getClass();
             result.getClass();
             SerialDescriptor desc = getDescriptor();
-            qs output = encoder.beginStructure(desc);
-            us0[] lazySerializers = WTaskResult.serializers;
-            output.m(0, result.number, desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Lazy[] lazySerializers = WTaskResult.serializers;
+            output.encodeIntElement(desc, 0, result.number);
             // words is omitted when it is 0, which is the value the constructor restores.
-            if (output.w(desc) || result.words != 0) {
-                output.m(1, result.words, desc);
+            if (output.shouldEncodeElementDefault(desc, 1) || result.words != 0) {
+                output.encodeIntElement(desc, 1, result.words);
             }
             // Compared with the default object the constructor assigns, so an untouched default
             // map is not written.
-            if (output.w(desc) || !tn0.t(result.criteria, f60.f)) {
-                output.g(desc, 2, (KSerializer) lazySerializers[2].getValue(), result.criteria);
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(result.criteria, MapsKt.emptyMap())) {
+                output.encodeSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), result.criteria);
             }
-            if (output.w(desc) || result.band != null) {
-                output.B(desc, 3, c20.a, result.band);
+            if (output.shouldEncodeElementDefault(desc, 3) || result.band != null) {
+                output.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, result.band);
             }
             // The same rule applies to annotations and its default list.
-            if (output.w(desc) || !tn0.t(result.annotations, e60.f)) {
-                output.g(desc, 4, (KSerializer) lazySerializers[4].getValue(), result.annotations);
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(result.annotations, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), result.annotations);
             }
-            if (output.w(desc) || result.commentFa != null) {
-                output.B(desc, 5, r22.a, result.commentFa);
+            if (output.shouldEncodeElementDefault(desc, 5) || result.commentFa != null) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, result.commentFa);
             }
-            if (output.w(desc) || result.nextStepFa != null) {
-                output.B(desc, 6, r22.a, result.nextStepFa);
+            if (output.shouldEncodeElementDefault(desc, 6) || result.nextStepFa != null) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, result.nextStepFa);
             }
-            if (output.w(desc) || result.text != null) {
-                output.B(desc, 7, r22.a, result.text);
+            if (output.shouldEncodeElementDefault(desc, 7) || result.text != null) {
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, result.text);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -319,8 +316,8 @@ public final class WTaskResult {
     static {
         // The provider in slot 2 serves criteria and the one in slot 4 serves annotations. Both
         // must stay at the indices that the descriptor gives those fields.
-        SerializerProvider criteriaSerializerProvider = new SerializerProvider((byte) 22);
-        vu0 mode = vu0.PUBLICATION;
-        serializers = new us0[]{null, null, aw.G(mode, criteriaSerializerProvider), null, aw.G(mode, new SerializerProvider((byte) 23)), null, null, null};
+        SerializerFactory criteriaSerializerProvider = new SerializerFactory((byte) 22);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{null, null, LazyKt.lazy(mode, criteriaSerializerProvider), null, LazyKt.lazy(mode, new SerializerFactory((byte) 23)), null, null, null};
     }
 }

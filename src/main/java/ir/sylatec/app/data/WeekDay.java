@@ -5,18 +5,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.PrimitiveHashing;
-import unnamed.bi1;
-import unnamed.fi;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.vj;
-import unnamed.wv;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCombiner;
 
 /**
  * One day entry. Only day is required; done and today default to false.
@@ -33,7 +32,7 @@ public final class WeekDay {
         // NullPointerException. Example: seen 5 (binary 101) means day and today were read, so
         // done stays false.
         if (1 != (seen & 1)) {
-            wv.P(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.day = day;
@@ -58,14 +57,14 @@ public final class WeekDay {
             return false;
         }
         WeekDay other = (WeekDay) obj;
-        return tn0.t(this.day, other.day) && this.done == other.done && this.today == other.today;
+        return Intrinsics.areEqual(this.day, other.day) && this.done == other.done && this.today == other.today;
     }
 
     @Override
     public int hashCode() {
         // Combines day, done and today, the same fields that equals compares. day.hashCode() is
         // called directly, so day must not be null.
-        return Boolean.hashCode(this.today) + PrimitiveHashing.addBooleanHash(this.day.hashCode() * 31, 31, this.done);
+        return Boolean.hashCode(this.today) + HashCombiner.combineBoolean(this.day.hashCode() * 31, 31, this.done);
     }
 
     @Override
@@ -85,8 +84,7 @@ public final class WeekDay {
         this.today = false;
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -101,50 +99,49 @@ public final class WeekDay {
 
         static {
             $stable = 8;
-            bi1 serialDescriptorBuilder = new bi1("ir.sylatec.app.data.WeekDay", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.WeekDay", INSTANCE, 3);
             // Index order sets the seen bits: day 0 (1), done 1 (2), today 2 (4). Only day is
             // marked required.
-            serialDescriptorBuilder.l("day", false);
-            serialDescriptorBuilder.l("done", true);
-            serialDescriptorBuilder.l("today", true);
+            serialDescriptorBuilder.addElement("day", false);
+            serialDescriptorBuilder.addElement("done", true);
+            serialDescriptorBuilder.addElement("today", true);
             descriptor = serialDescriptorBuilder;
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            fi booleanSerializer = fi.a;
-            return new KSerializer[]{r22.a, booleanSerializer, booleanSerializer};
+            BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
+            return new KSerializer[]{StringSerializer.INSTANCE, booleanSerializer, booleanSerializer};
         }
 
         @Override
         public WeekDay deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = getDescriptor();
-            ps input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int seen = 0;
             String day = null;
             boolean done = false;
             boolean today = false;
             while (reading) {
-                int index = input.k(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    day = input.h(desc, 0);
+                    day = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    done = input.e(desc, 1);
+                    done = input.decodeBooleanElement(desc, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    vj.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    today = input.e(desc, 2);
+                    today = input.decodeBooleanElement(desc, 2);
                     seen |= 4;
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new WeekDay(seen, day, done, today);
         }
 
@@ -153,21 +150,21 @@ public final class WeekDay {
             encoder.getClass();
             weekDay.getClass();
             SerialDescriptor desc = getDescriptor();
-            qs output = encoder.beginStructure(desc);
-            output.A(desc, 0, weekDay.day);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, weekDay.day);
             // A false flag is skipped, and the constructor's false default restores it on decode.
-            if (output.w(desc) || weekDay.done) {
-                output.y(desc, 1, weekDay.done);
+            if (output.shouldEncodeElementDefault(desc, 1) || weekDay.done) {
+                output.encodeBooleanElement(desc, 1, weekDay.done);
             }
-            if (output.w(desc) || weekDay.today) {
-                output.y(desc, 2, weekDay.today);
+            if (output.shouldEncodeElementDefault(desc, 2) || weekDay.today) {
+                output.encodeBooleanElement(desc, 2, weekDay.today);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,22 +1,22 @@
 package ir.sylatec.app.data;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.HashCombiner;
-import unnamed.PrimitiveHashing;
-import unnamed.bi1;
-import unnamed.m00;
-import unnamed.oe0;
-import unnamed.ps;
-import unnamed.qs;
-import unnamed.r22;
-import unnamed.tn0;
-import unnamed.ub2;
-import unnamed.vj;
-import unnamed.wv;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Vocabulary entry. en is required, fa defaults to the empty string and ipa to null.
@@ -33,7 +33,7 @@ public final class Word {
         // NullPointerException. Example: seen 3 means en and fa were read, so ipa stays null. seen
         // 6 lacks bit 1 and is rejected.
         if (1 != (seen & 1)) {
-            wv.P(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.en = en;
@@ -60,14 +60,14 @@ public final class Word {
             return false;
         }
         Word word = (Word) obj;
-        return tn0.t(this.en, word.en) && tn0.t(this.fa, word.fa) && tn0.t(this.ipa, word.ipa);
+        return Intrinsics.areEqual(this.en, word.en) && Intrinsics.areEqual(this.fa, word.fa) && Intrinsics.areEqual(this.ipa, word.ipa);
     }
 
     @Override
     public int hashCode() {
         // en.hashCode() is called directly, so en must not be null. fa and ipa are folded in after
         // it with multiplier 31, matching the order of equals.
-        int start = HashCombiner.addHash(this.en.hashCode() * 31, this.fa, 31);
+        int start = HashCombiner.combine(this.en.hashCode() * 31, this.fa, 31);
         String pronunciation = this.ipa;
         return start + (pronunciation == null ? 0 : pronunciation.hashCode());
     }
@@ -76,11 +76,10 @@ public final class Word {
     public String toString() {
         String english = this.en;
         String persian = this.fa;
-        return PrimitiveHashing.finishString(PrimitiveHashing.startBuilder("Word(en=", english, ", fa=", persian, ", ipa="), this.ipa, ")");
+        return StringFormat.finish(StringFormat.startBuilder("Word(en=", english, ", fa=", persian, ", ipa="), this.ipa, ")");
     }
 
-    @m00
-    public static final class $serializer implements oe0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -95,50 +94,49 @@ public final class Word {
 
         static {
             $stable = 8;
-            bi1 serialDescriptorBuilder = new bi1("ir.sylatec.app.data.Word", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor serialDescriptorBuilder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Word", INSTANCE, 3);
             // Index order sets the seen bits: en 0 (1), fa 1 (2), ipa 2 (4). Renaming an element
             // changes its serialized key.
-            serialDescriptorBuilder.l("en", false);
-            serialDescriptorBuilder.l("fa", true);
-            serialDescriptorBuilder.l("ipa", true);
+            serialDescriptorBuilder.addElement("en", false);
+            serialDescriptorBuilder.addElement("fa", true);
+            serialDescriptorBuilder.addElement("ipa", true);
             descriptor = serialDescriptorBuilder;
         }
 
         @Override
         public KSerializer[] childSerializers() {
-            r22 stringSerializer = r22.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, tn0.I(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public Word deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor desc = getDescriptor();
-            ps input = decoder.beginStructure(desc);
+            CompositeDecoder input = decoder.beginStructure(desc);
             boolean reading = true;
             int seen = 0;
             String en = null;
             String fa = null;
             String ipa = null;
             while (reading) {
-                int index = input.k(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    en = input.h(desc, 0);
+                    en = input.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    fa = input.h(desc, 1);
+                    fa = input.decodeStringElement(desc, 1);
                     seen |= 2;
                 } else if (index != 2) {
-                    vj.g(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 } else {
-                    ipa = (String) input.o(desc, 2, r22.a, ipa);
+                    ipa = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, ipa);
                     seen |= 4;
                 }
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new Word(seen, en, fa, ipa);
         }
 
@@ -147,21 +145,21 @@ public final class Word {
             encoder.getClass();
             word.getClass();
             SerialDescriptor desc = getDescriptor();
-            qs output = encoder.beginStructure(desc);
-            output.A(desc, 0, word.en);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, word.en);
             // An empty fa is skipped, and the constructor's "" default restores it on decode.
-            if (output.w(desc) || !tn0.t(word.fa, "")) {
-                output.A(desc, 1, word.fa);
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(word.fa, "")) {
+                output.encodeStringElement(desc, 1, word.fa);
             }
-            if (output.w(desc) || word.ipa != null) {
-                output.B(desc, 2, r22.a, word.ipa);
+            if (output.shouldEncodeElementDefault(desc, 2) || word.ipa != null) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, word.ipa);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ub2.n;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

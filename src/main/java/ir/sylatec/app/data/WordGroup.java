@@ -3,27 +3,26 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.FloatMath;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.EmptyList;
-import unnamed.SerializerProvider;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.HashCombiner;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
-import unnamed.Intrinsics;
-import unnamed.ColorScheme;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
-import unnamed.PrimitiveHashing;
-import unnamed.UiHelpers;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * Each WordGroup is one named set of words with a key and Persian and English titles; the nested
@@ -35,7 +34,7 @@ public final class WordGroup {
      * Only slot 3 is filled because it lines up with element 3 (words); the three string elements
      * use StringSerializer directly, so slot positions must follow descriptor indices.
      */
-    public static final LazySerializer[] serializers = {null, null, null, FloatMath.createForMode(PublicationMode.PUBLICATION, new SerializerProvider((byte) 24))};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 24))};
     public final String key;
     public final String titleEn;
     public final String titleFa;
@@ -50,7 +49,7 @@ public final class WordGroup {
         if (7 != (seen & 7)) {
             // Bits 1, 2 and 4 must all be set: seen = 11 (key, titleFa, words) fails because 11 &
             // 7 is 3.
-            UiHelpers.throwMissingFields(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // throw null ends the constructor even if the helper returns, so the final fields stay
             // definitely assigned as Java requires.
             throw null;
@@ -84,14 +83,13 @@ public final class WordGroup {
     public final int hashCode() {
         // Hashes the same four fields equals compares, so equal groups hash alike; key seeds the
         // chain times 31.
-        return this.words.hashCode() + HashCombiner.hashString(HashCombiner.hashString(this.key.hashCode() * 31, this.titleFa, 31), this.titleEn, 31);
+        return this.words.hashCode() + HashCombiner.combine(HashCombiner.combine(this.key.hashCode() * 31, this.titleFa, 31), this.titleEn, 31);
     }
 
     public final String toString() {
-        return PrimitiveHashing.startBuilder("WordGroup(key=", this.key, ", titleFa=", this.titleFa, ", titleEn=").append(this.titleEn).append(", words=").append(this.words).append(")").toString();
+        return StringFormat.startBuilder("WordGroup(key=", this.key, ", titleFa=", this.titleFa, ", titleEn=").append(this.titleEn).append(", words=").append(this.words).append(")").toString();
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -103,7 +101,7 @@ public final class WordGroup {
             // Names and order here fix the serial form and the indices used by deserialize,
             // serialize and the seen bits; the second addElement argument marks an element
             // optional, which here is only words.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.WordGroup", serializer, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.WordGroup", serializer, 4);
             builder.addElement("key", false);
             builder.addElement("titleFa", false);
             builder.addElement("titleEn", false);
@@ -119,7 +117,7 @@ public final class WordGroup {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
@@ -129,7 +127,7 @@ public final class WordGroup {
         public WordGroup deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = WordGroup.serializers;
+            Lazy[] lazySerializers = WordGroup.serializers;
             boolean reading = true;
             String key = null;
             String titleFa = null;
@@ -158,8 +156,7 @@ public final class WordGroup {
                     seen |= 8;
                 } else {
                     // Any index outside 0 to 3 is handed to Logger.throwUnknownField.
-                    Logger.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -173,14 +170,14 @@ public final class WordGroup {
         public void serialize(Encoder encoder, WordGroup wordGroup) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = WordGroup.serializers;
+            Lazy[] lazySerializers = WordGroup.serializers;
             output.encodeStringElement(serialDescriptor, 0, wordGroup.key);
             output.encodeStringElement(serialDescriptor, 1, wordGroup.titleFa);
             output.encodeStringElement(serialDescriptor, 2, wordGroup.titleEn);
             // words is written only when the encoder writes defaults or it differs from
             // EmptyList.INSTANCE; the constructor restores that default on read, so leaving it out
             // round-trips.
-            if (output.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(wordGroup.words, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(wordGroup.words, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), wordGroup.words);
             }
             output.endStructure(serialDescriptor);

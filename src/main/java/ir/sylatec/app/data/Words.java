@@ -7,21 +7,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.FloatMath;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.IntSerializer;
-import unnamed.EmptyList;
-import unnamed.SerializerProvider;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.Intrinsics;
-import unnamed.ColorScheme;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
-import unnamed.PrimitiveHashing;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.collections.EmptyList;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCombiner;
 
 /**
  * Words holds the three progress counts and the list of word groups; every element has a default,
@@ -29,11 +28,12 @@ import unnamed.PrimitiveHashing;
  */
 public final class Words {
     public static final WordsSerializers Companion = new WordsSerializers();
+    public static KSerializer<Words> serializer() { return $serializer.INSTANCE; }
     /**
      * Slot 3 lines up with element 3 (groups); the int elements use IntSerializer and leave their
      * slots null.
      */
-    public static final LazySerializer[] serializers = {null, null, null, FloatMath.createForMode(PublicationMode.PUBLICATION, new SerializerProvider((byte) 25))};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 25))};
     public final List groups;
     public final int known;
     public final int learning;
@@ -83,7 +83,7 @@ public final class Words {
     public final int hashCode() {
         // Covers the same fields as equals; Integer.hashCode(total) is total itself, so total = 2
         // seeds the chain with 62.
-        return this.groups.hashCode() + PrimitiveHashing.hashInt(this.learning, PrimitiveHashing.hashInt(this.known, Integer.hashCode(this.total) * 31, 31), 31);
+        return this.groups.hashCode() + HashCombiner.combineInt(this.learning, HashCombiner.combineInt(this.known, Integer.hashCode(this.total) * 31, 31), 31);
     }
 
     public final String toString() {
@@ -103,7 +103,6 @@ public final class Words {
         return sb.toString();
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -112,7 +111,7 @@ public final class Words {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.Words", serializer, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.Words", serializer, 4);
             // Every element is marked optional, so missing keys take the constructor defaults
             // instead of failing.
             builder.addElement("total", true);
@@ -130,7 +129,7 @@ public final class Words {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
@@ -140,7 +139,7 @@ public final class Words {
         public Words deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = Words.serializers;
+            Lazy[] lazySerializers = Words.serializers;
             boolean reading = true;
             int seen = 0;
             int total = 0;
@@ -167,8 +166,7 @@ public final class Words {
                     seen |= 8;
                 } else {
                     // Any index outside 0 to 3 is handed to Logger.throwUnknownField.
-                    Logger.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -182,21 +180,21 @@ public final class Words {
         public void serialize(Encoder encoder, Words words) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = Words.serializers;
+            Lazy[] lazySerializers = Words.serializers;
             // Zero counts are left out unless the encoder writes defaults; the constructor fills
             // in 0 again, so the object reads back equal either way.
-            if (output.encodesDefaults(serialDescriptor) || words.total != 0) {
-                output.encodeIntAt(0, words.total, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || words.total != 0) {
+                output.encodeIntElement(serialDescriptor, 0, words.total);
             }
-            if (output.encodesDefaults(serialDescriptor) || words.known != 0) {
-                output.encodeIntAt(1, words.known, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || words.known != 0) {
+                output.encodeIntElement(serialDescriptor, 1, words.known);
             }
-            if (output.encodesDefaults(serialDescriptor) || words.learning != 0) {
-                output.encodeIntAt(2, words.learning, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || words.learning != 0) {
+                output.encodeIntElement(serialDescriptor, 2, words.learning);
             }
             // groups is left out when equal to EmptyList.INSTANCE, which is also what the
             // constructor supplies when bit 8 is missing.
-            if (output.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(words.groups, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(words.groups, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), words.groups);
             }
             output.endStructure(serialDescriptor);

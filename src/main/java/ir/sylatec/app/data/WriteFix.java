@@ -5,16 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
-import unnamed.Intrinsics;
-import unnamed.ColorScheme;
-import unnamed.Logger;
-import unnamed.PrimitiveHashing;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.StringFormat;
 
 /**
  * WriteFix carries a single replacement text that defaults to the empty string.
@@ -52,10 +51,9 @@ public final class WriteFix {
     }
 
     public final String toString() {
-        return PrimitiveHashing.concat("WriteFix(replacement=", this.replacement, ")");
+        return StringFormat.concat("WriteFix(replacement=", this.replacement, ")");
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -64,7 +62,7 @@ public final class WriteFix {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.WriteFix", serializer, 1);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.WriteFix", serializer, 1);
             // The only element is optional, so a structure with no keys still decodes.
             builder.addElement("replacement", true);
             descriptor = builder;
@@ -78,7 +76,7 @@ public final class WriteFix {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
@@ -101,8 +99,7 @@ public final class WriteFix {
                     // serves.
                     seen = 1;
                 } else {
-                    Logger.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -118,7 +115,7 @@ public final class WriteFix {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // An empty replacement is left out unless the encoder writes defaults; the constructor
             // supplies the empty string again on read.
-            if (output.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(writeFix.replacement, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(writeFix.replacement, "")) {
                 output.encodeStringElement(serialDescriptor, 0, writeFix.replacement);
             }
             output.endStructure(serialDescriptor);

@@ -3,27 +3,25 @@ package ir.sylatec.app.data;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import unnamed.HashCombiner;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.FloatMath;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.IntSerializer;
-import unnamed.EmptyList;
-import unnamed.SerializerProvider;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.HashCombiner;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
-import unnamed.Intrinsics;
-import unnamed.ColorScheme;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
-import unnamed.PrimitiveHashing;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.collections.EmptyList;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * WriteResult holds the segments of a checked text, a correction count and two Persian strings;
@@ -31,11 +29,12 @@ import unnamed.PrimitiveHashing;
  */
 public final class WriteResult {
     public static final WriteResultSerializers Companion = new WriteResultSerializers();
+    public static KSerializer<WriteResult> serializer() { return $serializer.INSTANCE; }
     /**
      * Slot 0 belongs to segments, element 0; the other elements use IntSerializer or
      * StringSerializer directly. Slot order follows the descriptor, not the field declarations.
      */
-    public static final LazySerializer[] serializers = {FloatMath.createForMode(PublicationMode.PUBLICATION, new SerializerProvider((byte) 26)), null, null, null};
+    public static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 26)), null, null, null};
     public final int correctionCount;
     public final String commentFa;
     public final List segments;
@@ -85,7 +84,7 @@ public final class WriteResult {
     public final int hashCode() {
         // Covers the same four fields as equals; segments seeds the chain and titleFa is added
         // last without a multiplier.
-        return this.titleFa.hashCode() + HashCombiner.hashString(PrimitiveHashing.hashInt(this.correctionCount, this.segments.hashCode() * 31, 31), this.commentFa, 31);
+        return this.titleFa.hashCode() + HashCombiner.combine(HashCombiner.combineInt(this.correctionCount, this.segments.hashCode() * 31, 31), this.commentFa, 31);
     }
 
     public final String toString() {
@@ -105,7 +104,6 @@ public final class WriteResult {
         return sb.toString();
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -114,7 +112,7 @@ public final class WriteResult {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.WriteResult", serializer, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.WriteResult", serializer, 4);
             // Descriptor order, segments first, sets the element indices and seen bits; all four
             // elements are optional.
             builder.addElement("segments", true);
@@ -132,18 +130,18 @@ public final class WriteResult {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = WriteResult.serializers;
+            Lazy[] lazySerializers = WriteResult.serializers;
             return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         public WriteResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = WriteResult.serializers;
+            Lazy[] lazySerializers = WriteResult.serializers;
             boolean reading = true;
             int seen = 0;
             List list = null;
@@ -170,8 +168,7 @@ public final class WriteResult {
                     seen |= 8;
                 } else {
                     // Any index outside 0 to 3 is handed to Logger.throwUnknownField.
-                    Logger.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -185,20 +182,20 @@ public final class WriteResult {
         public void serialize(Encoder encoder, WriteResult writeResult) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = WriteResult.serializers;
+            Lazy[] lazySerializers = WriteResult.serializers;
             // Each element is skipped when it holds the constructor default and the encoder does
             // not write defaults; a result with no segments, count 0 and empty strings then
             // encodes as an empty structure and decodes back equal.
-            if (output.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(writeResult.segments, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(writeResult.segments, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), writeResult.segments);
             }
-            if (output.encodesDefaults(serialDescriptor) || writeResult.correctionCount != 0) {
-                output.encodeIntAt(1, writeResult.correctionCount, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || writeResult.correctionCount != 0) {
+                output.encodeIntElement(serialDescriptor, 1, writeResult.correctionCount);
             }
-            if (output.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(writeResult.commentFa, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(writeResult.commentFa, "")) {
                 output.encodeStringElement(serialDescriptor, 2, writeResult.commentFa);
             }
-            if (output.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(writeResult.titleFa, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(writeResult.titleFa, "")) {
                 output.encodeStringElement(serialDescriptor, 3, writeResult.titleFa);
             }
             output.endStructure(serialDescriptor);

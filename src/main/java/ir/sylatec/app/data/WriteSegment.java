@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
-import unnamed.Intrinsics;
-import unnamed.ColorScheme;
-import unnamed.Logger;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * WriteSegment is one piece of text plus an optional fix; a null error means the piece has none.
@@ -67,7 +67,6 @@ public final class WriteSegment {
         return "WriteSegment(text=" + this.text + ", error=" + this.error + ")";
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -76,7 +75,7 @@ public final class WriteSegment {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.WriteSegment", serializer, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.WriteSegment", serializer, 2);
             builder.addElement("text", true);
             builder.addElement("error", true);
             descriptor = builder;
@@ -90,13 +89,13 @@ public final class WriteSegment {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public KSerializer[] childSerializers() {
             // error is wrapped as nullable, matching decodeNullableSerializableElement in
             // deserialize.
-            return new KSerializer[]{StringSerializer.INSTANCE, Intrinsics.getNullable(WriteFix.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(WriteFix.$serializer.INSTANCE)};
         }
 
         public WriteSegment deserialize(Decoder decoder) {
@@ -120,8 +119,7 @@ public final class WriteSegment {
                     seen |= 2;
                 } else {
                     // Any index other than 0 or 1 is handed to Logger.throwUnknownField.
-                    Logger.throwUnknownField(index);
-                    return null;
+                    throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -135,12 +133,12 @@ public final class WriteSegment {
         public void serialize(Encoder encoder, WriteSegment writeSegment) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            if (output.encodesDefaults(serialDescriptor) || !Intrinsics.areEqual(writeSegment.text, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(writeSegment.text, "")) {
                 output.encodeStringElement(serialDescriptor, 0, writeSegment.text);
             }
             // A null error is left out unless the encoder writes defaults; it decodes back as null
             // either way.
-            if (output.encodesDefaults(serialDescriptor) || writeSegment.error != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || writeSegment.error != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 1, WriteFix.$serializer.INSTANCE, writeSegment.error);
             }
             output.endStructure(serialDescriptor);

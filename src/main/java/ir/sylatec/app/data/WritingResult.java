@@ -8,21 +8,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.UiUtils;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.EmptyList;
-import unnamed.EmptyMap;
-import unnamed.TaskSource;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
-import unnamed.Intrinsics;
-import unnamed.ColorScheme;
-import unnamed.LazySerializer;
-import unnamed.Logger;
-import unnamed.PublicationMode;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializable result holding a task list, a criteria map and an optional next-step text. Every
@@ -34,7 +34,7 @@ public final class WritingResult {
      * Lazy serializers indexed like the descriptor elements. Slot 2 stays null because nextStepFa
      * is encoded with the string serializer directly.
      */
-    public static final LazySerializer[] serializers;
+    public static final Lazy[] serializers;
     public final List tasks;
     public final Map criteria;
     public final String nextStepFa;
@@ -43,7 +43,7 @@ public final class WritingResult {
     public WritingResult(int seen, List list, Map map, String nextStepFa) {
         this.tasks = (seen & 1) == 0 ? EmptyList.INSTANCE : list;
         if ((seen & 2) == 0) {
-            this.criteria = EmptyMap.INSTANCE;
+            this.criteria = MapsKt.emptyMap();
         } else {
             this.criteria = map;
         }
@@ -55,9 +55,9 @@ public final class WritingResult {
     }
 
     static {
-        TaskSource taskSource = new TaskSource((byte) 27);
-        PublicationMode publicationMode = PublicationMode.PUBLICATION;
-        serializers = new LazySerializer[]{UiUtils.createForMode(publicationMode, taskSource), UiUtils.createForMode(publicationMode, new TaskSource((byte) 28)), null};
+        SerializerFactory taskSource = new SerializerFactory((byte) 27);
+        LazyThreadSafetyMode publicationMode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{LazyKt.lazy(publicationMode, taskSource), LazyKt.lazy(publicationMode, new SerializerFactory((byte) 28)), null};
     }
 
     /**
@@ -65,7 +65,7 @@ public final class WritingResult {
      */
     public WritingResult() {
         this.tasks = EmptyList.INSTANCE;
-        this.criteria = EmptyMap.INSTANCE;
+        this.criteria = MapsKt.emptyMap();
         this.nextStepFa = null;
     }
 
@@ -107,7 +107,6 @@ public final class WritingResult {
         return "WritingResult(tasks=" + this.tasks + ", criteria=" + this.criteria + ", nextStepFa=" + this.nextStepFa + ")";
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -118,17 +117,17 @@ public final class WritingResult {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = WritingResult.serializers;
+            Lazy[] lazySerializers = WritingResult.serializers;
             // The order must match the descriptor: tasks, criteria, nextStepFa. Only nextStepFa
             // accepts null.
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), Intrinsics.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue(), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
         public final WritingResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = WritingResult.serializers;
+            Lazy[] lazySerializers = WritingResult.serializers;
             boolean reading = true;
             int seen = 0;
             Map criteria = null;
@@ -143,8 +142,7 @@ public final class WritingResult {
                         if (index != 1) {
                             if (index != 2) {
                                 // Any index past 2 is not a declared element, so it is rejected.
-                                Logger.throwUnknownField(index);
-                                return null;
+                                throw new UnknownFieldException(index);
                             }
 
                             nextStepFa = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nextStepFa);
@@ -181,16 +179,16 @@ public final class WritingResult {
             List tasks = value.tasks;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            LazySerializer[] lazySerializers = WritingResult.serializers;
+            Lazy[] lazySerializers = WritingResult.serializers;
             // Fields equal to their default are skipped unless the format asks for defaults. Any
             // empty list equals the empty default, so an empty task list is then never written.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(tasks, EmptyList.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(tasks, EmptyList.INSTANCE)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), tasks);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(criteria, EmptyMap.INSTANCE)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(criteria, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), criteria);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || nextStepFa != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || nextStepFa != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, nextStepFa);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -198,7 +196,7 @@ public final class WritingResult {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -209,7 +207,7 @@ public final class WritingResult {
         static {
             // Element names and order fix the indices 0 to 2 used above. All three are optional,
             // matching the constructor defaults.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.WritingResult", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.WritingResult", INSTANCE, 3);
             builder.addElement("tasks", true);
             builder.addElement("criteria", true);
             builder.addElement("nextStepFa", true);

@@ -5,15 +5,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.SerialDescriptorBuilder;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
-import unnamed.Intrinsics;
-import unnamed.ColorScheme;
-import unnamed.Logger;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds the two writing task texts. Either may be null, and both are optional when decoded.
@@ -81,7 +81,6 @@ public final class WritingTexts {
         return "WritingTexts(task1=" + this.task1 + ", task2=" + this.task2 + ')';
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -94,7 +93,7 @@ public final class WritingTexts {
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order must match the descriptor: task1, then task2, both nullable.
-            return new KSerializer[]{Intrinsics.nullable(stringSerializer), Intrinsics.nullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -113,8 +112,7 @@ public final class WritingTexts {
                     if (index != 0) {
                         if (index != 1) {
                             // Only indices 0 and 1 are declared, so anything else is rejected.
-                            Logger.throwUnknownField(index);
-                            return null;
+                            throw new UnknownFieldException(index);
                         }
 
                         // A repeated key is decoded again, with the earlier value passed in.
@@ -146,11 +144,11 @@ public final class WritingTexts {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Null texts are omitted unless the format asks for defaults. Reading them back yields
             // null again.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || task1 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || task1 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, task1);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || task2 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || task2 != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, task2);
             }
 
@@ -159,7 +157,7 @@ public final class WritingTexts {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -169,7 +167,7 @@ public final class WritingTexts {
 
         static {
             // Names and order fix indices 0 and 1. Both are optional, so an empty object decodes.
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.WritingTexts", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.WritingTexts", INSTANCE, 2);
             builder.addElement("task1", true);
             builder.addElement("task2", true);
             descriptor = (SerialDescriptor) builder;

@@ -5,22 +5,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.TextualAnswer;
-import unnamed.SerialDescriptorBuilder;
-import unnamed.IntSerializer;
-import unnamed.AnswerValue;
-import unnamed.AnswerValueSerializer;
-import unnamed.Serializable2;
-import unnamed.GeneratedSerializer;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.StringSerializer;
-import unnamed.NoAnswer;
-import unnamed.Intrinsics;
-import unnamed.ColorScheme;
-import unnamed.Logger;
-import unnamed.StringFormat;
-import unnamed.UiHelpers;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.JsonNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import unnamed.HashCombiner;
 
 /**
  * One wrongly answered question: its number, part, prompt, the given and correct answers, and the
@@ -31,18 +31,18 @@ public final class WrongAnswer {
     public final int number;
     public final int part;
     public final String prompt;
-    public final AnswerValue yours;
-    public final AnswerValue answer2;
+    public final JsonElement yours;
+    public final JsonElement answer2;
     public final String evidence;
     public final String explanationFa;
     public final String segment;
 
     // Bits of "seen" mark which fields were present; "n" is required, the rest get defaults.
-    public WrongAnswer(int seen, int number, int part, String prompt, AnswerValue yours, AnswerValue answer, String evidence, String explanationFa, String segment) {
+    public WrongAnswer(int seen, int number, int part, String prompt, JsonElement yours, JsonElement answer, String evidence, String explanationFa, String segment) {
         // Bit 1 clear means the "n" key was absent. Decoding then fails with the missing-field
         // error, which names fields from the descriptor.
         if (1 != (seen & 1)) {
-            UiHelpers.throwMissingFields(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.number = number;
@@ -58,13 +58,13 @@ public final class WrongAnswer {
             this.prompt = prompt;
         }
         if ((seen & 8) == 0) {
-            // Both answers default to NoAnswer rather than null.
-            this.yours = NoAnswer.INSTANCE;
+            // Both answers default to JsonNull rather than null.
+            this.yours = JsonNull.INSTANCE;
         } else {
             this.yours = yours;
         }
         if ((seen & 16) == 0) {
-            this.answer2 = NoAnswer.INSTANCE;
+            this.answer2 = JsonNull.INSTANCE;
         } else {
             this.answer2 = answer;
         }
@@ -88,14 +88,14 @@ public final class WrongAnswer {
     /** Text of the correct answer, or an empty string when it is missing or not textual. */
     public final String getAnswerText() {
         Object obj = this.answer2;
-        boolean isTextual = obj instanceof TextualAnswer;
+        boolean isTextual = obj instanceof JsonPrimitive;
         String content = null;
-        TextualAnswer textualAnswer = isTextual ? (TextualAnswer) obj : null;
+        JsonPrimitive textualAnswer = isTextual ? (JsonPrimitive) obj : null;
         if (textualAnswer == null) {
             return "";
         }
-        // NoAnswer is treated as a missing answer even when it passes the TextualAnswer check.
-        TextualAnswer textualAnswer2 = textualAnswer instanceof NoAnswer ? null : textualAnswer;
+        // JsonNull is treated as a missing answer even when it passes the JsonPrimitive check.
+        JsonPrimitive textualAnswer2 = textualAnswer instanceof JsonNull ? null : textualAnswer;
         if (textualAnswer2 != null) {
             content = textualAnswer2.getContent();
         }
@@ -146,7 +146,7 @@ public final class WrongAnswer {
     public final int hashCode() {
         // Fields fold in declaration order with factor 31. Null strings contribute 0.
         int numberHash = Integer.hashCode(this.number) * 31;
-        int hashCode2 = StringFormat.accumulateHash(this.part, numberHash, 31);
+        int hashCode2 = HashCombiner.combineInt(this.part, numberHash, 31);
         String promptText = this.prompt;
         int hashCode3 = (hashCode2 + (promptText == null ? 0 : promptText.hashCode())) * 31;
 
@@ -168,7 +168,6 @@ public final class WrongAnswer {
         return "WrongAnswer(n=" + this.number + ", part=" + this.part + ", prompt=" + this.prompt + ", yours=" + this.yours + ", answer=" + this.answer2 + ", evidence=" + this.evidence + ", explanationFa=" + this.explanationFa + ", segment=" + this.segment + ")";
     }
 
-    @Serializable2
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
@@ -180,13 +179,13 @@ public final class WrongAnswer {
         @Override
         public final KSerializer[] childSerializers() {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            KSerializer promptSerializer = Intrinsics.nullable(stringSerializer);
-            KSerializer evidenceSerializer = Intrinsics.nullable(stringSerializer);
-            KSerializer explanationSerializer = Intrinsics.nullable(stringSerializer);
-            KSerializer segmentSerializer = Intrinsics.nullable(stringSerializer);
+            KSerializer promptSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer evidenceSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer explanationSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+            KSerializer segmentSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             // The order must match descriptor indices 0 to 7. Both answers use the same
-            // AnswerValue serializer and are not nullable.
-            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, promptSerializer, AnswerValueSerializer.INSTANCE, AnswerValueSerializer.INSTANCE, evidenceSerializer, explanationSerializer, segmentSerializer};
+            // JsonElement serializer and are not nullable.
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, promptSerializer, JsonElementSerializer.INSTANCE, JsonElementSerializer.INSTANCE, evidenceSerializer, explanationSerializer, segmentSerializer};
         }
 
         @Override
@@ -198,8 +197,8 @@ public final class WrongAnswer {
             int number = 0;
             int part = 0;
             String prompt = null;
-            AnswerValue yours = null;
-            AnswerValue answer = null;
+            JsonElement yours = null;
+            JsonElement answer = null;
             String evidence = null;
             String explanationFa = null;
             String segment = null;
@@ -225,11 +224,11 @@ public final class WrongAnswer {
                         seen |= 4;
                         break;
                     case 3:
-                        yours = (AnswerValue) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, AnswerValueSerializer.INSTANCE, yours);
+                        yours = (JsonElement) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, JsonElementSerializer.INSTANCE, yours);
                         seen |= 8;
                         break;
                     case 4:
-                        answer = (AnswerValue) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, AnswerValueSerializer.INSTANCE, answer);
+                        answer = (JsonElement) compositeDecoder.decodeSerializableElement(serialDescriptor, 4, JsonElementSerializer.INSTANCE, answer);
                         seen |= 16;
                         break;
                     case 5:
@@ -246,8 +245,7 @@ public final class WrongAnswer {
                         break;
                     default:
                         // Indices beyond 7 are not declared, so they are rejected.
-                        Logger.throwUnknownField(index);
-                        return null;
+                        throw new UnknownFieldException(index);
                 }
             }
 
@@ -268,40 +266,40 @@ public final class WrongAnswer {
             String segment = value.segment;
             String explanationFa = value.explanationFa;
             String evidence = value.evidence;
-            AnswerValue answer = value.answer2;
-            AnswerValue yours = value.yours;
+            JsonElement answer = value.answer2;
+            JsonElement yours = value.yours;
             String prompt = value.prompt;
             int part = value.part;
             // Number is required, so it is always written, whatever the defaults setting.
-            compositeEncoder.encodeIntElement(0, number, serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, number);
             // Part 1 is the default and is skipped unless defaults are requested. For example,
             // part 2 is written and part 1 is not; both read back unchanged.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || part != 1) {
-                compositeEncoder.encodeIntElement(1, part, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || part != 1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 1, part);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || prompt != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || prompt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, prompt);
             }
 
-            // NoAnswer is the default for both answers and is skipped the same way.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(yours, NoAnswer.INSTANCE)) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, AnswerValueSerializer.INSTANCE, yours);
+            // JsonNull is the default for both answers and is skipped the same way.
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(yours, JsonNull.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 3, JsonElementSerializer.INSTANCE, yours);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(answer, NoAnswer.INSTANCE)) {
-                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, AnswerValueSerializer.INSTANCE, answer);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(answer, JsonNull.INSTANCE)) {
+                compositeEncoder.encodeSerializableElement(serialDescriptor, 4, JsonElementSerializer.INSTANCE, answer);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || evidence != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || evidence != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, evidence);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || explanationFa != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || explanationFa != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, explanationFa);
             }
 
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || segment != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || segment != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, segment);
             }
 
@@ -310,7 +308,7 @@ public final class WrongAnswer {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorScheme.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -321,7 +319,7 @@ public final class WrongAnswer {
         static {
             // Element order fixes the indices 0 to 7 used by the switch. "n" is the only required
             // element, and field answer2 is serialized as "answer".
-            SerialDescriptorBuilder builder = new SerialDescriptorBuilder("ir.sylatec.app.data.WrongAnswer", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.WrongAnswer", INSTANCE, 8);
             builder.addElement("n", false);
             builder.addElement("part", true);
             builder.addElement("prompt", true);
