@@ -13,6 +13,11 @@ public class CompositionLocal {
       this.defaultFactory = defaultFactory;
    }
 
+   /** compositionLocalOf(defaultFactory) as inlined by the app (the trailing byte picks the factory's kind). */
+   public CompositionLocal(Function0 defaultFactory, byte kind) {
+      this(defaultFactory);
+   }
+
    /** compositionLocalOf / staticCompositionLocalOf. */
    public static CompositionLocal compositionLocalOf(Function0 defaultFactory) {
       return new CompositionLocal(defaultFactory);
@@ -20,6 +25,17 @@ public class CompositionLocal {
 
    public final ProvidedValue provides(Object value) {
       return new ProvidedValue(this, value);
+   }
+
+   /** The default factory of a local that must be provided: it has no value of its own. */
+   public static final class DefaultFactory implements Function0 {
+      public DefaultFactory(byte kind) {
+      }
+
+      @Override
+      public Object invoke() {
+         throw new IllegalStateException("CompositionLocal not provided");
+      }
    }
 
    Object defaultValue() {

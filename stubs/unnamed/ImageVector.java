@@ -11,6 +11,9 @@ import java.util.List;
  * "home"), found when first asked.
  */
 public final class ImageVector {
+   /** Icons.AutoMirrored.Filled.ArrowBack. */
+   public static final ImageVector ARROW_BACK = named("arrowBack", "M20 11H7.83l5.59-5.59L12 4l-8 8 8 8 1.41-1.41L7.83 13H20v-2z");
+
    public final float width;
    public final float height;
    public final List<String> paths;
@@ -20,6 +23,12 @@ public final class ImageVector {
       this.width = width;
       this.height = height;
       this.paths = paths;
+   }
+
+   static ImageVector named(String name, String path) {
+      ImageVector vector = new ImageVector(24.0F, 24.0F, java.util.Collections.singletonList(path));
+      vector.name = name;
+      return vector;
    }
 
    public String getName() {

@@ -16,7 +16,39 @@ public final class Material {
    public static final Object COLUMN_SCOPE = new Object();
    public static final Object BOX_SCOPE = new Object();
 
+   /** Empty content lambdas (the app's ComposableSingletons): actions with a RowScope, and plain content. */
+   public static final ComposableLambda NO_ACTIONS = new ComposableLambda(0, false, (Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+   public static final ComposableLambda NO_CONTENT = new ComposableLambda(0, false, (Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
+   /** ButtonDefaults.ContentPadding: start, top, end, bottom in dp. */
+   public static final Object BUTTON_PADDING = new float[]{24.0F, 8.0F, 24.0F, 8.0F};
+
    private Material() {
+   }
+
+   /** PaddingValues(horizontal, vertical) with the mask's defaults (0 dp): start, top, end, bottom. */
+   public static Object contentPadding(int mask) {
+      return new float[4];
+   }
+
+   /** Row(modifier, horizontalArrangement, verticalAlignment) { content(RowScope) }. */
+   public static void Row(Modifier modifier, Arrangement arrangement, Alignment alignment, Function3 content, Composer composer, int changed) {
+      Updater.emit(composer, modifier, MeasurePolicy.row(arrangement, alignment, composer, 0));
+      content.invoke(ROW_SCOPE, composer, 6);
+      composer.end(true);
+   }
+
+   /** Column(modifier, verticalArrangement, horizontalAlignment) { content(ColumnScope) }. */
+   public static void Column(Modifier modifier, Arrangement arrangement, Alignment alignment, Function3 content, Composer composer, int changed) {
+      Updater.emit(composer, modifier, MeasurePolicy.column(arrangement, alignment, composer, 0));
+      content.invoke(COLUMN_SCOPE, composer, 6);
+      composer.end(true);
+   }
+
+   /** Box(modifier, contentAlignment) { content(BoxScope) }. */
+   public static void Box(Modifier modifier, Alignment alignment, Function3 content, Composer composer, int changed) {
+      Updater.emit(composer, modifier, MeasurePolicy.box(alignment, false));
+      content.invoke(BOX_SCOPE, composer, 6);
+      composer.end(true);
    }
 
    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, changed1). */
@@ -29,10 +61,13 @@ public final class Material {
       composer.end(true);
    }
 
-   /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed). */
-   public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, BorderStroke border,
+   /**
+    * OutlinedButton(onClick, modifier, flag, shape, colors, border, contentPadding, content, composer, changed): in this
+    * trimmed form the boolean is not `enabled` (the app's tab passes false), so the button always takes clicks.
+    */
+   public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean flag, Shape shape, ButtonColors colors, BorderStroke border,
          Object contentPadding, Function3 content, Composer composer, int changed) {
-      Button(onClick, modifier, enabled, shape, colors, null, border, contentPadding, content, composer, changed, 0);
+      Button(onClick, modifier, true, shape, colors, null, border, contentPadding, content, composer, changed, 0);
    }
 
    /** BasicTextField(value, onValueChange, modifier, ..., decorationBox): typing replaces the value through onValueChange. */

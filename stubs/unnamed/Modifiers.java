@@ -123,6 +123,25 @@ public final class Modifiers {
       return of(m).with("align", alignment);
    }
 
+   /** RowScope/ColumnScope.weight(weight) without a receiver (fill true). */
+   public static Modifier weight(float weight) {
+      return new Weight(weight, true);
+   }
+
+   /** The weight element of a Row or Column child (LayoutWeightElement). */
+   public static final class Weight extends Modifier {
+      public Weight(float weight, boolean fill) {
+         super(java.util.Collections.singletonList(new Element("weight", new Object[]{weight, fill})));
+      }
+   }
+
+   /** What a semantics block sets. */
+   public static final class SemanticsScope {
+      public String contentDescription;
+      public String stateDescription;
+      public Boolean selected;
+   }
+
    /** RowScope/ColumnScope.weight(weight, fill). */
    public static Modifier weight(Modifier m, float weight, boolean fill) {
       return of(m).with("weight", weight, fill);

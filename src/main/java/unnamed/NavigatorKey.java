@@ -6,6 +6,9 @@ package unnamed;
  * (U+06F0 to U+06F9) and keeps every other character, so "20:05" becomes "۲۰:۰۵".
  */
 public final class NavigatorKey {
+    /** The shared widgets' labels (UnnamedStrings); the root composable provides the language's own. */
+    public static final CompositionLocal localStrings = new CompositionLocal(() -> new UnnamedStrings("Back", "Continue"));
+
     private NavigatorKey() {
     }
 

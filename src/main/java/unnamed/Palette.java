@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * The app's colours for the shared widgets (Compose colour longs): dark text on light surfaces, one accent.
+ */
+public final class Palette {
+    public static final long background = Color.Color(0xFFFAFAF7);
+    public static final long surface = Color.Color(0xFFF1F0EC);
+    public static final long mutedSurface = Color.Color(0xFFE7E5DF);
+    public static final long foreground = Color.Color(0xFF1C1B19);
+    public static final long secondaryText = Color.Color(0xFF5F5D57);
+    public static final long mutedText = Color.Color(0xFF8A877F);
+    public static final long highlightText = Color.Color(0xFFFAFAF7);
+    public static final long accent = Color.Color(0xFFE8590C);
+    public static final long outline = Color.Color(0xFFD6D3CB);
+    public static final long cardBorder = Color.Color(0xFFE2DFD7);
+    public static final long noticeSurface = Color.Color(0xFFFFF3E6);
+    public static final long noticeText = Color.Color(0xFF8A3A05);
+    public static final long switchTrackOn = Color.Color(0xFF1C1B19);
+    public static final long switchTrackOff = Color.Color(0xFFD6D3CB);
+
+    private Palette() {
+    }
+}

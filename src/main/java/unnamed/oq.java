@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Content of ComposeWidgets' overlay hosts. Kind 0 (drawContentSlot): a full-screen dimmed layer that calls
+ * onDismiss when tapped, with content over it. Kind 1 (drawRememberedContent): content, then every overlay
+ * registered with the holder, newest last.
+ */
+public final class oq implements Function2 {
+    public final Object first;
+    public final ComposableLambda content;
+    public final Object second;
+    public final byte kind;
+
+    public oq(Function0 onDismiss, ComposableLambda content, byte kind) {
+        this.first = onDismiss;
+        this.content = content;
+        this.second = null;
+        this.kind = kind;
+    }
+
+    public oq(byte kind, ComposableLambda content, LambdaHolder holder) {
+        this.first = holder;
+        this.content = content;
+        this.second = null;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object c, Object changedArg) {
+        Composer composer = (Composer) c;
+        int changed = (Integer) changedArg;
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return kotlin.Unit.INSTANCE;
+        }
+        if (this.kind == 0) {
+            Function0 onDismiss = (Function0) this.first;
+            Modifier scrim = Modifiers.clickable(Modifiers.background(Modifiers.FILL_MAX_SIZE, Color.copy(0.4F, Color.Black), Shape.RECTANGLE),
+                    onDismiss);
+            Material.Box(scrim, Alignment.BottomCenter, (scope, inner, flags) -> this.content.invoke(inner, 6), composer, 0);
+        } else {
+            LambdaHolder holder = (LambdaHolder) this.first;
+            this.content.invoke(composer, 6);
+            for (Object overlay : holder.contents) {
+                composer.startMovableGroup(-1, overlay);
+                ((Function2) ((androidx.compose.runtime.State) overlay).getValue()).invoke(composer, 6);
+                composer.endMovableGroup();
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
