@@ -96,7 +96,7 @@ class LessonRepository(application: Application) : ViewModel() {
 
     suspend fun signIn(name: String, goal: String, age: Int, level: String, language: String) {
         isSigningIn.value = true
-        val update = ProfilePatch(name, null, language, goal, age, level)
+        val update = ProfilePatch(name, null, language, level, goal, age)
         val result = api.updateProfile(update)
         setUser(result)
         setLanguage(language)
