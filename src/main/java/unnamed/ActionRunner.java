@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runs one of two PracticeViewModel actions bound to receiver, chosen by mode.
+ * Runs one of two LessonRepository actions bound to receiver, chosen by mode.
  */
 public final class ActionRunner extends BoundCallable implements NoArgAction {
 
@@ -21,10 +21,10 @@ public final class ActionRunner extends BoundCallable implements NoArgAction {
             // Mode 0 loads progress synchronously; any other mode launches content loading in the
             // view model's scope.
             case 0:
-                ((PracticeViewModel) receiver).loadProgress();
+                ((LessonRepository) receiver).loadProgress();
                 return unit;
             default:
-                PracticeViewModel viewModel = (PracticeViewModel) receiver;
+                LessonRepository viewModel = (LessonRepository) receiver;
                 Sizes.launch(UiUtils.viewModelScope(viewModel), null, new LoadContentCoroutine(viewModel, null, (byte) 0), 3);
                 return unit;
         }

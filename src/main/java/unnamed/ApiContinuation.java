@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ApiContinuation extends ContinuationB {
-    public final ApiClient owner;
+    public final DataSource owner;
     public Object pendingValue;
     public int stateBits;
 
-    public ApiContinuation(ApiClient owner, ContinuationB completion) {
+    public ApiContinuation(DataSource owner, ContinuationB completion) {
         super(completion);
         this.owner = owner;
     }

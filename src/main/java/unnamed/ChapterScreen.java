@@ -1371,7 +1371,7 @@ public abstract class ChapterScreen {
      * Entry point for one chapter. It builds the repository and view model, loads once per
      * remembered view model, and wires host callbacks into TabContent.
      */
-    public static final void ChapterEntry(AppHost host, String chapterId, ComposeContext composer, int changed) {
+    public static final void ChapterEntry(LessonRepository host, String chapterId, ComposeContext composer, int changed) {
         composer.startRestartGroup(-812158661);
         int dirty = changed | (composer.changedInstance(host) ? 4 : 2) | (composer.changed(chapterId) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1380,10 +1380,10 @@ public abstract class ChapterScreen {
             ComposeObjects empty = ComposerConstants.EMPTY;
             // A new repository is created whenever host differs from the last call.
             if (hostChanged || repositoryValue == empty) {
-                repositoryValue = new ChapterRepository(host.api);
+                repositoryValue = new ContentApi(host.api);
                 composer.updateRememberedValue(repositoryValue);
             }
-            ChapterRepository repository = (ChapterRepository) repositoryValue;
+            ContentApi repository = (ContentApi) repositoryValue;
             boolean idChanged = (dirty & 0x70) == 32;
             Object viewModelValue = composer.rememberedValue();
             if (idChanged || viewModelValue == empty) {
@@ -1439,7 +1439,7 @@ public abstract class ChapterScreen {
             boolean speakChanged = composer.changedInstance(host);
             Object speakValue = composer.rememberedValue();
             if (speakChanged || speakValue == empty) {
-                BoundFunction1 speak = new BoundFunction1(1, host, AppHost.class, "speak", "speak(Ljava/lang/String;)V",
+                BoundFunction1 speak = new BoundFunction1(1, host, LessonRepository.class, "speak", "speak(Ljava/lang/String;)V",
                         0, (byte) 22);
                 composer.updateRememberedValue(speak);
                 speakValue = speak;

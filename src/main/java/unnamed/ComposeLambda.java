@@ -235,7 +235,7 @@ public final class ComposeLambda implements ComposeEvent {
                 String sectionText = (String) first;
                 // Kinds 4, 5 and 7 draw nothing here and only forward their captured values with
                 // fixed changed flags.
-                ExamUtils.content(sectionText, (UserApi) second, (ie0) obj, ChangedFlags.update(1));
+                ExamUtils.content(sectionText, (DataSource) second, (ie0) obj, ChangedFlags.update(1));
                 return lambda;
             case 5:
                 ((DrawableRenderer) first).render((Drawable) second, (ie0) obj, ChangedFlags.update(49));

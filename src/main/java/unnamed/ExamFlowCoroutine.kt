@@ -191,7 +191,7 @@ internal suspend fun submitWritingStep(session: WritingSession, step: Step, text
 }
 
 /* ═══ Tickets ═══ */
-internal suspend fun loadTicketThread(tickets: TicketApi, ticket: Ticket, strings: LocalizedStrings2, threadState: MutableState2, errorState: MutableState2, screenState: MutableState2) {
+internal suspend fun loadTicketThread(tickets: DataSource, ticket: Ticket, strings: LocalizedStrings2, threadState: MutableState2, errorState: MutableState2, screenState: MutableState2) {
     try {
         val thread: TicketThread = tickets.service.thread(ticket.id)
         threadState.setValue(thread)

@@ -1427,7 +1427,7 @@ public abstract class LearnPathUiKt {
      * same state objects. Callbacks that need viewModel are rebuilt when composer.i reports it,
      * the rest are created once.
      */
-    public static final void LearnPathRoute(PracticeViewModel viewModel, ie0 composer, int changed) {
+    public static final void LearnPathRoute(LessonRepository viewModel, ie0 composer, int changed) {
         viewModel.getClass();
         composer.b0(-2011716577);
         int flags = (composer.i(viewModel) ? 4 : 2) | changed;

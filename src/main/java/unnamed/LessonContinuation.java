@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class LessonContinuation extends ContinuationB {
-    public final PracticeViewModel owner;
+    public final LessonRepository owner;
     public Object pendingValue;
     public int stateBits;
 
-    public LessonContinuation(PracticeViewModel owner, Resumable completion) {
+    public LessonContinuation(LessonRepository owner, Resumable completion) {
         super(completion);
         this.owner = owner;
     }

@@ -26,7 +26,7 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
         this.argument = topic
     }
 
-    constructor(vm: ChapterViewModel, repository: BookRepository, view: ChapterView, completion: Continuation<Unit>) : super(2, completion) {
+    constructor(vm: ChapterViewModel, repository: ContentApi, view: ChapterView, completion: Continuation<Unit>) : super(2, completion) {
         this.tag = 1
         // For tag 1 the repository sits in vm and the view model in owner. The swap is repeated in
         // create and invokeSuspend.
@@ -65,7 +65,7 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                 cont
             }
             1 -> {
-                val cont = LessonStartContinuation(owner as ChapterViewModel, vm as BookRepository, argument as ChapterView, completion as Continuation<Unit>)
+                val cont = LessonStartContinuation(owner as ChapterViewModel, vm as ContentApi, argument as ChapterView, completion as Continuation<Unit>)
                 cont.scope = scope
                 cont
             }
@@ -176,7 +176,7 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
             }
             1 -> {
                 val view = argument as ChapterView
-                val repository = this.vm as BookRepository
+                val repository = this.vm as ContentApi
                 val vm = owner as ChapterViewModel
                 if (label == 0) {
                     Errors.throwOnFailure(result)
@@ -259,7 +259,7 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                                 label = 2
                                 // This call passes the repository explicitly together with the
                                 // flag value 4.
-                                if (BookRepository.updateStepDefaults(repository, vm.chapterId, "words", null, this, 4) === COROUTINE_SUSPENDED) {
+                                if (ContentApi.updateStepDefaults(repository, vm.chapterId, "words", null, this, 4) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             } catch (e: Throwable) {

@@ -1,7 +1,7 @@
 package unnamed
 
 // Variant 0 loads the daily content, any other variant the home content; API errors are kept as codes.
-internal class LoadContentCoroutine(private val viewModel: PracticeViewModel, private val variant: Byte) {
+internal class LoadContentCoroutine(private val viewModel: LessonRepository, private val variant: Byte) {
     suspend fun run() {
         if (variant == 0.toByte()) {
             // Clears the old error code first, so a successful load leaves none behind.

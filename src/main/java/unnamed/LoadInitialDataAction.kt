@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 class LoadInitialDataAction(
-    val repository: TicketApi,
+    val repository: DataSource,
     val context: Context,
     val resultState: ComposeAction,
     val updateChecker: ModifierNode,

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 // Opens a lesson: voice and checkpoint lessons are started directly, others get a new attempt.
-internal class OpenLessonCoroutine(private val lessonRepository: LessonApiClient, private val sessionTracker: ActionCallback, private val viewModel: PracticeViewModel, private val stringResources: LocalizedStrings, private val scope: CoroutineScope, private val errorMapper: LocalizedStrings2, private val loadingState: MutableState2, private val lessonIdState: MutableState2) {
+internal class OpenLessonCoroutine(private val lessonRepository: LessonApiClient, private val sessionTracker: ActionCallback, private val viewModel: LessonRepository, private val stringResources: LocalizedStrings, private val scope: CoroutineScope, private val errorMapper: LocalizedStrings2, private val loadingState: MutableState2, private val lessonIdState: MutableState2) {
     /**
      * Each open first shows the loading state; every path below replaces it except the
      * voice/checkpoint path, which hands off to the view model.

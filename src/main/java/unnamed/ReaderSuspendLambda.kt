@@ -145,7 +145,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return null
             }
             1 -> {
-                val viewModel = owner as PracticeViewModel
+                val viewModel = owner as LessonRepository
                 val outcome: Result<Words?>
                 if (started) {
                     check(started) { "call to 'resume' before 'invoke' with coroutine" }
@@ -352,7 +352,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
             }
             7 -> {
-                val viewModel = owner as PracticeViewModel
+                val viewModel = owner as LessonRepository
                 val outcome: Result<Int>
                 if (started) {
                     check(started) { "call to 'resume' before 'invoke' with coroutine" }
@@ -409,7 +409,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         library = result.getOrThrow()
                     } else {
                         target = second as MutableState2
-                        val repository = owner as BookRepository
+                        val repository = owner as ContentApi
                         // Target is kept in receiver so the resume branch can write the library to
                         // it.
                         receiver = target
@@ -477,7 +477,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val repository = owner as BookRepository
+                    val repository = owner as ContentApi
                     outcome = try {
                         val slug = chapter.book.slug
                         // An empty slug falls back to the book id.
@@ -522,7 +522,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val repository = owner as BookRepository
+                    val repository = owner as ContentApi
                     val chapterModel = first as ChapterViewModel
                     val selected = second as Set<*>
                     try {
@@ -558,7 +558,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             loaded = result.getOrThrow()
                         } else {
                             callback = owner as ChapterCallback
-                            val repository = first as BookRepository
+                            val repository = first as ContentApi
                             val chapterId = chapterModel.chapterId
                             receiver = callback
                             // The callback is kept in receiver so the resume branch can deliver
@@ -705,7 +705,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val lambda = ReaderSuspendLambda(
-                    owner as PracticeViewModel,
+                    owner as LessonRepository,
                     first as String?,
                     second as String?,
                     continuation,
@@ -761,7 +761,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val lambda = ReaderSuspendLambda(
-                    owner as PracticeViewModel,
+                    owner as LessonRepository,
                     first as LessonDone?,
                     second as MutableState2,
                     continuation,
@@ -772,7 +772,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 return ReaderSuspendLambda(
-                    owner as BookRepository,
+                    owner as ContentApi,
                     first as MutableState2,
                     second as MutableState2,
                     continuation,
@@ -790,7 +790,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             10 -> {
                 val lambda = ReaderSuspendLambda(
-                    owner as BookRepository,
+                    owner as ContentApi,
                     first as ChapterView,
                     second as ChapterViewModel,
                     continuation,
@@ -801,7 +801,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val lambda = ReaderSuspendLambda(
-                    owner as BookRepository,
+                    owner as ContentApi,
                     first as ChapterViewModel,
                     second as Set<*>,
                     continuation,
@@ -813,7 +813,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 return ReaderSuspendLambda(
                     owner as ChapterCallback,
-                    first as BookRepository,
+                    first as ContentApi,
                     second as ChapterViewModel,
                     continuation,
                     12

@@ -494,7 +494,7 @@ public final class ScreenContent implements ComposeEvent {
             case 18: {
                 String title = (String) fn;
                 TicketThread ticket = (TicketThread) d;
-                TicketApi api = (TicketApi) kind;
+                DataSource api = (DataSource) kind;
                 ComposeAction onClose = (ComposeAction) data;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
@@ -503,7 +503,7 @@ public final class ScreenContent implements ComposeEvent {
             }
             default: {
                 String text = (String) fn;
-                TicketApi api = (TicketApi) data;
+                DataSource api = (DataSource) data;
                 ActionCallback onReply = (ActionCallback) d;
                 String actionLabel = (String) kind;
                 Composer comp = (Composer) c;

@@ -333,11 +333,11 @@ public final class SupportScreenLambda implements ComposeLambda2 {
             return unitValue;
          }
          case 3: {
-            // Case 3 field roles: notifications carries the user id, onAction the UserApi,
+            // Case 3 field roles: notifications carries the user id, onAction the DataSource,
             // selectedTab the tab name, ticketState the open thread, threadState the ticket list
             // and onClick the error.
             String userId = (String) notifications;
-            UserApi userApi = (UserApi) onAction;
+            DataSource userApi = (DataSource) onAction;
             UiScope coroutineScope = (UiScope) scope;
             MutableState2 tabState = (MutableState2) selectedTab;
             MutableState2 threadValueState = (MutableState2) ticketState;
@@ -652,7 +652,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
    /**
     * Case 3: support tabs and options.
     */
-   public SupportScreenLambda(String notifications, UserApi onAction, LocalizedStrings2 state, UiScope scope, MutableState2 selectedTab, MutableState2 ticketState, MutableState2 threadState, MutableState2 onClick) {
+   public SupportScreenLambda(String notifications, DataSource onAction, LocalizedStrings2 state, UiScope scope, MutableState2 selectedTab, MutableState2 ticketState, MutableState2 threadState, MutableState2 onClick) {
       this.caseIndex = 3;
       this.notifications = notifications;
       this.onAction = onAction;

@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendContinuation2 extends ContinuationB {
   public Object result;
   public int label;
-  public final ApiClient client;
+  public final DataSource client;
 
-  public SuspendContinuation2(ApiClient apiClient, ContinuationB continuationB) {
+  public SuspendContinuation2(DataSource apiClient, ContinuationB continuationB) {
     super(continuationB);
     this.client = apiClient;
   }

@@ -109,7 +109,7 @@ class TicketActionLambda private constructor(
      * suspended.
      */
     constructor(
-        apiClient: ApiClient,
+        apiClient: DataSource,
         query: String,
         errorMapper: LocalizedStrings2,
         resultsState: MutableState2,
@@ -120,7 +120,7 @@ class TicketActionLambda private constructor(
     ) : this(5, apiClient, errorState, loadingState, query, errorMapper, null, resultsState, inputState, completion)
 
     constructor(
-        apiClient: ApiClient,
+        apiClient: DataSource,
         thread: TicketThread,
         onThreadUpdated: Function1<*, *>,
         errorMapper: LocalizedStrings2,
@@ -196,7 +196,7 @@ class TicketActionLambda private constructor(
                 continuation
             )
             5 -> TicketActionLambda(
-                receiver as ApiClient,
+                receiver as DataSource,
                 payload as String,
                 errorMapper as LocalizedStrings2,
                 secondState,
@@ -206,7 +206,7 @@ class TicketActionLambda private constructor(
                 continuation
             )
             else -> TicketActionLambda(
-                receiver as ApiClient,
+                receiver as DataSource,
                 extra as TicketThread,
                 payload as Function1<*, *>,
                 errorMapper as LocalizedStrings2,
@@ -486,7 +486,7 @@ class TicketActionLambda private constructor(
                             results = firstState!!
                             value = result.getOrThrow()
                         } else {
-                            val searchService = (receiver as ApiClient).searchService
+                            val searchService = (receiver as DataSource).searchService
                             val query = payload as String
                             this.firstState = results
                             this.resumed = true
@@ -528,7 +528,7 @@ class TicketActionLambda private constructor(
                         if (resumed) {
                             value = result.getOrThrow()
                         } else {
-                            val ticketService = (receiver as ApiClient).ticketService
+                            val ticketService = (receiver as DataSource).ticketService
                             val ticketId = ticket.id
                             // Surrounding whitespace is trimmed from the reply before it is sent.
                             val message = StringSearch.trimmed(replyText!!.value as String).toString()

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class TicketContinuation extends ContinuationB {
-    public final ApiClient owner;
+    public final DataSource owner;
     public Object pendingValue;
     public int stateBits;
 
-    public TicketContinuation(ApiClient owner, Resumable completion) {
+    public TicketContinuation(DataSource owner, Resumable completion) {
         super(completion);
         this.owner = owner;
     }

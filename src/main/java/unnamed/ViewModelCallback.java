@@ -108,11 +108,11 @@ public final class ViewModelCallback extends BaseAction implements ComposeEvent 
         // UnitValue.INSTANCE.
         return retireResult == CoroutineSingletons.COROUTINE_SUSPENDED ? retireResult : unitValue;
       case 7:
-        return ((ApiClient) obj3).getTicket((String) obj, (Continuation) obj2);
+        return ((DataSource) obj3).getTicket((String) obj, (Continuation) obj2);
       case 8:
-        return ((ApiClient) obj3).solveTicket((String) obj, (Continuation) obj2);
+        return ((DataSource) obj3).solveTicket((String) obj, (Continuation) obj2);
       case 9:
-        return ((ApiClient) obj3).postSupportChat((String) obj, (Continuation) obj2);
+        return ((DataSource) obj3).postSupportChat((String) obj, (Continuation) obj2);
       case 10:
         // Kinds 4 and 10 both call signUp.
         return ((LessonRepository) obj3).signUp((SignInRequest) obj, (Continuation) obj2);
