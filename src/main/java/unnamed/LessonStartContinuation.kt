@@ -121,15 +121,15 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                                 }
                                 target.startLesson(started as LessonStart)
                                 StateUpdates.update(vm.lessonState, StateReducer(11.toByte()))
-                            } catch (e: ValidationException) {
+                            } catch (e: ApiException) {
                                 errorMessage.value = e.message
                                 screen.value = e.message
                                 // The limit counts as reached on code 402 or on either of the two
                                 // messages. Only then is the allowance reloaded.
-                                limitReached = e.code == 402 || e.message == "weekly_limit" || e.message == "no_lessons_left"
+                                limitReached = e.status == 402 || e.message == "weekly_limit" || e.message == "no_lessons_left"
                             }
                         } catch (e: Throwable) {
-                            // Any failure other than ValidationException clears the pending flag
+                            // Any failure other than ApiException clears the pending flag
                             // before propagating, so later starts are not blocked.
                             pendingLesson.value = false
                             throw e
@@ -298,7 +298,7 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                                 }
                             }
                         }
-                    } catch (e: ValidationException) {
+                    } catch (e: ApiException) {
                         vm.errorMessage.value = e.message
                     } catch (e: Exception) {
                         // Cancellation is rethrown so it is not shown to the user as "error".

@@ -424,19 +424,19 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     return Unit
                 } catch (e: Exception) {
                     // Cancellation is rethrown so it is not shown as an error. A
-                    // ValidationException shows its own message and any other exception shows
+                    // ApiException shows its own message and any other exception shows
                     // "error"; the library target is left unchanged.
                     if (e is CancellationException) {
                         throw e
                     }
 
-                    error.setValue(if (e is ValidationException) e.errorMessage else "error")
+                    error.setValue(if (e is ApiException) e.code else "error")
                     return Unit
                 }
             }
             9 -> {
-                val failure: ValidationException
-                // Only a ValidationException is caught; other failures propagate. On success
+                val failure: ApiException
+                // Only a ApiException is caught; other failures propagate. On success
                 // neither state is touched, so the message and busy flag change only after a
                 // validation failure, with busy becoming false.
                 if (started) {
@@ -444,7 +444,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     failure = try {
                         result.getOrThrow()
                         return Unit
-                    } catch (e: ValidationException) {
+                    } catch (e: ApiException) {
                         e
                     }
                 } else {
@@ -456,12 +456,12 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit
-                    } catch (e: ValidationException) {
+                    } catch (e: ApiException) {
                         e
                     }
                 }
 
-                (first as MutableState2).setValue((receiver as LocalizedStrings2).resolve(failure.errorMessage))
+                (first as MutableState2).setValue((receiver as LocalizedStrings2).resolve(failure.code))
                 (second as MutableState2).setValue(false)
                 return Unit
             }
@@ -570,8 +570,8 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             }
                         }
                         callback.invoke(loaded)
-                    } catch (e: ValidationException) {
-                        chapterModel.error.setValue(e.errorMessage)
+                    } catch (e: ApiException) {
+                        chapterModel.error.setValue(e.code)
                     } catch (e: Exception) {
                         // Cancellation is rethrown rather than shown as "error".
                         if (e is CancellationException) {

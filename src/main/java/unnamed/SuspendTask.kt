@@ -290,11 +290,11 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    // Only a ValidationException marks the update as failed. Other exceptions
+                    // Only a ApiException marks the update as failed. Other exceptions
                     // propagate.
                     try {
                         CoroutineHelpers.throwOnFailure(result)
-                    } catch (_: ValidationException) {
+                    } catch (_: ApiException) {
                         failed = true
                     }
                 } else {
@@ -305,7 +305,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         if (repository.updateProfile(update, this) === suspended) {
                             return suspended
                         }
-                    } catch (_: ValidationException) {
+                    } catch (_: ApiException) {
                         failed = true
                     }
                 }
@@ -321,7 +321,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
             3 -> {
                 val repository = secondArg as LessonRepository
                 val resumed = started
-                var failure: ValidationException? = null
+                var failure: ApiException? = null
                 var step: Any? = null
                 var target: LessonRepository? = null
                 if (resumed) {
@@ -333,7 +333,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     try {
                         CoroutineHelpers.throwOnFailure(result)
                         step = result
-                    } catch (e: ValidationException) {
+                    } catch (e: ApiException) {
                         failure = e
                     }
                 } else {
@@ -349,16 +349,16 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         // target is set here only when the step did not suspend. After a
                         // suspension it comes from firstArg.
                         target = repository
-                    } catch (e: ValidationException) {
+                    } catch (e: ApiException) {
                         failure = e
                     }
                 }
                 if (failure == null) {
                     try {
-                        // A ValidationException from onPlacementStep is reported the same way as
+                        // A ApiException from onPlacementStep is reported the same way as
                         // one from the request.
                         target!!.onPlacementStep(step as PlacementStep)
-                    } catch (e: ValidationException) {
+                    } catch (e: ApiException) {
                         failure = e
                     }
                 }
