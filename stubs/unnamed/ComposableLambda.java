@@ -14,6 +14,7 @@ public final class ComposableLambda implements Function2, Function3, Function4 {
    public final boolean tracked;
    private Object block;
    private boolean blockChanged;
+   private RecomposeScope scope;
 
    public ComposableLambda(int key, boolean tracked, Object block) {
       this.key = key;
@@ -36,11 +37,15 @@ public final class ComposableLambda implements Function2, Function3, Function4 {
       if (this.block != block) {
          this.block = block;
          blockChanged = true;
+         if (scope != null) {
+            scope.invalidate();
+         }
       }
    }
 
    private void start(Composer composer) {
       composer.startRestartGroup(key);
+      scope = composer.getRecomposeScope();
       if (blockChanged) {
          blockChanged = false;
          composer.forceCurrentScope();

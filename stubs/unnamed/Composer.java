@@ -205,9 +205,12 @@ public class Composer {
       for (Group g = scope.group; g != null; g = g.parent) {
          g.invalidChild = true;
       }
-      invalid = true;
-      if (onInvalidate != null && !composing) {
-         onInvalidate.run();
+      // During a composition the scope is reached later in the same pass.
+      if (!composing) {
+         invalid = true;
+         if (onInvalidate != null) {
+            onInvalidate.run();
+         }
       }
    }
 

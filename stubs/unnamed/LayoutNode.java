@@ -113,6 +113,18 @@ public final class LayoutNode {
       }
    }
 
+   /** The content description its semantics blocks set, or null. */
+   public String description() {
+      Modifiers.SemanticsScope scope = null;
+      for (Modifier.Element element : modifier.elements) {
+         if (element.name.equals("semantics")) {
+            scope = scope == null ? new Modifiers.SemanticsScope() : scope;
+            ((Function1) element.args[0]).invoke(scope);
+         }
+      }
+      return scope == null ? null : scope.contentDescription;
+   }
+
    /** The path from this node to the first node showing `text` (its text or icon name), or null. */
    public List<LayoutNode> pathTo(String text) {
       ArrayList<LayoutNode> path = new ArrayList<>();
@@ -122,7 +134,9 @@ public final class LayoutNode {
    private boolean find(String query, ArrayList<LayoutNode> path, boolean exact) {
       path.add(this);
       String shown = text != null ? text : icon;
-      if (shown != null && (exact ? shown.equals(query) : shown.contains(query))) {
+      String described = description();
+      if (shown != null && (exact ? shown.equals(query) : shown.contains(query))
+            || described != null && (exact ? described.equals(query) : described.contains(query))) {
          return true;
       }
       for (LayoutNode child : children) {

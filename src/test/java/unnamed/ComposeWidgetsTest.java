@@ -40,7 +40,7 @@ public class ComposeWidgetsTest {
         assertEquals("[button]\n  Next\nTaps 0\n", driver.dump());
         driver.tap("Next").tap("Next");
         assertEquals(2, count.getValue());
-        assertTrue(driver.texts().contains("Taps 2"));
+        assertTrue(driver.dump(), driver.texts().contains("Taps 2"));
     }
 
     @Test
