@@ -39,7 +39,7 @@ public abstract class ComposeWidgets {
     /**
      * Column holding a header row (drawIconButton) and a body column filled by content, scrolling
      * by default. Defaults bit 4 covers scrollable, which then becomes true. The header always
-     * gets Material.NO_ACTIONS for its actions, and scope.d receives that same object.
+     * gets Material.NO_ACTIONS for its actions, and scope.block receives that same object.
      */
     public static final void drawTitledButton(String title, Function0 onBack, boolean scrollable, Function3 actions, ComposableLambda content,
             Composer composer, int changed, int defaults) {
@@ -80,14 +80,14 @@ public abstract class ComposeWidgets {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rootMaterialized = Updater.materialize(composer, rootModifier);
-            // d0 opens the root node. It is closed by the second q(true) at the end of this
+            // startReusableNode opens the root node. It is closed by the second end(true) at the end of this
             // branch, after the body column has closed.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
-            // Read after d0: l creates the node when composer.inserting is true, otherwise m0 runs. The
+            // Read after startReusableNode: createNode runs when composer.inserting is true, otherwise useNode. The
             // setters below run on both paths, in the same order as in every node block of this
-            // file: measure policy, local map, composite key, k, then modifier.
+            // file: measure policy, local map, composite key, syncKeyHash, then modifier.
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -142,12 +142,12 @@ public abstract class ComposeWidgets {
             composer.end(true);
             usedActions = defaultActions;
         } else {
-            // When S returns false nothing is drawn, and the arguments as passed are handed on.
+            // When shouldExecute returns false nothing is drawn, and the arguments as passed are handed on.
             composer.skipToGroupEnd();
             usedActions = actions;
         }
-        // scope.d receives the resolved values plus the original changed and defaults words. When
-        // u() returns null nothing is stored.
+        // scope.block receives the resolved values plus the original changed and defaults words. When
+        // endRestartGroup() returns null nothing is stored.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new vq(title, onBack, scrollable, usedActions, content, changed, defaults, (byte) 0);
@@ -403,7 +403,7 @@ public abstract class ComposeWidgets {
     /**
      * Card column with a 24 corner shape, 18 padding and 6 spacing. It is bordered by default and
      * clickable only when onClick is non-null. padding, cornerRadius and spacing are not read for
-     * layout. After drawing they are set to 18, 24 and 6, so scope.d gets the values actually
+     * layout. After drawing they are set to 18, 24 and 6, so scope.block gets the values actually
      * drawn.
      */
     public static final void drawCardContainer(Modifier modifier, long color, boolean bordered, float padding,
@@ -2322,7 +2322,7 @@ public abstract class ComposeWidgets {
             Iterator iterator = Updater.setModifierAndIterate(composer, materialized, setModifier, 1157553653, options);
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                // Assigned before the exit check, so scope.d gets 40 even when options is empty;
+                // Assigned before the exit check, so scope.block gets 40 even when options is empty;
                 // the passed height is not read.
                 height = 40.0F;
                 if (!hasNext) {
