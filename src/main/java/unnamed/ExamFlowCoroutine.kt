@@ -174,7 +174,7 @@ internal suspend fun submitWritingStep(session: WritingSession, step: Step, text
     busy.setValue(true)
     try {
         // Surrounding whitespace is trimmed before the text is sent.
-        val result: WriteResult = session.api.submit(session.sessionId, stepId, (textState.getValue() as String).trim())
+        val result: WriteResult = session.api.postStepText(session.sessionId, stepId, (textState.getValue() as String).trim())
         val label = texts.scoreLabel(result.score)
         session.applyResult(stepId, result, WritingFeedback(result.feedback, label, true))
     } catch (e: ApiException) {
@@ -193,7 +193,7 @@ internal suspend fun submitWritingStep(session: WritingSession, step: Step, text
 /* ═══ Tickets ═══ */
 internal suspend fun loadTicketThread(tickets: DataSource, ticket: Ticket, strings: LocalizedStrings2, threadState: MutableState2, errorState: MutableState2, screenState: MutableState2) {
     try {
-        val thread: TicketThread = tickets.service.thread(ticket.id)
+        val thread: TicketThread = tickets.getTicket(ticket.id)
         threadState.setValue(thread)
     } catch (e: ApiException) {
         errorState.setValue(strings.localize(e.code))

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 class LoadInitialDataAction(
-    val repository: DataSource,
+    val repository: LessonRepository,
     val context: Context,
     val resultState: ComposeAction,
     val updateChecker: ModifierNode,
@@ -73,7 +73,7 @@ class LoadInitialDataAction(
                     // Set before the call, so a resumption after suspension skips the request and
                     // goes straight to the result check.
                     this.isResumed = true
-                    if (api.fetchInitialData(
+                    if (api.signIn(
                             apiKey,
                             currentLanguage,
                             versionCode,

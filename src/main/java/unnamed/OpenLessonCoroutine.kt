@@ -52,7 +52,7 @@ internal class OpenLessonCoroutine(private val lessonRepository: LessonApiClient
             val allowanceMessage: String? = if (code == "weekly_limit") {
                 // A failed allowance lookup must not replace the access error itself, so it just
                 // yields no details.
-                runCatching { lessonRepository.allowanceApi.getAllowance().message }.getOrNull()
+                runCatching { viewModel.api.getAllowance().reason }.getOrNull()
             } else {
                 null
             }

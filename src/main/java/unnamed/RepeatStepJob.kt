@@ -49,7 +49,7 @@ class RepeatStepJob(
                 this.isResumed = true
                 // isResumed is already true here, so the resumed run takes the else branch and
                 // only checks the result.
-                response = api.submitRepeat(token, language, bytes, integer, this)
+                response = api.uploadRepeatAudio(token, language, bytes, integer, this)
             } catch (e: ApiException) {
                 // An ApiException from the submit call is handled rather than propagated.
                 return handleError(e, s, stepId, hostInstance)

@@ -107,7 +107,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 return task
             }
             2 -> return SuspendTask(
-                firstArg as LessonRepository?, secondArg as ProfileUpdate?, thirdArg as User?, completion, 2
+                firstArg as LessonRepository?, secondArg as ProfilePatch?, thirdArg as User?, completion, 2
             )
             3 -> return SuspendTask(secondArg as LessonRepository?, thirdArg as UnaryFunction?, completion, 3)
             4 -> {
@@ -257,7 +257,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         secondArg = null
                         firstArg = repository
                         this.started = true
-                        val response = api.reportTurn(lessonId, this)
+                        val response = api.endLesson(lessonId, this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -300,7 +300,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 } else {
                     CoroutineHelpers.throwOnFailure(result)
                     try {
-                        val update = secondArg as ProfileUpdate?
+                        val update = secondArg as ProfilePatch?
                         this.started = true
                         if (repository.updateProfile(update, this) === suspended) {
                             return suspended
@@ -402,7 +402,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     repository.speechPlayer.stop()
                     repository.recorder.cancel()
                     try {
-                        val update = ProfileUpdate(null, null, null, null, null, null, null, null, null, 16375)
+                        val update = ProfilePatch(null, null, null, null, null, null, null, null, null, 16375)
                         secondArg = null
                         firstArg = "A2"
                         this.started = true

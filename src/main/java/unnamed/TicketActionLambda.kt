@@ -255,7 +255,7 @@ class TicketActionLambda private constructor(
                             // A missing e-mail compares as empty. So with no stored e-mail, an
                             // empty field sends null rather than an empty string.
                             val usernameValue = if (trimmedUsername != (email ?: "")) trimmedUsername else null
-                            val signInRequest = SignInRequest(
+                            val signInRequest = ProfilePatch(
                                 second,
                                 usernameValue,
                                 null,
@@ -486,11 +486,11 @@ class TicketActionLambda private constructor(
                             results = firstState!!
                             value = result.getOrThrow()
                         } else {
-                            val searchService = (receiver as DataSource).searchService
+                            val searchService = receiver as DataSource
                             val query = payload as String
                             this.firstState = results
                             this.resumed = true
-                            value = searchService.search(query, this)
+                            value = searchService.postSupportChat(query, this)
                             if (value === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -528,12 +528,12 @@ class TicketActionLambda private constructor(
                         if (resumed) {
                             value = result.getOrThrow()
                         } else {
-                            val ticketService = (receiver as DataSource).ticketService
+                            val ticketService = receiver as DataSource
                             val ticketId = ticket.id
                             // Surrounding whitespace is trimmed from the reply before it is sent.
                             val message = StringSearch.trimmed(replyText!!.value as String).toString()
                             this.resumed = true
-                            value = ticketService.reply(ticketId, message, this)
+                            value = ticketService.sendTicketMessage(ticketId, message, this)
                             if (value === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }

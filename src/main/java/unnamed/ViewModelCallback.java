@@ -99,7 +99,7 @@ public final class ViewModelCallback extends BaseAction implements ComposeEvent 
       case 3:
         return ((LessonRepository) obj3).requestOtp((String) obj, (Continuation) obj2);
       case 4:
-        return ((LessonRepository) obj3).signUp((SignInRequest) obj, (Continuation) obj2);
+        return ((LessonRepository) obj3).signUp((ProfilePatch) obj, (Continuation) obj2);
       case 5:
         return ((LessonRepository) obj3).resendOtp((String) obj, (Continuation) obj2);
       case 6:
@@ -115,9 +115,9 @@ public final class ViewModelCallback extends BaseAction implements ComposeEvent 
         return ((DataSource) obj3).postSupportChat((String) obj, (Continuation) obj2);
       case 10:
         // Kinds 4 and 10 both call signUp.
-        return ((LessonRepository) obj3).signUp((SignInRequest) obj, (Continuation) obj2);
+        return ((LessonRepository) obj3).signUp((ProfilePatch) obj, (Continuation) obj2);
       case 11:
-        SignInRequest updates = (SignInRequest) obj;
+        ProfilePatch updates = (ProfilePatch) obj;
         ComposeAction transform = (ComposeAction) obj2;
         // A null updates or transform throws NullPointerException here.
         updates.getClass();
@@ -130,7 +130,7 @@ public final class ViewModelCallback extends BaseAction implements ComposeEvent 
         // user.
         if (user != null) {
           repository.setUser((User) transform.invoke(user));
-          String str = updates.language;
+          String str = updates.getUiLang();
           if (str != null) {
             repository.setLanguage(str);
           }
