@@ -198,7 +198,7 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                                     vm.job?.cancel(null)
                                     scope = null
                                     label = 3
-                                    if (repository.commitWords(vm.chapterId, vm.selectedWords(), this) === COROUTINE_SUSPENDED) {
+                                    if (repository.selectWords(vm.chapterId, vm.selectedWords(), this) === COROUTINE_SUSPENDED) {
                                         return COROUTINE_SUSPENDED
                                     }
                                     stage = 3
@@ -259,7 +259,7 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                                 label = 2
                                 // This call passes the repository explicitly together with the
                                 // flag value 4.
-                                if (ContentApi.updateStepDefaults(repository, vm.chapterId, "words", null, this, 4) === COROUTINE_SUSPENDED) {
+                                if (ContentApi.`updateProgress$default`(repository, vm.chapterId, "words", null, this, 4) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             } catch (e: Throwable) {
@@ -277,7 +277,7 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                                 scope = null
                                 holder = vm
                                 label = 4
-                                response = repository.commitChapter(vm.chapterId, this)
+                                response = repository.commitWords(vm.chapterId, this)
                                 if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                 target = vm
                             } else {

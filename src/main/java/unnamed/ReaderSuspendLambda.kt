@@ -414,7 +414,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // it.
                         receiver = target
                         started = true
-                        library = repository.fetchLibrary(this)
+                        library = repository.getLibrary(this)
                         if (library === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -484,7 +484,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val bookId = if (slug.length == 0) chapter.book.id else slug
                         receiver = null
                         started = true
-                        val loaded = repository.fetchBook(bookId, this)
+                        val loaded = repository.getBook(bookId, this)
                         if (loaded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -529,7 +529,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val chapterId = chapterModel.chapterId
                         receiver = null
                         started = true
-                        if (repository.updateChapter(chapterId, selected, this) === COROUTINE_SUSPENDED) {
+                        if (repository.selectWords(chapterId, selected, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
@@ -564,7 +564,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // The callback is kept in receiver so the resume branch can deliver
                             // the loaded chapter to it.
                             started = true
-                            loaded = repository.loadChapter(chapterId, this)
+                            loaded = repository.getChapter(chapterId, this)
                             if (loaded === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
