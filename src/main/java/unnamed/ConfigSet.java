@@ -2,16 +2,18 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigSet {
     /**
      * This has an empty filter set and no parent.
      */
-    public static final ConfigSet EMPTY = new ConfigSet(ListUtils.toSet(new ArrayList()), null);
+    public static final ConfigSet EMPTY = new ConfigSet(CollectionsKt.toSet(new ArrayList()), null);
     public final Set filters;
-    public final CardLayouts parent;
+    public final EntryResolver parent;
 
-    public ConfigSet(Set filters, CardLayouts parent) {
+    public ConfigSet(Set filters, EntryResolver parent) {
         this.filters = filters;
         this.parent = parent;
     }
@@ -23,7 +25,7 @@ public final class ConfigSet {
         }
         ConfigSet o = (ConfigSet) obj;
         // parent may be null, as it is in EMPTY.
-        if (o.filters.equals(this.filters) && StringUtils.equal(o.parent, this.parent)) {
+        if (o.filters.equals(this.filters) && Intrinsics.areEqual(o.parent, this.parent)) {
             return true;
         }
         return false;
@@ -34,7 +36,7 @@ public final class ConfigSet {
         // Must stay consistent with equals, since both use only filters and parent, and a null
         // parent adds 0.
         int hashCode = (this.filters.hashCode() + 1517) * 41;
-        CardLayouts parent = this.parent;
+        EntryResolver parent = this.parent;
         return hashCode + (parent != null ? parent.hashCode() : 0);
     }
 }

@@ -13,15 +13,29 @@ import ir.sylatec.app.data.Invite;
 import ir.sylatec.app.data.Question;
 import ir.sylatec.app.data.Step;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementKt;
 
 /**
  * Runs one of several small callbacks, chosen by kind. The first, second and third fields hold
  * that callback's captured values, and their types depend on kind. Each case casts them back, so a
  * constructor call must pass values matching its kind.
  */
-public final class MultiTask implements ActionCallback {
+public final class MultiTask implements Function0 {
    public final byte kind;
    public final Object first;
    public final Object second;
@@ -30,7 +44,7 @@ public final class MultiTask implements ActionCallback {
    /**
     * This constructor always builds kind 6: the composer, the owner and the dispatch scope.
     */
-   public MultiTask(Composer onComplete, Owner action, ModifierNodeInstance handler, StateHolder stateHolder) {
+   public MultiTask(CompositionImpl onComplete, Owner action, ModifierNodeInstance handler, State stateHolder) {
       this.kind = 6;
       this.first = onComplete;
       this.second = action;
@@ -38,13 +52,13 @@ public final class MultiTask implements ActionCallback {
    }
 
    @Override
-   public Object run() {
+   public Object invoke() {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
             Context context = (Context)this.first;
             Invite invite = (Invite)this.second;
-            MutableState2 copied = (MutableState2)this.third;
+            MutableState copied = (MutableState)this.third;
             Object systemService = context.getSystemService("clipboard");
             ((ClipboardManager)systemService).setPrimaryClip(ClipData.newPlainText("Lexora", invite.code));
             copied.setValue(Boolean.TRUE);
@@ -53,11 +67,11 @@ public final class MultiTask implements ActionCallback {
          case 1: {
             PendingWork work = (PendingWork)this.first;
             WorkEntry entry = (WorkEntry)this.second;
-            IntHolder tag = (IntHolder)this.third;
+            Ref.IntRef tag = (Ref.IntRef)this.third;
             // Completes the work before the counter is touched.
             work.complete();
             AtomicInteger counter = (StateCounter)entry.counter;
-            int expectedTag = tag.value;
+            int expectedTag = tag.element;
             int current;
             // decrement only while the 4-bit tag stored at bit 27 still matches
             do {
@@ -67,16 +81,16 @@ public final class MultiTask implements ActionCallback {
          }
          case 2: {
             BookView view = (BookView)this.first;
-            ComposeAction onOpen = (ComposeAction)this.second;
-            MutableState2 showPaywall = (MutableState2)this.third;
+            Function1 onOpen = (Function1)this.second;
+            MutableState showPaywall = (MutableState)this.third;
             BookCta cta = view.cta;
             // A paywall action never opens the target, and a null target does nothing.
-            if (Checks.areEqual(cta.action, "paywall")) {
+            if (Intrinsics.areEqual(cta.action, "paywall")) {
                showPaywall.setValue(Boolean.TRUE);
             } else {
-               String target = cta.target;
+               String target = cta.chapterId;
                if (target != null) {
-                  onOpen.accept(target);
+                  onOpen.invoke(target);
                }
             }
             return unit;
@@ -87,7 +101,7 @@ public final class MultiTask implements ActionCallback {
             Object translated = null;
             // A null local rect gives a null result.
             if (rect != null) {
-               LayoutNode content = responder.contentNode;
+               ContentInViewNode content = responder.contentNode;
                // A viewport size of -1 means the parents are not placed yet.
                if (PackedSizes.isEqual(content.viewportSize, -1L)) {
                   Errors.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
@@ -102,14 +116,14 @@ public final class MultiTask implements ActionCallback {
          case 4: {
             ConfigSet builder = (ConfigSet)this.first;
             ItemsProvider items = (ItemsProvider)this.second;
-            Request measurer = (Request)this.third;
-            CardLayouts container = builder.parent;
+            ItemRequest measurer = (ItemRequest)this.third;
+            EntryResolver container = builder.parent;
             List optional = items.items();
             return container.resolveEntries(measurer.source.key, optional);
          }
          case 5: {
-            LayoutNode node = (LayoutNode)this.first;
-            FloatAnimator result = (FloatAnimator)this.second;
+            ContentInViewNode node = (ContentInViewNode)this.first;
+            Ref.ObjectRef result = (Ref.ObjectRef)this.second;
             Constraints constraints = (Constraints)this.third;
             NodeChain queue = node.requestQueue;
 
@@ -129,8 +143,8 @@ public final class MultiTask implements ActionCallback {
                }
 
                size--;
-               BarRect bounds = (BarRect)((ViewRequest)requests.content[size]).currentBounds.run();
-               if (bounds != null && !LayoutNode.isWithinBounds(node, bounds, 0L, 0L, 3)) {
+               BarRect bounds = (BarRect)((ViewRequest)requests.content[size]).currentBounds.invoke();
+               if (bounds != null && !ContentInViewNode.isWithinBounds(node, bounds, 0L, 0L, 3)) {
                   break;
                }
 
@@ -140,19 +154,19 @@ public final class MultiTask implements ActionCallback {
 
             // Pending is cleared only once the focused bounds are visible.
             if (node.pending) {
-               BarRect bounds = (BarRect)node.focusedBounds.run();
-               if (bounds != null && LayoutNode.isWithinBounds(node, bounds, 0L, 0L, 3)) {
+               BarRect bounds = (BarRect)node.focusedBounds.invoke();
+               if (bounds != null && ContentInViewNode.isWithinBounds(node, bounds, 0L, 0L, 3)) {
                   node.pending = false;
                }
             }
 
             // Measurement runs after the queue is drained, and its result is handed back through
-            // result.value.
-            result.value = node.measure(constraints, 0L);
+            // result.element.
+            result.element = node.measure(constraints, 0L);
             return unit;
          }
          case 6: {
-            Composer composer = (Composer)this.first;
+            CompositionImpl composer = (CompositionImpl)this.first;
             Owner action = (Owner)this.second;
             ModifierNodeInstance handler = (ModifierNodeInstance)this.third;
             ComposerState ctx = composer.state;
@@ -197,24 +211,24 @@ public final class MultiTask implements ActionCallback {
          }
          case 7: {
             HomeTopic topic = (HomeTopic)this.first;
-            ActionCallback onLocked = (ActionCallback)this.second;
-            ComposeAction onOpen = (ComposeAction)this.third;
+            Function0 onLocked = (Function0)this.second;
+            Function1 onOpen = (Function1)this.third;
             if (topic.locked) {
-               onLocked.run();
+               onLocked.invoke();
             } else {
-               onOpen.accept(topic.id);
+               onOpen.invoke(topic.id);
             }
             return unit;
          }
          case 8: {
-            PairAction register = (PairAction)this.first;
-            ValueRef holder = (ValueRef)this.second;
+            Function2 register = (Function2)this.first;
+            Ref.ObjectRef holder = (Ref.ObjectRef)this.second;
             ScopeKey key = (ScopeKey)this.third;
             ScopeRegistry registry = (ScopeRegistry)holder.element;
-            KeyedStore scopes = registry.scopes;
+            MutableScatterMap scopes = registry.scopes;
             if (scopes == null) {
-               long[] emptyGroup = MapDefaults.EMPTY_GROUP;
-               scopes = new KeyedStore();
+               long[] emptyGroup = ScatterMapKt.EmptyGroup;
+               scopes = new MutableScatterMap();
                registry.scopes = scopes;
             }
 
@@ -227,20 +241,20 @@ public final class MultiTask implements ActionCallback {
 
             ScopeEntry scopeEntry = (ScopeEntry)entry;
             scopeEntry.stale = false;
-            register.accept(scopeEntry, key);
+            register.invoke(scopeEntry, key);
             return unit;
          }
          case 9: {
-            ComposeAction onUpdate = (ComposeAction)this.first;
+            Function1 onUpdate = (Function1)this.first;
             LayerCoordinator coordinator = (LayerCoordinator)this.second;
             FocusUpdate outlineChanged = (FocusUpdate)this.third;
             FocusProperties scope = LayerCoordinator.SHARED_SCOPE;
-            onUpdate.accept(scope);
-            boolean sameShape = Checks.areEqual(coordinator.lastLayerShape, scope.layerShape);
+            onUpdate.invoke(scope);
+            boolean sameShape = Intrinsics.areEqual(coordinator.lastLayerShape, scope.layerShape);
             boolean clipChanged = coordinator.lastClip != scope.clip;
             Outline outline = scope.layerShape.createOutline(scope.size, scope.layoutDirection, scope.density);
             scope.outline = outline;
-            boolean sameBounds = Checks.areEqual(coordinator.outlineBounds, outline != null ? outline.getBounds() : null);
+            boolean sameBounds = Intrinsics.areEqual(coordinator.outlineBounds, outline != null ? outline.getBounds() : null);
             // Needs an update only when the outline bounds differ; a shape or clip change alone
             // does not set it.
             outlineChanged.needsUpdate = !sameBounds;
@@ -287,7 +301,7 @@ public final class MultiTask implements ActionCallback {
             }
 
             List chunks = Chunking.split(itemWindow, null, itemWindow.start, null);
-            Chunk last = (Chunk)ListOps.lastOrNull(chunks);
+            Chunk last = (Chunk)CollectionsKt.lastOrNull(chunks);
             Integer nextKey;
             // Without chunks, the next key is null and the source is asked from the beginning.
             if (last != null) {
@@ -300,49 +314,49 @@ public final class MultiTask implements ActionCallback {
             // The first fetched chunk is rebuilt from its start and the current end key. The
             // remaining chunks are kept as they are.
             if (nextKey != null && !next.isEmpty()) {
-               Chunk head = (Chunk)ListOps.first(next);
-               List rest = ListOps.tail(next);
+               Chunk head = (Chunk)CollectionsKt.first(next);
+               List rest = CollectionsKt.drop(next, 1);
                int start = head.start;
-               next = ListOps.plus(SingleList.of(new Chunk(start, null, nextKey)), rest);
+               next = CollectionsKt.plus(CollectionsKt.listOf(new Chunk(start, null, nextKey)), rest);
             }
 
-            return new ChunkPage(ListOps.plus(chunks, next), source.hasMore());
+            return new ChunkPage(CollectionsKt.plus(chunks, next), source.hasMore());
          }
          case 11: {
-            StepFlow flow = (StepFlow)this.first;
+            LessonSession flow = (LessonSession)this.first;
             Step step = (Step)this.second;
             Feedback feedback = (Feedback)this.third;
             // Order matters: submit the step, play feedback, then move to "done".
-            flow.submit(step.id, SubmitMode.NORMAL, false);
+            flow.submit(step.stepId, SubmitMode.NORMAL, false);
             feedback.play();
             flow.navigate("done");
             return unit;
          }
          case 12: {
-            PairAction onAnswer = (PairAction)this.first;
+            Function2 onAnswer = (Function2)this.first;
             Question question = (Question)this.second;
             String answer = (String)this.third;
-            onAnswer.accept(question.id, AnswerValue.fromText(answer));
+            onAnswer.invoke(question.n, JsonElementKt.JsonPrimitive(answer));
             return unit;
          }
          case 13: {
             Step step = (Step)this.first;
-            StepFlow flow = (StepFlow)this.second;
-            WorkEntry entry = (WorkEntry)this.third;
-            ReadableState currentStep = flow.currentStep;
+            LessonSession flow = (LessonSession)this.second;
+            Ref.ObjectRef entry = (Ref.ObjectRef)this.third;
+            State currentStep = flow.currentStep;
             // Ignored if the flow has already moved off this step.
-            if (Steps.isSame(step, currentStep.getValue())) {
-               flow.advance((StepTarget)entry.target, currentStep.getValue());
+            if (Intrinsics.areEqual(step, currentStep.getValue())) {
+               flow.advance((String)entry.element, currentStep.getValue());
             }
             return unit;
          }
          case 14: {
-            ActionCallback onExit = (ActionCallback)this.first;
-            MutableState2 route = (MutableState2)this.third;
-            MutableState2 selection = (MutableState2)this.second;
+            Function0 onExit = (Function0)this.first;
+            MutableState route = (MutableState)this.third;
+            MutableState selection = (MutableState)this.second;
             // On "home" this exits. Otherwise it returns to "home" and clears the selection.
-            if (Checks.areEqual((String)route.getValue(), "home")) {
-               onExit.run();
+            if (Intrinsics.areEqual((String)route.getValue(), "home")) {
+               onExit.invoke();
             } else {
                route.setValue("home");
                selection.setValue(null);
@@ -350,7 +364,7 @@ public final class MultiTask implements ActionCallback {
             return unit;
          }
          case 15: {
-            ItemList messages = (ItemList)this.first;
+            SnapshotStateList messages = (SnapshotStateList)this.first;
             String prompt = (String)this.second;
             String reply = (String)this.third;
             // The prompt is added before the reply.
@@ -359,30 +373,30 @@ public final class MultiTask implements ActionCallback {
             return unit;
          }
          case 16: {
-            ChatState chat = (ChatState)this.first;
-            ComposeAction onSend = (ComposeAction)this.second;
-            MutableState2 input = (MutableState2)this.third;
+            LessonState chat = (LessonState)this.first;
+            Function1 onSend = (Function1)this.second;
+            MutableState input = (MutableState)this.third;
             // Sends only non-blank input while the chat is not Thinking. The input is cleared
             // after sending.
-            if (!Texts.isBlank((String)input.getValue()) && chat.status != ChatStatus.Thinking) {
-               onSend.accept((String)input.getValue());
+            if (!StringsKt.isBlank((String)input.getValue()) && chat.getStatus() != RecognitionStatus.Thinking) {
+               onSend.invoke((String)input.getValue());
                input.setValue("");
             }
             return unit;
          }
          case 17: {
             Hint hint = (Hint)this.first;
-            MutableState2 query = (MutableState2)this.third;
-            MutableState2 selection = (MutableState2)this.second;
-            query.setValue(hint.text);
+            MutableState query = (MutableState)this.third;
+            MutableState selection = (MutableState)this.second;
+            query.setValue(hint.english);
             selection.setValue(null);
             return unit;
          }
          // Any kind outside 0 to 17 detaches the view listener and removes the pooling listener.
          default: {
-            View view = (HostView)this.first;
-            AttachListener listener = (AttachListener)this.second;
-            Invariants poolingListener = (Invariants)this.third;
+            View view = (View)this.first;
+            View.OnAttachStateChangeListener listener = (View.OnAttachStateChangeListener)this.second;
+            PoolingContainerListener poolingListener = (PoolingContainerListener)this.third;
             view.removeOnAttachStateChangeListener(listener);
             PoolingHelper.holderOf(view).listeners.remove(poolingListener);
             return unit;
@@ -393,7 +407,7 @@ public final class MultiTask implements ActionCallback {
    /**
     * Parameters come third before second but are stored in their matching fields.
     */
-   public MultiTask(Object first, MutableState2 third, MutableState2 second, byte kind) {
+   public MultiTask(Object first, MutableState third, MutableState second, byte kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;

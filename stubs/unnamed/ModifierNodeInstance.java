@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Stand-in for a Compose runtime dispatch scope (MultiTask kind 6).
+ */
+public interface ModifierNodeInstance {
+}

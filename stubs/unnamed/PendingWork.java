@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Stand-in for a kotlinx.coroutines internal waiter (MultiTask kind 1): work completed before its
+ * semaphore counter is released.
+ */
+public class PendingWork {
+   public boolean completed;
+
+   public void complete() {
+      this.completed = true;
+   }
+}
