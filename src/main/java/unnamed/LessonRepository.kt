@@ -26,8 +26,8 @@ class LessonRepository(application: Application) : ViewModel() {
     private val prefs: AppPrefs = (application as App).storage
 
     // Audio
-    private val recorder = AudioRecorder(application)
-    private val speechPlayer = SpeechPlayer(application)
+    val recorder = AudioRecorder(application)
+    val speechPlayer = SpeechPlayer(application)
 
     // State
     val language = mutableStateOf(prefs.sharedPreferences.getString("lang", "fa") ?: "fa")
@@ -59,7 +59,7 @@ class LessonRepository(application: Application) : ViewModel() {
     private val speechState = mutableStateOf<SpeechState?>(null)
     val dialog = mutableStateOf<Any?>(null)
     val notice = mutableStateOf<Any?>(null)
-    private var sessionJob: Job? = null
+    var sessionJob: Job? = null
 
     init {
         val app = application as App
