@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import java.util.HashSet;
+import java.util.Set;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlin.jvm.functions.Function2;
@@ -34,19 +36,27 @@ public class ComposeView extends View {
 
    public void setContent(Function2 content) {
       this.content = content;
+      if (isAttachedToWindow()) {
+         start();
+      }
+   }
+
+   private void start() {
       composer.setContent(content, CompositionLocalMap.EMPTY.plus(CompositionLocals.LocalContext.provides(getContext()),
             CompositionLocals.LocalView.provides(this)));
-      if (isAttachedToWindow()) {
-         composer.compose();
-      }
+      composer.compose();
    }
 
    @Override
    protected void onAttachedToWindow() {
       super.onAttachedToWindow();
       applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
-         if (composer.statesChanged(changed)) {
-            schedule();
+         // Snapshots may be applied on other threads: the composition is only touched on the main thread.
+         if (Looper.myLooper() == Looper.getMainLooper()) {
+            statesChanged(changed);
+         } else {
+            HashSet<Object> copy = new HashSet<>(changed);
+            handler.post(() -> statesChanged(copy));
          }
          return kotlin.Unit.INSTANCE;
       });
@@ -61,7 +71,13 @@ public class ComposeView extends View {
          return kotlin.Unit.INSTANCE;
       });
       if (content != null) {
-         composer.compose();
+         start();
+      }
+   }
+
+   private void statesChanged(Set<?> changed) {
+      if (composer.statesChanged(changed)) {
+         schedule();
       }
    }
 

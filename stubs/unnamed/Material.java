@@ -85,6 +85,49 @@ public final class Material {
       composer.end(true);
    }
 
+   /**
+    * BasicTextField in its 19-argument form (value, onValueChange, modifier, two flags, textStyle, keyboardOptions,
+    * keyboardActions, singleLine, maxLines, minLines, visualTransformation, onTextLayout, cursorBrush,
+    * decorationBox, composer, changed, changed1, defaults). The two flags are not `enabled`/`readOnly` in this
+    * trimmed form (the app passes false for its editable fields), so the field always takes typing.
+    */
+   public static void BasicTextField(String value, Function1 onValueChange, Modifier modifier, boolean flag1, boolean flag2, TextStyle style,
+         KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation,
+         Function1 onTextLayout, Brush cursorBrush, Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
+      BasicTextField(value, onValueChange, modifier, true, false, style, singleLine, maxLines, null, decorationBox, composer);
+   }
+
+   /** KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction) as the app packs them, with its mask. */
+   public static final class KeyboardOptions {
+      public final int capitalization;
+      public final int autoCorrect;
+      public final int keyboardType;
+      public final int mask;
+
+      public KeyboardOptions(int capitalization, int autoCorrect, int keyboardType, int mask) {
+         this.capitalization = capitalization;
+         this.autoCorrect = autoCorrect;
+         this.keyboardType = keyboardType;
+         this.mask = mask;
+      }
+   }
+
+   /**
+    * DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor,
+    * tonalElevation, content, composer, changed): while expanded, a node with the menu's items (ColumnScope content).
+    */
+   public static void DropdownMenu(boolean expanded, Function0 onDismissRequest, Modifier modifier, long offset, Object scrollState, Object properties,
+         Shape shape, long containerColor, float tonalElevation, Function3 content, Composer composer, int changed) {
+      composer.startReplaceGroup(expanded ? 1 : 2);
+      if (expanded) {
+         Updater.emit(composer, Modifiers.background(modifier, containerColor, shape != null ? shape : Shape.RECTANGLE),
+               MeasurePolicy.column(Arrangement.Top, Alignment.Start, composer, 0));
+         content.invoke(COLUMN_SCOPE, composer, 6);
+         composer.end(true);
+      }
+      composer.end(false);
+   }
+
    /** The innerTextField handed to a decoration box: draws the editable text (already shown by the field node). */
    public static final class InnerTextField implements Function2 {
       public static final InnerTextField INSTANCE = new InnerTextField();

@@ -222,6 +222,20 @@ public final class Modifiers {
       return of(m).with("drawBehind", onDraw);
    }
 
+   /** bringIntoViewRequester(requester). */
+   public static Modifier bringIntoViewRequester(Modifier m, BringIntoViewRequester requester) {
+      return of(m).with("bringIntoViewRequester", requester);
+   }
+
+   /** BringIntoViewRequester: asks the scrolling parent to show its node (nothing scrolls on the fixed screen). */
+   public static final class BringIntoViewRequester {
+      public int requests;
+
+      public void bringIntoView() {
+         requests++;
+      }
+   }
+
    /** Semantics roles (androidx.compose.ui.semantics.Role). */
    public static final class Role {
       public final int value;
@@ -252,6 +266,34 @@ public final class Modifiers {
 
       public void scrollTo(int value) {
          this.value = value;
+      }
+   }
+   /** background(color) on a modifier already clipped to its shape (the shape stays rectangular). */
+   public static Modifier background(long color, Modifier m) {
+      return background(m, color, Shape.RECTANGLE);
+   }
+
+   public static Modifier verticalScroll(Modifier m, ScrollState state) {
+      return verticalScroll(m, state, true);
+   }
+
+   /** graphicsLayer { ... }: the block runs against a GraphicsLayerScope when drawn; layout is unchanged. */
+   public static Modifier graphicsLayer(Modifier m, Function1 block) {
+      return of(m).with("graphicsLayer", block);
+   }
+
+   /** What a graphicsLayer block sets. */
+   public static final class GraphicsLayerScope {
+      public float scaleX = 1.0F;
+      public float scaleY = 1.0F;
+      public float alpha = 1.0F;
+      public float translationY;
+   }
+
+   /** The size element (SizeElement: min/max width and height, enforceIncoming). */
+   public static final class Size extends Modifier {
+      public Size(float minWidth, float minHeight, float maxWidth, float maxHeight, boolean enforceIncoming) {
+         super(java.util.Collections.singletonList(new Element("size", new Object[]{minWidth, minHeight, maxWidth, maxHeight})));
       }
    }
 }

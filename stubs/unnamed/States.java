@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/**
+ * The one-argument forms of androidx.compose.runtime's state factories (Kotlin callers get the default policy;
+ * Java callers of the real SnapshotStateKt must pass it): real snapshot state, structural equality.
+ */
+public final class States {
+   private States() {
+   }
+
+   public static MutableState mutableStateOf(Object value) {
+      return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+   }
+}
