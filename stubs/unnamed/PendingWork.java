@@ -10,4 +10,9 @@ public class PendingWork {
    public void complete() {
       this.completed = true;
    }
+
+   /** Waits for the work (SuspendTask's last case); it has already run when this is called. */
+   public Object await(kotlin.coroutines.Continuation continuation) {
+      return kotlin.Unit.INSTANCE;
+   }
 }

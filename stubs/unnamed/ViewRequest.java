@@ -17,5 +17,9 @@ public final class ViewRequest {
 
    public interface Waiter {
       void resume(Object value);
+
+      /** Cancels the waiting caller (a newer, non-overlapping request interrupts it). */
+      default void cancel(Throwable cause) {
+      }
    }
 }

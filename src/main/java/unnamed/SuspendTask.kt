@@ -5,10 +5,19 @@ import ir.sylatec.app.data.PlacementResult
 import ir.sylatec.app.data.PlacementStep
 import ir.sylatec.app.data.User
 import ir.sylatec.app.data.WritingTexts
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.Channel
 
 /** Body of several suspend lambdas; [caseId] selects the one that runs. */
-class SuspendTask : CoroutineLambda, BinaryFunction {
+class SuspendTask : ContinuationBase, Function2<Any?, Any?, Any?> {
 
     /**
      * started is false until the task first reaches a suspending call, and true on every
@@ -44,7 +53,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
         firstArg: Any?,
         secondArg: Any?,
         thirdArg: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
         caseId: Byte
     ) : super(2, completion) {
         this.caseId = caseId
@@ -60,7 +69,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
     constructor(
         secondArg: Any?,
         thirdArg: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
         caseId: Byte
     ) : super(2, completion) {
         this.caseId = caseId
@@ -74,7 +83,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
      */
     constructor(
         thirdArg: Any?,
-        completion: CoroutineContinuation?,
+        completion: Continuation<*>?,
         caseId: Byte
     ) : super(2, completion) {
         this.caseId = caseId
@@ -86,20 +95,20 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
      * earlier run.
      */
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val boxed = create(completion as CoroutineContinuation?, scope)
+        val boxed = create(scope, completion as Continuation<*>)
         val task = boxed as SuspendTask
-        return task.invokeSuspend(VoidResult.INSTANCE)
+        return task.invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Cases 1 and 4 store value in secondArg, and cases 6, 8, 13 and 15 to 18 store it in
      * firstArg. All other cases drop value.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val thirdArg = thirdArg
         when (caseId.toInt()) {
             0 -> return SuspendTask(
-                firstArg as InteractionEmitter?, secondArg as PressEvent?, thirdArg as Callback?, completion, 0
+                firstArg as InteractionEmitter?, secondArg as PressEvent?, thirdArg as Function0<*>?, completion, 0
             )
             1 -> {
                 val task = SuspendTask(thirdArg as LessonRepository?, completion, 1)
@@ -109,7 +118,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
             2 -> return SuspendTask(
                 firstArg as LessonRepository?, secondArg as ProfilePatch?, thirdArg as User?, completion, 2
             )
-            3 -> return SuspendTask(secondArg as LessonRepository?, thirdArg as UnaryFunction?, completion, 3)
+            3 -> return SuspendTask(secondArg as LessonRepository?, thirdArg as Function1<Any?, Any?>?, completion, 3)
             4 -> {
                 val task = SuspendTask(thirdArg as LessonRepository?, completion, 4)
                 task.secondArg = value
@@ -125,23 +134,23 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 return task
             }
             7 -> return SuspendTask(
-                firstArg as BinaryFunction?, secondArg as MutableValue?, thirdArg as MutableValue?, completion, 7
+                firstArg as Function2<Any?, Any?, Any?>?, secondArg as MutableState<Any?>?, thirdArg as MutableState<Any?>?, completion, 7
             )
             8 -> {
-                val task = SuspendTask(secondArg as ScrollableController?, thirdArg as BinaryFunction?, completion, 8)
+                val task = SuspendTask(secondArg as ScrollableController?, thirdArg as Function2<Any?, Any?, Any?>?, completion, 8)
                 task.firstArg = value
                 return task
             }
             9 -> return SuspendTask(
-                firstArg as ScrollableController?, secondArg as MutationPriority?, thirdArg as BinaryFunction?,
+                firstArg as ScrollableController?, secondArg as MutationPriority?, thirdArg as Function2<Any?, Any?, Any?>?,
                 completion, 9
             )
             10 -> return SuspendTask(
-                firstArg as InteractionEmitter?, secondArg as HoverEvent?, thirdArg as Callback?, completion, 10
+                firstArg as InteractionEmitter?, secondArg as HoverEvent?, thirdArg as Function0<*>?, completion, 10
             )
             11 -> return SuspendTask(thirdArg as TaskChannel?, completion, 11)
             12 -> return SuspendTask(
-                firstArg as PlayerHolder?, secondArg as MutableValue?, thirdArg as IntState?, completion, 12
+                firstArg as PlayerHolder?, secondArg as MutableState<Any?>?, thirdArg as MutableIntState?, completion, 12
             )
             13 -> {
                 val task = SuspendTask(secondArg as ScopeListener?, thirdArg as ListenTarget?, completion, 13)
@@ -149,7 +158,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 return task
             }
             14 -> return SuspendTask(
-                firstArg as ProgressAnimator?, secondArg as IntState?, thirdArg as MutableValue?, completion, 14
+                firstArg as ProgressAnimator?, secondArg as MutableIntState?, thirdArg as MutableState<Any?>?, completion, 14
             )
             15 -> {
                 val task = SuspendTask(secondArg as ScrollHandler?, thirdArg as ScrollSession?, completion, 15)
@@ -157,7 +166,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 return task
             }
             16 -> {
-                val task = SuspendTask(secondArg as ScrollSession?, thirdArg as BinaryFunction?, completion, 16)
+                val task = SuspendTask(secondArg as ScrollSession?, thirdArg as Function2<Any?, Any?, Any?>?, completion, 16)
                 task.firstArg = value
                 return task
             }
@@ -167,7 +176,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 return task
             }
             18 -> {
-                val task = SuspendTask(secondArg as BinaryFunction?, thirdArg as MutableValue?, completion, 18)
+                val task = SuspendTask(secondArg as Function2<Any?, Any?, Any?>?, thirdArg as MutableState<Any?>?, completion, 18)
                 task.firstArg = value
                 return task
             }
@@ -175,7 +184,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 firstArg as PointerTask?, secondArg as GestureEvent?, thirdArg as PointerInput?, completion, 19
             )
             else -> return SuspendTask(
-                firstArg as PendingWork?, secondArg as UnaryFunction?, thirdArg as MutableValue?, completion, 20
+                firstArg as PendingWork?, secondArg as Function1<Any?, Any?>?, thirdArg as MutableState<Any?>?, completion, 20
             )
         }
     }
@@ -184,9 +193,9 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
      * The suspension marker is returned while work is pending. Unit is returned when a branch
      * finishes, and each resumption first rethrows a failed result.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unitResult = VoidResult.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val unitResult = Unit
 
         when (caseId.toInt()) {
             0 -> {
@@ -198,9 +207,9 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     val source = firstArg as InteractionEmitter
                     val event = secondArg as PressEvent?
                     this.started = true
@@ -210,13 +219,13 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 }
                 // onStop runs only after emit completes. An exception from emit or a failed
                 // resumption skips it.
-                val onStop = thirdArg as Callback?
-                onStop?.run()
+                val onStop = thirdArg as Function0<*>?
+                onStop?.invoke()
                 return unitResult
             }
             1 -> {
                 val repository = thirdArg as LessonRepository
-                val busy = repository.busy
+                val busy = repository.isProcessing
                 val resumed = started
                 val target: LessonRepository
                 val outcome: Any?
@@ -229,14 +238,13 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     // A failure from reportTurn becomes a FailedResult and is not thrown, so the
                     // session is still ended and busy is still cleared.
                     outcome = try {
-                        CoroutineHelpers.throwOnFailure(result)
-                        result as LessonSummary?
+                        result.getOrThrow() as LessonSummary?
                     } catch (e: Throwable) {
                         FailedResult(e)
                     }
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
-                    val session = repository.lessonState()
+                    result.getOrThrow()
+                    val session = repository.getLessonState()
                     // Return when there is no lesson or a report is already in progress, so that a
                     // second call cannot report the same lesson twice.
                     if (session == null || busy.value as Boolean) {
@@ -246,18 +254,18 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     // request suspends return early.
                     busy.value = true
                     repository.speechPlayer.stop()
-                    repository.recorder.cancel()
-                    repository.speechPlayerJob?.cancel(null)
+                    repository.recorder.release()
+                    repository.sessionJob?.cancel(null)
                     target = repository
                     outcome = try {
                         val api = repository.api
-                        val lessonId = session.lesson.id
+                        val lessonId = session.start.sessionId
                         // firstArg carries the repository across the suspension. On resume it is
                         // restored as target.
                         secondArg = null
                         firstArg = repository
                         this.started = true
-                        val response = api.endLesson(lessonId, this)
+                        val response = api::endLesson.startCoroutineUninterceptedOrReturn(lessonId, this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -269,12 +277,12 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 // A failed request leaves no summary.
                 val summary = (if (outcome is FailedResult) null else outcome) as LessonSummary?
                 target.summary.value = summary
-                repository.endSession(null)
+                repository.sessionJob = null
                 busy.value = false
                 // A missing summary, whether null or failed, clears the lesson and reloads stats
                 // and progress. A present summary keeps the lesson state.
                 if (repository.summary.value as LessonSummary? == null) {
-                    repository.lessonState.value = null
+                    repository.setLessonState(null)
                     repository.loadStats()
                     repository.loadProgress()
                 }
@@ -293,16 +301,16 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     // Only a ApiException marks the update as failed. Other exceptions
                     // propagate.
                     try {
-                        CoroutineHelpers.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (_: ApiException) {
                         failed = true
                     }
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     try {
                         val update = secondArg as ProfilePatch?
                         this.started = true
-                        if (repository.updateProfile(update, this) === suspended) {
+                        if (repository.api::updateProfile.startCoroutineUninterceptedOrReturn(update!!, this) === suspended) {
                             return suspended
                         }
                     } catch (_: ApiException) {
@@ -331,15 +339,14 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     }
                     target = firstArg as LessonRepository
                     try {
-                        CoroutineHelpers.throwOnFailure(result)
-                        step = result
+                        step = result.getOrThrow()
                     } catch (e: ApiException) {
                         failure = e
                     }
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     try {
-                        val nextStep = thirdArg as UnaryFunction
+                        val nextStep = thirdArg as Function1<Any?, Any?>
                         firstArg = repository
                         this.started = true
                         step = nextStep.invoke(this)
@@ -368,13 +375,13 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     // true for any other code, including a null code.
                     val canReRecord = !listOf("no_speech", "ai_error", "network")
                         .contains(current)
-                    var updated: PlacementState? = null
-                    val old = repository.placement()
+                    var updated: SpeechState? = null
+                    val old = repository.getSpeechState()
                     // When there is no placement state, setPlacement receives null.
                     if (old != null) {
-                        updated = old.copy(status = RecorderStatus.Idle, error = current, retry = canReRecord)
+                        updated = old.copy(status = RecognitionStatus.Idle, error = current, retry = canReRecord)
                     }
-                    repository.setPlacement(updated)
+                    repository.setSpeechState(updated)
                 }
                 return unitResult
             }
@@ -393,20 +400,20 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     try {
                         // Every Throwable is caught here, so the placement result is set on both
                         // success and failure.
-                        CoroutineHelpers.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (_: Throwable) {
                         // Failures are ignored; the result is shown anyway.
                     }
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     repository.speechPlayer.stop()
-                    repository.recorder.cancel()
+                    repository.recorder.release()
                     try {
-                        val update = ProfilePatch(null, null, null, null, null, null, null, null, null, 16375)
+                        val update = ProfilePatch(level = "A2")
                         secondArg = null
                         firstArg = "A2"
                         this.started = true
-                        if (repository.updateProfile(update, this) === suspended) {
+                        if (repository.api::updateProfile.startCoroutineUninterceptedOrReturn(update!!, this) === suspended) {
                             return suspended
                         }
                     } catch (_: Throwable) {
@@ -414,10 +421,10 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     }
                     level = "A2"
                 }
-                val old = repository.placement()
-                repository.setPlacement(
-                    (old ?: PlacementState(1023, false)).copy(
-                        status = RecorderStatus.Idle,
+                val old = repository.getSpeechState()
+                repository.setSpeechState(
+                    (old ?: SpeechState()).copy(
+                        status = RecognitionStatus.Idle,
                         error = null,
                         result = PlacementResult(level, 6)
                     )
@@ -432,9 +439,9 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     val viewport = host.viewport
                     val provider = TargetBoundsProvider(
                         host, secondArg as ChildCoordinates?, thirdArg as BoundsSource?
@@ -445,7 +452,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     if (bounds != null && !viewport.isAreaVisible(bounds)) {
                         // The waiter is the continuation that is stored in the queued request, and
                         // it is resumed from outside this task.
-                        val waiter = CancellableWaiter(1, ContinuationHelpers.intercepted(this))
+                        val waiter = CancellableWaiter(1, this.intercepted())
                         waiter.initCancellability()
                         val request = ViewRequest(provider, waiter)
                         val queue = viewport.requests
@@ -459,7 +466,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                             waiter.invokeOnCancellation(QueueCallback(queue, request, 8))
                             // Insert after the last request whose bounds contain the target, else at the
                             // front; requests that only partly overlap are cancelled.
-                            val range = Ranges.until(0, pending.size)
+                            val range = 0 until pending.size
                             // Scan the queue from the last request back to the first. The new
                             // request goes right after the first request, counting from the back,
                             // whose bounds fully contain the target.
@@ -469,7 +476,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                             if (first <= index) {
                                 while (true) {
                                     val existing =
-                                        (pending.content[index] as ViewRequest).boundsProvider.bounds() as Bounds?
+                                        (pending.content[index] as ViewRequest).currentBounds.invoke() as Bounds?
                                     if (existing != null) {
                                         val overlap = target.intersect(existing)
                                         if (overlap == target) {
@@ -526,16 +533,16 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 return unitResult
             }
             6 -> {
-                val scope = firstArg as TaskScope?
+                val scope = firstArg as CoroutineScope?
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     val collector = secondArg as ValueCollector?
                     val source = thirdArg as ChannelFlowSource
                     val context = source.context
@@ -543,9 +550,9 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     // A capacity of -3 is passed on as -2. Every other capacity is used unchanged.
                     val bufferSize = if (capacity == -3) -2 else capacity
                     val overflow = source.overflow
-                    val start = StartMode.ATOMIC
+                    val start = CoroutineStart.ATOMIC
                     val block = FlowLambda(source, null, 7)
-                    val channel = ChannelFactory.create(bufferSize, 4, overflow)
+                    val channel = Channel<Any?>(bufferSize, overflow)
                     val producerContext = CoroutineHelpers.newContext(scope, context)
                     val producer = ProducerTask(producerContext, channel)
                     producer.start(start, producer, block)
@@ -561,16 +568,16 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 return unitResult
             }
             7 -> {
-                val text = secondArg as MutableValue
+                val text = secondArg as MutableState<Any?>
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     val sharedList = SharedLists.ITEMS
                     // Non-empty text waits 300 ms before the callback. Empty text calls it at
                     // once.
@@ -582,8 +589,8 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         }
                     }
                 }
-                val callback = firstArg as BinaryFunction
-                val speech = thirdArg as MutableValue
+                val callback = firstArg as Function2<Any?, Any?, Any?>
+                val speech = thirdArg as MutableState<Any?>
                 val sharedItems = SharedLists.ITEMS
                 // speech and text are read after the delay, so the callback gets their latest
                 // values, speech first.
@@ -600,16 +607,16 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         return null
                     }
                     try {
-                        CoroutineHelpers.throwOnFailure(result)
+                        result.getOrThrow()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = firstArg as ScrollingScope?
                     inProgress.value = true
                     try {
-                        val block = thirdArg as BinaryFunction
+                        val block = thirdArg as Function2<Any?, Any?, Any?>
                         this.started = true
                         if (block.invoke(scope, this) === suspended) {
                             return suspended
@@ -632,14 +639,14 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     val controller = firstArg as ScrollableController
                     val mutex = controller.mutex
                     val scope = controller.scope
                     val priority = secondArg as MutationPriority?
-                    val block = SuspendTask(controller, thirdArg as BinaryFunction?, null, 8)
+                    val block = SuspendTask(controller, thirdArg as Function2<Any?, Any?, Any?>?, null, 8)
                     this.started = true
                     if (ScopeRunner.coroutineScope(MutationBlock(priority, mutex, block, scope, null), this) ===
                         suspended
@@ -656,9 +663,9 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     val source = firstArg as InteractionEmitter
                     val event = secondArg as HoverEvent?
                     this.started = true
@@ -667,8 +674,8 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     }
                 }
                 // As in case 0, onStop runs only after emit completes without an exception.
-                val onStop = thirdArg as Callback?
-                onStop?.run()
+                val onStop = thirdArg as Function0<*>?
+                onStop?.invoke()
                 return unitResult
             }
             11 -> {
@@ -685,13 +692,12 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     cursor = secondArg as ChannelCursor?
                     receiver = firstArg as ChannelReceiver
                     try {
-                        CoroutineHelpers.throwOnFailure(result)
-                        hasNext = result
+                        hasNext = result.getOrThrow()
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     val channel = thirdArg as TaskChannel
                     receiver = channel
                     try {
@@ -717,7 +723,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         try {
                             more = hasNext as Boolean
                             if (more) {
-                                cursor!!.next() as VoidResult?
+                                cursor!!.next() as Unit?
                                 ApplyScheduler.pending.set(false)
                                 synchronized(SnapshotRegistry.lock) {
                                     val modified = SnapshotRegistry.global.modified
@@ -781,20 +787,20 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 }
             }
             12 -> {
-                val status = secondArg as MutableValue
-                val countdown = thirdArg as IntState
+                val status = secondArg as MutableState<Any?>
+                val countdown = thirdArg as MutableIntState
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     // This resumption follows a one-second delay, so it applies the decrement that
                     // the loop skipped when it suspended.
-                    countdown.setInt(countdown.getInt() - 1)
+                    countdown.intValue = countdown.intValue - 1
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     // The countdown runs only when the status is "paused". Any other status,
                     // including null, returns at once.
                     if ((status.value as String?) != "paused") {
@@ -802,22 +808,22 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     }
                     // The countdown starts at 60, so playback resumes after 60 delays of 1000 ms
                     // each, about one minute.
-                    countdown.setInt(60)
+                    countdown.intValue = 60
                 }
                 // Count down one second at a time, then resume playback.
-                while (countdown.getInt() > 0) {
+                while (countdown.intValue > 0) {
                     this.started = true
                     if (CoroutineHelpers.delay(1000L, this) === suspended) {
                         return suspended
                     }
-                    countdown.setInt(countdown.getInt() - 1)
+                    countdown.intValue = countdown.intValue - 1
                 }
                 // The status becomes "playing" before start is called. It stays "playing" even
                 // when the player is null or start throws.
                 status.value = "playing"
                 val holder = firstArg as PlayerHolder
                 try {
-                    holder.player?.start()
+                    holder.mediaPlayer?.start()
                 } catch (_: Throwable) {
                     // Errors from the player are ignored.
                 }
@@ -828,15 +834,15 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 var outcome: Any? = null
                 if (resumed) {
                     if (resumed) {
-                        CoroutineHelpers.throwOnFailure(result)
+                        result.getOrThrow()
                         // Any successful resumption completes with Unit.
                         outcome = unitResult
                     } else {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
-                    val scope = firstArg as TaskScope?
+                    result.getOrThrow()
+                    val scope = firstArg as CoroutineScope?
                     val listener = secondArg as ScopeListener
                     val target = thirdArg as ListenTarget?
                     this.started = true
@@ -849,22 +855,22 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
             }
             14 -> {
                 val animator = firstArg as ProgressAnimator
-                val attempts = secondArg as IntState
+                val attempts = secondArg as MutableIntState
                 val resumed = started
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     // This mirrors the increment after a non-suspending animateTo, so every
                     // finished animation counts once.
-                    attempts.setInt(attempts.getInt() + 1)
+                    attempts.intValue = attempts.intValue + 1
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     // Animate only while fewer than 5 attempts have run and the flag in thirdArg
                     // is false.
-                    if (attempts.getInt() < 5 && !((thirdArg as MutableValue).value as Boolean)) {
+                    if (attempts.intValue < 5 && !((thirdArg as MutableState<Any?>).value as Boolean)) {
                         val target = 1.0f
                         // The remaining part of the progress runs at 6000 ms for the full range.
                         val spec = AnimationSpecs.tween(
@@ -877,7 +883,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         if (ProgressAnimator.animateTo(animator, target, spec, this) === suspended) {
                             return suspended
                         }
-                        attempts.setInt(attempts.getInt() + 1)
+                        attempts.intValue = attempts.intValue + 1
                     }
                 }
                 return unitResult
@@ -889,9 +895,9 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = firstArg as NestedScrollingScope?
                     val handler = secondArg as ScrollHandler
                     val session = thirdArg as ScrollSession?
@@ -910,15 +916,15 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     val scope = firstArg as ScrollingScope?
                     val session = secondArg as ScrollSession
                     // outerScope is set before the block runs, so the block sees it while it works
                     // on the nested scope.
                     session.outerScope = scope
-                    val block = thirdArg as BinaryFunction
+                    val block = thirdArg as Function2<Any?, Any?, Any?>
                     val nested = session.nestedScope
                     this.started = true
                     if (block.invoke(nested, this) === suspended) {
@@ -934,10 +940,10 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
-                    val scope = firstArg as TaskScope?
+                    result.getOrThrow()
+                    val scope = firstArg as CoroutineScope?
                     val source = secondArg as ObservableValue?
                     val reader = ValueReader(source, 3)
                     val observed = ObservingFlow(reader, null)
@@ -957,12 +963,12 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
-                    val scope = firstArg as TaskScope
-                    val block = secondArg as BinaryFunction
-                    val producerScope = StateProducerScope(thirdArg as MutableValue?, scope.scopeContext())
+                    result.getOrThrow()
+                    val scope = firstArg as CoroutineScope
+                    val block = secondArg as Function2<Any?, Any?, Any?>
+                    val producerScope = StateProducerScope(thirdArg as MutableState<Any?>?, scope.coroutineContext)
                     this.started = true
                     if (block.invoke(producerScope, this) === suspended) {
                         return suspended
@@ -977,9 +983,9 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     val source = firstArg as PointerTask
                     val event = secondArg as GestureEvent?
                     val position = (thirdArg as PointerInput).position
@@ -1002,16 +1008,16 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    CoroutineHelpers.throwOnFailure(result)
+                    result.getOrThrow()
                     val work = firstArg as PendingWork
                     this.started = true
-                    if (work.await(this) === suspended) {
+                    if (work::await.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }
-                (secondArg as UnaryFunction).invoke((thirdArg as MutableValue).value as WritingTexts?)
+                (secondArg as Function1<Any?, Any?>).invoke((thirdArg as MutableState<Any?>).value as WritingTexts?)
                 return unitResult
             }
         }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.media.MediaPlayer;
+
+/**
+ * Holds the MediaPlayer of an exam or result audio; release() frees it.
+ */
+public final class PlayerHolder {
+    public MediaPlayer mediaPlayer;
+
+    public final int currentPosition() {
+        MediaPlayer player = this.mediaPlayer;
+        return player != null ? player.getCurrentPosition() : 0;
+    }
+
+    public final int duration() {
+        MediaPlayer player = this.mediaPlayer;
+        return player != null ? player.getDuration() : 0;
+    }
+
+    public final void release() {
+        MediaPlayer player = this.mediaPlayer;
+        if (player != null) {
+            player.release();
+        }
+        this.mediaPlayer = null;
+    }
+}
