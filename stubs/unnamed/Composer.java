@@ -251,6 +251,8 @@ public class Composer {
       frame.parentNode = parent.parentNode;
       frame.locals = parent.locals;
       frame.localsChanged = parent.localsChanged;
+      // Inside a body that must run, plain groups run too (restart groups decide for themselves).
+      frame.forceRun = parent.forceRun;
       frame.keyHash = Long.rotateLeft(parent.keyHash, 3) ^ (dataKey != null ? dataKey.hashCode() : key);
       stack.add(frame);
       inserting = frame.isNew;
@@ -429,6 +431,14 @@ public class Composer {
       return null;
    }
 
+   public boolean getInserting() {
+      return inserting;
+   }
+
+   public long getCompoundKeyHash() {
+      return compoundKeyHash;
+   }
+
    // ---- slots ----
 
    /** The value remembered at this position of the group, or EMPTY. */
@@ -491,6 +501,10 @@ public class Composer {
 
    public CompositionLocalMap currentCompositionLocalMap() {
       return frame().locals;
+   }
+
+   public CompositionLocalMap getCurrentCompositionLocalMap() {
+      return currentCompositionLocalMap();
    }
 
    public Object consume(CompositionLocal local) {

@@ -97,6 +97,11 @@ public final class Material {
       BasicTextField(value, onValueChange, modifier, true, false, style, singleLine, maxLines, null, decorationBox, composer);
    }
 
+   /** TextField(value, onValueChange, modifier, composer, changed). */
+   public static void BasicTextField(String value, Function1 onValueChange, Modifier modifier, Composer composer, int changed) {
+      BasicTextField(value, onValueChange, modifier, true, false, null, false, 0, null, null, composer);
+   }
+
    /** KeyboardOptions(capitalization, autoCorrect, keyboardType, imeAction) as the app packs them, with its mask. */
    public static final class KeyboardOptions {
       public final int capitalization;
