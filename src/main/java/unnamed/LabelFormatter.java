@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import unnamed.Modifiers.SemanticsScope;
 
 /**
  * Formats one label per instance, chosen by variant. Variants 0–4 write a stored label into a
- * TextTarget. All others build text from the argument, and pickByLanguage receives the Persian
+ * SemanticsScope. All others build text from the argument, and pickByLanguage receives the Persian
  * form first and the English form second.
  */
 public final class LabelFormatter implements Function1 {
@@ -20,7 +21,7 @@ public final class LabelFormatter implements Function1 {
     }
 
     /**
-     * The argument's type must match the variant: a TextTarget for 0–4, an Integer or a String for
+     * The argument's type must match the variant: a SemanticsScope for 0–4, an Integer or a String for
      * the rest. Any other type throws ClassCastException, and a null Integer throws
      * NullPointerException when unboxed.
      */
@@ -30,24 +31,24 @@ public final class LabelFormatter implements Function1 {
         switch (this.variant) {
             // Variants 0–4 only differ in which label of context is written.
             case 0:
-                TextTarget replayTarget = (TextTarget) value;
-                TextLabels.setText(replayTarget, this.context.replayLabel);
+                SemanticsScope replayTarget = (SemanticsScope) value;
+                replayTarget.contentDescription = this.context.replayLabel;
                 return Unit.INSTANCE;
             case 1:
-                TextTarget optionsTarget = (TextTarget) value;
-                TextLabels.setText(optionsTarget, this.context.optionsLabel);
+                SemanticsScope optionsTarget = (SemanticsScope) value;
+                optionsTarget.contentDescription = this.context.optionsLabel;
                 return Unit.INSTANCE;
             case 2:
-                TextTarget flipCardTarget = (TextTarget) value;
-                TextLabels.setText(flipCardTarget, this.context.flipCardLabel);
+                SemanticsScope flipCardTarget = (SemanticsScope) value;
+                flipCardTarget.contentDescription = this.context.flipCardLabel;
                 return Unit.INSTANCE;
             case 3:
-                TextTarget sayItTarget = (TextTarget) value;
-                TextLabels.setText(sayItTarget, this.context.sayItLabel);
+                SemanticsScope sayItTarget = (SemanticsScope) value;
+                sayItTarget.contentDescription = this.context.sayItLabel;
                 return Unit.INSTANCE;
             case 4:
-                TextTarget previousCardTarget = (TextTarget) value;
-                TextLabels.setText(previousCardTarget, this.context.previousCardLabel);
+                SemanticsScope previousCardTarget = (SemanticsScope) value;
+                previousCardTarget.contentDescription = this.context.previousCardLabel;
                 return Unit.INSTANCE;
             // The Persian text runs the number through formatNumber, while the English text
             // concatenates the raw int. For example, 5 gives "5 min" in English.

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.Modifiers.SemanticsScope;
 
 /**
  * Maps a selector to one text builder. Selectors 0 to 9 return a string; 10 and any other value
- * write a label into a TextHolder and return Unit.INSTANCE. pick is always given the
+ * write a label into a SemanticsScope and return Unit.INSTANCE. pick is always given the
  * localized text first and the English text second.
  */
 public final class LocalizedTextLambda implements Function1 {
@@ -57,13 +58,13 @@ public final class LocalizedTextLambda implements Function1 {
                 int intValue7 = ((Integer) obj).intValue();
                 return this.strings.pick(this.strings.formatNumber(intValue7) + " \u062f\u0642\u06cc\u0642\u0647", intValue7 + " min");
             case 10:
-                TextHolder textHolder = (TextHolder) obj;
-                TextSetter.apply(textHolder, this.strings.sectionsLabel);
+                SemanticsScope textHolder = (SemanticsScope) obj;
+                textHolder.contentDescription = this.strings.sectionsLabel;
                 return Unit.INSTANCE;
             // Selectors above 10 also end up here, so every unknown value writes repeatLabel.
             default:
-                TextHolder textHolder2 = (TextHolder) obj;
-                TextSetter.apply(textHolder2, this.strings.repeatLabel);
+                SemanticsScope textHolder2 = (SemanticsScope) obj;
+                textHolder2.contentDescription = this.strings.repeatLabel;
                 return Unit.INSTANCE;
         }
     }
