@@ -28,4 +28,12 @@ public final class Text {
       Text(text.text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, textAlign, lineHeight, overflow, softWrap,
             maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
    }
+
+   /** The AnnotatedString form with inline content and no text alignment (ScreenContentLambda). */
+   public static void Text(AnnotatedString text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
+         long letterSpacing, TextDecoration decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+         java.util.Map inlineContent, Function1 onTextLayout, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
+      Text(text.text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, decoration, null, lineHeight, overflow, softWrap,
+            maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults);
+   }
 }

@@ -18,6 +18,24 @@ public final class Palette {
     public static final long noticeText = Color.Color(0xFF8A3A05);
     public static final long switchTrackOn = Color.Color(0xFF1C1B19);
     public static final long switchTrackOff = Color.Color(0xFFD6D3CB);
+    public static final long onAccent = Color.Color(0xFFFFFFFF);
+    public static final long accentSoft = Color.Color(0xFFFDE3D3);
+    public static final long highlight = Color.Color(0xFFF08C4A);
+    public static final long captionOnAccent = Color.Color(0xCCFFFFFF);
+    public static final long bannerText = Color.Color(0xFF8A3A05);
+    public static final long success = Color.Color(0xFF2F9E44);
+    public static final long successSoft = Color.Color(0xFFE3F5E7);
+    public static final long line = Color.Color(0xFFD6D3CB);
+    public static final long muted = Color.Color(0xFFB9B6AE);
+    public static final long disabled = Color.Color(0xFFCFCCC4);
+    public static final long hintText = Color.Color(0xFF8A877F);
+    public static final long iconBackground = Color.Color(0xFFF1F0EC);
+    public static final long iconTint = Color.Color(0xFF1C1B19);
+    public static final long chipBorder = Color.Color(0xFFD6D3CB);
+    public static final long wrongText = Color.Color(0xFFC92A2A);
+    public static final long correctText = Color.Color(0xFF2F9E44);
+    public static final long primaryLegend = Color.Color(0xFFE8590C);
+    public static final long secondaryLegend = Color.Color(0xFF1971C2);
 
     private Palette() {
     }

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.text.SpanStyle: the character style of a text range. The
+ * constructor takes the trimmed library form (14 values and the defaults mask; a defaulted long
+ * is passed as 0).
+ */
+public final class SpanStyle {
+   public final long color;
+   public final long fontSize;
+   public final FontWeight fontWeight;
+   public final FontStyle fontStyle;
+   public final FontSynthesis fontSynthesis;
+   public final FontFamily fontFamily;
+   public final String fontFeatureSettings;
+   public final long letterSpacing;
+   public final long background;
+   public final TextDecoration textDecoration;
+
+   public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily,
+         String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList, long background,
+         TextDecoration textDecoration, Object shadow, int mask) {
+      this.color = color;
+      this.fontSize = fontSize;
+      this.fontWeight = fontWeight;
+      this.fontStyle = fontStyle;
+      this.fontSynthesis = fontSynthesis;
+      this.fontFamily = fontFamily;
+      this.fontFeatureSettings = fontFeatureSettings;
+      this.letterSpacing = letterSpacing;
+      this.background = background;
+      this.textDecoration = textDecoration;
+   }
+
+   @Override
+   public String toString() {
+      return "SpanStyle(" + (fontWeight != null ? fontWeight : "") + (textDecoration != null ? " " + textDecoration : "") + ")";
+   }
+}
