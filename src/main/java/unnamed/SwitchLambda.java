@@ -120,14 +120,14 @@ public final class SwitchLambda implements TriFunction {
                 int intValue = (Integer) first;
                 int total = (Integer) second;
                 // If third is true the result is "Part n"; otherwise it is "Part n of total". In
-                // each pick, the first argument uses resources.number and the second is the
+                // each pick, the first argument uses resources.formatNumber and the second is the
                 // English text.
                 if (((Boolean) third).booleanValue()) {
-                    return resources.pick(HashCombiner.concat("\u0628\u062e\u0634 ", resources.number(intValue)), "Part " + intValue);
+                    return resources.pick(StringFormat.join("\u0628\u062e\u0634 ", resources.formatNumber(intValue)), "Part " + intValue);
                 } else {
                     return resources.pick(
-                        "\u0628\u062e\u0634 " + resources.number(intValue) + " \u0627\u0632 " + resources.number(total),
-                        PrimitiveHashing.format(intValue, total, "Part ", " of ")
+                        "\u0628\u062e\u0634 " + resources.formatNumber(intValue) + " \u0627\u0632 " + resources.formatNumber(total),
+                        StringFormat.formatPair(intValue, total, "Part ", " of ")
                     );
                 }
             }
@@ -263,7 +263,7 @@ public final class SwitchLambda implements TriFunction {
                 return UnitValue.INSTANCE;
             }
             case 10: {
-                LocalizedTexts texts = (LocalizedTexts) this.captured;
+                LocalizedStrings2 texts = (LocalizedStrings2) this.captured;
                 int lessons = (Integer) first;
                 int sentences = (Integer) second;
                 int mistakes = (Integer) third;
@@ -273,8 +273,8 @@ public final class SwitchLambda implements TriFunction {
                 String mistakesText = texts.formatNumber(mistakes);
                 // The first argument is the localized sentence and the second the English one.
                 return texts.pickByLanguage(
-                    PrimitiveHashing.concat(
-                        PrimitiveHashing.join(
+                    StringFormat.concat(
+                        StringFormat.concat(
                             "\u062a\u0648\u06cc \u0627\u06cc\u0646 ",
                             lessonsText,
                             " \u062f\u0631\u0633 ",
@@ -284,7 +284,7 @@ public final class SwitchLambda implements TriFunction {
                         mistakesText,
                         " \u0627\u0634\u062a\u0628\u0627\u0647 \u0631\u0648 \u062f\u0631\u0633\u062a \u06a9\u0631\u062f\u06cc. \u0628\u0631\u0627\u06cc \u0627\u062f\u0627\u0645\u0647\u200c\u06cc \u062a\u0645\u0631\u06cc\u0646 \u0647\u0631 \u0631\u0648\u0632\u0647 \u0628\u0627 \u0644\u0648\u0645\u06cc\u060c \u0627\u0634\u062a\u0631\u0627\u06a9 \u067e\u0644\u0627\u0633 \u0644\u0627\u0632\u0645\u0647."
                     ),
-                    PrimitiveHashing.buildText(
+                    StringFormat.startBuilder(
                         "In these ",
                         lessons,
                         " lessons you said ",
