@@ -620,7 +620,7 @@ final class ContentRoutes {
             if ("none".equals(run.get("reviewStatus"))) {
                 if (reviewsLeft(a) <= 0) throw new ApiError(403, "review_limit");
                 a.reviewsUsed++;
-                run.put("reviewStatus", "waiting");
+                run.put("reviewStatus", "requested");
             }
             return obj("ok", true, "reviewsLeft", reviewsLeft(a));
         });

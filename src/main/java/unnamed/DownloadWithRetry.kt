@@ -1,33 +1,39 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import ir.sylatec.app.data.LocalRun
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
 
 /**
  * state 0 is a fresh start, 1 is resuming after fetch, and 2 is resuming after the pause.
  */
-class DownloadWithRetry(val screenState: ScreenState, val run: LocalRun, val name: String, val file: File, val code: Int, val busy: q51, val counter: zc1, completion: wu?) : g42(2, completion), rd0 {
+class DownloadWithRetry(val screenState: ExamRepository, val run: LocalRun, val name: String, val file: File, val code: Int, val busy: MutableState<Boolean>, val counter: MutableIntState, completion: Continuation<*>?) : ContinuationBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var attempt = 0
     var retryIndex = 0
     var state: Byte = 0
 
-    override fun p(completion: wu, value: Any?): wu {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return DownloadWithRetry(screenState, run, name, file, code, busy, counter, completion)
     }
 
-    override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as wu, o) as DownloadWithRetry).r(od2.a)
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, o1 as Continuation<*>) as DownloadWithRetry).invokeSuspend(Result.success(Unit))
     }
 
     // Up to three attempts with a growing pause after each failure; the file is removed afterwards either way.
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         var i: Int
         val j: Int
         var succeeded = false
         when (this.state.toInt()) {
             0 -> {
-                aw.V(o)
+                o.getOrThrow()
                 j = 0
                 i = 0
             }
@@ -35,17 +41,17 @@ class DownloadWithRetry(val screenState: ScreenState, val run: LocalRun, val nam
                 val n: Int = retryIndex
                 j = attempt
                 try {
-                    aw.V(o)
+                    o.getOrThrow()
                     succeeded = true
                 } catch (e: Exception) {
                     // busy is raised on each failure, before the pause.
-                    busy.setValue(true)
+                    busy.value = true
                     attempt = j
                     retryIndex = n
                     this.state = 2
                     // The pause after attempt n is (n + 1) * 1500: 1500, 3000, then 4500.
-                    if (aw.t((n + 1) * 1500L, this) === nw.COROUTINE_SUSPENDED) {
-                        return nw.COROUTINE_SUSPENDED
+                    if (suspend { delay((n + 1) * 1500L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 i = n + 1
@@ -53,11 +59,11 @@ class DownloadWithRetry(val screenState: ScreenState, val run: LocalRun, val nam
             2 -> {
                 val n: Int = retryIndex
                 j = attempt
-                aw.V(o)
+                o.getOrThrow()
                 i = n + 1
             }
             else -> {
-                a4.i("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -67,31 +73,30 @@ class DownloadWithRetry(val screenState: ScreenState, val run: LocalRun, val nam
                 return finish(j != 0)
             }
             try {
-                val uploader = screenState.downloader
+                val uploader = screenState.api
                 val runId = run.attemptId
                 this.attempt = j
                 this.retryIndex = i
                 // attempt, retryIndex and state are saved before fetch so that a resume lands in
                 // branch 1 on the same attempt.
                 this.state = 1
-                if (uploader.fetch(
+                if (suspend { uploader.fetch(
                         runId,
                         name,
                         file,
-                        code,
-                        this
-                    ) === nw.COROUTINE_SUSPENDED
+                        code
+                    ) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED
                 ) {
-                    return nw.COROUTINE_SUSPENDED
+                    return COROUTINE_SUSPENDED
                 }
                 succeeded = true
             } catch (e2: Exception) {
-                busy.setValue(true)
+                busy.value = true
                 this.attempt = j
                 this.retryIndex = i
                 this.state = 2
-                if (aw.t((i + 1) * 1500L, this) === nw.COROUTINE_SUSPENDED) {
-                    return nw.COROUTINE_SUSPENDED
+                if (suspend { delay((i + 1) * 1500L) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 i++
             }
@@ -102,7 +107,7 @@ class DownloadWithRetry(val screenState: ScreenState, val run: LocalRun, val nam
     private fun finish(success: Boolean): Boolean {
         file.delete()
         // The counter drops by exactly one per task, on both success and exhaustion.
-        counter.i(counter.h() - 1)
+        counter.intValue = counter.intValue - 1
         return success
     }
 }

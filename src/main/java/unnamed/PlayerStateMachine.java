@@ -2,29 +2,36 @@ package unnamed;
 
 import android.media.MediaPlayer;
 
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import ir.sylatec.app.data.LocalRun;
 
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Acts on the current playback state string. Strings other than the five handled ones fall through
  * and do nothing.
  */
-public final class PlayerStateMachine implements ActionCallback {
+public final class PlayerStateMachine implements Function0 {
     public final List items;
     public final PlayerHolder player;
-    public final MutableState2 state;
-    public final Counter index;
-    public final DoubleState duration;
-    public final ScreenState screen;
-    public final Counter lastIndex;
+    public final MutableState state;
+    public final MutableIntState index;
+    public final MutableDoubleState duration;
+    public final ExamRepository screen;
+    public final MutableIntState lastIndex;
     public final LocalRun run;
-    public final MutableState2 timing;
-    public final MutableState2 finished;
-    public final Counter retries;
-    public final DoubleState lastDuration;
+    public final MutableState timing;
+    public final MutableState finished;
+    public final MutableIntState retries;
+    public final MutableDoubleState lastDuration;
 
-    public PlayerStateMachine(List items, PlayerHolder player, MutableState2 state, Counter index, DoubleState duration, ScreenState screen, Counter lastIndex, LocalRun run, MutableState2 timing, MutableState2 finished, Counter retries, DoubleState lastDuration) {
+    public PlayerStateMachine(List items, PlayerHolder player, MutableState state, MutableIntState index, MutableDoubleState duration, ExamRepository screen, MutableIntState lastIndex, LocalRun run, MutableState timing, MutableState finished, MutableIntState retries, MutableDoubleState lastDuration) {
         this.items = items;
         this.player = player;
         this.state = state;
@@ -41,7 +48,7 @@ public final class PlayerStateMachine implements ActionCallback {
 
     @SuppressWarnings("DataFlowIssue")
     @Override
-    public Object run() {
+    public Object invoke() {
         var running = (String) this.state.getValue();
         // Dispatch is on hashCode, and each case still checks equals, so a colliding string does
         // not match the wrong state.
@@ -50,7 +57,7 @@ public final class PlayerStateMachine implements ActionCallback {
                 if (running.equals("stopped")) {
                     // From "stopped", the current item is played again from the stored duration
                     // value.
-                    ListeningPlayback.playPart(screen, items, player, index, lastIndex, run, timing, state, finished, duration, retries, index.get(), duration.get());
+                    ListeningPlayback.playPart(screen, items, player, index, lastIndex, run, timing, state, finished, duration, retries, index.getIntValue(), duration.getDoubleValue());
                 }
                 break;
             case -995321554:
@@ -64,7 +71,7 @@ public final class PlayerStateMachine implements ActionCallback {
                             mediaPlayer.start();
                         }
                     } catch (Throwable exist) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                 }
@@ -73,7 +80,7 @@ public final class PlayerStateMachine implements ActionCallback {
                 if (running.equals("playing")) {
                     // Once finished is true, this call no longer pauses.
                     if ((Boolean) finished.getValue()) {
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } else {
                         try {
                             MediaPlayer mediaPlayer = player.mediaPlayer;
@@ -94,19 +101,19 @@ public final class PlayerStateMachine implements ActionCallback {
                     // Counts errors on the current item. The first error retries the item. The
                     // second error (retries reaches 2) moves to the next item at 0.0 and resets
                     // the count. On the last item, the second error ends the run.
-                    retries.set(retries.get() + 1);
-                    if (retries.get() >= 2 && index.get() + 1 < items.size()) {
-                        index.set(index.get() + 1);
-                        lastIndex.set(index.get());
-                        retries.set(0);
-                        ListeningPlayback.playPart(screen, items, player, index, lastIndex, run, timing, state, finished, duration, retries, index.get(), 0.0d);
-                    } else if (retries.get() >= 2) {
+                    retries.setIntValue(retries.getIntValue() + 1);
+                    if (retries.getIntValue() >= 2 && index.getIntValue() + 1 < items.size()) {
+                        index.setIntValue(index.getIntValue() + 1);
+                        lastIndex.setIntValue(index.getIntValue());
+                        retries.setIntValue(0);
+                        ListeningPlayback.playPart(screen, items, player, index, lastIndex, run, timing, state, finished, duration, retries, index.getIntValue(), 0.0d);
+                    } else if (retries.getIntValue() >= 2) {
                         ListeningPlayback.finishListeningRun(screen, run, timing, state, items, finished);
                     } else {
-                        var playDuration = lastDuration.get();
+                        var playDuration = lastDuration.getDoubleValue();
                         // A retry resumes at lastDuration when it is positive, otherwise at
                         // duration.
-                        ListeningPlayback.playPart(screen, items, player, index, lastIndex, run, timing, state, finished, duration, retries, index.get(), playDuration > 0.0d ? playDuration : duration.get());
+                        ListeningPlayback.playPart(screen, items, player, index, lastIndex, run, timing, state, finished, duration, retries, index.getIntValue(), playDuration > 0.0d ? playDuration : duration.getDoubleValue());
                     }
                     break;
                 }
@@ -114,10 +121,10 @@ public final class PlayerStateMachine implements ActionCallback {
             case 108386723:
                 if (running.equals("ready")) {
                     // "ready" starts playback the same way as "stopped".
-                    ListeningPlayback.playPart(screen, items, player, index, lastIndex, run, timing, state, finished, duration, retries, index.get(), duration.get());
+                    ListeningPlayback.playPart(screen, items, player, index, lastIndex, run, timing, state, finished, duration, retries, index.getIntValue(), duration.getDoubleValue());
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import ir.sylatec.app.data.LocalRun;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Action that starts writing practice for the run held by runContext when it is invoked.
  */
-public final class RunAction implements ActionCallback {
+public final class RunAction implements Function0 {
     public final byte kind;
-    public final RunContext runContext;
-    public final TaskScope dataSource;
-    public final MutableState2 stateA;
-    public final ScreenState stateB;
+    public final ExamLoaded runContext;
+    public final CoroutineScope dataSource;
+    public final MutableState stateA;
+    public final ExamRepository stateB;
     public final AppResources stateC;
     public final LocalizedStrings2 stringSource;
 
-    public RunAction(RunContext runContext, TaskScope dataSource, MutableState2 stateA, ScreenState stateB, AppResources stateC,
+    public RunAction(ExamLoaded runContext, CoroutineScope dataSource, MutableState stateA, ExamRepository stateB, AppResources stateC,
                      LocalizedStrings2 stringSource, byte kind) {
         this.kind = kind;
         this.runContext = runContext;
@@ -26,13 +32,13 @@ public final class RunAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        RunContext runContext = this.runContext;
-        TaskScope dataSource = this.dataSource;
-        MutableState2 stateA = this.stateA;
-        ScreenState stateB = this.stateB;
+        Unit unit = Unit.INSTANCE;
+        ExamLoaded runContext = this.runContext;
+        CoroutineScope dataSource = this.dataSource;
+        MutableState stateA = this.stateA;
+        ExamRepository stateB = this.stateB;
         AppResources stateC = this.stateC;
         LocalizedStrings2 stringSource = this.stringSource;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import ir.sylatec.app.data.ExamResult
 import ir.sylatec.app.data.LocalRun
 import ir.sylatec.app.data.WritingTexts
@@ -9,17 +10,17 @@ internal class SpeechEvaluationTask(
     private val profile: ExamRepository,
     private val payload: LocalRun,
     private val text: WritingTexts?,
-    private val response: ErrorTexts,
+    private val response: AppResources,
     private val struct: LocalizedStrings2,
-    private val active: RunnableRef,
+    private val active: MutableState<Any?>,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val runId = payload.id
-        active.setValue(try {
+        val runId = payload.attemptId
+        active.value = try {
             val result: ExamResult = profile.api.evaluate(runId, text)
             // The run leaves the pending list only once evaluate returns. Other failures leave it
             // there.
-            profile.pendingRuns.remove(runId)
+            profile.store.remove(runId)
             EvaluationSucceeded(result)
         } catch (error: Exception) {
             val message = ExamUtils.errorMessage(error)
@@ -27,23 +28,23 @@ internal class SpeechEvaluationTask(
                 // The failed run keeps the new texts, or the stored ones when text is null. The
                 // final flag is false only for no_speech.
                 EvaluationFailed(
-                    payload.copy(writingTexts = text ?: payload.writingTexts),
+                    LocalRun.`copy$default`(payload, null, text ?: payload.writing, null, null, 1664),
                     when (message) {
-                        "ai_error", "ai_busy", "network" -> response.serviceUnavailable
-                        else -> response.forCode(struct, message)
+                        "ai_error", "ai_busy", "network" -> response.scoringFailedText
+                        else -> response.lookup(struct, message)
                     },
                     message != "no_speech",
                 )
             } else {
                 // The run was already finished on the server, so fetch its stored result.
-                profile.pendingRuns.remove(runId)
+                profile.store.remove(runId)
                 // A failed fetch becomes EvaluationError instead of throwing. The run has already
                 // left the pending list either way.
                 runCatching {
                     val result: ExamResult = profile.api.fetchResult(runId)
                     EvaluationSucceeded(result)
-                }.getOrElse { EvaluationError(response.forCode(struct, ExamUtils.errorMessage(it))) }
+                }.getOrElse { EvaluationError(response.lookup(struct, ExamUtils.errorMessage(it))) }
             }
-        })
+        }
     }
 }

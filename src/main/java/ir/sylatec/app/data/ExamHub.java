@@ -29,6 +29,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class ExamHub {
 
     public static final ExamHubSerializers Companion = new ExamHubSerializers();
+    public static KSerializer<ExamHub> serializer() { return $serializer.INSTANCE; }
     public static final Lazy[] $childSerializers;
     public final boolean isPro;
     public final boolean freeMiniUsed;

@@ -31,6 +31,7 @@ import kotlin.collections.MapsKt;
  */
 public final class ExamResult {
     public static final ExamResultSerializers Companion = new ExamResultSerializers();
+    public static KSerializer<ExamResult> serializer() { return $serializer.INSTANCE; }
     public final Double band;
     public final boolean canRequestReview;
     public final String examId;

@@ -27,6 +27,7 @@ import kotlin.collections.MapsKt;
  */
 public final class ExamStart {
     public static final ExamStartSerializers Companion = new ExamStartSerializers();
+    public static KSerializer<ExamStart> serializer() { return $serializer.INSTANCE; }
     public final String attemptId;
     public final boolean isFree;
     public final String skill;

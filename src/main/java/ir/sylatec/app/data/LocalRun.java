@@ -34,6 +34,7 @@ import unnamed.StringFormat;
  */
 public final class LocalRun {
     public static final LocalRunSerializers Companion = new LocalRunSerializers();
+    public static KSerializer<LocalRun> serializer() { return $serializer.INSTANCE; }
     /**
      * There is one slot per descriptor element, indexed the same way. Only slot 9 (highlights)
      * needs a lazily built serializer; the other slots use fixed singletons and stay null.

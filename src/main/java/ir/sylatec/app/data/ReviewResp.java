@@ -20,6 +20,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 public final class ReviewResp {
 
     public static final ReviewRespSerializers Companion = new ReviewRespSerializers();
+    public static KSerializer<ReviewResp> serializer() { return $serializer.INSTANCE; }
 
     public final boolean ok;
     public final int reviewsLeft;

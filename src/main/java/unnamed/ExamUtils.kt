@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import ir.sylatec.app.data.LocalRun
+import ir.sylatec.app.data.WritingTexts
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The exam screens' shared helpers.
+object ExamUtils {
+
+    // The error key of a failed exam call: the server's code, "network" when the server could
+    // not be reached, "error" otherwise.
+    @JvmStatic
+    fun errorMessage(error: Throwable): String = when (error) {
+        is ApiException -> error.code
+        is IOException -> "network"
+        else -> "error"
+    }
+
+    // Sends a finished run for scoring (writing with its texts; a stored run again with null);
+    // the outcome lands in state.
+    @JvmStatic
+    fun startWritingPractice(scope: CoroutineScope, state: MutableState<Any?>, repo: ExamRepository, resources: AppResources, strings: LocalizedStrings2, run: LocalRun, texts: WritingTexts?) {
+        scope.launch { SpeechEvaluationTask(repo, run, texts, resources, strings, state)(this) }
+    }
+}
