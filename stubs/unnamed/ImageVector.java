@@ -13,6 +13,7 @@ import java.util.List;
 public final class ImageVector {
    /** Icons.AutoMirrored.Filled.ArrowBack. */
    public static final ImageVector ARROW_BACK = named("arrowBack", "M20 11H7.83l5.59-5.59L12 4l-8 8 8 8 1.41-1.41L7.83 13H20v-2z");
+   public static final ImageVector CHECK = named("check", "M9 16.17L4.83 12l-1.42 1.41L9 19 21 7l-1.41-1.41z");
 
    public final float width;
    public final float height;

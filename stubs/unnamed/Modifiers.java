@@ -129,6 +129,13 @@ public final class Modifiers {
    }
 
    /** The weight element of a Row or Column child (LayoutWeightElement). */
+   /** RowScope.alignByBaseline(): aligns a row child by its first text baseline. */
+   public static final class AlignByBaseline extends Modifier {
+      public AlignByBaseline() {
+         super(java.util.Collections.singletonList(new Element("alignByBaseline", new Object[0])));
+      }
+   }
+
    public static final class Weight extends Modifier {
       public Weight(float weight, boolean fill) {
          super(java.util.Collections.singletonList(new Element("weight", new Object[]{weight, fill})));

@@ -36,6 +36,8 @@ public final class Palette {
     public static final long correctText = Color.Color(0xFF2F9E44);
     public static final long primaryLegend = Color.Color(0xFFE8590C);
     public static final long secondaryLegend = Color.Color(0xFF1971C2);
+    public static final long gold = Color.Color(0xFFB7791F);
+    public static final long goldMuted = Color.Color(0xFFD6A85C);
 
     private Palette() {
     }
