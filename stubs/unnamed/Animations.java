@@ -10,6 +10,12 @@ public final class Animations {
    private Animations() {
    }
 
+   /** RepeatMode of an infiniteRepeatable animation. */
+   public enum RepeatMode {
+      Restart,
+      Reverse
+   }
+
    /** rememberInfiniteTransition(label). */
    public static Object rememberInfiniteTransition(String label, Composer composer, int changed) {
       Object value = composer.rememberedValue();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's outlined throw helper (throwIllegalStateException).
+ * Stand-in for Compose's outlined throw helpers (throwIllegalStateException, throwIllegalArgumentException).
  */
 public final class Errors {
    private Errors() {
@@ -9,5 +9,9 @@ public final class Errors {
 
    public static void illegalState(String message) {
       throw new IllegalStateException(message);
+   }
+
+   public static void illegalArgument(String message) {
+      throw new IllegalArgumentException(message);
    }
 }

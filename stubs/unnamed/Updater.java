@@ -49,4 +49,10 @@ public final class Updater {
       node.reset();
       return node;
    }
+
+   /** Checks the applier, opens a reusable node and tells whether it is being inserted (then createNode, else useNode). */
+   public static boolean startNode(Composer composer) {
+      composer.startReusableNode();
+      return composer.inserting;
+   }
 }

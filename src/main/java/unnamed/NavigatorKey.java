@@ -8,6 +8,10 @@ package unnamed;
 public final class NavigatorKey {
     /** The shared widgets' labels (UnnamedStrings); the root composable provides the language's own. */
     public static final CompositionLocal localStrings = new CompositionLocal(() -> new UnnamedStrings("Back", "Continue"));
+    /** The screens' string table (LocalizedStrings of the app language); the root composable provides it. */
+    public static final CompositionLocal LocalStrings = new CompositionLocal(() -> null);
+    /** The error-code translator (LocalizedStrings2 of the app language); the root composable provides it. */
+    public static final CompositionLocal key = new CompositionLocal(() -> null);
 
     private NavigatorKey() {
     }
