@@ -216,7 +216,7 @@ enum class MutationPriority { Default, UserInput, PreventUserInput }
 class MutationBlock(
     val priority: MutationPriority?,
     val mutex: Mutex,
-    val block: SuspendTask,
+    val block: Function2<Any?, Any?, Any?>,
     val scope: ScrollingScope,
     val completion: Continuation<*>?,
 )

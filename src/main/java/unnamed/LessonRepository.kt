@@ -94,7 +94,7 @@ class LessonRepository(application: Application) : ViewModel() {
         return shouldOnboard
     }
 
-    suspend fun signIn(name: String, goal: String, age: Int, level: String, language: String) {
+    suspend fun signIn(name: String?, goal: String, age: Int, level: String, language: String) {
         isSigningIn.value = true
         val update = ProfilePatch(name, null, language, level, goal, age)
         val result = api.updateProfile(update)

@@ -6,12 +6,15 @@ import ir.sylatec.app.data.CommitResp
 import ir.sylatec.app.data.LessonStart
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * One continuation serves three suspend bodies chosen by tag. label is the resume point, and vm,
  * owner, scope and holder keep values across suspensions. Their meaning differs per tag.
  */
-class LessonStartContinuation : ContinuationBase, ComposeEvent {
+class LessonStartContinuation : ContinuationBase, Function2<Any?, Any?, Any?> {
     val tag: Int
     var vm: Any? = null
     var owner: Any? = null
@@ -20,13 +23,13 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
     var scope: Any? = null
     var holder: Any? = null
 
-    constructor(vm: LessonRepository, topic: String, completion: Continuation<Unit>) : super(2, completion) {
+    constructor(vm: LessonRepository, topic: String, completion: Continuation<Unit>?) : super(2, completion) {
         this.tag = 0
         this.vm = vm
         this.argument = topic
     }
 
-    constructor(vm: ChapterViewModel, repository: ContentApi, view: ChapterView, completion: Continuation<Unit>) : super(2, completion) {
+    constructor(vm: ChapterViewModel, repository: ContentApi, view: ChapterView, completion: Continuation<Unit>?) : super(2, completion) {
         this.tag = 1
         // For tag 1 the repository sits in vm and the view model in owner. The swap is repeated in
         // create and invokeSuspend.
@@ -35,20 +38,20 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
         this.argument = view
     }
 
-    constructor(cb: ActionCallback, completion: Continuation<Unit>) : super(2, completion) {
+    constructor(cb: () -> Any?, completion: Continuation<Unit>?) : super(2, completion) {
         this.tag = 2
         this.argument = cb
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (this.tag) {
-            0 -> (create(p2 as Continuation<*>, p1 as CoroutineScope) as LessonStartContinuation).invokeSuspend(Unit)
-            1 -> (create(p2 as Continuation<*>, p1 as CoroutineScope) as LessonStartContinuation).invokeSuspend(Unit)
+            0 -> (create(p1, p2 as Continuation<*>) as LessonStartContinuation).invokeSuspend(Result.success(Unit))
+            1 -> (create(p1, p2 as Continuation<*>) as LessonStartContinuation).invokeSuspend(Result.success(Unit))
             else -> {
-                (create(p2 as Continuation<*>, p1 as ValueCollector) as LessonStartContinuation).invokeSuspend(Unit)
+                (create(p1 as ValueCollector, p2 as Continuation<*>) as LessonStartContinuation).invokeSuspend(Result.success(Unit))
                 // Only the collecting loop's exit by throwing ends this body, so its result is
                 // reported as suspended.
-                CoroutineSingletons.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
@@ -57,7 +60,7 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
      * Each invoke gets a fresh instance with label 0. For tags 0 and 1 the receiver goes into
      * scope. For tag 2 it goes into vm, which is read back as the collector.
      */
-    override fun create(completion: Continuation<*>, scope: Any?): Continuation<*> {
+    override fun create(scope: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (this.tag) {
             0 -> {
                 val cont = LessonStartContinuation(vm as LessonRepository, argument as String, completion as Continuation<Unit>)
@@ -70,36 +73,35 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                 cont
             }
             else -> {
-                val cont = LessonStartContinuation(argument as ActionCallback, completion as Continuation<Unit>)
+                val cont = LessonStartContinuation(argument as () -> Any?, completion as Continuation<Unit>)
                 cont.vm = scope
                 cont
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (this.tag) {
             0 -> {
                 val vm = this.vm as LessonRepository
                 val api = vm.api
-                val screen = vm.screen
+                val dialog = vm.dialog
                 val errorMessage = vm.errorMessage
-                val pendingLesson = vm.pendingLesson
+                val pendingLesson = vm.isProcessing
                 var allowance: Any? = null
                 var allowanceLoaded = false
                 // label 1: resumed after starting the lesson, label 2: resumed after loading the allowance
                 when (label) {
                     0, 1 -> {
                         if (label == 0) {
-                            Errors.throwOnFailure(result)
+                            result.getOrThrow()
                             // A start that is already pending makes this call return at once. The
                             // flag is set before the first suspension, so overlapping calls cannot
                             // both reach the server.
-                            if (pendingLesson.value as Boolean) return Unit
+                            if (pendingLesson.value) return Unit
                             pendingLesson.value = true
                             errorMessage.value = null
-                            screen.value = null
+                            dialog.value = null
                         }
                         var limitReached = false
                         try {
@@ -111,19 +113,17 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                                     // startLesson on it.
                                     holder = vm
                                     label = 1
-                                    started = api.startLesson(argument as String, this)
+                                    started = api::startLesson.startCoroutineUninterceptedOrReturn(argument as String, this)
                                     if (started === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                     target = vm
                                 } else {
                                     target = holder as LessonRepository
-                                    Errors.throwOnFailure(result)
-                                    started = result
+                                    started = result.getOrThrow()
                                 }
                                 target.startLesson(started as LessonStart)
-                                StateUpdates.update(vm.lessonState, StateReducer(11.toByte()))
                             } catch (e: ApiException) {
                                 errorMessage.value = e.message
-                                screen.value = e.message
+                                dialog.value = e.message
                                 // The limit counts as reached on code 402 or on either of the two
                                 // messages. Only then is the allowance reloaded.
                                 limitReached = e.status == 402 || e.message == "weekly_limit" || e.message == "no_lessons_left"
@@ -143,7 +143,7 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                                 // allowance is stored on it.
                                 owner = vm
                                 label = 2
-                                allowance = api.getAllowance(this)
+                                allowance = api::getAllowance.startCoroutineUninterceptedOrReturn(this)
                                 if (allowance === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                 allowanceLoaded = true
                             } catch (e: Throwable) {
@@ -152,15 +152,13 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                     }
                     2 -> {
                         try {
-                            Errors.throwOnFailure(result)
-                            allowance = result
+                            allowance = result.getOrThrow()
                             allowanceLoaded = true
                         } catch (e: Throwable) {
                         }
                     }
                     else -> {
-                        Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 if (allowanceLoaded) {
@@ -179,17 +177,16 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                 val repository = this.vm as ContentApi
                 val vm = owner as ChapterViewModel
                 if (label == 0) {
-                    Errors.throwOnFailure(result)
+                    result.getOrThrow()
                 } else if (label !in 1..6) {
-                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
                     try {
                         // stage 1: reading done, 2: step saved, 3: words committed, 4: chapter committed, 5/6: quiz submitted
                         var stage = label
                         if (stage == 0) {
-                            val text = vm.getMarkedWords()
+                            val text = vm.currentTab()
                             val index = vm.questionIndex
                             when (text) {
                                 "words" -> {
@@ -198,14 +195,14 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                                     vm.job?.cancel(null)
                                     scope = null
                                     label = 3
-                                    if (repository.selectWords(vm.chapterId, vm.selectedWords(), this) === COROUTINE_SUSPENDED) {
+                                    if (suspend { repository.selectWords(vm.chapterId, vm.selectedWords()) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                         return COROUTINE_SUSPENDED
                                     }
                                     stage = 3
                                 }
                                 "read" -> {
                                     label = 1
-                                    if (vm.completeReading(repository, this) === COROUTINE_SUSPENDED) {
+                                    if (suspend { vm.completeReading(repository) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                         return COROUTINE_SUSPENDED
                                     }
                                     stage = 1
@@ -214,13 +211,13 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                                     // The quiz moves on only when the current question has an
                                     // answer. With 3 questions, an answered index 1 becomes 2, and
                                     // an answered index 2 submits.
-                                    if (ListUtils.getOrNull(index.get(), vm.quizAnswers()) != null) {
-                                        if (index.get() < view.questions().size - 1) {
-                                            index.set(index.get() + 1)
+                                    if (vm.answers().getOrNull(index.intValue) != null) {
+                                        if (index.intValue < view.quizQuestions.size - 1) {
+                                            index.intValue = index.intValue + 1
                                         } else {
                                             // Missing or negative answers are sent as 0
-                                            val answers = view.questions().indices.map { position ->
-                                                val answer = ListUtils.getOrNull(position, vm.quizAnswers()) as Int?
+                                            val answers = view.quizQuestions.indices.map { position ->
+                                                val answer = vm.answers().getOrNull(position)
                                                 var value = answer ?: 0
                                                 // Missing answers become 0 and negative ones are
                                                 // clamped to 0, so [2, null, -1] is sent as [2, 0,
@@ -232,7 +229,7 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                                             }
                                             scope = null
                                             label = 6
-                                            if (vm.submitQuiz(repository, view, answers, this) === COROUTINE_SUSPENDED) {
+                                            if (suspend { vm.submitQuiz(repository, view, answers) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                                 return COROUTINE_SUSPENDED
                                             }
                                         }
@@ -243,13 +240,13 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                             // A failed step save is ignored, and the flow still switches to the
                             // words step below.
                             try {
-                                Errors.throwOnFailure(result)
+                                result.getOrThrow()
                             } catch (e: Throwable) {
                             }
                         } else {
                             // For stages 3 to 6 a failure is rethrown, ending in the error
                             // handlers below.
-                            Errors.throwOnFailure(result)
+                            result.getOrThrow()
                         }
                         if (stage == 1) {
                             // Saving the step may fail without stopping the move to the words step
@@ -257,9 +254,8 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                                 scope = null
                                 holder = null
                                 label = 2
-                                // This call passes the repository explicitly together with the
-                                // flag value 4.
-                                if (ContentApi.`updateProgress$default`(repository, vm.chapterId, "words", null, this, 4) === COROUTINE_SUSPENDED) {
+                                // Only the stage is sent; lastSentenceId keeps its default.
+                                if (suspend { repository.updateProgress(vm.chapterId, "words") }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             } catch (e: Throwable) {
@@ -277,35 +273,35 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                                 scope = null
                                 holder = vm
                                 label = 4
-                                response = repository.commitWords(vm.chapterId, this)
+                                response = repository::commitWords.startCoroutineUninterceptedOrReturn(vm.chapterId, this)
                                 if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                                 target = vm
                             } else {
                                 target = holder as ChapterViewModel
-                                response = result
+                                response = result.getOrThrow()
                             }
-                            target.score.value = (response as CommitResp).score
+                            target.addedCount.value = (response as CommitResp).addedCount
                             // A chapter without questions skips the quiz step and submits an empty
                             // answer set at once.
-                            if (!view.questions().isEmpty()) {
+                            if (!view.quizQuestions.isEmpty()) {
                                 vm.step.value = "quiz"
                             } else {
                                 scope = null
                                 holder = null
                                 label = 5
-                                if (vm.submitQuiz(repository, view, EmptyAnswers.instance, this) === COROUTINE_SUSPENDED) {
+                                if (suspend { vm.submitQuiz(repository, view, emptyList()) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                     return COROUTINE_SUSPENDED
                                 }
                             }
                         }
                     } catch (e: ApiException) {
-                        vm.errorMessage.value = e.message
+                        vm.actionError.value = e.message
                     } catch (e: Exception) {
                         // Cancellation is rethrown so it is not shown to the user as "error".
                         if (e is CancellationException) {
                             throw e
                         }
-                        vm.errorMessage.value = "error"
+                        vm.actionError.value = "error"
                     }
                 } catch (e: Throwable) {
                     // Loading is cleared on every exit, normal or thrown.
@@ -316,11 +312,11 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                 return Unit
             }
             else -> {
-                val callback = argument as ActionCallback
+                val callback = argument as () -> Any?
                 val observation: ObservationScope
                 val channel: SignalChannel
                 if (label == 0) {
-                    Errors.throwOnFailure(result)
+                    result.getOrThrow()
                     // The observation and channel are built once, at label 0. On resume they come
                     // back from holder and owner.
                     observation = ObservationScope(1.toByte())
@@ -330,8 +326,7 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                     channel = owner as SignalChannel
                     observation = holder as ObservationScope
                 } else {
-                    Checks.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 val collector = vm as ValueCollector
                 try {
@@ -350,7 +345,7 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                         signalled = false
                     } else {
                         lastValue = scope
-                        Errors.throwOnFailure(result)
+                        result.getOrThrow()
                         // Resuming at label 2 means a signal arrived, so the value is read again.
                         // Labels 1 and 3 mean an emit finished, so the loop waits for the next
                         // signal.
@@ -390,7 +385,7 @@ class LessonStartContinuation : ContinuationBase, ComposeEvent {
                     if (current == null) {
                         // Reaching here with no manager means it was already disposed, and that
                         // fails.
-                        StateErrors.fail("Called dispose on a manager that has been disposed of")
+                        Errors.illegalState("Called dispose on a manager that has been disposed of")
                     }
                     current!!.dispose()
                     observation.manager = null

@@ -1,41 +1,50 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of a step flow driven by itemIndex. 0 shows the intro card and 1 to 7 show step
  * cards. 8 and above show the details card until a placement result exists, then the result card.
  */
-public final class PlacementScreen implements ComposeEvent {
-    public final Counter itemIndex;
-    public final ComposeAction selectedId;
-    public final MutableState2 titleState;
-    public final MutableState2 subtitleState;
+public final class PlacementScreen implements Function2 {
+    public final MutableIntState itemIndex;
+    public final Function1 selectedId;
+    public final MutableState titleState;
+    public final MutableState subtitleState;
     public final SpeechState placement;
     public final LocalizedStrings2 strings;
-    public final ActionCallback leadingSlot;
-    public final ActionCallback trailingSlot;
-    public final ComposeAction iconId;
-    public final ComposeAction labelId;
-    public final ActionCallback actionSlot;
-    public final ActionCallback bodySlot;
-    public final TaskScope dataSource;
-    public final ComposeEvent innerContent;
-    public final MutableState2 countState;
-    public final MutableState2 hintState;
-    public final ComposeLambda2 customS;
-    public final ContentSlot2 theming;
-    public final MutableState2 textState;
-    public final MutableState2 errorState;
-    public final Counter stepIndex;
+    public final Function0 leadingSlot;
+    public final Function0 trailingSlot;
+    public final Function1 iconId;
+    public final Function1 labelId;
+    public final Function0 actionSlot;
+    public final Function0 bodySlot;
+    public final CoroutineScope dataSource;
+    public final Function2 innerContent;
+    public final MutableState countState;
+    public final MutableState hintState;
+    public final Function3 customS;
+    public final LessonRepository theming;
+    public final MutableState textState;
+    public final MutableState errorState;
+    public final MutableIntState stepIndex;
     public final Context context;
-    public final ComposeAction nodeId;
-    public final ModifierNode theme;
-    public final MutableState2 extraState;
-    public final MutableState2 enabledState;
-    public final Counter maxStep;
+    public final Function1 nodeId;
+    public final Function0 theme;
+    public final MutableState extraState;
+    public final MutableState enabledState;
+    public final MutableIntState maxStep;
 
-    public PlacementScreen(Counter itemIndex, ComposeAction selectedId, MutableState2 titleState, MutableState2 subtitleState, SpeechState placement, LocalizedStrings2 strings, ActionCallback leadingSlot, ActionCallback trailingSlot, ComposeAction iconId, ComposeAction labelId, ActionCallback actionSlot, ActionCallback bodySlot, TaskScope dataSource, ComposeEvent innerContent, MutableState2 countState, MutableState2 hintState, ComposeLambda2 customS, ContentSlot2 theming, MutableState2 textState, MutableState2 errorState, Counter stepIndex, Context context, ComposeAction nodeId, ModifierNode theme, MutableState2 extraState, MutableState2 enabledState, Counter maxStep) {
+    public PlacementScreen(MutableIntState itemIndex, Function1 selectedId, MutableState titleState, MutableState subtitleState, SpeechState placement, LocalizedStrings2 strings, Function0 leadingSlot, Function0 trailingSlot, Function1 iconId, Function1 labelId, Function0 actionSlot, Function0 bodySlot, CoroutineScope dataSource, Function2 innerContent, MutableState countState, MutableState hintState, Function3 customS, LessonRepository theming, MutableState textState, MutableState errorState, MutableIntState stepIndex, Context context, Function1 nodeId, Function0 theme, MutableState extraState, MutableState enabledState, MutableIntState maxStep) {
         this.itemIndex = itemIndex;
         this.selectedId = selectedId;
         this.titleState = titleState;
@@ -67,24 +76,24 @@ public final class PlacementScreen implements ComposeEvent {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         int changedFlags = (Integer) flagsObject;
         // When the composer reports nothing to run, the whole group is skipped and the earlier
         // output is kept.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-            Counter counter = this.itemIndex;
-            int step = counter.get();
-            ComposeAction selectedId = this.selectedId;
-            MutableState2 titleState = this.titleState;
-            MutableState2 subtitleState = this.subtitleState;
-            MutableState2 extraState = this.extraState;
+            MutableIntState counter = this.itemIndex;
+            int step = counter.getIntValue();
+            Function1 selectedId = this.selectedId;
+            MutableState titleState = this.titleState;
+            MutableState subtitleState = this.subtitleState;
+            MutableState extraState = this.extraState;
             // Sentinel meaning nothing has been remembered in this slot yet.
-            Variant empty = NeverEqual.EMPTY;
+            Object empty = Composer.EMPTY;
             // Steps 1 to 7, except step 3, register a remembered action. All other steps open an
             // empty group under a different key, so the group layout stays consistent between
             // recompositions.
-            if (1 <= step && step < 8 && counter.get() != 3) {
-                composer.startGroup(88322938);
+            if (1 <= step && step < 8 && counter.getIntValue() != 3) {
+                composer.startReplaceGroup(88322938);
                 // Rebuilt when any captured state changes or on first composition. Otherwise the
                 // remembered instance is reused.
                 boolean changed = composer.changed(counter) | composer.changed(selectedId) | composer.changed(titleState) | composer.changed(subtitleState);
@@ -95,114 +104,114 @@ public final class PlacementScreen implements ComposeEvent {
                     remembered = new DelayedAssignCoroutine(counter, selectedId, extraState, titleState, subtitleState, (byte) 0);
                     composer.updateRememberedValue(remembered);
                 }
-                ArrayUtils.register(false, (ActionCallback) remembered, composer, 0, 1);
-                composer.endGroup(false);
+                Effects.BackHandler(false, (Function0) remembered, composer, 0, 1);
+                composer.end(false);
             } else {
-                composer.startGroup(-1556908166);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1556908166);
+                composer.end(false);
             }
             // Step 0 shows the intro card.
-            if (counter.get() == 0) {
-                composer.startGroup(88325828);
+            if (counter.getIntValue() == 0) {
+                composer.startReplaceGroup(88325828);
                 boolean changed = composer.changed(counter) | composer.changed(selectedId) | composer.changed(titleState) | composer.changed(subtitleState);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     remembered = new DelayedAssignCoroutine(selectedId, extraState, counter, titleState, subtitleState, (byte) 1);
                     composer.updateRememberedValue(remembered);
                 }
-                CardLayouts.introCard((ActionCallback) remembered, composer, 0);
-                composer.endGroup(false);
+                CardLayouts.introCard((Function0) remembered, composer, 0);
+                composer.end(false);
             } else {
                 // The counter is read again at each decision below, and each branch follows the
                 // value read at that point.
-                int currentStep = counter.get();
+                int currentStep = counter.getIntValue();
                 SpeechState placement = this.placement;
                 LocalizedStrings2 strings = this.strings;
-                MutableState2 textState = this.textState;
-                MutableState2 errorState = this.errorState;
-                Counter stepIndex = this.stepIndex;
+                MutableState textState = this.textState;
+                MutableState errorState = this.errorState;
+                MutableIntState stepIndex = this.stepIndex;
                 // The result card is reached only when the step is 8 or more and a result exists.
                 // That also guarantees placement is non-null there.
-                if (currentStep < 8 || (placement != null ? placement.placementResult : null) == null) {
+                if (currentStep < 8 || (placement != null ? placement.getResult() : null) == null) {
                     // Step 8 or more with no result yet shows the details card.
-                    if (counter.get() >= 8) {
-                        composer.startGroup(88334810);
+                    if (counter.getIntValue() >= 8) {
+                        composer.startReplaceGroup(88334810);
                         CardLayouts.detailsCard(placement, this.trailingSlot, this.iconId, this.labelId, this.actionSlot, this.bodySlot, null, composer, 0, 64);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
-                        composer.startGroup(88342098);
+                        composer.startReplaceGroup(88342098);
                         // stepNumber is passed to the card unchanged. Title, label and validation
                         // each read the counter again.
-                        int stepNumber = counter.get();
+                        int stepNumber = counter.getIntValue();
                         String title;
                         // Step 7 has no title of its own and falls to the default title.
-                        switch (counter.get()) {
+                        switch (counter.getIntValue()) {
                             case 1:
-                                title = strings.titleStep1;
+                                title = strings.loginPrompt;
                                 break;
                             case 2:
-                                title = strings.titleStep2;
+                                title = strings.codeSentHint;
                                 break;
                             case 3:
-                                title = strings.titleStep3;
+                                title = strings.nameQuestion;
                                 break;
                             case 4:
-                                title = strings.titleStep4;
+                                title = strings.goalQuestion;
                                 break;
                             case 5:
-                                title = strings.titleStep5;
+                                title = strings.timeQuestion;
                                 break;
                             case 6:
-                                title = strings.titleStep6;
+                                title = strings.helpQuestion;
                                 break;
                             default:
-                                title = strings.titleDefault;
+                                title = strings.placementIntro;
                                 break;
                         }
-                        ActionCallback onNext = null;
+                        Function0 onNext = null;
                         // Step 3 gets no next action, so onNext stays null.
-                        if (counter.get() == 3) {
-                            composer.startGroup(-1556215627);
-                            composer.endGroup(false);
+                        if (counter.getIntValue() == 3) {
+                            composer.startReplaceGroup(-1556215627);
+                            composer.end(false);
                         } else {
-                            composer.startGroup(-1556203660);
+                            composer.startReplaceGroup(-1556203660);
                             boolean changed = composer.changed(counter) | composer.changed(selectedId) | composer.changed(titleState) | composer.changed(subtitleState);
                             Object remembered = composer.rememberedValue();
                             if (changed || remembered == empty) {
                                 remembered = new DelayedAssignCoroutine(counter, selectedId, extraState, titleState, subtitleState, (byte) 2);
                                 composer.updateRememberedValue(remembered);
                             }
-                            onNext = (ActionCallback) remembered;
-                            composer.endGroup(false);
+                            onNext = (Function0) remembered;
+                            composer.end(false);
                         }
-                        int labelStep = counter.get();
+                        int labelStep = counter.getIntValue();
                         String buttonLabel;
                         // Only steps 1, 2 and 7 have their own button label. Every other step uses
                         // the default.
                         switch (labelStep) {
                             case 1:
-                                buttonLabel = strings.buttonStep1;
+                                buttonLabel = strings.sendCodeLabel;
                                 break;
                             case 2:
-                                buttonLabel = strings.buttonStep2;
+                                buttonLabel = strings.verifyLabel;
                                 break;
                             case 7:
-                                buttonLabel = strings.buttonStep7;
+                                buttonLabel = strings.allowMicLabel;
                                 break;
                             default:
-                                buttonLabel = strings.buttonDefault;
+                                buttonLabel = strings.continueLabel;
                                 break;
                         }
-                        int validationStep = counter.get();
-                        MutableState2 countState = this.countState;
-                        MutableState2 hintState = this.hintState;
+                        int validationStep = counter.getIntValue();
+                        MutableState countState = this.countState;
+                        MutableState hintState = this.hintState;
                         // Step 1 needs at least 11 characters after normalization. Step 2 needs
                         // exactly 5 characters in hintState, and step 3 needs non-blank text.
                         // Steps 4 to 7 are always valid.
                         boolean valid = validationStep == 1 ? CardLayouts.normalize((String) countState.getValue()).length() >= 11 : validationStep != 2
-                                ? validationStep != 3 || !StringSearch.isBlank((String) textState.getValue())
+                                ? validationStep != 3 || !StringsKt.isBlank((String) textState.getValue())
                                 : ((String) hintState.getValue()).length() == 5;
-                        MutableState2 enabledState = this.enabledState;
+                        MutableState enabledState = this.enabledState;
                         boolean enabled = ((Boolean) enabledState.getValue()).booleanValue();
                         String extra = (String) extraState.getValue();
                         // The state machine is recreated when any of these inputs changes. Any new
@@ -214,20 +223,20 @@ public final class PlacementScreen implements ComposeEvent {
                             composer.updateRememberedValue(machine);
                         }
                         // Step content is wrapped in a lambda remembered under a fixed key.
-                        CardLayouts.stepCard(stepNumber, title, onNext, buttonLabel, valid, enabled, extra, (ActionCallback) machine, Clickable.rememberLambda(-966990386, new StepContent(countState, this.dataSource, this.innerContent, hintState, counter, this.context, this.customS, selectedId, titleState, subtitleState, strings, textState, errorState, enabledState, extraState, this.maxStep, stepIndex), composer), composer, 100663296);
-                        composer.endGroup(false);
+                        CardLayouts.stepCard(stepNumber, title, onNext, buttonLabel, valid, enabled, extra, (Function0) machine, ComposableLambda.rememberComposableLambda(-966990386, new StepContent(countState, this.dataSource, this.innerContent, hintState, counter, this.context, this.customS, selectedId, titleState, subtitleState, strings, textState, errorState, enabledState, extraState, this.maxStep, stepIndex), composer), composer, 100663296);
+                        composer.end(false);
                     }
                 } else {
-                    composer.startGroup(88328625);
-                    // Feedback language follows strings.isFarsi(). The error text is passed
+                    composer.startReplaceGroup(88328625);
+                    // Feedback language follows strings.isPersian(). The error text is passed
                     // through translate before display.
-                    CardLayouts.resultCard((String) textState.getValue(), placement.placementResult.level, strings.isFarsi() ? placement.placementResult.feedbackFa : placement.placementResult.feedbackEn, strings.translate((String) errorState.getValue()), stepIndex.get(), true, this.leadingSlot, null, composer, 196608, 128);
-                    composer.endGroup(false);
+                    CardLayouts.resultCard((String) textState.getValue(), placement.getResult().level, strings.isPersian() ? placement.getResult().feedbackFa : placement.getResult().feedbackEn, strings.findTopicLabel((String) errorState.getValue()), stepIndex.getIntValue(), true, this.leadingSlot, null, composer, 196608, 128);
+                    composer.end(false);
                 }
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

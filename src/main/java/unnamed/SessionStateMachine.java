@@ -1,39 +1,50 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Dispatches on timerState.current(): 1 and 2 launch the timed flows, 7 starts the initial data
+ * Dispatches on timerState.getIntValue(): 1 and 2 launch the timed flows, 7 starts the initial data
  * load, and every other value goes to updateLanguage.
  */
-public final class SessionStateMachine implements ActionCallback {
-  public final ComposeAction clock;
-  public final ComposeEvent repository;
+public final class SessionStateMachine implements Function0 {
+  public final Function1 clock;
+  public final Function2 repository;
   public final CoroutineScope scope;
-  public final ComposeLambda2 mainRepository;
-  public final MutableState2 resultState;
-  public final MutableState2 partState;
-  public final MutableState2 pausedState;
-  public final MutableState2 timeLeftState;
-  public final MutableState2 answerState;
-  public final MutableState2 statusState;
-  public final MutableState2 taskIdState;
-  public final Counter timerState;
-  public final Counter progressState;
-  public final MutableState2 questionState;
-  public final Counter pauseState;
+  public final Function3 mainRepository;
+  public final MutableState resultState;
+  public final MutableState partState;
+  public final MutableState pausedState;
+  public final MutableState timeLeftState;
+  public final MutableState answerState;
+  public final MutableState statusState;
+  public final MutableState taskIdState;
+  public final MutableIntState timerState;
+  public final MutableIntState progressState;
+  public final MutableState questionState;
+  public final MutableIntState pauseState;
   public final LocalizedStrings2 navigator;
-  public final ContentSlot2 dataSource;
-  public final ModifierNode config;
+  public final LessonRepository dataSource;
+  public final Function0 config;
   public final Context context;
-  public final ComposeAction dispatcher;
+  public final Function1 dispatcher;
 
-  public SessionStateMachine(Counter timerState, CoroutineScope scope, MutableState2 questionState,
-      MutableState2 answerState, ComposeEvent repository, MutableState2 timeLeftState, Counter pauseState,
-      MutableState2 taskIdState, ComposeLambda2 mainRepository, ContentSlot2 dataSource, Context context,
-      ComposeAction dispatcher, ModifierNode config, LocalizedStrings2 navigator, MutableState2 resultState,
-      MutableState2 statusState, Counter progressState, MutableState2 partState, MutableState2 pausedState,
-      ComposeAction clock) {
+  public SessionStateMachine(MutableIntState timerState, CoroutineScope scope, MutableState questionState,
+      MutableState answerState, Function2 repository, MutableState timeLeftState, MutableIntState pauseState,
+      MutableState taskIdState, Function3 mainRepository, LessonRepository dataSource, Context context,
+      Function1 dispatcher, Function0 config, LocalizedStrings2 navigator, MutableState resultState,
+      MutableState statusState, MutableIntState progressState, MutableState partState, MutableState pausedState,
+      Function1 clock) {
     this.timerState = timerState;
     this.scope = scope;
     this.questionState = questionState;
@@ -57,8 +68,8 @@ public final class SessionStateMachine implements ActionCallback {
   }
 
   @Override
-  public final Object execute() {
-    switch (this.timerState.current()) {
+  public final Object invoke() {
+    switch (this.timerState.getIntValue()) {
       case 1:
         CardLayouts.launchOnce(this.scope, this.questionState, this.answerState, this.repository, this.timeLeftState, this.pauseState, this.taskIdState, this.timerState);
         break;
@@ -76,14 +87,14 @@ public final class SessionStateMachine implements ActionCallback {
             this.questionState.setValue(true);
             this.answerState.setValue(null);
             LoadInitialDataAction lambda = new LoadInitialDataAction(this.dataSource, this.context, this.dispatcher, this.config, this.navigator, this.resultState, this.statusState, this.progressState, this.partState, this.pausedState, this.timerState, this.answerState, this.questionState, null);
-            Sizes.launch(this.scope, null, lambda, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, lambda);
         }
         break;
       default:
         // The counter is read again here and one is added; for example, 3 passes 4.
-        CardLayouts.updateLanguage(this.clock, this.answerState, this.timerState, this.partState, this.pausedState, this.timerState.current() + 1);
+        CardLayouts.updateLanguage(this.clock, this.answerState, this.timerState, this.partState, this.pausedState, this.timerState.getIntValue() + 1);
         break;
     }
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,13 +2,15 @@
 
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import ir.sylatec.app.data.MyWord
 import ir.sylatec.app.data.Ticket
 import ir.sylatec.app.data.TicketThread
 import ir.sylatec.app.data.User
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,11 +24,11 @@ class TicketActionLambda private constructor(
     val extra: Any?,
     val payload: Any?,
     var errorMapper: Any?,
-    var firstState: MutableState2?,
-    val secondState: MutableState2,
-    val thirdState: MutableState2,
+    var firstState: MutableState<Any?>?,
+    val secondState: MutableState<Any?>,
+    val thirdState: MutableState<Any?>,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : ContinuationBase(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     /**
      * False until this action's suspending call has been started. On the next entry, true means
@@ -41,12 +43,12 @@ class TicketActionLambda private constructor(
     constructor(
         updateProfile: Function2<*, *, *>,
         errorMapper: LocalizedStrings2,
-        nameState: MutableState2,
+        nameState: MutableState<Any?>,
         user: User,
-        emailState: MutableState2,
-        messageState: MutableState2,
-        errorState: MutableState2,
-        savingState: MutableState2,
+        emailState: MutableState<Any?>,
+        messageState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        savingState: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : this(0, updateProfile, errorState, savingState, user, errorMapper, nameState, emailState, messageState, completion)
 
@@ -56,9 +58,9 @@ class TicketActionLambda private constructor(
         second: String,
         third: String,
         errorMapper: LocalizedStrings2,
-        thirdValueState: MutableState2,
-        errorState: MutableState2,
-        loadingState: MutableState2,
+        thirdValueState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        loadingState: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : this(1, request, first, second, third, errorMapper, thirdValueState, errorState, loadingState, completion)
 
@@ -70,10 +72,10 @@ class TicketActionLambda private constructor(
         onDone: Function2<*, *, *>,
         deleteWord: Function2<*, *, *>,
         word: MyWord,
-        visibleState: MutableState2,
-        selectedState: MutableState2,
-        firstArgState: MutableState2,
-        secondArgState: MutableState2,
+        visibleState: MutableState<Any?>,
+        selectedState: MutableState<Any?>,
+        firstArgState: MutableState<Any?>,
+        secondArgState: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : this(2, onDone, secondArgState, deleteWord, word, null, visibleState, selectedState, firstArgState, completion)
 
@@ -83,12 +85,12 @@ class TicketActionLambda private constructor(
      */
     constructor(
         sendCode: Function2<*, *, *>,
-        targetState: MutableState2,
-        cooldown: MutableIntState2,
-        inputState: MutableState2,
-        step: MutableIntState2,
-        errorState: MutableState2,
-        loadingState: MutableState2,
+        targetState: MutableState<Any?>,
+        cooldown: MutableIntState,
+        inputState: MutableState<Any?>,
+        step: MutableIntState,
+        errorState: MutableState<Any?>,
+        loadingState: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : this(3, sendCode, loadingState, cooldown, step, null, targetState, inputState, errorState, completion)
 
@@ -98,9 +100,9 @@ class TicketActionLambda private constructor(
         fetch: Function2<*, *, *>,
         onResult: Function2<*, *, *>,
         errorMapper: LocalizedStrings2,
-        valueState: MutableState2,
-        errorState: MutableState2,
-        loadingKeyState: MutableState2,
+        valueState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        loadingKeyState: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : this(4, fetch, cache, key, onResult, errorMapper, valueState, errorState, loadingKeyState, completion)
 
@@ -112,10 +114,10 @@ class TicketActionLambda private constructor(
         apiClient: DataSource,
         query: String,
         errorMapper: LocalizedStrings2,
-        resultsState: MutableState2,
-        inputState: MutableState2,
-        errorState: MutableState2,
-        loadingState: MutableState2,
+        resultsState: MutableState<Any?>,
+        inputState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        loadingState: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : this(5, apiClient, errorState, loadingState, query, errorMapper, null, resultsState, inputState, completion)
 
@@ -124,10 +126,10 @@ class TicketActionLambda private constructor(
         thread: TicketThread,
         onThreadUpdated: Function1<*, *>,
         errorMapper: LocalizedStrings2,
-        textState: MutableState2,
-        dialogState: MutableState2,
-        errorState: MutableState2,
-        sendingState: MutableState2,
+        textState: MutableState<Any?>,
+        dialogState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        sendingState: MutableState<Any?>,
         completion: Continuation<Any?>?,
     ) : this(6, apiClient, sendingState, thread, onThreadUpdated, errorMapper, textState, dialogState, errorState, completion)
 
@@ -148,8 +150,8 @@ class TicketActionLambda private constructor(
                 payload as User,
                 secondState,
                 thirdState,
-                argument as MutableState2,
-                extra as MutableState2,
+                argument as MutableState<Any?>,
+                extra as MutableState<Any?>,
                 continuation
             )
             1 -> TicketActionLambda(
@@ -171,17 +173,17 @@ class TicketActionLambda private constructor(
                 firstState!!,
                 secondState,
                 thirdState,
-                argument as MutableState2,
+                argument as MutableState<Any?>,
                 continuation
             ).also { it.errorMapper = value }
             3 -> TicketActionLambda(
                 receiver as Function2<*, *, *>,
                 firstState!!,
-                extra as MutableIntState2,
+                extra as MutableIntState,
                 secondState,
-                payload as MutableIntState2,
+                payload as MutableIntState,
                 thirdState,
-                argument as MutableState2,
+                argument as MutableState<Any?>,
                 continuation
             )
             4 -> TicketActionLambda(
@@ -201,8 +203,8 @@ class TicketActionLambda private constructor(
                 errorMapper as LocalizedStrings2,
                 secondState,
                 thirdState,
-                argument as MutableState2,
-                extra as MutableState2,
+                argument as MutableState<Any?>,
+                extra as MutableState<Any?>,
                 continuation
             )
             else -> TicketActionLambda(
@@ -213,7 +215,7 @@ class TicketActionLambda private constructor(
                 firstState!!,
                 secondState,
                 thirdState,
-                argument as MutableState2,
+                argument as MutableState<Any?>,
                 continuation
             )
         }
@@ -228,7 +230,7 @@ class TicketActionLambda private constructor(
                 // Saves the changed name and e-mail of the user.
                 val errorMapper = this.errorMapper as LocalizedStrings2
                 val user = payload as User
-                val saving = extra as MutableState2
+                val saving = extra as MutableState<Any?>
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -248,24 +250,16 @@ class TicketActionLambda private constructor(
                             // The name is sent only when it is non-empty and differs from the
                             // display name; otherwise null is sent. For example, with display name
                             // "Ana", the field " Ana " trims to "Ana" and null is sent.
-                            val firstValue = StringSearch.trimmed(firstState!!.value as String).toString()
+                            val firstValue = (firstState!!.value as String).trim().toString()
                             val second = if (firstValue.length > 0 && firstValue != user.displayName) firstValue else null
-                            val trimmedUsername = StringSearch.trimmed(secondState.value as String).toString()
+                            val trimmedUsername = (secondState.value as String).trim().toString()
                             val email = user.email
                             // A missing e-mail compares as empty. So with no stored e-mail, an
                             // empty field sends null rather than an empty string.
                             val usernameValue = if (trimmedUsername != (email ?: "")) trimmedUsername else null
                             val signInRequest = ProfilePatch(
                                 second,
-                                usernameValue,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                16380
+                                usernameValue
                             )
                             // Set before the call so that, if it suspends, the next entry reads
                             // the result instead of calling again.
@@ -275,9 +269,9 @@ class TicketActionLambda private constructor(
                             }
                         }
                         // Reached only when the update returned or resumed without throwing.
-                        thirdState.value = errorMapper.savedMessage
+                        thirdState.value = errorMapper.savedLabel
                     } catch (e: ApiException) {
-                        (argument as MutableState2).value = errorMapper.errorMessage(e.code)
+                        (argument as MutableState<Any?>).value = errorMapper.translate(e.code)
                     }
                 } catch (e: Throwable) {
                     saving.value = false
@@ -315,7 +309,7 @@ class TicketActionLambda private constructor(
                         if (e.code == "plus_only") {
                             firstState!!.value = requested
                         } else {
-                            secondState.value = (errorMapper as LocalizedStrings2).errorMessage(e.code)
+                            secondState.value = (errorMapper as LocalizedStrings2).translate(e.code)
                         }
                     }
                 } catch (e: Throwable) {
@@ -344,7 +338,7 @@ class TicketActionLambda private constructor(
                     val deleteWord = extra as Function2<Any?, Any?, Any?>
                     val word = payload as MyWord
                     try {
-                        val text = word.text
+                        val text = word.word
                         // The slot filled by create is cleared before the deletion is started.
                         this.errorMapper = null
                         this.resumed = true
@@ -361,13 +355,13 @@ class TicketActionLambda private constructor(
                 secondState.value = null
                 (receiver as Function2<Any?, Any?, Any?>).invoke(
                     thirdState.value as String?,
-                    (argument as MutableState2).value as String?
+                    (argument as MutableState<Any?>).value as String?
                 )
                 return Unit
             }
             3 -> {
-                val cooldown = extra as MutableIntState2
-                val loading = argument as MutableState2
+                val cooldown = extra as MutableIntState
+                val loading = argument as MutableState<Any?>
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -378,16 +372,16 @@ class TicketActionLambda private constructor(
                 }
                 try {
                     try {
-                        val counter: MutableIntState2
+                        val counter: MutableIntState
                         val value: Any?
                         if (resumed) {
                             // On resume, the cooldown state is taken back from the slot it was
                             // parked in before suspending.
-                            counter = errorMapper as MutableIntState2
+                            counter = errorMapper as MutableIntState
                             value = result.getOrThrow()
                         } else {
                             val sendCode = receiver as Function2<Any?, Any?, Any?>
-                            val target = StateUtils.normalize(firstState!!.value as String)
+                            val target = CardLayouts.normalize(firstState!!.value as String)
                             this.errorMapper = cooldown
                             this.resumed = true
                             value = sendCode.invoke(target, this)
@@ -398,26 +392,26 @@ class TicketActionLambda private constructor(
                         }
                         // The returned number becomes the new cooldown, the input is cleared and
                         // the step moves to 2.
-                        counter.update((value as Number).toInt())
+                        counter.intValue = (value as Number).toInt()
                         secondState.value = ""
-                        (payload as MutableIntState2).update(2)
+                        (payload as MutableIntState).intValue = 2
                     } catch (e: ApiException) {
-                        thirdState.value = LocalizedStringsHolder.current.errorMessage(e.code)
+                        thirdState.value = LocalizedStringsHolder.current.translate(e.code)
                         val retryAfter = e.retryAfter
                         // A retry-after value updates the cooldown only for too_soon errors. Other
                         // codes show their message and leave the cooldown as it was.
                         if (retryAfter != null) {
                             val seconds = retryAfter.toInt()
                             if (e.code == "too_soon") {
-                                cooldown.update(seconds)
+                                cooldown.intValue = seconds
                             }
                         }
                     }
                 } catch (e: Throwable) {
-                    StateUtils.reset(loading)
+                    CardLayouts.reset(loading)
                     throw e
                 }
-                StateUtils.reset(loading)
+                CardLayouts.reset(loading)
                 return Unit
             }
             4 -> {
@@ -456,7 +450,7 @@ class TicketActionLambda private constructor(
                         }
                         (payload as Function2<Any?, Any?, Any?>).invoke(text, firstState!!.value as String?)
                     } catch (e: ApiException) {
-                        secondState.value = (errorMapper as LocalizedStrings2).errorMessage(e.code)
+                        secondState.value = (errorMapper as LocalizedStrings2).translate(e.code)
                     }
                 } catch (e: Throwable) {
                     thirdState.value = null
@@ -467,7 +461,7 @@ class TicketActionLambda private constructor(
                 return Unit
             }
             5 -> {
-                val loading = extra as MutableState2
+                val loading = extra as MutableState<Any?>
                 var results = secondState
                 if (resumed) {
                     if (!resumed) {
@@ -490,7 +484,7 @@ class TicketActionLambda private constructor(
                             val query = payload as String
                             this.firstState = results
                             this.resumed = true
-                            value = searchService.postSupportChat(query, this)
+                            value = searchService::postSupportChat.startCoroutineUninterceptedOrReturn(query, this)
                             if (value === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -500,7 +494,7 @@ class TicketActionLambda private constructor(
                         results.value = value as List<*>?
                         thirdState.value = ""
                     } catch (e: ApiException) {
-                        (argument as MutableState2).value = (errorMapper as LocalizedStrings2).errorMessage(e.code)
+                        (argument as MutableState<Any?>).value = (errorMapper as LocalizedStrings2).translate(e.code)
                     }
                 } catch (e: Throwable) {
                     loading.value = false
@@ -513,7 +507,7 @@ class TicketActionLambda private constructor(
                 // Sends a reply to the ticket and reopens it with the returned messages.
                 val replyText = firstState
                 val ticket = (extra as TicketThread).ticket
-                val sending = argument as MutableState2
+                val sending = argument as MutableState<Any?>
                 if (resumed) {
                     if (!resumed) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -531,9 +525,9 @@ class TicketActionLambda private constructor(
                             val ticketService = receiver as DataSource
                             val ticketId = ticket.id
                             // Surrounding whitespace is trimmed from the reply before it is sent.
-                            val message = StringSearch.trimmed(replyText!!.value as String).toString()
+                            val message = (replyText!!.value as String).trim().toString()
                             this.resumed = true
-                            value = ticketService.sendTicketMessage(ticketId, message, this)
+                            value = suspend { ticketService.sendTicketMessage(ticketId, message) }.startCoroutineUninterceptedOrReturn(this)
                             if (value === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -543,12 +537,12 @@ class TicketActionLambda private constructor(
                         // The returned messages replace the thread's list and the ticket is given
                         // status open. The callback receives this before the text is cleared and
                         // the dialog closed.
-                        val reopened = Ticket.withStatus(ticket, "open")
+                        val reopened = Ticket.withSubject(ticket, "open")
                         onThreadUpdated.invoke(TicketThread(reopened, messages))
                         replyText!!.value = ""
                         secondState.value = false
                     } catch (e: ApiException) {
-                        thirdState.value = (errorMapper as LocalizedStrings2).errorMessage(e.code)
+                        thirdState.value = (errorMapper as LocalizedStrings2).translate(e.code)
                     }
                 } catch (e: Throwable) {
                     sending.value = false

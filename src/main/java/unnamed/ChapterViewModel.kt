@@ -1,0 +1,63 @@
+package unnamed
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import ir.sylatec.app.data.ChapterRow
+import ir.sylatec.app.data.ChapterView
+import ir.sylatec.app.data.QuizResp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * The chapter reader's view model (ChapterScreen, ChapterCache): one chapter, its step ("read",
+ * "words", "quiz", "done"), the words chosen for My words, the quiz answers and the primary button
+ * that moves from one step to the next (LessonStartContinuation tag 1).
+ */
+class ChapterViewModel(val repository: ContentApi, val chapterId: String) : ViewModel() {
+    val chapter = mutableStateOf<ChapterView?>(null)
+    val step = mutableStateOf("read")
+    val questionIndex = mutableIntStateOf(0)
+    val quizAnswers = mutableStateListOf<Int?>()
+    val selected = mutableStateOf<Set<String>>(emptySet())
+    val addedCount = mutableStateOf<Int?>(null)
+    val quizResult = mutableStateOf<QuizResp?>(null)
+    val nextChapter = mutableStateOf<ChapterRow?>(null)
+    val busy = mutableStateOf(false)
+    // The load error (error) and the error of the last primary action (actionError), as codes.
+    val error = mutableStateOf<String?>(null)
+    val actionError = mutableStateOf<String?>(null)
+    var job: Job? = null
+
+    fun currentTab(): String = step.value
+
+    fun selectedWords(): Set<String> = selected.value
+
+    fun answers(): List<Int?> = quizAnswers
+
+    fun setLoading(loading: Boolean) {
+        busy.value = loading
+    }
+
+    // The primary button: read -> words -> quiz -> done. A press while busy is ignored.
+    fun primary() {
+        val view = chapter.value ?: return
+        if (busy.value) return
+        busy.value = true
+        actionError.value = null
+        viewModelScope.launch(block = LessonStartContinuation(this, repository, view, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    // Reading is done when the reader leaves the read step; the server keeps the stage.
+    suspend fun completeReading(repository: ContentApi) {
+        repository.updateProgress(chapterId, "read")
+    }
+
+    suspend fun submitQuiz(repository: ContentApi, view: ChapterView, answers: List<Int>) {
+        quizResult.value = repository.submitQuiz(view.id, answers)
+        step.value = "done"
+    }
+}
