@@ -60,10 +60,27 @@ public final class ComposeDriver {
    }
 
    private static void runMainLooper() {
+      java.lang.reflect.Method idle;
       try {
-         Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper").invoke(null);
+         idle = Class.forName("org.robolectric.shadows.ShadowLooper").getMethod("idleMainLooper");
       } catch (ReflectiveOperationException e) {
          // not on Robolectric: the looper runs by itself
+         return;
+      }
+      try {
+         idle.invoke(null);
+      } catch (java.lang.reflect.InvocationTargetException e) {
+         // what the posted work threw (a composition, an effect, a coroutine) reaches the caller
+         Throwable cause = e.getCause();
+         if (cause instanceof RuntimeException) {
+            throw (RuntimeException) cause;
+         }
+         if (cause instanceof Error) {
+            throw (Error) cause;
+         }
+         throw new IllegalStateException(cause);
+      } catch (IllegalAccessException e) {
+         throw new IllegalStateException(e);
       }
    }
 

@@ -104,4 +104,23 @@ public class ComposeWidgetsTest {
         assertFalse(driver.dump(), driver.texts().contains("Sheet"));
         assertFalse(driver.texts().contains("Tap 2"));
     }
+
+    @Test
+    public void backReachesTheScreensBackHandler() {
+        MutableState backs = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        ComposableLambda body = new ComposableLambda(3, true, (kotlin.jvm.functions.Function3) (scope, c, changed) -> {
+            ComposeWidgets.drawCounterText("Backs " + backs.getValue(), Palette.foreground, 14, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        ComposeDriver driver = host((c, changed) -> {
+            ComposeWidgets.drawTitledButton("Settings", () -> {
+                backs.setValue((Integer) backs.getValue() + 1);
+                return Unit.INSTANCE;
+            }, false, null, body, (Composer) c, 0, 0x18);
+            return Unit.INSTANCE;
+        });
+        assertTrue(driver.dump(), driver.texts().contains("Settings"));
+        driver.back();
+        assertTrue(driver.dump(), driver.texts().contains("Backs 1"));
+    }
 }
