@@ -7,9 +7,11 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ir.sylatec.app.App
+import ir.sylatec.app.data.Allowance
 import ir.sylatec.app.data.Answer
 import ir.sylatec.app.data.Daily
 import ir.sylatec.app.data.DailyResult
+import ir.sylatec.app.data.Home
 import ir.sylatec.app.data.Invite
 import ir.sylatec.app.data.LessonStart
 import ir.sylatec.app.data.PlacementResult
@@ -42,7 +44,7 @@ class LessonRepository(application: Application) : ViewModel() {
     private var lastDailyId: String? = null
     val screen = mutableStateOf(Screen.Home)
     val pendingActions = mutableStateListOf<QueueItem>()
-    val pendingResult = mutableStateOf<Any?>(null)
+    val home = mutableStateOf<Home?>(null)
     val draft = mutableStateOf<String?>(null)
     val daily = mutableStateOf<Daily?>(null)
     val session = mutableStateOf<Any?>(null)
@@ -55,6 +57,11 @@ class LessonRepository(application: Application) : ViewModel() {
     val summary = mutableStateOf<Any?>(null)
 
     val isOffline = mutableStateOf(false)
+    // Error codes of the last home and daily loads (LoadContentCoroutine), and the lesson allowance
+    // reloaded when a lesson start hits the limit (LessonStartContinuation).
+    val homeError = mutableStateOf<String?>(null)
+    val dailyError = mutableStateOf<String?>(null)
+    val allowance = mutableStateOf<Allowance?>(null)
 
     private val speechState = mutableStateOf<SpeechState?>(null)
     val dialog = mutableStateOf<Any?>(null)
@@ -138,7 +145,7 @@ class LessonRepository(application: Application) : ViewModel() {
         speechPlayer.stop()
         needsRefresh.value = false
         setUser(null)
-        pendingResult.value = null
+        home.value = null
         daily.value = null
         setLessonState(null)
         summary.value = null
@@ -157,7 +164,7 @@ class LessonRepository(application: Application) : ViewModel() {
     }
 
     fun loadProgress() {
-        viewModelScope.launch(block = { LoadContentCoroutine(this@LessonRepository, 1).run() })
+        viewModelScope.launch(block = LoadContentCoroutine(this, 1))
     }
 
     // ── Daily Lesson ──────────────────────────────────────────────────────
