@@ -234,7 +234,7 @@ public final class ChartLambda implements ComposeAction {
               for (BarRect pt : (List<BarRect>) ChapterScreen2.getSelectionRects(layout, box.f, box.g + 1)) {
                 // Only tags where StringUtils.t holds for the word text and selectedWord get the
                 // fill. Every tag still gets the underline.
-                if (StringUtils.t(chapterWord.text, selectedWord)) {
+                if (StringUtils.t(chapterWord.headword, selectedWord)) {
                   long fillColor = ChartColors.e;
                   float left = pt.a;
                   float top = pt.b;

@@ -1011,9 +1011,9 @@ public abstract class ExamResultRenderer {
                     null, ((TypeScale) composer.consume(typography)).body, composer, 1597488, 0, 130988);
             ComposeWidgets.show(ComposeHelpers.rememberComposableLambda(802747762, new ExamResultLambda(examResult, (byte) 21), composer), composer, 6);
             // The score chip appears only for objective results that carry a score.
-            if ((objectiveResult != null ? objectiveResult.score : null) != null) {
+            if ((objectiveResult != null ? objectiveResult.raw : null) != null) {
                 composer.startReplaceGroup(-1941723312);
-                ComposeWidgets.chip((String) strings.scoreFormat.formatPair(objectiveResult.score, objectiveResult.total), Backgrounds.colorOf(438051648), 0L, 15, null, null, composer, 3120, 52);
+                ComposeWidgets.chip((String) strings.scoreFormat.formatPair(objectiveResult.raw, objectiveResult.max), Backgrounds.colorOf(438051648), 0L, 15, null, null, composer, 3120, 52);
             } else {
                 composer.startReplaceGroup(-63819983);
             }
@@ -1069,8 +1069,8 @@ public abstract class ExamResultRenderer {
                 renderObjectiveScores(objectiveResult, strings, composer, shiftedDirty & 0x70);
                 // strings already sits in slot 2 (0x380), which is where renderFeedbackList
                 // expects it.
-                renderFeedbackList(objectiveResult.mistakes, skill, strings, composer, dirty & 0x380);
-                if (skill.equals("listening") && !objectiveResult.audioClips.isEmpty() && audioState != null) {
+                renderFeedbackList(objectiveResult.wrong, skill, strings, composer, dirty & 0x380);
+                if (skill.equals("listening") && !objectiveResult.script.isEmpty() && audioState != null) {
                     composer.startReplaceGroup(347524142);
                     // 0x3f0 passes audioState and strings in their own slots. The result slot is
                     // left empty, since objectiveResult is not examResult.
@@ -1315,9 +1315,9 @@ public abstract class ExamResultRenderer {
                 TextComponents.text(reviewTitle, null, 0L, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).title, composer,
                         1597440, 0, 130990);
                 StringTemplate reviewedBy = strings.reviewedBy;
-                String reviewer = review.reviewer;
+                String reviewer = review.by;
                 // A missing reviewer name falls back to the default reviewer string.
-                String byLine = (String) reviewedBy.formatPair(reviewer == null ? strings.defaultReviewer : reviewer, review.reviewedAt);
+                String byLine = (String) reviewedBy.formatPair(reviewer == null ? strings.defaultReviewer : reviewer, review.at);
                 long byLineSize = TextUnits.sp(12);
                 TextComponents.text(byLine, null, ChartColors.SECONDARY_TEXT, byLineSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).caption, composer,
                         24576, 0, 131050);

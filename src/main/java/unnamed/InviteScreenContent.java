@@ -127,8 +127,8 @@ public final class InviteScreenContent implements ComposeLambda2 {
 					long accent = Palette.accent;
 					IconView.icon(headerIcon, null, iconModifier, accent, composer, 3510, 0);
 					MessageTextProvider titleText = strings.inviteTitle;
-					int count = invite.count;
-					int reward = invite.reward;
+					int count = invite.invitedCount;
+					int reward = invite.giftPerFriend;
 					// The title text is built from invite.count.
 					String title = (String) titleText.format(count);
 					long titleSize = PairFactory.sp(22);
@@ -370,7 +370,7 @@ public final class InviteScreenContent implements ComposeLambda2 {
 					TextView.text(perInviteText, null, 0L, summarySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(summaryTypography)).body, composer, 24576, 0, 131054);
 					// The total is reward × count in int arithmetic, for example 50 × 3 = 150.
 					// Values past Integer.MAX_VALUE wrap without warning.
-					TextView.text((String) strings.rewardTotal.format(reward * invite.count), null, 0L, PairFactory.sp(14), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(summaryTypography)).body, composer, 1597440, 0, 130990);
+					TextView.text((String) strings.rewardTotal.format(reward * invite.invitedCount), null, 0L, PairFactory.sp(14), FontWeight.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(summaryTypography)).body, composer, 1597440, 0, 130990);
 					composer.end(true);
 				} else {
 					composer.skipToGroupEnd();
@@ -509,12 +509,12 @@ public final class InviteScreenContent implements ComposeLambda2 {
 						ComposeUtils.set(localsSetter, composer, textLocals);
 						PrimitiveHashing.setCompositeHash(textHash, composer, hashSetter, composer);
 						ComposeUtils.set(modifierSetter, composer, textMaterialized);
-						String title = item.title;
-						Double score = item.score;
+						String title = item.titleFa;
+						Double score = item.lastBand;
 						// A missing title falls back to name, and then to an empty string, so the
 						// text call never gets null.
 						if (title == null) {
-							title = item.name;
+							title = item.titleEn;
 							if (title == null) {
 								title = "";
 							}

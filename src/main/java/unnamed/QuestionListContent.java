@@ -139,7 +139,7 @@ public final class QuestionListContent implements ComposeEvent {
                             case "mcq": {
                                 composer.startReplaceableGroup(1309563911);
                                 for (Question question : (List<Question>) questions) {
-                                    ComposeComponents.Section(ComposeComponents.getHolder(layout, question.number),
+                                    ComposeComponents.Section(ComposeComponents.getHolder(layout, question.n),
                                             ComposableLambdas.rememberLambda(-76268956, new ChoiceContent(question, answers, onAnswer, (byte) 12), composer),
                                             composer, 48, 0);
                                 }
@@ -154,7 +154,7 @@ public final class QuestionListContent implements ComposeEvent {
                                     List choices = Equality.areEqual(type, "ynng")
                                             ? ArrayUtils.asList(new String[]{"YES", "NO", "NOT GIVEN"})
                                             : ArrayUtils.asList(new String[]{"TRUE", "FALSE", "NOT GIVEN"});
-                                    ComposeComponents.Section(ComposeComponents.getHolder(layout, question.number),
+                                    ComposeComponents.Section(ComposeComponents.getHolder(layout, question.n),
                                             ComposableLambdas.rememberLambda(1903072236, new TrueFalseContent(question, choices, answers, onAnswer, (byte) 11), composer),
                                             composer, 48, 0);
                                 }
@@ -176,7 +176,7 @@ public final class QuestionListContent implements ComposeEvent {
                                     // question's number is excluded too.
                                     ArrayList others = new ArrayList<>();
                                     for (Object other : questions) {
-                                        if (((Question) other).number != question.number) {
+                                        if (((Question) other).n != question.n) {
                                             others.add(other);
                                         }
                                     }
@@ -189,7 +189,7 @@ public final class QuestionListContent implements ComposeEvent {
                                         index++;
                                         // Answers are keyed by the question number as a decimal
                                         // string, e.g. "12".
-                                        Answer otherAnswer = (Answer) answers.get(String.valueOf(((Question) other).number));
+                                        Answer otherAnswer = (Answer) answers.get(String.valueOf(((Question) other).n));
                                         String resolved;
                                         if (otherAnswer != null) {
                                             resolved = StringResolver.resolveAnswer(otherAnswer);
@@ -205,7 +205,7 @@ public final class QuestionListContent implements ComposeEvent {
                                     // Duplicate headings collapse in the set passed to the
                                     // dropdown.
                                     Set taken = ListUtils.toSet(usedHeadings);
-                                    int number = question.number;
+                                    int number = question.n;
                                     UiModifier rowModifier = Paddings.padding(ExamUiKt.withBackgroundModifier(
                                             CardLayouts.withShape(Sizes.fillMaxWidth(ComposeComponents.getHolder(layout, number), 1.0F), Corners.all(16.0F)),
                                             ColorValue.DEFAULT, Shapes.RECTANGLE), 14.0F, 10.0F);
@@ -306,7 +306,7 @@ public final class QuestionListContent implements ComposeEvent {
                                         composer.startReplaceableGroup(96860447);
                                     }
                                     composer.endGroup(false);
-                                    int number = question.number;
+                                    int number = question.n;
                                     // Rows are at least 56 high.
                                     UiModifier rowModifier = Paddings.paddingWithDefaults(
                                             Sizes.heightIn(Sizes.fillMaxWidth(ComposeComponents.getHolder(layout, number), 1.0F), 56.0F, 2), 0.0F, 6.0F, 1);
@@ -346,7 +346,7 @@ public final class QuestionListContent implements ComposeEvent {
                                     if (current == null) {
                                         current = "";
                                     }
-                                    String placeholder = question.placeholder;
+                                    String placeholder = question.label;
                                     if (placeholder == null) {
                                         // With no placeholder the field shows "____".
                                         placeholder = "____";
