@@ -1,17 +1,19 @@
 package unnamed;
 
 /**
- * The app's colours for the shared widgets (Compose colour longs): dark text on light surfaces, one accent.
+ * The app's colours for the shared widgets (Compose colour longs): dark text on a warm paper background
+ * (0xFBF6EE, the colour the screens also use at low alpha for lines) with a coral accent (0xF07A55, which
+ * ComposeWidgets.drawSubtitle tints at 0x24 alpha for its highlight).
  */
 public final class Palette {
-    public static final long background = Color.Color(0xFFFAFAF7);
-    public static final long surface = Color.Color(0xFFF1F0EC);
-    public static final long mutedSurface = Color.Color(0xFFE7E5DF);
+    public static final long background = Color.Color(0xFFFBF6EE);
+    public static final long surface = Color.Color(0xFFF3ECE0);
+    public static final long mutedSurface = Color.Color(0xFFEDE5D8);
     public static final long foreground = Color.Color(0xFF1C1B19);
     public static final long secondaryText = Color.Color(0xFF5F5D57);
     public static final long mutedText = Color.Color(0xFF8A877F);
-    public static final long highlightText = Color.Color(0xFFFAFAF7);
-    public static final long accent = Color.Color(0xFFE8590C);
+    public static final long highlightText = Color.Color(0xFFC4512F);
+    public static final long accent = Color.Color(0xFFF07A55);
     public static final long outline = Color.Color(0xFFD6D3CB);
     public static final long cardBorder = Color.Color(0xFFE2DFD7);
     public static final long noticeSurface = Color.Color(0xFFFFF3E6);
