@@ -129,6 +129,16 @@ public final class Modifiers {
    }
 
    /** The weight element of a Row or Column child (LayoutWeightElement). */
+   /** Modifier.onFocusChanged(onFocusChanged): called with a FocusState when focus changes. */
+   public static Modifier onFocusChanged(Modifier m, Function1 onFocusChanged) {
+      return of(m).with("onFocusChanged", onFocusChanged);
+   }
+
+   /** Modifier.focusRequester(requester). */
+   public static Modifier focusRequester(Modifier m, FocusRequester requester) {
+      return of(m).with("focusRequester", requester);
+   }
+
    /** RowScope.alignByBaseline(): aligns a row child by its first text baseline. */
    public static final class AlignByBaseline extends Modifier {
       public AlignByBaseline() {

@@ -12,12 +12,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One composable body per kind. Each constructor places its arguments in the four Object fields
  * differently, so each case must cast the fields in the same roles its constructor stored them.
  */
-public final class ScreenContent implements ComposeEvent {
+public final class ScreenContent implements Function2 {
     public final Object first;
     public final byte kind;
     public final Object second;
@@ -27,19 +38,19 @@ public final class ScreenContent implements ComposeEvent {
     @Override
     public final Object invoke(Object c, Object r) {
         byte k = this.kind;
-        Effect f = Updater.NODE_FACTORY;
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
-        Variant sentinel = NeverEqual.EMPTY;
-        UnitValue u = UnitValue.INSTANCE;
+        NodeFactory f = NodeFactory.LAYOUT_NODE;
+        Modifier base = Modifier.Companion;
+        Object sentinel = Composer.EMPTY;
+        Unit u = Unit.INSTANCE;
         Object d = this.first;
         Object fn = this.second;
         Object data = this.third;
         Object kind = this.fourth;
         switch (k) {
             case 0: {
-                ActionCallback onFastAction = (ActionCallback) d;
+                Function0 onFastAction = (Function0) d;
                 String text = (String) fn;
-                ComposeAction icon = (ComposeAction) data;
+                Function1 icon = (Function1) data;
                 AppResources r0 = (AppResources) kind;
                 Composer comp = (Composer) c;
                 int raw = (Integer) r;
@@ -48,11 +59,11 @@ public final class ScreenContent implements ComposeEvent {
                 if (!comp.shouldExecute(raw & 1, (raw & 3) != 2)) {
                     comp.skipToGroupEnd();
                 } else {
-                    Modifier mod1 = Sizes.sizeIn(Sizes.FILL, 200.0F, 2);
-                    Modifier mod2 = ExamUiKt.withShape(mod1, Corners.all(20.0F));
-                    long bg = ColorValue.SURFACE;
-                    Modifier mod3 = Surfaces.withBackgroundModifier(mod2, bg, ColorScheme.RECTANGLE);
-                    Modifier mod4 = ArrayUtils.border(mod3, 1.0F, Palette.BORDER, Corners.all(20.0F));
+                    Modifier mod1 = Modifiers.sizeIn(Modifiers.FILL_MAX_SIZE, 200.0F, 2);
+                    Modifier mod2 = Modifiers.clip(mod1, Shape.rounded(20.0F));
+                    long bg = Palette.surface;
+                    Modifier mod3 = Modifiers.background(mod2, bg, Shape.RECTANGLE);
+                    Modifier mod4 = Modifiers.border(mod3, 1.0F, Palette.outline, Shape.rounded(20.0F));
                     boolean changed = comp.changed(onFastAction);
                     Object memo = comp.rememberedValue();
                     // The click wrapper is rebuilt only when onFastAction changed or nothing was
@@ -62,25 +73,25 @@ public final class ScreenContent implements ComposeEvent {
                         comp.updateRememberedValue(memo);
                     }
 
-                    Modifier mod5 = ModifierKit.clickable(mod4, (ComposeAction) memo);
-                    FontFace font = FontDefaults.APP_FONT;
-                    long size = PairFactory.sp(17);
-                    long lineH = PairFactory.sp(30);
-                    FontWeight weight = FontWeight.REGULAR;
-                    long value = Palette.PRIMARY;
+                    Modifier mod5 = Modifiers.onFocusChanged(mod4, (Function1) memo);
+                    FontFamily font = FontFamily.Default;
+                    long size = TextUnit.sp(17);
+                    long lineH = TextUnit.sp(30);
+                    FontWeight weight = FontWeight.Normal;
+                    long value = Palette.accent;
                     TextStyle style = new TextStyle(value, size, weight, font, 0L, 0, lineH, 16646104);
-                    SolidColor color = new SolidColor(Palette.ACCENT);
+                    Brush color = Brush.solid(Palette.accent);
                     Modifier mod6 = mod5;
-                    PaddingValues paddingValues = new PaddingValues(3, 1, 0, 120);
-                    ButtonHelper.textField(text, icon, mod6, false, false, style, paddingValues, null, false, 0, 0, null, null, color, Clickable.lambda(1066768910, new ScreenContentLambda(text, r0, (byte)12), comp), comp, 1572864, 196608, 16280);
+                    Material.KeyboardOptions paddingValues = new Material.KeyboardOptions(3, 1, 0, 120);
+                    Material.BasicTextField(text, icon, mod6, false, false, style, paddingValues, null, false, 0, 0, null, null, color, ComposableLambda.rememberComposableLambda(1066768910, new ScreenContentLambda(text, r0, (byte)12), comp), comp, 1572864, 196608, 16280);
                 }
                 return u;
             }
             case 1: {
                 Modifier mod = (Modifier) d;
-                MutableState2 state = (MutableState2) fn;
-                KindState icon = (KindState) data;
-                TypeHolder type = (TypeHolder) kind;
+                MutableState state = (MutableState) fn;
+                Function2 icon = (Function2) data;
+                Function3 type = (Function3) kind;
                 Composer comp = (Composer) c;
                 int raw = (Integer) r;
                 if (!comp.shouldExecute(raw & 1, (raw & 3) != 2)) {
@@ -93,12 +104,12 @@ public final class ScreenContent implements ComposeEvent {
                         memo = new ChangeHandler(state, (byte)4);
                         comp.updateRememberedValue(memo);
                     }
-                    Modifier mod1 = Sizes.withClick(mod, (ComposeAction) memo);
-                    Painter policy = BoxPolicies.measurePolicy(Dimens.GREY, true);
-                    int hash = Long.hashCode(comp.compositeKeyHash);
-                    Measure measure = comp.getCurrentMeasure();
-                    Modifier mod2 = ExamUiKt.withLayoutModifier(comp, mod1);
-                    Composables composables = Composables.COMPANION;
+                    Modifier mod1 = Modifiers.onFocusChanged(mod, (Function1) memo);
+                    MeasurePolicy policy = MeasurePolicy.box(Alignment.Center, true);
+                    int hash = Long.hashCode(comp.compoundKeyHash);
+                    CompositionLocalMap measure = comp.currentCompositionLocalMap();
+                    Modifier mod2 = Updater.materialize(comp, mod1);
+                    NodeFactory composables = NodeFactory.LAYOUT_NODE;
                     composables.getClass();
                     // This reusable node is closed by endGroup(true) further down. A new node is
                     // created only while inserting; otherwise the existing node is reused.
@@ -108,11 +119,11 @@ public final class ScreenContent implements ComposeEvent {
                     } else {
                         comp.useNode();
                     }
-                    ComposeUtils.set(Dimens.PAINTER, comp, policy);
-                    ComposeUtils.set(Dimens.DENSITY, comp, measure);
-                    ComposeUtils.set(Dimens.HASH_CODE, comp, hash);
-                    ComposeUtils.endUpdate(comp);
-                    ComposeUtils.set(Dimens.MODIFIER, comp, mod2);
+                    Updater.set(NodeSetter.SetMeasurePolicy, comp, policy);
+                    Updater.set(NodeSetter.SetLocals, comp, measure);
+                    Updater.set(NodeSetter.SetKeyHash, comp, hash);
+                    Updater.syncKeyHash(comp);
+                    Updater.set(NodeSetter.SetModifier, comp, mod2);
                     // Children are emitted inside the node, before endGroup(true) closes it: icon
                     // first, then the type content.
                     icon.invoke(comp, 0);
@@ -123,8 +134,8 @@ public final class ScreenContent implements ComposeEvent {
                         comp.updateRememberedValue(memo1);
                     }
 
-                    type.show((ActionCallback) memo1, comp, 6);
-                    comp.endGroup(true);
+                    type.invoke((Function0) memo1, comp, 6);
+                    comp.end(true);
                 }
                 return u;
             }
@@ -132,10 +143,10 @@ public final class ScreenContent implements ComposeEvent {
                 ChapterRow row = (ChapterRow) data;
                 String text = (String) fn;
                 ChapterStrings strings = (ChapterStrings) kind;
-                ActionCallback onClick = (ActionCallback) d;
+                Function0 onClick = (Function0) d;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                Sizes.chapterRow(row, text, strings, onClick, comp, Arrangement.updateChangedFlags(1));
+                Sizes.chapterRow(row, text, strings, onClick, comp, Composer.updateChangedFlags(1));
                 return u;
             }
             case 3: {
@@ -145,37 +156,37 @@ public final class ScreenContent implements ComposeEvent {
                 ShapeHolder shape = (ShapeHolder) kind;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                MathUtils.labelCard(label, mod, brush, shape, comp, Arrangement.updateChangedFlags(25017));
+                MathUtils.labelCard(label, mod, brush, shape, comp, Composer.updateChangedFlags(25017));
                 return u;
             }
             case 4: {
-                ActionCallback onClick = (ActionCallback) d;
+                Function0 onClick = (Function0) d;
                 Modifier mod = (Modifier) fn;
                 MiddleContent middle = (MiddleContent) data;
                 TextContent text = (TextContent) kind;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                Bits.actionTile(onClick, mod, middle, text, comp, Arrangement.updateChangedFlags(1));
+                Bits.actionTile(onClick, mod, middle, text, comp, Composer.updateChangedFlags(1));
                 return u;
             }
             case 5: {
                 ItemList items = (ItemList) fn;
-                ActionCallback selectLangCb = (ActionCallback) d;
-                ActionCallback resolvedCb = (ActionCallback) data;
-                ActionCallback changeFlagCb = (ActionCallback) kind;
+                Function0 selectLangCb = (Function0) d;
+                Function0 resolvedCb = (Function0) data;
+                Function0 changeFlagCb = (Function0) kind;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                ModifierKit.languageSelector(items, selectLangCb, resolvedCb, changeFlagCb, comp, Arrangement.updateChangedFlags(385));
+                ModifierKit.languageSelector(items, selectLangCb, resolvedCb, changeFlagCb, comp, Composer.updateChangedFlags(385));
                 return u;
             }
             case 6: {
                 BookCard book = (BookCard) data;
                 ChapterStrings strings = (ChapterStrings) kind;
                 String text = (String) fn;
-                ActionCallback onClick = (ActionCallback) d;
+                Function0 onClick = (Function0) d;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                Clickable.bookCard(book, strings, text, onClick, comp, Arrangement.updateChangedFlags(1));
+                Clickable.bookCard(book, strings, text, onClick, comp, Composer.updateChangedFlags(1));
                 return u;
             }
             case 7: {
@@ -185,25 +196,25 @@ public final class ScreenContent implements ComposeEvent {
                 KindState style = (KindState) kind;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                TextSetter2.display(trigger, text, colors, style, comp, Arrangement.updateChangedFlags(391));
+                TextSetter2.display(trigger, text, colors, style, comp, Composer.updateChangedFlags(391));
                 return u;
             }
             case 8: {
-                SharedState state = (SharedState) d;
+                FocusRequester state = (FocusRequester) d;
                 String text = (String) fn;
-                ComposeAction click = (ComposeAction) data;
+                Function1 click = (Function1) data;
                 LocalizedStrings2 sl = (LocalizedStrings2) kind;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
                 if (!comp.shouldExecute(idx & 1, (idx & 3) != 2)) {
                     comp.skipToGroupEnd();
                 } else {
-                    Modifier mod = Sizes.fillWidth(base, 1.0F);
-                    Modifier mod1 = Clickable.withState(mod, state);
-                    PaddingValues shape = new PaddingValues(0, 8, 0, 123);
-                    long fg = ColorValue.CONTENT;
+                    Modifier mod = Modifiers.fillMaxWidth(base, 1.0F);
+                    Modifier mod1 = Modifiers.focusRequester(mod, state);
+                    Material.KeyboardOptions shape = new Material.KeyboardOptions(0, 8, 0, 123);
+                    long fg = Palette.foreground;
                     TextStyle style = new TextStyle(fg, 0L, null, null, 0L, 0, 0L, 16777214);
-                    SolidColor color = new SolidColor(fg);
+                    Brush color = Brush.solid(fg);
                     boolean changed = comp.changed(click);
                     Object memo = comp.rememberedValue();
                     if (changed || memo == sentinel) {
@@ -211,46 +222,46 @@ public final class ScreenContent implements ComposeEvent {
                         comp.updateRememberedValue(memo);
                     }
 
-                    ButtonHelper.textField(text, (ComposeAction) memo, mod1, false, false, style, shape, null, false, 0, 0, null, null, color, Clickable.lambda(832689771, new ScreenContentLambda2(text, sl), comp), comp, 1769472, 221184, 16280);
+                    Material.BasicTextField(text, (Function1) memo, mod1, false, false, style, shape, null, false, 0, 0, null, null, color, ComposableLambda.rememberComposableLambda(832689771, new ScreenContentLambda2(text, sl), comp), comp, 1769472, 221184, 16280);
                 }
                 return u;
             }
             case 9: {
                 String text = (String) fn;
-                ComposeAction icon = (ComposeAction) data;
-                ActionCallback onPeak = (ActionCallback) d;
-                ComposeAction peakIcon = (ComposeAction) kind;
+                Function1 icon = (Function1) data;
+                Function0 onPeak = (Function0) d;
+                Function1 peakIcon = (Function1) kind;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                ExamUiKt.labeledRow(text, icon, onPeak, peakIcon, comp, Arrangement.updateChangedFlags(1));
+                ExamUiKt.labeledRow(text, icon, onPeak, peakIcon, comp, Composer.updateChangedFlags(1));
                 return u;
             }
             case 10: {
-                ChartStyles styles = (ChartStyles) d;
+                ImageVector styles = (ImageVector) d;
                 String text = (String) fn;
                 String status = (String) data;
                 KindState style = (KindState) kind;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                Surfaces.statusCard(styles, text, status, style, comp, Arrangement.updateChangedFlags(3079));
+                Surfaces.statusCard(styles, text, status, style, comp, Composer.updateChangedFlags(3079));
                 return u;
             }
             case 11: {
-                CompositionLocal density = Dimens.MODIFIER;
-                CompositionLocal hash = Dimens.HASH_CODE;
-                CompositionLocal composerHash = Dimens.DENSITY;
-                CompositionLocal themeHash = Dimens.PAINTER;
+                NodeSetter density = NodeSetter.SetModifier;
+                NodeSetter hash = NodeSetter.SetKeyHash;
+                NodeSetter composerHash = NodeSetter.SetLocals;
+                NodeSetter themeHash = NodeSetter.SetMeasurePolicy;
                 Question q = (Question) d;
-                int qId = q.id;
+                int qId = q.n;
                 List options = (List) fn;
                 Map selections = (Map) data;
-                ComposeEvent onSelect = (ComposeEvent) kind;
+                Function2 onSelect = (Function2) kind;
                 Composer comp = (Composer) c;
                 int raw = (Integer) r;
                 if (!comp.shouldExecute(raw & 1, (raw & 3) != 2)) {
                     comp.skipToGroupEnd();
                 } else {
-                    String qText = q.text;
+                    String qText = q.stem;
                     // The title falls back from text to prompt to the empty string, so
                     // questionTitle never receives null.
                     if (qText == null) {
@@ -259,12 +270,12 @@ public final class ScreenContent implements ComposeEvent {
                             qText = "";
                         }
                     }
-                    ComposeComponents.questionTitle(qId, 0, comp, qText);
-                    TextHolder2 styleH = RowLayouts.rowPolicy(new ContentSlot(6.0F, true, new Errors((byte)22)), Dimens.ROW_ALIGNMENT, comp, 6);
-                    int emitHash = Long.hashCode(comp.compositeKeyHash);
-                    Measure emitMeasure = comp.getCurrentMeasure();
-                    Modifier mod = ExamUiKt.withLayoutModifier(comp, base);
-                    Composables composables = Composables.COMPANION;
+                    ComposeComponents.HeaderWithText(qId, 0, comp, qText);
+                    MeasurePolicy styleH = MeasurePolicy.row(new Arrangement(6.0F, true, new Arrangement.Align((byte)22)), Alignment.CenterVertically, comp, 6);
+                    int emitHash = Long.hashCode(comp.compoundKeyHash);
+                    CompositionLocalMap emitMeasure = comp.currentCompositionLocalMap();
+                    Modifier mod = Updater.materialize(comp, base);
+                    NodeFactory composables = NodeFactory.LAYOUT_NODE;
                     composables.getClass();
                     comp.startReusableNode();
                     if (comp.inserting) {
@@ -272,22 +283,22 @@ public final class ScreenContent implements ComposeEvent {
                     } else {
                         comp.useNode();
                     }
-                    ComposeUtils.set(themeHash, comp, styleH);
-                    ComposeUtils.set(composerHash, comp, emitMeasure);
-                    StringFormat.setHash(emitHash, comp, hash, comp);
+                    Updater.set(themeHash, comp, styleH);
+                    Updater.set(composerHash, comp, emitMeasure);
+                    Updater.setKeyHash(emitHash, comp, hash, comp);
                     // Each option below emits its own node inside the items group opened here.
-                    Iterator iter = StringFormat.startItems(comp, mod, density, -818258410, options);
+                    Iterator iter = Updater.setModifierAndIterate(comp, mod, density, -818258410, options);
                     while (iter.hasNext()) {
                         String opt = (String) iter.next();
                         // Selections are keyed by the question id as a string. An option is
                         // highlighted when the selected option's text equals it; with no
                         // selection, nothing is highlighted.
-                        Option sel = (Option) selections.get(String.valueOf(qId));
+                        Pair sel = (Pair) selections.get(String.valueOf(qId));
                         String selText = sel != null ? StringResolver.optionText(sel) : null;
-                        boolean isSel = StringUtils.areEqual(selText, opt);
-                        Modifier outerMod = ExamUiKt.withShape(Sizes.sizeIn(new ComposeCheck(1.0F, true), 44.0F, 2), Corners.all(12.0F));
-                        Modifier mod1 = ArrayUtils.border(Surfaces.withBackgroundModifier(outerMod, isSel ? Palette.HIGHLIGHT : ColorValue.SURFACE, ColorScheme.RECTANGLE), 2.0F, isSel ? Palette.PRIMARY : Palette.BORDER, Corners.all(12.0F));
-                        RoleValue roleH = new RoleValue(3);
+                        boolean isSel = Intrinsics.areEqual(selText, opt);
+                        Modifier outerMod = Modifiers.clip(Modifiers.sizeIn(new Modifiers.Weight(1.0F, true), 44.0F, 2), Shape.rounded(12.0F));
+                        Modifier mod1 = Modifiers.border(Modifiers.background(outerMod, isSel ? Palette.accentSoft : Palette.surface, Shape.RECTANGLE), 2.0F, isSel ? Palette.accent : Palette.outline, Shape.rounded(12.0F));
+                        Modifiers.Role roleH = new Modifiers.Role(3);
                         // Non-short-circuit | makes all three comparisons run on every pass. The
                         // click is rebuilt when the handler, the question or the option text
                         // changes.
@@ -298,11 +309,11 @@ public final class ScreenContent implements ComposeEvent {
                             comp.updateRememberedValue(memo);
                         }
 
-                        Modifier mod2 = ModifierKit.paddingSymmetric(ExamUiKt.selectable(mod1, isSel, false, roleH, (ActionCallback) memo, 10), 4.0F, 0.0F, 2);
-                        Painter optIco = BoxPolicies.measurePolicy(Dimens.BOX_ALIGNMENT, false);
-                        int optHash = Long.hashCode(comp.compositeKeyHash);
-                        Measure optMeasure = comp.getCurrentMeasure();
-                        Modifier mod3 = ExamUiKt.withLayoutModifier(comp, mod2);
+                        Modifier mod2 = Modifiers.padding(Modifiers.selectable(mod1, isSel, false, roleH, (Function0) memo, 10), 4.0F, 0.0F, 2);
+                        MeasurePolicy optIco = MeasurePolicy.box(Alignment.Center, false);
+                        int optHash = Long.hashCode(comp.compoundKeyHash);
+                        CompositionLocalMap optMeasure = comp.currentCompositionLocalMap();
+                        Modifier mod3 = Updater.materialize(comp, mod2);
                         composables.getClass();
                         comp.startReusableNode();
                         if (comp.inserting) {
@@ -310,18 +321,18 @@ public final class ScreenContent implements ComposeEvent {
                         } else {
                             comp.useNode();
                         }
-                        ComposeUtils.set(themeHash, comp, optIco);
-                        ComposeUtils.set(composerHash, comp, optMeasure);
-                        StringFormat.setHash(optHash, comp, hash, comp);
-                        ComposeUtils.set(density, comp, mod3);
-                        TextStyle optStyle = ComposeComponents.OPTION_STYLE;
-                        TextView.text(opt, null, 0L, PairFactory.sp(12), FontWeight.MEDIUM, null, 0L, null, new TextAlignment(3), 0L, 0, false, 1, 0, null, optStyle, comp, 1597440, 12607488, 113582);
+                        Updater.set(themeHash, comp, optIco);
+                        Updater.set(composerHash, comp, optMeasure);
+                        Updater.setKeyHash(optHash, comp, hash, comp);
+                        Updater.set(density, comp, mod3);
+                        TextStyle optStyle = ComposeComponents.textStyle;
+                        Text.Text(opt, null, 0L, TextUnit.sp(12), FontWeight.Medium, null, 0L, null, new TextAlign(3), 0L, 0, false, 1, 0, null, optStyle, comp, 1597440, 12607488, 113582);
                         // Closes the node of one option before the next option starts.
-                        comp.endGroup(true);
+                        comp.end(true);
                     }
                     // Closes the items group, then the row node, in reverse order of opening.
-                    comp.endGroup(false);
-                    comp.endGroup(true);
+                    comp.end(false);
+                    comp.end(true);
                 }
                 return u;
             }
@@ -329,52 +340,52 @@ public final class ScreenContent implements ComposeEvent {
                 ArrayList words = (ArrayList) d;
                 String hint = (String) fn;
                 Set lockedWords = (Set) kind;
-                ComposeAction onTap = (ComposeAction) data;
+                Function1 onTap = (Function1) data;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                ComposeComponents.wordChips(words, hint, lockedWords, onTap, comp, Arrangement.updateChangedFlags(1));
+                ComposeComponents.Dropdown(words, hint, lockedWords, onTap, comp, Composer.updateChangedFlags(1));
                 return u;
             }
             case 13: {
                 String text = (String) fn;
                 String counter = (String) d;
                 Modifier mod = (Modifier) kind;
-                ComposeAction back = (ComposeAction) data;
+                Function1 back = (Function1) data;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                ComposeComponents.headerBar(text, counter, mod, back, comp, Arrangement.updateChangedFlags(1));
+                ComposeComponents.ActionButton(text, counter, mod, back, comp, Composer.updateChangedFlags(1));
                 return u;
             }
             case 14: {
                 String text = (String) fn;
                 List options = (List) d;
-                IndexPair selected = (IndexPair) data;
-                ComposeEvent onSelect = (ComposeEvent) kind;
+                Pair selected = (Pair) data;
+                Function2 onSelect = (Function2) kind;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                ExamUiKt.optionPicker(text, options, selected, onSelect, comp, Arrangement.updateChangedFlags(1));
+                ExamUiKt.optionPicker(text, options, selected, onSelect, comp, Composer.updateChangedFlags(1));
                 return u;
             }
             case 15: {
                 String text = (String) fn;
-                ComposeEvent syncCb = (ComposeEvent) d;
-                ReadableState layoutState = (MutableState2) data;
-                Counter lineCounter = (Counter) kind;
+                Function2 syncCb = (Function2) d;
+                State layoutState = (MutableState) data;
+                MutableIntState lineCounter = (MutableIntState) kind;
                 // Here c is a layout holder, not a composer, and r is not read.
                 LayoutHolder layoutH = (LayoutHolder) c;
                 layoutH.getClass();
                 TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
                 // Nothing is synced until a text layout exists and the line counter is
                 // non-negative.
-                if (layout != null && lineCounter.current() >= 0) {
-                    int lineIdx = lineCounter.current();
+                if (layout != null && lineCounter.getIntValue() >= 0) {
+                    int lineIdx = lineCounter.getIntValue();
                     long maxWidth = layoutH.position;
                     int h = layout.multiParagraph.offsetForPosition(maxWidth);
                     // The offset at the holder's position, together with the current line index,
                     // picks the span that is passed to syncCb.
-                    IndexPair chunk = ExamUiKt.rangeForLine(lineIdx, text, h);
-                    int start = ((Number) chunk.first).intValue();
-                    int end = ((Number) chunk.second).intValue();
+                    Pair chunk = ExamUiKt.rangeForLine(lineIdx, text, h);
+                    int start = ((Number) chunk.getFirst()).intValue();
+                    int end = ((Number) chunk.getSecond()).intValue();
                     syncCb.invoke(start, end);
                 }
                 return u;
@@ -382,7 +393,7 @@ public final class ScreenContent implements ComposeEvent {
             case 16: {
                 List slots = (List) d;
                 AppResources resources = (AppResources) kind;
-                MutableState2 expanded = (MutableState2) data;
+                MutableState expanded = (MutableState) data;
                 String iconTag = (String) fn;
                 Composer comp = (Composer) c;
                 int raw = (Integer) r;
@@ -392,16 +403,16 @@ public final class ScreenContent implements ComposeEvent {
                     comp.startReplaceGroup(-200578593);
                     Boolean showAll = (Boolean) expanded.getValue();
                     // The collapsed state shows at most the first 5 entries.
-                    Iterable visible = showAll ? slots : ListUtils.take(slots, 5);
+                    Iterable visible = showAll ? slots : CollectionsKt.take(slots, 5);
                     Iterator visIter = visible.iterator();
                     while (visIter.hasNext()) {
                         WrongAnswer entry = (WrongAnswer) visIter.next();
-                        Modifier outerMod = ModifierKit.paddingAll(ArrayUtils.border(ExamUiKt.withShape(Sizes.fillWidth(base, 1.0F), Corners.all(18.0F)), 1.0F, Palette.HIGHLIGHT, Corners.all(18.0F)), 14.0F);
-                        RoundedBox layout = BoxLayout.columnPolicy(new ContentSlot(8.0F, true, new Errors((byte)22)), Dimens.COLUMN_ALIGNMENT, comp, 6);
-                        int emitHash = Long.hashCode(comp.compositeKeyHash);
-                        Measure emitMeasure = comp.getCurrentMeasure();
-                        Modifier mod1 = ExamUiKt.withLayoutModifier(comp, outerMod);
-                        Composables composables = Composables.COMPANION;
+                        Modifier outerMod = Modifiers.padding(Modifiers.border(Modifiers.clip(Modifiers.fillMaxWidth(base, 1.0F), Shape.rounded(18.0F)), 1.0F, Palette.accentSoft, Shape.rounded(18.0F)), 14.0F);
+                        MeasurePolicy layout = MeasurePolicy.column(new Arrangement(8.0F, true, new Arrangement.Align((byte)22)), Alignment.Start, comp, 6);
+                        int emitHash = Long.hashCode(comp.compoundKeyHash);
+                        CompositionLocalMap emitMeasure = comp.currentCompositionLocalMap();
+                        Modifier mod1 = Updater.materialize(comp, outerMod);
+                        NodeFactory composables = NodeFactory.LAYOUT_NODE;
                         composables.getClass();
                         comp.startReusableNode();
                         if (comp.inserting) {
@@ -409,13 +420,13 @@ public final class ScreenContent implements ComposeEvent {
                         } else {
                             comp.useNode();
                         }
-                        ComposeUtils.set(Dimens.PAINTER, comp, layout);
-                        ComposeUtils.set(Dimens.DENSITY, comp, emitMeasure);
-                        ComposeUtils.set(Dimens.HASH_CODE, comp, emitHash);
-                        ComposeUtils.endUpdate(comp);
-                        ComposeUtils.set(Dimens.MODIFIER, comp, mod1);
-                        ComposeWidgets.card(Clickable.lambda(-1021637023, new ContentSlot2(entry, iconTag, resources, (byte)15), comp), comp, 6);
-                        String passage = entry.passage;
+                        Updater.set(NodeSetter.SetMeasurePolicy, comp, layout);
+                        Updater.set(NodeSetter.SetLocals, comp, emitMeasure);
+                        Updater.set(NodeSetter.SetKeyHash, comp, emitHash);
+                        Updater.syncKeyHash(comp);
+                        Updater.set(NodeSetter.SetModifier, comp, mod1);
+                        ComposeWidgets.card(ComposableLambda.rememberComposableLambda(-1021637023, new ContentSlot2(entry, iconTag, resources, (byte)15), comp), comp, 6);
+                        String passage = entry.evidence;
                         // Each branch opens a replace group with its own key, so the passage can
                         // appear or vanish without disturbing the groups around it. The group in
                         // the null branch stays empty.
@@ -423,19 +434,19 @@ public final class ScreenContent implements ComposeEvent {
                             comp.startReplaceGroup(2013077999);
                         } else {
                             comp.startReplaceGroup(2013078000);
-                            long fontSize = PairFactory.sp(13);
-                            long lineH = PairFactory.sp(22);
-                            TypeScale colorH = (TypeScale) comp.consume(ThemeLocal.CURRENT);
-                            long textColor = Palette.MUTED;
-                            long lineMod = colorH.body;
-                            TextView.text(passage, null, textColor, fontSize, null, null, 0L, null, null, lineH, 0, false, 0, 0, null, lineMod, comp, 24576, 48, 129002);
+                            long fontSize = TextUnit.sp(13);
+                            long lineH = TextUnit.sp(22);
+                            Typography colorH = (Typography) comp.consume(Typography.LOCAL);
+                            long textColor = Palette.mutedText;
+                            TextStyle lineMod = colorH.bodyMedium;
+                            Text.Text(passage, null, textColor, fontSize, null, null, 0L, null, null, lineH, 0, false, 0, 0, null, lineMod, comp, 24576, 48, 129002);
                         }
                         // Closes the passage group, then the card node.
-                        comp.endGroup(false);
-                        comp.endGroup(true);
+                        comp.end(false);
+                        comp.end(true);
                     }
                     // Closes the list group opened with key -200578593.
-                    comp.endGroup(false);
+                    comp.end(false);
                     // The toggle appears only when there are more than 5 entries. Its label counts
                     // the hidden ones: 8 entries collapsed give expandLabel(3).
                     if (slots.size() > 5) {
@@ -448,18 +459,18 @@ public final class ScreenContent implements ComposeEvent {
                             memo = new ToggleAction(expanded, (byte)18);
                             comp.updateRememberedValue(memo);
                         }
-                        ActionCallback onMore = (ActionCallback) memo;
-                        ComposeWidgets.textButton(moreText, onMore, null, 0L, 0, null, false, comp, 48, 124);
+                        Function0 onMore = (Function0) memo;
+                        ComposeWidgets.drawCaptionedText(moreText, onMore, null, 0L, 0, null, false, comp, 48, 124);
                     } else {
                         comp.startReplaceGroup(-1921037320);
                     }
-                    comp.endGroup(false);
+                    comp.end(false);
                 }
                 return u;
             }
             case 17: {
                 AppResources resources = (AppResources) kind;
-                MutableState2 expanded = (MutableState2) d;
+                MutableState expanded = (MutableState) d;
                 List summary = (List) fn;
                 SpeakingResult result = (SpeakingResult) data;
                 Composer comp = (Composer) c;
@@ -475,18 +486,18 @@ public final class ScreenContent implements ComposeEvent {
                         comp.updateRememberedValue(memo);
                     }
 
-                    ActionCallback onToggle = (ActionCallback) memo;
-                    ExamResultRenderer.sectionHeader(384, onToggle, comp, title, expandedVal);
+                    Function0 onToggle = (Function0) memo;
+                    ExamResultRenderer.renderDeltaRow(384, onToggle, comp, title, expandedVal);
                     Boolean expandedVal1 = (Boolean) expanded.getValue();
                     // The details card is composed only while expanded. The empty group in the
                     // other branch keeps the group structure the same when collapsed.
                     if (expandedVal1) {
                         comp.startReplaceGroup(469631536);
-                        ComposeWidgets.card(Clickable.lambda(-1410813708, new ContentSlot2(summary, result, resources, (byte)14), comp), comp, 6);
-                        comp.endGroup(false);
+                        ComposeWidgets.card(ComposableLambda.rememberComposableLambda(-1410813708, new ContentSlot2(summary, result, resources, (byte)14), comp), comp, 6);
+                        comp.end(false);
                     } else {
                         comp.startReplaceGroup(1674292692);
-                        comp.endGroup(false);
+                        comp.end(false);
                     }
                 }
                 return u;
@@ -495,20 +506,20 @@ public final class ScreenContent implements ComposeEvent {
                 String title = (String) fn;
                 TicketThread ticket = (TicketThread) d;
                 DataSource api = (DataSource) kind;
-                ComposeAction onClose = (ComposeAction) data;
+                Function1 onClose = (Function1) data;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                ReplyComposer.threadView(title, ticket, api, onClose, comp, Arrangement.updateChangedFlags(3073));
+                ReplyComposer.threadView(title, ticket, api, onClose, comp, Composer.updateChangedFlags(3073));
                 return u;
             }
             default: {
                 String text = (String) fn;
                 DataSource api = (DataSource) data;
-                ActionCallback onReply = (ActionCallback) d;
+                Function0 onReply = (Function0) d;
                 String actionLabel = (String) kind;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                ReplyComposer.replyBox(text, api, onReply, actionLabel, comp, Arrangement.updateChangedFlags(65));
+                ReplyComposer.replyBox(text, api, onReply, actionLabel, comp, Composer.updateChangedFlags(65));
                 return u;
             }
         }
@@ -518,7 +529,7 @@ public final class ScreenContent implements ComposeEvent {
      * Kind 8: the state goes to first, the text to second, the click action to third, the strings
      * to fourth.
      */
-    public ScreenContent(SharedState state, String text, ComposeAction onChange, LocalizedStrings2 strings) {
+    public ScreenContent(FocusRequester state, String text, Function1 onChange, LocalizedStrings2 strings) {
         this.kind = 8;
         this.first = state;
         this.second = text;
@@ -530,7 +541,7 @@ public final class ScreenContent implements ComposeEvent {
      * Kind 6 stores the callback in first, the text in second, the book in third and the strings
      * in fourth. idx is not stored.
      */
-    public ScreenContent(BookCard book, ChapterStrings strings, String text, ActionCallback onClick, int idx) {
+    public ScreenContent(BookCard book, ChapterStrings strings, String text, Function0 onClick, int idx) {
         this.kind = 6;
         this.third = book;
         this.fourth = strings;
@@ -541,7 +552,7 @@ public final class ScreenContent implements ComposeEvent {
     /**
      * Kind 2 uses the same layout as kind 6, with the row in third.
      */
-    public ScreenContent(ChapterRow row, String text, ChapterStrings strings, ActionCallback onClick, int idx) {
+    public ScreenContent(ChapterRow row, String text, ChapterStrings strings, Function0 onClick, int idx) {
         this.kind = 2;
         this.third = row;
         this.second = text;
@@ -553,7 +564,7 @@ public final class ScreenContent implements ComposeEvent {
      * Kind 17: the expanded state goes to first, the summary list to second, the result to third,
      * the resources to fourth.
      */
-    public ScreenContent(AppResources storage, MutableState2 pager, List items, SpeakingResult result) {
+    public ScreenContent(AppResources storage, MutableState pager, List items, SpeakingResult result) {
         this.kind = 17;
         this.fourth = storage;
         this.first = pager;
@@ -599,7 +610,7 @@ public final class ScreenContent implements ComposeEvent {
      * Kind 15: the callback goes to first, the text to second, the layout state to third, the
      * counter to fourth.
      */
-    public ScreenContent(String text, ComposeEvent onYes, MutableState2 blank, Counter count) {
+    public ScreenContent(String text, Function2 onYes, MutableState blank, MutableIntState count) {
         this.kind = 15;
         this.second = text;
         this.first = onYes;
@@ -611,7 +622,7 @@ public final class ScreenContent implements ComposeEvent {
      * fetchSelection goes to first, text to second, slotTable to third, onSelect to fourth. groups
      * is not stored.
      */
-    public ScreenContent(String text, Object slotTable, ActionCallback fetchSelection, Object onSelect, int groups, byte kind2) {
+    public ScreenContent(String text, Object slotTable, Function0 fetchSelection, Object onSelect, int groups, byte kind2) {
         this.kind = kind2;
         this.second = text;
         this.third = slotTable;
@@ -623,7 +634,7 @@ public final class ScreenContent implements ComposeEvent {
      * slotTable goes to first, text to second, onAction to third, items to fourth. cap is not
      * stored.
      */
-    public ScreenContent(String text, Object slotTable, Object items, ComposeAction onAction, int cap, byte kind2) {
+    public ScreenContent(String text, Object slotTable, Object items, Function1 onAction, int cap, byte kind2) {
         this.kind = kind2;
         this.second = text;
         this.first = slotTable;
@@ -635,7 +646,7 @@ public final class ScreenContent implements ComposeEvent {
      * Kind 12: the list goes to first, the hint to second, the action to third, the set to fourth.
      * cap is not stored.
      */
-    public ScreenContent(ArrayList list, String text, Set set, ComposeAction onAction, int cap) {
+    public ScreenContent(ArrayList list, String text, Set set, Function1 onAction, int cap) {
         this.kind = 12;
         this.first = list;
         this.second = text;
@@ -647,7 +658,7 @@ public final class ScreenContent implements ComposeEvent {
      * Kind 16: the entries go to first, the icon tag to second, the expanded state to third, the
      * resources to fourth.
      */
-    public ScreenContent(List cards, AppResources r, MutableState2 resolver, String path) {
+    public ScreenContent(List cards, AppResources r, MutableState resolver, String path) {
         this.kind = 16;
         this.first = cards;
         this.fourth = r;
