@@ -497,7 +497,7 @@ public abstract class ExamResultRenderer {
             NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
             NodeUpdater.markUpdated(composer);
             NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-            String title = strings.nextStepTitle;
+            String title = strings.nextStepLabel;
             long titleSize = TextUnits.sp(13);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
             long highlight = ChartColors.HIGHLIGHT;
@@ -509,7 +509,7 @@ public abstract class ExamResultRenderer {
             TextComponents.text(body, null, ExtraColors.ON_PRIMARY, bodySize, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).body, composer,
                     dirty & 0xe | 0x6180, 48, 129002);
             // dirty >> 3 & 0x70 moves onAction from slot 2 to slot 1, the button's callback.
-            ComposeWidgets.primaryButton(strings.nextStepAction, onAction, null, 44.0F, ChartColors.LIGHT_BACKGROUND, 0L, false, composer, dirty >> 3 & 0x70 | 0xc00, 100);
+            ComposeWidgets.primaryButton(strings.suggestedLessonsLabel, onAction, null, 44.0F, ChartColors.LIGHT_BACKGROUND, 0L, false, composer, dirty >> 3 & 0x70 | 0xc00, 100);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -595,14 +595,14 @@ public abstract class ExamResultRenderer {
                     NodeUpdater.set(setLocals, composer, cellTracker);
                     ComposeInline.setKeyHash(cellKeyHash, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, cellMaterialized);
-                    String partName = (String) strings.partLabel.format(partScore.part);
+                    String partName = (String) strings.playAction.invoke(partScore.part);
                     long labelSize = TextUnits.sp(12);
                     long secondaryText = ChartColors.SECONDARY_TEXT;
                     CompositionLocal typography = ThemeLocal.TYPOGRAPHY;
                     TextComponents.text(partName, null, secondaryText, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).caption, composer,
                             24576, 0, 131050);
                     // Score shown as correct/total with digits localized, for example 7/10.
-                    TextComponents.text(strings.localizeDigits(partScore.correct + "/" + partScore.total), null, 0L, TextUnits.sp(18), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false,
+                    TextComponents.text(strings.localize(partScore.correct + "/" + partScore.total), null, 0L, TextUnits.sp(18), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, ((TypeScale) composer.consume(typography)).title, composer, 1597440, 0, 130990);
                     composer.endGroup(true);
                 }
@@ -707,10 +707,10 @@ public abstract class ExamResultRenderer {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState expanded = (MutableState) rememberedValue;
-            renderCaption(strings.mistakesTitle, composer, 0);
+            renderCaption(strings.reviewWrongLabel, composer, 0);
             if (mistakes.isEmpty()) {
                 composer.startReplaceGroup(360581394);
-                ComposeWidgets.hintText(strings.noMistakes, null, 0L, 0L, composer, 0, 14);
+                ComposeWidgets.hintText(strings.allRightText, null, 0L, 0L, composer, 0, 14);
                 composer.endGroup(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -994,7 +994,7 @@ public abstract class ExamResultRenderer {
             // the child renderers, and onClose in slot 2 (0x380) for the icon button.
             int shiftedDirty = dirty >> 3;
             ComposeWidgets.iconButton(closeIcon, closeLabel, onClose, null, closeTint, 0L, 0.0F, 0.0F, composer, shiftedDirty & 0x380 | 0x6006, 232);
-            String localizedLabel = (String) strings.skillTitle.format(StringResolver.toKey(skill));
+            String localizedLabel = (String) strings.estimatedBandAction.invoke(StringResolver.toKey(skill));
             Weight titleWeight = new Weight(1.0F, true);
             long titleSize = TextUnits.sp(14);
             FontWeight semiBold = FontWeight.SEMI_BOLD;
@@ -1006,21 +1006,21 @@ public abstract class ExamResultRenderer {
             // title.
             Spacers.spacer(Sizes.size(companion, 44.0F), composer, 6);
             composer.endGroup(true);
-            TextComponents.text(ComposeInline.concat(skill.equals("speaking") ? strings.speakingSubtitle : (String) strings.skillSubtitle.format(StringResolver.toKey(skill)), mini != 0 ? TextJoin.join(" ", strings.miniLabel) : ""),
+            TextComponents.text(ComposeInline.concat(skill.equals("speaking") ? strings.modeLabel(skill) : (String) strings.continueTestAction.invoke(StringResolver.toKey(skill)), mini != 0 ? TextJoin.join(" ", strings.part1OnlyLabel) : ""),
                     Paddings.paddingSidesWithDefaults(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, TextUnits.sp(14), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((TypeScale) composer.consume(typography)).body, composer, 1597488, 0, 130988);
             ComposeWidgets.show(ComposeHelpers.rememberComposableLambda(802747762, new ExamResultLambda(examResult, (byte) 21), composer), composer, 6);
             // The score chip appears only for objective results that carry a score.
             if ((objectiveResult != null ? objectiveResult.raw : null) != null) {
                 composer.startReplaceGroup(-1941723312);
-                ComposeWidgets.chip((String) strings.scoreFormat.formatPair(objectiveResult.raw, objectiveResult.max), Backgrounds.colorOf(438051648), 0L, 15, null, null, composer, 3120, 52);
+                ComposeWidgets.chip((String) strings.part1OnlyTap.formatPair(objectiveResult.raw, objectiveResult.max), Backgrounds.colorOf(438051648), 0L, 15, null, null, composer, 3120, 52);
             } else {
                 composer.startReplaceGroup(-63819983);
             }
             composer.endGroup(false);
             if (objectiveResult != null && objectiveResult.approximate) {
                 composer.startReplaceGroup(-63770290);
-                String approximateNote = strings.approximateNote;
+                String approximateNote = strings.shortTestNoticeText;
                 Modifier2 noteModifier = Sizes.widthIn(companion, 0.0F, 320.0F, 1);
                 long noteSize = TextUnits.sp(12);
                 long noteLineHeight = TextUnits.sp(20);
@@ -1037,7 +1037,7 @@ public abstract class ExamResultRenderer {
             // one task.
             if (tasks.size() > 1) {
                 composer.startReplaceGroup(-63513889);
-                String tasksHint = strings.tasksHint;
+                String tasksHint = strings.overallWritingLabel;
                 long hintSize = TextUnits.sp(13);
                 FontWeight hintWeight = FontWeight.MEDIUM;
                 TextComponents.text(tasksHint, null, ColorValue.withAlpha(0.85F, ChartColors.PRIMARY), hintSize, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1170,14 +1170,14 @@ public abstract class ExamResultRenderer {
                 renderExamReview(examResult, audioState, strings, onRequestReview, onUpgrade, composer, shiftedDirty & 0xe000 | (dirty & 0x3fe | shiftedDirty & 0x1c00));
                 composer.endGroup(false);
             }
-            String reviewNotice = skill.equals("speaking") ? strings.speakingDisclaimer : strings.writingDisclaimer;
+            String reviewNotice = skill.equals("speaking") ? strings.estimateNoticeText : strings.conversionNoticeText;
             Modifier2 noticeModifier = Sizes.fillMaxWidth(companion, 1.0F);
             long noticeSize = TextUnits.sp(12);
             long noticeLineHeight = TextUnits.sp(20);
             long noticeColor = ChartColors.NOTICE_TEXT;
             TextStyle noticeStyle = ((TypeScale) composer.consume(typography)).caption;
             TextComponents.text(reviewNotice, noticeModifier, noticeColor, noticeSize, null, null, 0L, null, new TextAlign(3), noticeLineHeight, 0, false, 0, 0, null, noticeStyle, composer, 24624, 48, 127976);
-            ComposeWidgets.primaryButton(strings.doneLabel, onClose, Sizes.fillMaxWidth(companion, 1.0F), 50.0F, 0L, 0L, false, composer, closeDirty | 0xd80, 112);
+            ComposeWidgets.primaryButton(strings.backToTestsLabel, onClose, Sizes.fillMaxWidth(companion, 1.0F), 50.0F, 0L, 0L, false, composer, closeDirty | 0xd80, 112);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -1308,16 +1308,16 @@ public abstract class ExamResultRenderer {
                 NodeUpdater.set(setLocals, composer, textTracker);
                 ComposeInline.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, textMaterialized);
-                String reviewTitle = strings.reviewDoneTitle;
+                String reviewTitle = strings.teacherReviewTitle;
                 long titleSize = TextUnits.sp(15);
                 FontWeight bold = FontWeight.BOLD;
                 CompositionLocal typography = ThemeLocal.TYPOGRAPHY;
                 TextComponents.text(reviewTitle, null, 0L, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).title, composer,
                         1597440, 0, 130990);
-                StringTemplate reviewedBy = strings.reviewedBy;
+                TapHandler reviewedBy = strings.teacherReviewTap;
                 String reviewer = review.by;
                 // A missing reviewer name falls back to the default reviewer string.
-                String byLine = (String) reviewedBy.formatPair(reviewer == null ? strings.defaultReviewer : reviewer, review.at);
+                String byLine = (String) reviewedBy.formatPair(reviewer == null ? strings.teacherLabel : reviewer, review.at);
                 long byLineSize = TextUnits.sp(12);
                 TextComponents.text(byLine, null, ChartColors.SECONDARY_TEXT, byLineSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).caption, composer,
                         24576, 0, 131050);
@@ -1325,7 +1325,7 @@ public abstract class ExamResultRenderer {
                 composer.endGroup(true);
                 // The chip formats the exam's band and the reviewed band into the bandChange
                 // template.
-                ComposeWidgets.chip((String) strings.bandChange.formatPair(StringResolver.format(examResult.band), StringResolver.format(review.band)), 0L, 0L, 13, null, null, composer, 3072, 54);
+                ComposeWidgets.chip((String) strings.teacherTap.formatPair(StringResolver.format(examResult.band), StringResolver.format(review.band)), 0L, 0L, 13, null, null, composer, 3072, 54);
                 TextComponents.text(review.message, null, 0L, TextUnits.sp(14), null, null, 0L, null, null, TextUnits.sp(27), 0, false, 0, 0, null,
                         ((TypeScale) composer.consume(typography)).body, composer, 24576, 48, 129006);
                 // Reviewed criteria reuse the band summary; 0x30 marks the absent task number as
@@ -1387,13 +1387,13 @@ public abstract class ExamResultRenderer {
                 NodeUpdater.set(setLocals, composer, textTracker);
                 ComposeInline.setKeyHash(textKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, textMaterialized);
-                String requestedTitle = strings.reviewRequestedTitle;
+                String requestedTitle = strings.waitingTeacherLabel;
                 long titleSize = TextUnits.sp(15);
                 FontWeight bold = FontWeight.BOLD;
                 CompositionLocal typography = ThemeLocal.TYPOGRAPHY;
                 TextComponents.text(requestedTitle, null, 0L, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).title, composer,
                         1597440, 0, 130990);
-                String requestedBody = strings.reviewRequestedBody;
+                String requestedBody = strings.waitingTeacherText;
                 long bodySize = TextUnits.sp(12);
                 long bodyLineHeight = TextUnits.sp(20);
                 TextComponents.text(requestedBody, null, ChartColors.SECONDARY_TEXT, bodySize, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).caption, composer,
@@ -1465,7 +1465,7 @@ public abstract class ExamResultRenderer {
             NodeUpdater.set(setLocals, composer, textTracker);
             ComposeInline.setKeyHash(textKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, textMaterialized);
-            String offerTitle = isWriting ? strings.writingReviewTitle : strings.speakingReviewTitle;
+            String offerTitle = isWriting ? strings.teacherReviewLabel : strings.teacherOpinionLabel;
             long titleSize = TextUnits.sp(15);
             FontWeight bold = FontWeight.BOLD;
             CompositionLocal typography = ThemeLocal.TYPOGRAPHY;
@@ -1473,7 +1473,7 @@ public abstract class ExamResultRenderer {
                     0, 130990);
             // Body text: locked when requests are not allowed, out-of-reviews when exhausted,
             // otherwise the skill's info followed by the remaining count.
-            String offerBody = !canRequest ? strings.reviewLocked : exhausted != 0 ? strings.noReviewsLeft : (isWriting ? strings.writingReviewInfo : strings.speakingReviewInfo) + " " + strings.reviewsLeftFormat.format(Integer.valueOf(reviewsLeft));
+            String offerBody = !canRequest ? strings.proReviewText : exhausted != 0 ? strings.reviewLimitText : (isWriting ? strings.teacherEssayText : strings.teacherReviewText) + " " + strings.sendReviewAction.invoke(Integer.valueOf(reviewsLeft));
             long bodySize = TextUnits.sp(12);
             long bodyLineHeight = TextUnits.sp(20);
             TextComponents.text(offerBody, null, ChartColors.SECONDARY_TEXT, bodySize, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).caption, composer,
@@ -1486,12 +1486,12 @@ public abstract class ExamResultRenderer {
                 composer.startReplaceGroup(384018082);
                 // dirty >> 9 & 0x70 moves onUpgrade from bits 13-15 into slot 1, the button's
                 // callback.
-                ComposeWidgets.primaryButton(strings.upgradeLabel, onUpgrade, null, 40.0F, ChartColors.BUTTON, surface, false, composer, dirty >> 9 & 0x70 | 0x30c00, 68);
+                ComposeWidgets.primaryButton(strings.getProLabel, onUpgrade, null, 40.0F, ChartColors.BUTTON, surface, false, composer, dirty >> 9 & 0x70 | 0x30c00, 68);
                 composer.endGroup(false);
                 messageState = message;
             } else if (exhausted == 0) {
                 composer.startReplaceGroup(384022577);
-                String requestLabel = ((Boolean) requesting.getValue()).booleanValue() ? strings.requestingReview : strings.requestReview;
+                String requestLabel = ((Boolean) requesting.getValue()).booleanValue() ? strings.sendingReviewLabel : strings.sendReviewLabel;
                 // The click handler is rebuilt when any captured input changes. (dirty & 0x1c00)
                 // == 2048 is onRequestReview's slot reporting changed.
                 boolean invalid = composer.changedInstance(audioState) | composer.changedInstance(uiScope) | composer.changedInstance(examResult) | (dirty & 0x1c00) == 2048 | composer.changedInstance(strings);

@@ -523,7 +523,7 @@ public final class InviteScreenContent implements ComposeLambda2 {
 						FontWeight titleWeight = FontWeight.normal;
 						TypographyKey typography = ThemeLocal.localTypography;
 						TextView.text(title, null, 0L, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).body, composer, 1597440, 0, 130990);
-						Number level = item.level;
+						Number level = item.durationMin;
 						// Each branch opens its own keyed group, so switching between having and
 						// lacking a level replaces just that part. Both branches must close their
 						// group.
@@ -533,7 +533,7 @@ public final class InviteScreenContent implements ComposeLambda2 {
 						} else {
 							composer.startReplaceGroup(-772194738);
 							int levelValue = level.intValue();
-							String levelText = (String) resources.levelNames.format(levelValue);
+							String levelText = (String) resources.retryAction.invoke(levelValue);
 							long levelSize = PairFactory.sp(12);
 							TextView.text(levelText, null, Palette.secondaryAccent, levelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).label, composer, 24576, 0, 131050);
 							composer.end(false);
