@@ -24,12 +24,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class LessonRepository(application: Application) : ViewModel() {
-    val api: DataSource = (application as App).repository
+    @JvmField val api: DataSource = (application as App).repository
     private val prefs: AppPrefs = (application as App).storage
 
     // Audio
     val recorder = AudioRecorder(application)
-    val speechPlayer = SpeechPlayer(application)
+    @JvmField val speechPlayer = SpeechPlayer(application)
 
     // State
     val language = mutableStateOf(prefs.sharedPreferences.getString("lang", "fa") ?: "fa")

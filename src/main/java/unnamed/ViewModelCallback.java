@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import ir.sylatec.app.data.User;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -8,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * kind selects the handler or target method that invoke runs. target is cast per case, and obj and
  * obj2 are its arguments.
  */
-public final class ViewModelCallback extends BaseAction implements ComposeEvent {
+public final class ViewModelCallback extends FunctionReferenceImpl implements Function2 {
   public final byte kind;
 
   public ViewModelCallback(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -18,9 +30,9 @@ public final class ViewModelCallback extends BaseAction implements ComposeEvent 
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    UnitValue unitValue = UnitValue.INSTANCE;
+    Unit unitValue = Unit.INSTANCE;
     int i = this.kind;
-    Object obj3 = this.target;
+    Object obj3 = this.receiver;
     switch (i) {
       case 0:
         StateSnapshot previous = (StateSnapshot) obj;
@@ -31,17 +43,17 @@ public final class ViewModelCallback extends BaseAction implements ComposeEvent 
         if (state.enabled) {
           boolean visible = current.isVisible();
           if (visible != previous.isVisible()) {
-            ComposeAction composeAction = state.onFocusChange;
+            Function1 composeAction = state.onFocusChange;
             if (composeAction != null) {
               composeAction.invoke(Boolean.valueOf(visible));
             }
             // On becoming visible, a launch starts and a handle captured during observeReads is
             // attached. Focus is refreshed only if the event is already focused.
             if (visible) {
-              Sizes.launch(state.coroutineScope(), null, new FocusLaunchLambda(state, null, (byte) 2), 1);
-              PatternHolder patternHolder = new PatternHolder();
-              UiUtils.observeReads(state, new ObserveLambda(patternHolder, state, (byte) 18));
-              FocusHandle focusHandle = (FocusHandle) patternHolder.value;
+              BuildersKt.launch(state.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new FocusLaunchLambda(state, null, (byte) 2));
+              Ref.ObjectRef patternHolder = new Ref.ObjectRef();
+              ObserverNodes.observeReads(state, new ObserveLambda(patternHolder, state, (byte) 18));
+              FocusHandle focusHandle = (FocusHandle) patternHolder.element;
               if (focusHandle != null) {
                 focusHandle.attach();
               } else {
@@ -61,7 +73,7 @@ public final class ViewModelCallback extends BaseAction implements ComposeEvent 
               state.handle = null;
               state.updateFocus();
             }
-            ExamUtils.requestRemeasure(state);
+            ObserverNodes.requestRemeasure(state);
             AnchorNode anchorNode = state.node;
             if (anchorNode != null) {
               // When visible, any pending target is first swapped out as detached, so at most one
@@ -91,11 +103,11 @@ public final class ViewModelCallback extends BaseAction implements ComposeEvent 
         state2.getClass();
         // Valid only for a required element whose descriptor's h() holds. The result is both
         // stored and returned.
-        boolean result = !desc.isElementOptional(index) && desc.getElementDescriptor(index).h();
+        boolean result = !desc.isElementOptional(index) && desc.getElementDescriptor(index).isNullable();
         state2.valid = result;
         return Boolean.valueOf(result);
       case 2:
-        return ((LessonRepository) obj3).handleServerError((String) obj, (Continuation) obj2);
+        return ((LessonRepository) obj3).reportTurn((String) obj, (Continuation) obj2);
       case 3:
         return ((LessonRepository) obj3).requestOtp((String) obj, (Continuation) obj2);
       case 4:
@@ -118,7 +130,7 @@ public final class ViewModelCallback extends BaseAction implements ComposeEvent 
         return ((LessonRepository) obj3).signUp((ProfilePatch) obj, (Continuation) obj2);
       case 11:
         ProfilePatch updates = (ProfilePatch) obj;
-        ComposeAction transform = (ComposeAction) obj2;
+        Function1 transform = (Function1) obj2;
         // A null updates or transform throws NullPointerException here.
         updates.getClass();
         transform.getClass();
@@ -134,7 +146,7 @@ public final class ViewModelCallback extends BaseAction implements ComposeEvent 
           if (str != null) {
             repository.setLanguage(str);
           }
-          Sizes.launch(CardLayouts.getViewModelScope(repository), null, new SuspendTask(repository, updates, user, null, (byte) 2), 3);
+          BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(repository, updates, user, null, (byte) 2));
         }
         return unitValue;
       case 12:
@@ -146,7 +158,7 @@ public final class ViewModelCallback extends BaseAction implements ComposeEvent 
         emotion.getClass();
         LessonRepository repository2 = (LessonRepository) obj3;
         repository2.getClass();
-        repository2.speechPlayer.play(characterId, emotion, new ResultLambda((byte) 13));
+        repository2.speechPlayer.speak(characterId, emotion, new ResultLambda((byte) 13));
         return unitValue;
     }
   }
