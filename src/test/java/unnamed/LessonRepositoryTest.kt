@@ -1,0 +1,75 @@
+package unnamed
+
+import android.os.Looper
+import apiserver.ApiServer
+import ir.sylatec.app.App
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The view model built on the App from the manifest, against the API server replacement.
+@RunWith(RobolectricTestRunner::class)
+class LessonRepositoryTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val vm = LessonRepository(app)
+
+    private fun signIn(phone: String): Boolean = runBlocking {
+        vm.requestOtp(phone)
+        vm.verifyOtp(phone, server.store.lastCode(phone))
+    }
+
+    // Runs the main looper until the view model's launched work has landed.
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun otpSignInSetsTheUserAndLoadsTheProfile() {
+        assertTrue(signIn("09120000101"))
+        assertEquals("09120000101", vm.getUser()?.phoneNumber)
+        assertTrue(vm.needsRefresh.value)
+        awaitMain { vm.invite.value.code.isNotEmpty() }
+        assertEquals(7, vm.invite.value.giftPerFriend)
+        assertNull(vm.errorMessage.value)
+    }
+
+    @Test
+    fun sessionSignalResetsTheViewModel() {
+        signIn("09120000102")
+        awaitMain { vm.invite.value.code.isNotEmpty() }
+        server.store.expireAccessTokens()
+        app.storage.sharedPreferences.edit().putString("refresh", "revoked").apply()
+        vm.loadStats()
+        awaitMain { vm.getUser() == null }
+        assertNull(vm.getUser())
+        assertFalse(vm.needsRefresh.value)
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+            System.setProperty("sylatec.api.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
