@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the modifier factories of androidx.compose.foundation / ui (size, padding, background, clip,
@@ -67,6 +68,11 @@ public final class Modifiers {
       return of(m).with("widthIn", (mask & 1) != 0 ? Float.NaN : min, (mask & 2) != 0 ? Float.NaN : max);
    }
 
+   /** defaultMinSize(minWidth, minHeight). */
+   public static Modifier defaultMinSize(Modifier m, float minWidth, float minHeight, int mask) {
+      return of(m).with("defaultMinSize", (mask & 1) != 0 ? Float.NaN : minWidth, (mask & 2) != 0 ? Float.NaN : minHeight);
+   }
+
    public static Modifier sizeIn(Modifier m, float min, int mask) {
       return of(m).with("sizeIn", min);
    }
@@ -129,6 +135,16 @@ public final class Modifiers {
    }
 
    /** The weight element of a Row or Column child (LayoutWeightElement). */
+   /** Modifier.pointerInput(key, block): the stand-in keeps the block; the driver sends taps through clickable. */
+   public static Modifier pointerInput(Modifier m, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler block) {
+      return of(m).with("pointerInput", key, block);
+   }
+
+   /** Modifier.composed(factory): the factory (modifier, composer, changed) is kept with the element. */
+   public static Modifier composed(Modifier m, Function3 factory) {
+      return of(m).with("composed", factory);
+   }
+
    /** Modifier.onFocusChanged(onFocusChanged): called with a FocusState when focus changes. */
    public static Modifier onFocusChanged(Modifier m, Function1 onFocusChanged) {
       return of(m).with("onFocusChanged", onFocusChanged);

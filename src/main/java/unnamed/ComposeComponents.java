@@ -192,7 +192,7 @@ public abstract class ComposeComponents {
             Updater.syncKeyHash(composer);
             NodeSetter modifierKey = NodeSetter.SetModifier;
             Updater.set(modifierKey, composer, resolved);
-            Modifier borderColor = Modifiers.border(Modifiers.background(Modifiers.clip(Modifiers.height(Modifiers.widthIn(modifierCompanion, 84.0F, 0.0F, 2), 42.0F), Shape.rounded(12.0F)), Palette.surface, Shape.RECTANGLE), 1.0F,
+            Modifier borderColor = Modifiers.border(Modifiers.background(Modifiers.clip(Modifiers.height(Modifiers.defaultMinSize(modifierCompanion, 84.0F, 0.0F, 2), 42.0F), Shape.rounded(12.0F)), Palette.surface, Shape.RECTANGLE), 1.0F,
                     Palette.outline, Shape.rounded(12.0F));
             Modifiers.Role scrollBehavior = new Modifiers.Role(6);
             // The open and dismiss actions are created once and bound to the remembered expanded

@@ -872,7 +872,7 @@ public abstract class ComposeWidgets {
                 semantics = new up((byte) 0, selected);
                 composer.updateRememberedValue(semantics);
             }
-            Modifier boxModifier = Modifiers.padding(Modifiers.widthIn(Modifiers.clickable(Modifiers.semantics(bordered, (Function1) semantics), false, null, new Modifiers.Role(0), onClick, 11),
+            Modifier boxModifier = Modifiers.padding(Modifiers.defaultMinSize(Modifiers.clickable(Modifiers.semantics(bordered, (Function1) semantics), false, null, new Modifiers.Role(0), onClick, 11),
                     0.0F, 44.0F, 1), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = MeasurePolicy.box(Alignment.Center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -2460,7 +2460,7 @@ public abstract class ComposeWidgets {
             Updater.set(setModifier, composer, materialized);
             composer.startReplaceGroup(752852817);
             for (int index = 0; index < count; index++) {
-                Modifier segment = Modifiers.clip(Modifiers.width(new Modifiers.Weight(1.0F, true), height), Shape.rounded(height / 2.0F));
+                Modifier segment = Modifiers.clip(Modifiers.height(new Modifiers.Weight(1.0F, true), height), Shape.rounded(height / 2.0F));
                 Shape rectangle = Shape.RECTANGLE;
                 Modifier track = Modifiers.background(segment, trackColor, rectangle);
                 MeasurePolicy boxPolicy = MeasurePolicy.box(Alignment.TopCenter, false);
@@ -2488,7 +2488,7 @@ public abstract class ComposeWidgets {
                 } else if (index == current) {
                     composer.startReplaceGroup(-1208012925);
                     float fraction = RangesKt.coerceIn(progress, 0.0F, 1.0F);
-                    Material.Box(Modifiers.background(Modifiers.width(Modifiers.fillMaxWidth(Modifier.Companion, fraction), height), currentColor, rectangle), composer, 0);
+                    Material.Box(Modifiers.background(Modifiers.height(Modifiers.fillMaxWidth(Modifier.Companion, fraction), height), currentColor, rectangle), composer, 0);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1206417025);
