@@ -11,6 +11,8 @@ import ir.sylatec.app.data.SpeakResult;
 import ir.sylatec.app.data.WTask;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance is one event whose behaviour is picked by kind; first and second hold the captured
@@ -41,204 +43,204 @@ public final class ComposeLambda implements ComposeEvent {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        UnitValue lambda = UnitValue.unit;
-        Effect nodeFactory = cs0.U;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit lambda = Unit.unit;
+        Effect nodeFactory = NodeFactory.LAYOUT_NODE;
+        Modifier modifierCompanion = Modifier.Companion;
         Object second = this.second;
         Object first = this.first;
         // Kinds: 0 cue card, 1 speech bubble, 2 correction, 3 hint, 4, 5 and 7 forward to another
         // composable, 6 text actions, anything else a writing task.
         switch (kind) {
             case 0:
-                TypographyKey modifierKey = Dimens.setModifier;
-                TypographyKey compositeHashKey = Dimens.setCompositeHash;
-                TypographyKey localMapKey = Dimens.setLocalMap;
-                TypographyKey measurePolicyKey = Dimens.setMeasurePolicy;
+                CompositionLocal modifierKey = NodeSetter.SetModifier;
+                CompositionLocal compositeHashKey = NodeSetter.SetKeyHash;
+                CompositionLocal localMapKey = NodeSetter.SetLocals;
+                CompositionLocal measurePolicyKey = NodeSetter.SetMeasurePolicy;
                 AppResources appResources = (AppResources) first;
                 CueCard cueCard = (CueCard) second;
-                ie0 composer = (ie0) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // The second argument is false only when the low two bits of changed equal 2
                 // (changed 2 or 6, not 3); then nothing is drawn and V runs instead.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    g31 cardModifier = Paddings.padding(Backgrounds.background(UiUtils.withShape(Sizes.fillMaxWidth(modifierCompanion, 1.0f), Corners.roundedAll(24.0f)), Palette.cardBackground, Outlines.plain), 20.0f, 18.0f);
-                    Box column = BoxLayout.columnPolicy(new BoxSpec(10.0f, true, new a4((byte) 22)), Dimens.columnAlignment, composer, 6);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier cardModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), Corners.roundedAll(24.0f)), Palette.cardBackground, Shape.RECTANGLE), 20.0f, 18.0f);
+                    Box column = BoxLayout.columnPolicy(new Arrangement(10.0f, true, new Arrangement.Align((byte) 22)), Dimens.columnAlignment, composer, 6);
                     // This sequence, from the hash through set(modifierKey), is repeated for every
                     // layout in this class; keep the same order, with updateHash after the
                     // composite hash and before the modifier.
-                    int keyHash = Long.hashCode(composer.T);
-                    Tracker localMap = composer.m();
-                    g31 resolvedModifier = UiUtils.resolveModifierWithScope(composer, cardModifier);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier resolvedModifier = Updater.materialize(composer, cardModifier);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    ComposeUtils.set(measurePolicyKey, composer, column);
-                    ComposeUtils.set(localMapKey, composer, localMap);
-                    ComposeUtils.set(compositeHashKey, composer, Integer.valueOf(keyHash));
-                    ComposeUtils.updateHash(composer);
-                    ComposeUtils.set(modifierKey, composer, resolvedModifier);
+                    Updater.set(measurePolicyKey, composer, column);
+                    Updater.set(localMapKey, composer, localMap);
+                    Updater.set(compositeHashKey, composer, Integer.valueOf(keyHash));
+                    Updater.syncKeyHash(composer);
+                    Updater.set(modifierKey, composer, resolvedModifier);
                     Sizes.sectionLabel(0, 0L, composer, appResources.headerLabel);
                     String topic = cueCard.topic;
                     // A null topic draws an empty line rather than failing.
                     if (topic == null) {
                         topic = "";
                     }
-                    long topicSize = PairFactory.sp(21);
-                    tc0 topicWeight = tc0.m;
+                    long topicSize = TextUnit.sp(21);
+                    FontWeight topicWeight = FontWeight.Normal;
                     FontSpec topicFont = FontDefaults.display;
-                    p82.b(topic, null, Palette.textPrimary, topicSize, topicWeight, topicFont, 0L, null, null, PairFactory.sp(29), 0, false, 0, 0, null, null, composer, 1597440, 48, 259882);
+                    Text.Text(topic, null, Palette.foreground, topicSize, topicWeight, topicFont, 0L, null, null, TextUnit.sp(29), 0, false, 0, 0, null, null, composer, 1597440, 48, 259882);
                     String prompt = cueCard.prompt;
                     if (prompt == null) {
                         // Cards without their own prompt fall back to this fixed English lead-in.
                         prompt = "You should say:";
                     }
                     FontFamilyRef bodyFont = FontDefaults.body;
-                    long promptSize = PairFactory.sp(14);
-                    long secondaryColor = Palette.textSecondary;
-                    p82.b(prompt, null, secondaryColor, promptSize, null, bodyFont, 0L, null, null, PairFactory.sp(24), 0, false, 0, 0, null, null, composer, 24576, 48, 259946);
+                    long promptSize = TextUnit.sp(14);
+                    long secondaryColor = Palette.secondaryText;
+                    Text.Text(prompt, null, secondaryColor, promptSize, null, bodyFont, 0L, null, null, TextUnit.sp(24), 0, false, 0, 0, null, null, composer, 24576, 48, 259946);
                     // This a0 is closed by the q(false) after the loop, while each row closes its
                     // own layout with q(true).
-                    composer.a0(-249254452);
+                    composer.startReplaceGroup(-249254452);
                     // One bulleted row per point; an empty list draws no rows, but points itself
                     // must not be null.
                     for (String point : (List<String>) cueCard.points) {
-                        g31 rowModifier = Paddings.paddingStart(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                        ColorRef row = RememberHelper.rowPolicy(new BoxSpec(8.0f, true, new a4((byte) 22)), Dimens.rowAlignment, composer, 6);
-                        int rowKeyHash = Long.hashCode(composer.T);
-                        Tracker rowLocalMap = composer.m();
-                        g31 resolvedRowModifier = UiUtils.resolveModifierWithScope(composer, rowModifier);
-                        composer.d0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        Modifier rowModifier = Paddings.paddingStart(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                        ColorRef row = RememberHelper.rowPolicy(new Arrangement(8.0f, true, new Arrangement.Align((byte) 22)), Dimens.rowAlignment, composer, 6);
+                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                        Modifier resolvedRowModifier = Updater.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.m0();
+                            composer.useNode();
                         }
-                        ComposeUtils.set(measurePolicyKey, composer, row);
-                        ComposeUtils.set(localMapKey, composer, rowLocalMap);
-                        ComposeUtils.set(compositeHashKey, composer, Integer.valueOf(rowKeyHash));
-                        ComposeUtils.updateHash(composer);
-                        ComposeUtils.set(modifierKey, composer, resolvedRowModifier);
-                        p82.b("•", null, secondaryColor, PairFactory.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-                        long pointColor = Palette.textSecondary;
-                        p82.b(point, new Spacing(1.0f, true), pointColor, PairFactory.sp(14), null, FontDefaults.body, 0L, null, null, PairFactory.sp(24), 0, false, 0, 0, null, null, composer, 24576, 48, 259944);
-                        composer.q(true);
+                        Updater.set(measurePolicyKey, composer, row);
+                        Updater.set(localMapKey, composer, rowLocalMap);
+                        Updater.set(compositeHashKey, composer, Integer.valueOf(rowKeyHash));
+                        Updater.syncKeyHash(composer);
+                        Updater.set(modifierKey, composer, resolvedRowModifier);
+                        Text.Text("•", null, secondaryColor, TextUnit.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
+                        long pointColor = Palette.secondaryText;
+                        Text.Text(point, new Modifiers.Weight(1.0f, true), pointColor, TextUnit.sp(14), null, FontDefaults.body, 0L, null, null, TextUnit.sp(24), 0, false, 0, 0, null, null, composer, 24576, 48, 259944);
+                        composer.end(true);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     String note = cueCard.note;
                     // Both branches open and close their own group with distinct keys, so adding
                     // or removing a note switches keys instead of reusing the other branch.
                     if (note == null) {
-                        composer.a0(863404910);
-                        composer.q(false);
+                        composer.startReplaceGroup(863404910);
+                        composer.end(false);
                     } else {
-                        composer.a0(863404911);
+                        composer.startReplaceGroup(863404911);
                         FontFamilyRef noteFont = FontDefaults.body;
-                        long noteSize = PairFactory.sp(14);
-                        long noteColor = Palette.textSecondary;
-                        p82.b(note, null, noteColor, noteSize, null, noteFont, 0L, null, null, PairFactory.sp(24), 0, false, 0, 0, null, null, composer, 24576, 48, 259946);
-                        composer.q(false);
+                        long noteSize = TextUnit.sp(14);
+                        long noteColor = Palette.secondaryText;
+                        Text.Text(note, null, noteColor, noteSize, null, noteFont, 0L, null, null, TextUnit.sp(24), 0, false, 0, 0, null, null, composer, 24576, 48, 259946);
+                        composer.end(false);
                     }
                     // Closes the card column opened before the header label.
-                    composer.q(true);
+                    composer.end(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return lambda;
             case 1:
                 SpeakCorrection speakCorrection = (SpeakCorrection) first;
                 String transcript = ((SpeakResult) second).transcript;
-                ie0 bubbleComposer = (ie0) obj;
+                Composer bubbleComposer = (Composer) obj;
                 int bubbleChanged = ((Integer) obj2).intValue();
-                if (bubbleComposer.S(bubbleChanged & 1, (bubbleChanged & 3) != 2)) {
-                    g31 fullWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
-                    AnnotatedBuilder box = Row.boxPolicy(Dimens.bubbleAlignment, false);
-                    int bubbleKeyHash = Long.hashCode(bubbleComposer.T);
-                    Tracker bubbleLocalMap = bubbleComposer.m();
-                    g31 resolvedBubbleModifier = UiUtils.resolveModifierWithScope(bubbleComposer, fullWidth);
-                    bubbleComposer.d0();
-                    if (bubbleComposer.S) {
-                        bubbleComposer.l(nodeFactory);
+                if (bubbleComposer.shouldExecute(bubbleChanged & 1, (bubbleChanged & 3) != 2)) {
+                    Modifier fullWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    MeasurePolicy box = MeasurePolicy.box(Dimens.bubbleAlignment, false);
+                    int bubbleKeyHash = Long.hashCode(bubbleComposer.compoundKeyHash);
+                    CompositionLocalMap bubbleLocalMap = bubbleComposer.currentCompositionLocalMap();
+                    Modifier resolvedBubbleModifier = Updater.materialize(bubbleComposer, fullWidth);
+                    bubbleComposer.startReusableNode();
+                    if (bubbleComposer.inserting) {
+                        bubbleComposer.createNode(nodeFactory);
                     } else {
-                        bubbleComposer.m0();
+                        bubbleComposer.useNode();
                     }
-                    ComposeUtils.set(Dimens.setMeasurePolicy, bubbleComposer, box);
-                    ComposeUtils.set(Dimens.setLocalMap, bubbleComposer, bubbleLocalMap);
-                    ComposeUtils.set(Dimens.setCompositeHash, bubbleComposer, Integer.valueOf(bubbleKeyHash));
-                    ComposeUtils.updateHash(bubbleComposer);
-                    ComposeUtils.set(Dimens.setModifier, bubbleComposer, resolvedBubbleModifier);
+                    Updater.set(NodeSetter.SetMeasurePolicy, bubbleComposer, box);
+                    Updater.set(NodeSetter.SetLocals, bubbleComposer, bubbleLocalMap);
+                    Updater.set(NodeSetter.SetKeyHash, bubbleComposer, Integer.valueOf(bubbleKeyHash));
+                    Updater.syncKeyHash(bubbleComposer);
+                    Updater.set(NodeSetter.SetModifier, bubbleComposer, resolvedBubbleModifier);
                     // Corrections are shown as a diff against the transcript, with the changed parts highlighted
-                    AnnotatedText text = speakCorrection != null ? Helpers.withStyle(TextBuilder.diff(speakCorrection.corrected, transcript), new vz1(0L, 0L, null, null, null, null, null, 0L, null, null, null, Palette.highlight, DecorationStyles.correctionMark, null, 59391)) : new AnnotatedText(transcript);
+                    AnnotatedString text = speakCorrection != null ? Helpers.withStyle(TextBuilder.diff(speakCorrection.corrected, transcript), new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, Palette.highlight, DecorationStyles.correctionMark, null, 59391)) : new AnnotatedString(transcript);
                     // Width is capped at 320 with one corner at 6 and the rest at 20.
-                    g31 bubbleModifier = Paddings.padding(Backgrounds.background(UiUtils.withShape(Sizes.widthIn(modifierCompanion, 0.0f, 320.0f, 1), Corners.rounded(20.0f, 20.0f, 6.0f, 20.0f)), SurfaceColors.bubble, Outlines.plain), 16.0f, 14.0f);
-                    long bubbleTextSize = PairFactory.sp(16);
-                    long bubbleLineHeight = PairFactory.sp(26);
-                    p82.c(text, bubbleModifier, Palette.textPrimary, bubbleTextSize, null, null, 0L, null, bubbleLineHeight, 0, false, 0, 0, null, null, null, bubbleComposer, 24576, 48, 522216);
-                    bubbleComposer.q(true);
+                    Modifier bubbleModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.widthIn(modifierCompanion, 0.0f, 320.0f, 1), Shape.rounded(20.0f, 20.0f, 6.0f, 20.0f)), SurfaceColors.bubble, Shape.RECTANGLE), 16.0f, 14.0f);
+                    long bubbleTextSize = TextUnit.sp(16);
+                    long bubbleLineHeight = TextUnit.sp(26);
+                    Text.Text(text, bubbleModifier, Palette.foreground, bubbleTextSize, null, null, 0L, null, bubbleLineHeight, 0, false, 0, 0, null, null, null, bubbleComposer, 24576, 48, 522216);
+                    bubbleComposer.end(true);
                 } else {
-                    bubbleComposer.V();
+                    bubbleComposer.skipToGroupEnd();
                 }
                 return lambda;
             case 2:
                 LocalizedStrings localizedStrings = (LocalizedStrings) first;
                 SpeakCorrection correction = (SpeakCorrection) second;
-                ie0 correctionComposer = (ie0) obj;
+                Composer correctionComposer = (Composer) obj;
                 int correctionChanged = ((Integer) obj2).intValue();
-                if (correctionComposer.S(correctionChanged & 1, (correctionChanged & 3) != 2)) {
+                if (correctionComposer.shouldExecute(correctionChanged & 1, (correctionChanged & 3) != 2)) {
                     String correctionTitle = localizedStrings.correctionTitle;
-                    long titleSize = PairFactory.sp(12);
-                    tc0 titleWeight = tc0.n;
+                    long titleSize = TextUnit.sp(12);
+                    FontWeight titleWeight = FontWeight.Medium;
                     long titleColor = Palette.accent;
-                    CompositionKey typographyKey = ThemeLocal.typography;
-                    p82.b(correctionTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lc2) correctionComposer.k(typographyKey)).n, correctionComposer, 1597440, 0, 130986);
-                    ComposeWidgets.section(Clickable.composable(-11589185, new ComposeLambda2(correction, (byte) 28), correctionComposer), correctionComposer, 6);
+                    CompositionLocal typographyKey = Typography.LOCAL;
+                    Text.Text(correctionTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) correctionComposer.consume(typographyKey)).labelMedium, correctionComposer, 1597440, 0, 130986);
+                    ComposeWidgets.section(ComposableLambda.rememberComposableLambda(-11589185, new ComposeLambda2(correction, (byte) 28), correctionComposer), correctionComposer, 6);
                     // The blank-explanation branch only opens its group; the q(false) after the if
                     // closes whichever group was opened.
-                    if (TextChecks.isBlank(correction.explanation)) {
-                        correctionComposer.a0(-932031196);
+                    if (StringsKt.isBlank(correction.explanation)) {
+                        correctionComposer.startReplaceGroup(-932031196);
                     } else {
-                        correctionComposer.a0(-932137867);
+                        correctionComposer.startReplaceGroup(-932137867);
                         String explanation = correction.explanation;
-                        long explanationSize = PairFactory.sp(13);
-                        long explanationColor = Palette.textSecondary;
-                        p82.b(explanation, null, explanationColor, explanationSize, null, null, 0L, null, null, PairFactory.sp(22), 0, false, 0, 0, null, ((lc2) correctionComposer.k(typographyKey)).l, correctionComposer, 24576, 48, 129002);
+                        long explanationSize = TextUnit.sp(13);
+                        long explanationColor = Palette.secondaryText;
+                        Text.Text(explanation, null, explanationColor, explanationSize, null, null, 0L, null, null, TextUnit.sp(22), 0, false, 0, 0, null, ((Typography) correctionComposer.consume(typographyKey)).bodySmall, correctionComposer, 24576, 48, 129002);
                     }
-                    correctionComposer.q(false);
+                    correctionComposer.end(false);
                 } else {
-                    correctionComposer.V();
+                    correctionComposer.skipToGroupEnd();
                 }
                 return lambda;
             case 3:
                 String hint = (String) first;
-                AnnotatedText annotatedText = (AnnotatedText) second;
-                ie0 hintComposer = (ie0) obj;
+                AnnotatedString annotatedText = (AnnotatedString) second;
+                Composer hintComposer = (Composer) obj;
                 int hintChanged = ((Integer) obj2).intValue();
-                if (hintComposer.S(hintChanged & 1, (hintChanged & 3) != 2)) {
-                    ComposeWidgets.section(Clickable.composable(-1464412354, new AnnotatedContent(annotatedText, (byte) 1), hintComposer), hintComposer, 6);
+                if (hintComposer.shouldExecute(hintChanged & 1, (hintChanged & 3) != 2)) {
+                    ComposeWidgets.section(ComposableLambda.rememberComposableLambda(-1464412354, new AnnotatedContent(annotatedText, (byte) 1), hintComposer), hintComposer, 6);
                     // A null or blank hint draws nothing; otherwise it is shown in parentheses, so
                     // "tip" becomes "(tip)".
-                    if (hint == null || TextChecks.isBlank(hint)) {
-                        hintComposer.a0(-1828796573);
-                        hintComposer.q(false);
+                    if (hint == null || StringsKt.isBlank(hint)) {
+                        hintComposer.startReplaceGroup(-1828796573);
+                        hintComposer.end(false);
                     } else {
-                        hintComposer.a0(910833516);
-                        ComposeWidgets.caption("(" + hint + ")", Sizes.fillMaxWidth(modifierCompanion, 1.0f), 13, Palette.textMuted, tc0.l, 3, null, false, 0.0f, hintComposer, 12607920, 320);
-                        hintComposer.q(false);
+                        hintComposer.startReplaceGroup(910833516);
+                        ComposeWidgets.caption("(" + hint + ")", Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 13, Palette.mutedText, FontWeight.Light, 3, null, false, 0.0f, hintComposer, 12607920, 320);
+                        hintComposer.end(false);
                     }
                 } else {
-                    hintComposer.V();
+                    hintComposer.skipToGroupEnd();
                 }
                 return lambda;
             case 4:
                 String sectionText = (String) first;
                 // Kinds 4, 5 and 7 draw nothing here and only forward their captured values with
                 // fixed changed flags.
-                ExamUtils.content(sectionText, (DataSource) second, (ie0) obj, ChangedFlags.update(1));
+                ExamUtils.content(sectionText, (DataSource) second, (Composer) obj, Composer.updateChangedFlags(1));
                 return lambda;
             case 5:
-                ((DrawableRenderer) first).render((Drawable) second, (ie0) obj, ChangedFlags.update(49));
+                ((DrawableRenderer) first).render((Drawable) second, (Composer) obj, Composer.updateChangedFlags(49));
                 return lambda;
             case 6:
                 TextInputDelegate textInputDelegate = (TextInputDelegate) first;
@@ -246,7 +248,7 @@ public final class ComposeLambda implements ComposeEvent {
                 Target target = (Target) obj;
                 Context context = (Context) obj2;
                 boolean editable = textInputDelegate.isEditable();
-                AnnotatedText currentText = textInputDelegate.currentText();
+                AnnotatedString currentText = textInputDelegate.currentText();
                 String selectedText = currentText != null ? currentText.text : null;
                 PackedSize anchor = textInputDelegate.anchor;
                 PackedSize mappedAnchor;
@@ -265,7 +267,7 @@ public final class ComposeLambda implements ComposeEvent {
                 }
                 Listener listener = textInputDelegate.listener;
                 Callback callback = new Callback(textInputDelegate, coroutineScope, context, (byte) 20);
-                CompositionKey imeKey = ImeHolder.local;
+                CompositionLocal imeKey = ImeHolder.local;
                 // The listener path is used only from API level 28 with selected text, an anchor
                 // and a TextActionListener; every other case takes the fallback.
                 if (Build.VERSION.SDK_INT < 28 || selectedText == null || mappedAnchor == null || listener == null || !(listener instanceof TextActionListener)) {
@@ -281,31 +283,31 @@ public final class ComposeLambda implements ComposeEvent {
                 }
                 return lambda;
             case 7:
-                ((ActionHandler) first).handle(second, (ie0) obj, ChangedFlags.update(1));
+                ((ActionHandler) first).handle(second, (Composer) obj, Composer.updateChangedFlags(1));
                 return lambda;
             default:
                 WTask wTask = (WTask) second;
                 int taskNumber = wTask.number;
                 AppResources resources = (AppResources) first;
-                ie0 taskComposer = (ie0) obj;
+                Composer taskComposer = (Composer) obj;
                 int taskChanged = ((Integer) obj2).intValue();
-                if (taskComposer.S(taskChanged & 1, (taskChanged & 3) != 2)) {
-                    g31 taskWidth = Sizes.fillMaxWidth(modifierCompanion, 1.0f);
-                    Box taskColumn = BoxLayout.columnPolicy(new BoxSpec(14.0f, true, new a4((byte) 22)), Dimens.columnAlignment, taskComposer, 6);
-                    int taskKeyHash = Long.hashCode(taskComposer.T);
-                    Tracker taskLocalMap = taskComposer.m();
-                    g31 resolvedTaskModifier = UiUtils.resolveModifierWithScope(taskComposer, taskWidth);
-                    taskComposer.d0();
-                    if (taskComposer.S) {
-                        taskComposer.l(nodeFactory);
+                if (taskComposer.shouldExecute(taskChanged & 1, (taskChanged & 3) != 2)) {
+                    Modifier taskWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f);
+                    Box taskColumn = BoxLayout.columnPolicy(new Arrangement(14.0f, true, new Arrangement.Align((byte) 22)), Dimens.columnAlignment, taskComposer, 6);
+                    int taskKeyHash = Long.hashCode(taskComposer.compoundKeyHash);
+                    CompositionLocalMap taskLocalMap = taskComposer.currentCompositionLocalMap();
+                    Modifier resolvedTaskModifier = Updater.materialize(taskComposer, taskWidth);
+                    taskComposer.startReusableNode();
+                    if (taskComposer.inserting) {
+                        taskComposer.createNode(nodeFactory);
                     } else {
-                        taskComposer.m0();
+                        taskComposer.useNode();
                     }
-                    ComposeUtils.set(Dimens.setMeasurePolicy, taskComposer, taskColumn);
-                    ComposeUtils.set(Dimens.setLocalMap, taskComposer, taskLocalMap);
-                    ComposeUtils.set(Dimens.setCompositeHash, taskComposer, Integer.valueOf(taskKeyHash));
-                    ComposeUtils.updateHash(taskComposer);
-                    ComposeUtils.set(Dimens.setModifier, taskComposer, resolvedTaskModifier);
+                    Updater.set(NodeSetter.SetMeasurePolicy, taskComposer, taskColumn);
+                    Updater.set(NodeSetter.SetLocals, taskComposer, taskLocalMap);
+                    Updater.set(NodeSetter.SetKeyHash, taskComposer, Integer.valueOf(taskKeyHash));
+                    Updater.syncKeyHash(taskComposer);
+                    Updater.set(NodeSetter.SetModifier, taskComposer, resolvedTaskModifier);
                     ChartSpec chartSpec = wTask.chart;
                     // Task 1 is timed at 20 minutes, every other number at 40.
                     int minutes = taskNumber == 1 ? 20 : 40;
@@ -317,48 +319,48 @@ public final class ComposeLambda implements ComposeEvent {
                     // Task 1, or any task with a chart, shows its prompt in body text at 16sp;
                     // others use the display font at 20sp.
                     if (taskNumber == 1 || chartSpec != null) {
-                        taskComposer.a0(1043757713);
+                        taskComposer.startReplaceGroup(1043757713);
                         String taskPrompt = wTask.prompt;
                         FontFamilyRef promptFont = FontDefaults.body;
-                        long promptTextSize = PairFactory.sp(16);
+                        long promptTextSize = TextUnit.sp(16);
                         TextViewCall:
-                        p82.b(taskPrompt, null, Palette.textPrimary, promptTextSize, null, promptFont, 0L, null, null, PairFactory.sp(27), 0, false, 0, 0, null, null, taskComposer, 24576, 48, 259946);
-                        taskComposer.q(false);
+                        Text.Text(taskPrompt, null, Palette.foreground, promptTextSize, null, promptFont, 0L, null, null, TextUnit.sp(27), 0, false, 0, 0, null, null, taskComposer, 24576, 48, 259946);
+                        taskComposer.end(false);
                     } else {
-                        taskComposer.a0(1043871824);
+                        taskComposer.startReplaceGroup(1043871824);
                         String taskPrompt = wTask.prompt;
-                        tc0 promptWeight = tc0.m;
+                        FontWeight promptWeight = FontWeight.Normal;
                         FontSpec promptDisplayFont = FontDefaults.display;
-                        long promptDisplaySize = PairFactory.sp(20);
-                        p82.b(taskPrompt, null, Palette.textPrimary, promptDisplaySize, promptWeight, promptDisplayFont, 0L, null, null, PairFactory.sp(29), 0, false, 0, 0, null, null, taskComposer, 1597440, 48, 259882);
-                        taskComposer.q(false);
+                        long promptDisplaySize = TextUnit.sp(20);
+                        Text.Text(taskPrompt, null, Palette.foreground, promptDisplaySize, promptWeight, promptDisplayFont, 0L, null, null, TextUnit.sp(29), 0, false, 0, 0, null, null, taskComposer, 1597440, 48, 259882);
+                        taskComposer.end(false);
                     }
                     String instructions = wTask.instructions;
                     if (instructions == null) {
                         // Only the non-null branch draws; the q(false) below closes either group.
-                        taskComposer.a0(1044031442);
+                        taskComposer.startReplaceGroup(1044031442);
                     } else {
-                        taskComposer.a0(1044031443);
+                        taskComposer.startReplaceGroup(1044031443);
                         FontFamilyRef instructionsFont = FontDefaults.body;
-                        long instructionsSize = PairFactory.sp(14);
-                        long instructionsColor = Palette.textSecondary;
-                        p82.b(instructions, null, instructionsColor, instructionsSize, null, instructionsFont, 0L, null, null, PairFactory.sp(24), 0, false, 0, 0, null, null, taskComposer, 24576, 48, 259946);
+                        long instructionsSize = TextUnit.sp(14);
+                        long instructionsColor = Palette.secondaryText;
+                        Text.Text(instructions, null, instructionsColor, instructionsSize, null, instructionsFont, 0L, null, null, TextUnit.sp(24), 0, false, 0, 0, null, null, taskComposer, 24576, 48, 259946);
                     }
-                    taskComposer.q(false);
+                    taskComposer.end(false);
                     if (chartSpec == null) {
-                        taskComposer.a0(1044148250);
+                        taskComposer.startReplaceGroup(1044148250);
                     } else {
-                        taskComposer.a0(1044148251);
+                        taskComposer.startReplaceGroup(1044148251);
                         TextMapper taskNames = resources.taskNameFactory;
                         String chartTitle = chartSpec.title;
                         // A chart without a title is labelled "Task 1" before passing through
                         // taskNameFactory.
                         ChartMath.chart(chartSpec, (String) taskNames.map(chartTitle == null ? "Task 1" : chartTitle), taskComposer, 0);
                     }
-                    taskComposer.q(false);
-                    taskComposer.q(true);
+                    taskComposer.end(false);
+                    taskComposer.end(true);
                 } else {
-                    taskComposer.V();
+                    taskComposer.skipToGroupEnd();
                 }
                 return lambda;
         }

@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import ir.sylatec.app.data.Step;
 
 import java.util.Set;
-import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Composables for one lesson step screen: the header with close button and progress bar, the
@@ -11,60 +20,60 @@ import java.util.regex.Pattern;
  */
 public abstract class StepComposablesKt {
     // Matches any character of the Arabic script block (Persian text).
-    public static final PatternHolder ArabicPattern;
+    public static final Regex ArabicPattern;
 
     static {
-        ArabicPattern = new PatternHolder("[\\u0600-\\u06FF]");
+        ArabicPattern = new Regex("[\\u0600-\\u06FF]");
     }
 
     /**
      * Draws the feedback box. Its background and text colour come from info.correct, and detail is
      * drawn under the title only when it is non-null.
      */
-    public static final void renderStepText(TextBlockInfo info, UiComposer composer, int changed) {
+    public static final void renderStepText(TextBlockInfo info, Composer composer, int changed) {
         boolean correct = info.correct;
         composer.startRestartGroup(-1518368502);
         // Ors the caller's change bits with this call's own flag for info, 4 if it changed and 2
         // if not. The body below is skipped only when these bits report no change.
         int dirty = changed | (composer.changed(info) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier boxModifier = Paddings.paddingXY(ComposeUtils.background(ModifierSupport.clip(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), Corners.rounded(20.0F)), correct ? Palette.successBackground : Palette.errorBackground, BasicShapes.rectangle), 16.0F, 14.0F);
+            Modifier boxModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), Shape.rounded(20.0F)), correct ? Palette.successSoft : Palette.errorBackground, Shape.RECTANGLE), 16.0F, 14.0F);
             Object semanticsValue = composer.rememberedValue();
             // The semantics block has no inputs, so it is built on the first composition and
             // reused after that.
-            if (semanticsValue == NeverEqual.EMPTY) {
+            if (semanticsValue == Composer.EMPTY) {
                 semanticsValue = new SemanticsBlock((byte) 24);
                 composer.updateRememberedValue(semanticsValue);
             }
-            UiModifier modifier = Semantics.semantics(boxModifier, (ComposeAction) semanticsValue);
-            ColumnPolicy policy = ColumnPolicies.measurePolicy(new BoxSpec(4.0F, true, new SpacingAlignment((byte) 22)), Dimens.start, composer, 6);
+            Modifier modifier = Modifiers.semantics(boxModifier, (Function1) semanticsValue);
+            MeasurePolicy policy = MeasurePolicy.column(new Arrangement(4.0F, true, new Arrangement.Align((byte) 22)), Alignment.Start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = Updater.materialize(composer, modifier);
             // inserting is true on the first composition at this position, so a node is created.
             // Otherwise the existing node is reused and the setters below apply to it.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.constructor);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(Dimens.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(Dimens.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SetMeasurePolicy, composer, policy);
+            Updater.set(NodeSetter.SetLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(Dimens.setKeyHash, composer, keyHashValue);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(Dimens.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
+            Updater.syncKeyHash(composer);
+            Updater.set(NodeSetter.SetModifier, composer, materialized);
             long textColor = correct ? Palette.successText : Palette.errorText;
             String title = info.title;
-            long fontSize = PairFactory.sp(17);
-            long lineHeight = PairFactory.sp(26);
-            FontWeights bold = FontWeights.bold;
-            LocalKey typographyLocal = ThemeLocal.typography;
+            long fontSize = TextUnit.sp(17);
+            long lineHeight = TextUnit.sp(26);
+            FontWeight bold = FontWeight.Bold;
+            CompositionLocal typographyLocal = Typography.LOCAL;
             // The title's direction is worked out from its own text, so a Persian title is laid
             // out right-to-left even when the detail is not.
-            Texts.text(title, null, textColor, fontSize, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
-                    TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).title, 0L, 0L, null, null, 0L, detectTextDirection(info.title), 0L, null, 16711679), composer, 1597440, 48,
+            Text.Text(title, null, textColor, fontSize, bold, null, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                    TextStyle.copy(((Typography) composer.consume(typographyLocal)).titleMedium, 0L, 0L, null, null, 0L, detectTextDirection(info.title), 0L, null, 16711679), composer, 1597440, 48,
                     128938);
             String detail = info.detail;
             // A null detail still opens and closes an empty replace group, so both branches keep
@@ -74,8 +83,8 @@ public abstract class StepComposablesKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1761463967);
-                Texts.text(detail, null, textColor, PairFactory.sp(13), null, null, 0L, null, null, PairFactory.sp(22), 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((AppTypography) composer.consume(typographyLocal)).body, 0L, 0L, null, null, 0L, detectTextDirection(detail), 0L, null, 16711679), composer, 24576, 48,
+                Text.Text(detail, null, textColor, TextUnit.sp(13), null, null, 0L, null, null, TextUnit.sp(22), 0, false, 0, 0, null,
+                        TextStyle.copy(((Typography) composer.consume(typographyLocal)).bodyMedium, 0L, 0L, null, null, 0L, detectTextDirection(detail), 0L, null, 16711679), composer, 24576, 48,
                         129002);
                 composer.end(false);
             }
@@ -85,7 +94,7 @@ public abstract class StepComposablesKt {
         }
         // The restart block calls this function again with the original changed value and info, so
         // this scope can be recomposed on its own.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda((byte) 18, changed, info);
         }
@@ -95,21 +104,21 @@ public abstract class StepComposablesKt {
      * Builds the whole step screen for card.currentStep(). The bottom button depends on the step
      * type, whether the step is completed and whether feedback exists.
      */
-    public static final void renderStepContent(ExamCard card, StepActions actions, StepCallback callbacks, ActionCallback onSubmit, ActionCallback onHint, UiComposer composer, int changed) {
-        ObservableState errorMessage = card.errorMessage;
-        ObservableState exitDialogVisible = card.exitDialogVisible;
+    public static final void renderStepContent(ExamCard card, StepActions actions, StepCallback callbacks, Function0 onSubmit, Function0 onHint, Composer composer, int changed) {
+        MutableState errorMessage = card.errorMessage;
+        MutableState exitDialogVisible = card.exitDialogVisible;
         composer.startRestartGroup(-738585733);
         // Each parameter has its own pair of change bits: 4/2 for card, 32/16 for actions,
         // 2048/1024 for onSubmit and 16384/8192 for onHint. callbacks has no bit here.
         int dirty = changed | (composer.changed(card) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changedInstance(onSubmit) ? 2048 : 1024) | (composer.changedInstance(onHint) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            LocalizedStrings strings = Measure2.current(composer);
+            LocalizedStrings strings = (LocalizedStrings) composer.consume(NavigatorKey.LocalStrings);
             CommonLabels labels = (CommonLabels) composer.consume(NavigatorKey.labels);
             Step step = card.currentStep();
             boolean completed;
             // A step counts as completed if the step says so or if answeredSteps maps its id to
             // Boolean.TRUE. Any other entry, or no entry, leaves it open.
-            if (!card.currentStep().completed && !Checks.areEqual(card.answeredSteps.get(card.currentStep().id), Boolean.TRUE)) {
+            if (!card.currentStep().completed && !Intrinsics.areEqual(card.answeredSteps.get(card.currentStep().stepId), Boolean.TRUE)) {
                 completed = false;
             } else {
                 completed = true;
@@ -124,15 +133,15 @@ public abstract class StepComposablesKt {
             // since the last composition.
             int actionsChanged = actionsBits == 32 ? 1 : 0;
             Object effectValue = composer.rememberedValue();
-            EmptyMarker empty = NeverEqual.EMPTY;
+            Object empty = Composer.EMPTY;
             // The effect lambda is rebuilt when actions changes or on first use. The effect itself
             // is keyed on a constant, so a new lambda does not restart it.
             if (actionsChanged != 0 || effectValue == empty) {
                 effectValue = new Action(actions, callbacks, (byte) 29);
                 composer.updateRememberedValue(effectValue);
             }
-            ComposeAction effectBlock = (ComposeAction) effectValue;
-            Clickable.disposableEffect(UnitValue.INSTANCE, effectBlock, composer);
+            Function1 effectBlock = (Function1) effectValue;
+            Effects.DisposableEffect(Unit.INSTANCE, effectBlock, composer);
             int cardBits = dirty & 0xe;
             // onClose captures card and onSubmit, so it is rebuilt when either of their change
             // bits is set.
@@ -142,7 +151,7 @@ public abstract class StepComposablesKt {
                 closeValue = new CardCallbackLambda(card, onSubmit, (byte) 1);
                 composer.updateRememberedValue(closeValue);
             }
-            ActionCallback onClose = (ActionCallback) closeValue;
+            Function0 onClose = (Function0) closeValue;
             // The back handler is active only while the exit dialog is hidden, so a back press
             // with the dialog open is not routed to onClose.
             boolean backEnabled = !(Boolean) exitDialogVisible.getValue();
@@ -154,7 +163,7 @@ public abstract class StepComposablesKt {
                 backValue = new BackHandlerLambda(onClose, (byte) 1);
                 composer.updateRememberedValue(backValue);
             }
-            PlatformUtils.backHandler(backEnabled, (ActionCallback) backValue, composer, 0, 0);
+            Effects.BackHandler(backEnabled, (Function0) backValue, composer, 0, 0);
             // Main button of the bottom bar, chosen by step type and answer state.
             ActionItem actionItem;
             // A completed step gets no bottom button at all.
@@ -162,32 +171,32 @@ public abstract class StepComposablesKt {
                 // "explain" steps, and steps that are neither checkable nor AI-powered, get an
                 // always-enabled Next button. Checkable or AI-powered steps are handled by the
                 // branches inside.
-                if (!Checks.areEqual(type, "explain") && (isCheckable || isAiPowered)) {
+                if (!Intrinsics.areEqual(type, "explain") && (isCheckable || isAiPowered)) {
                     // Once feedback exists, Continue replaces Check. It is drawn in the success
                     // colour when the answer was correct and in the primary colour otherwise.
                     if (feedback != null) {
                         composer.startReplaceGroup(-1111256527);
                         String label = strings.continueLabel;
-                        long color = feedback.correct ? Palette.success : Palette.primary;
+                        long color = feedback.correct ? Palette.success : Palette.accent;
                         int continueChanged = (actionsBits == 32 ? 1 : 0) | (cardBits == 4 ? 1 : 0);
                         Object continueValue = composer.rememberedValue();
                         if (continueChanged != 0 || continueValue == empty) {
                             continueValue = new ExamCallback(actions, card, (byte) 10);
                             composer.updateRememberedValue(continueValue);
                         }
-                        ActionCallback onContinue = (ActionCallback) continueValue;
+                        Function0 onContinue = (Function0) continueValue;
                         actionItem = new ActionItem(label, true, color, onContinue);
                         composer.end(false);
-                    } else if (Checks.areEqual(type, "match")) {
+                    } else if (Intrinsics.areEqual(type, "match")) {
                         composer.startReplaceGroup(-1111252767);
                         String label = strings.continueLabel;
-                        long color = Palette.primary;
+                        long color = Palette.accent;
                         Object noOpValue = composer.rememberedValue();
                         if (noOpValue == empty) {
                             noOpValue = new NoOpCallback((byte) 7);
                             composer.updateRememberedValue(noOpValue);
                         }
-                        ActionCallback noOp = (ActionCallback) noOpValue;
+                        Function0 noOp = (Function0) noOpValue;
                         actionItem = new ActionItem(label, false, color, noOp);
                         composer.end(false);
                     } else if (!isCheckable) {
@@ -200,21 +209,21 @@ public abstract class StepComposablesKt {
                         // Check is enabled only when StepKinds.canCheck accepts the current
                         // selected answer for this step.
                         boolean canCheck = StepKinds.canCheck(step, card.selectedAnswer.getValue());
-                        long color = Palette.primary;
+                        long color = Palette.accent;
                         boolean checkChanged = cardBits == 4 | composer.changed(strings);
                         Object checkValue = composer.rememberedValue();
                         if (checkChanged || checkValue == empty) {
                             checkValue = new ExamCallback(card, strings, (byte) 8);
                             composer.updateRememberedValue(checkValue);
                         }
-                        ActionCallback onCheck = (ActionCallback) checkValue;
+                        Function0 onCheck = (Function0) checkValue;
                         actionItem = new ActionItem(label, canCheck, color, onCheck);
                         composer.end(false);
                     }
                 } else {
                     composer.startReplaceGroup(-1111260356);
                     String label = strings.nextLabel;
-                    long color = Palette.primary;
+                    long color = Palette.accent;
                     boolean nextChanged = cardBits == 4 | composer.changedInstance(step) | actionsBits == 32;
                     Object nextValue = composer.rememberedValue();
                     if (nextChanged || nextValue == empty) {
@@ -223,7 +232,7 @@ public abstract class StepComposablesKt {
                         nextValue = new StepAdvanceCallback(card, step, actions, (byte) 11);
                         composer.updateRememberedValue(nextValue);
                     }
-                    ActionCallback onNext = (ActionCallback) nextValue;
+                    Function0 onNext = (Function0) nextValue;
                     actionItem = new ActionItem(label, true, color, onNext);
                     composer.end(false);
                 }
@@ -238,7 +247,7 @@ public abstract class StepComposablesKt {
                 providerValue = new LabelCallback(strings, labels, (byte) 0);
                 composer.updateRememberedValue(providerValue);
             }
-            ComposeAction labelProvider = (ComposeAction) providerValue;
+            Function1 labelProvider = (Function1) providerValue;
             // The label provider is assigned to the card on every run of this body, so the card
             // always holds one built from the current strings and labels.
             card.labelProvider = labelProvider;
@@ -253,95 +262,95 @@ public abstract class StepComposablesKt {
             option.onHint = onHint;
             // The scroll state is remembered, so the step content keeps its scroll position across
             // recompositions.
-            ScrollPosition scroll = Sizes.rememberScrollState(composer);
-            FillModifier fillMaxSize = Sizes.fillMaxSize;
+            Modifiers.ScrollState scroll = Modifiers.rememberScrollState(composer);
+            Modifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
             long surfaceColor = Palette.surface;
-            PlainShape rectangle = BasicShapes.rectangle;
-            UiModifier rootModifier = Clickable.systemBarsPadding(ComposeUtils.background(fillMaxSize, surfaceColor, rectangle));
-            ColumnArrangement top = Clickable.top;
-            HorizontalAlign start = Dimens.start;
-            ColumnPolicy rootPolicy = ColumnPolicies.measurePolicy(top, start, composer, 0);
+            Shape rectangle = Shape.RECTANGLE;
+            Modifier rootModifier = Modifiers.systemBarsPadding(Modifiers.background(fillMaxSize, surfaceColor, rectangle));
+            Arrangement top = Arrangement.Top;
+            Alignment start = Alignment.Start;
+            MeasurePolicy rootPolicy = MeasurePolicy.column(top, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rootLocals = composer.currentCompositionLocalMap();
-            UiModifier rootMaterialized = ModifierSupport.materialize(composer, rootModifier);
+            CompositionLocalMap rootLocals = composer.currentCompositionLocalMap();
+            Modifier rootMaterialized = Updater.materialize(composer, rootModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.constructor;
+            NodeFactory constructor = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Dimens.setMeasurePolicy;
-            NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocalMap = Dimens.setLocalMap;
-            NodeUpdater.set(setLocalMap, composer, rootLocals);
+            NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, rootPolicy);
+            NodeSetter setLocalMap = NodeSetter.SetLocals;
+            Updater.set(setLocalMap, composer, rootLocals);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = Dimens.setKeyHash;
-            NodeUpdater.set(setKeyHash, composer, rootKeyHashValue);
-            NodeUpdater.updateKeyHash(composer);
-            NodeSetter setModifier = Dimens.setModifier;
-            NodeUpdater.set(setModifier, composer, rootMaterialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier headerModifier = Paddings.paddingOrDefault(modifierCompanion, 16.0F, 14.0F, 16.0F, 0.0F, 8);
-            VerticalAlign centerVertically = Dimens.centerVertically;
-            SpacingAlignment headerAlignment = new SpacingAlignment((byte) 22);
-            RowPolicy headerPolicy = RowPolicies.measurePolicy(new BoxSpec(12.0F, true, headerAlignment), centerVertically, composer, 54);
+            NodeSetter setKeyHash = NodeSetter.SetKeyHash;
+            Updater.set(setKeyHash, composer, rootKeyHashValue);
+            Updater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SetModifier;
+            Updater.set(setModifier, composer, rootMaterialized);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier headerModifier = Modifiers.padding(modifierCompanion, 16.0F, 14.0F, 16.0F, 0.0F, 8);
+            Alignment centerVertically = Alignment.CenterVertically;
+            Arrangement.Align headerAlignment = new Arrangement.Align((byte) 22);
+            MeasurePolicy headerPolicy = MeasurePolicy.row(new Arrangement(12.0F, true, headerAlignment), centerVertically, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentCompositionLocalMap();
-            UiModifier headerMaterialized = ModifierSupport.materialize(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerMaterialized = Updater.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocalMap, composer, headerLocals);
-            NodeSetup.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, headerMaterialized);
-            IconGraphic closeIcon = VectorIcons.close;
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocalMap, composer, headerLocals);
+            Updater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, headerMaterialized);
+            ImageVector closeIcon = VectorIcons.close;
             String closeLabel = strings.closeLabel;
-            long white = ColorValue.white;
-            ComposeWidgets.iconButton(closeIcon, closeLabel, onClose, null, white, 0L, 0.0F, 0.0F, composer, 24582, 232);
+            long white = Color.White;
+            ComposeWidgets.drawOverlayBox(closeIcon, closeLabel, onClose, null, white, 0L, 0.0F, 0.0F, composer, 24582, 232);
             // The card's change bits are passed on as the progress bar's changed value, so it can
             // skip when card is unchanged. Weight 1 lets the bar fill the row beside the close
             // button.
-            renderProgressBar(card, Weight.weight(1.0F), composer, cardBits);
+            renderProgressBar(card, Modifiers.weight(1.0F), composer, cardBits);
             composer.end(true);
-            UiModifier mascotModifier = Paddings.paddingOrDefault(modifierCompanion, 16.0F, 14.0F, 16.0F, 0.0F, 8);
-            SpacingAlignment mascotAlignment = new SpacingAlignment((byte) 22);
-            RowPolicy mascotPolicy = RowPolicies.measurePolicy(new BoxSpec(10.0F, true, mascotAlignment), Dimens.top, composer, 54);
+            Modifier mascotModifier = Modifiers.padding(modifierCompanion, 16.0F, 14.0F, 16.0F, 0.0F, 8);
+            Arrangement.Align mascotAlignment = new Arrangement.Align((byte) 22);
+            MeasurePolicy mascotPolicy = MeasurePolicy.row(new Arrangement(10.0F, true, mascotAlignment), Alignment.Top, composer, 54);
             int mascotKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap mascotLocals = composer.currentCompositionLocalMap();
-            UiModifier mascotMaterialized = ModifierSupport.materialize(composer, mascotModifier);
+            CompositionLocalMap mascotLocals = composer.currentCompositionLocalMap();
+            Modifier mascotMaterialized = Updater.materialize(composer, mascotModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, mascotPolicy);
-            NodeUpdater.set(setLocalMap, composer, mascotLocals);
-            NodeSetup.setKeyHash(mascotKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, mascotMaterialized);
+            Updater.set(setMeasurePolicy, composer, mascotPolicy);
+            Updater.set(setLocalMap, composer, mascotLocals);
+            Updater.setKeyHash(mascotKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, mascotMaterialized);
             // This flag is true only for correct feedback on a step that is not yet completed.
-            UiHelpers.AnimatedMascot(60.0F, false, null, feedback != null && feedback.correct && !completed, false, 0L, composer, 6, 54);
+            Avatars.TutorAvatar(60.0F, false, null, feedback != null && feedback.correct && !completed, false, 0L, composer, 6, 54);
             // A blank bubble text hides the bubble. An empty replace group keeps the group
             // structure the same in both cases.
-            if (!StringSearch.isBlank(bubbleText)) {
+            if (!StringsKt.isBlank(bubbleText)) {
                 composer.startReplaceGroup(-1972319435);
-                UiModifier bubbleBase = Paddings.paddingXY(ComposeUtils.background(ModifierSupport.clip(Weight.weight(1.0F), Corners.roundedCorners(6.0F, 20.0F, 20.0F, 20.0F)), white, rectangle), 14.0F, 12.0F);
+                Modifier bubbleBase = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.weight(1.0F), Shape.rounded(6.0F, 20.0F, 20.0F, 20.0F)), white, rectangle), 14.0F, 12.0F);
                 Object bubbleSemantics = composer.rememberedValue();
                 if (bubbleSemantics == empty) {
                     bubbleSemantics = new SemanticsBlock((byte) 23);
                     composer.updateRememberedValue(bubbleSemantics);
                 }
-                UiModifier bubbleModifier = Semantics.semantics(bubbleBase, (ComposeAction) bubbleSemantics);
-                long bubbleFontSize = PairFactory.sp(15);
-                long bubbleLineHeight = PairFactory.sp(26);
-                Texts.text(bubbleText, bubbleModifier, 0L, bubbleFontSize, FontWeights.medium, null, 0L, null, null, bubbleLineHeight, 0, false, 0, 0, null,
-                        TextStyleSpec.copy(((AppTypography) composer.consume(ThemeLocal.typography)).body, 0L, 0L, null, null, 0L, detectTextDirection(bubbleText), 0L, null, 16711679), composer, 1597440, 48,
+                Modifier bubbleModifier = Modifiers.semantics(bubbleBase, (Function1) bubbleSemantics);
+                long bubbleFontSize = TextUnit.sp(15);
+                long bubbleLineHeight = TextUnit.sp(26);
+                Text.Text(bubbleText, bubbleModifier, 0L, bubbleFontSize, FontWeight.Medium, null, 0L, null, null, bubbleLineHeight, 0, false, 0, 0, null,
+                        TextStyle.copy(((Typography) composer.consume(Typography.LOCAL)).bodyMedium, 0L, 0L, null, null, 0L, detectTextDirection(bubbleText), 0L, null, 16711679), composer, 1597440, 48,
                         128940);
                 composer.end(false);
             } else {
@@ -349,32 +358,27 @@ public abstract class StepComposablesKt {
                 composer.end(false);
             }
             composer.end(true);
-            UiModifier contentModifier = Paddings.paddingAll(Sizes.verticalScroll(Sizes.fillMaxWidth(new Spacing(1.0F, true), 1.0F), scroll, true), 16.0F);
-            SpacingAlignment contentAlignment = new SpacingAlignment((byte) 22);
-            ColumnPolicy contentPolicy = ColumnPolicies.measurePolicy(new BoxSpec(12.0F, true, contentAlignment), start, composer, 6);
+            Modifier contentModifier = Modifiers.padding(Modifiers.verticalScroll(Modifiers.fillMaxWidth(new Modifiers.Weight(1.0F, true), 1.0F), scroll, true), 16.0F);
+            Arrangement.Align contentAlignment = new Arrangement.Align((byte) 22);
+            MeasurePolicy contentPolicy = MeasurePolicy.column(new Arrangement(12.0F, true, contentAlignment), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocals = composer.currentCompositionLocalMap();
-            UiModifier contentMaterialized = ModifierSupport.materialize(composer, contentModifier);
+            CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+            Modifier contentMaterialized = Updater.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
-            NodeUpdater.set(setLocalMap, composer, contentLocals);
-            NodeSetup.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            Updater.set(setMeasurePolicy, composer, contentPolicy);
+            Updater.set(setLocalMap, composer, contentLocals);
+            Updater.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, contentMaterialized);
             renderStepTitle(step, strings, composer, 0);
             // The step body is keyed by step id and completion state.
-            String stepId = step.id;
+            String stepId = step.stepId;
             Boolean completedKey = completed;
-            GroupReader reader = composer.reader;
-            int currentGroup = reader.currentGroup;
-            // If the slot table already holds a key matching this pair, that object is reused.
-            // Otherwise a new KeyPair is stored.
-            Object existingKey = ComposeUtils.matchingKey(currentGroup < reader.currentEnd ? reader.groupObjectKey(reader.groups, currentGroup) : null, stepId, completedKey);
-            composer.start(27909304, 0, existingKey == null ? new KeyPair(stepId, completedKey) : existingKey, null);
+            composer.startMovableGroup(27909304, new Pair(stepId, completedKey));
             if (completed) {
                 composer.startReplaceGroup(27910242);
                 StepScreens.completedStep(step, option, composer, 0);
@@ -448,22 +452,22 @@ public abstract class StepComposablesKt {
             // message. If none of these apply it is left out completely.
             if (feedback != null && !completed || actionItem != null || (String) errorMessage.getValue() != null) {
                 composer.startReplaceGroup(1533323793);
-                UiModifier barModifier = Paddings.padding(ComposeUtils.background(Sizes.fillMaxWidth(modifierCompanion, 1.0F), surfaceColor, rectangle), 16.0F, 10.0F, 16.0F, 20.0F);
-                SpacingAlignment barAlignment = new SpacingAlignment((byte) 22);
-                ColumnPolicy barPolicy = ColumnPolicies.measurePolicy(new BoxSpec(10.0F, true, barAlignment), start, composer, 6);
+                Modifier barModifier = Modifiers.padding(Modifiers.background(Modifiers.fillMaxWidth(modifierCompanion, 1.0F), surfaceColor, rectangle), 16.0F, 10.0F, 16.0F, 20.0F);
+                Arrangement.Align barAlignment = new Arrangement.Align((byte) 22);
+                MeasurePolicy barPolicy = MeasurePolicy.column(new Arrangement(10.0F, true, barAlignment), start, composer, 6);
                 int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap barLocals = composer.currentCompositionLocalMap();
-                UiModifier barMaterialized = ModifierSupport.materialize(composer, barModifier);
+                CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
+                Modifier barMaterialized = Updater.materialize(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, barPolicy);
-                NodeUpdater.set(setLocalMap, composer, barLocals);
-                NodeSetup.setKeyHash(barKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, barMaterialized);
+                Updater.set(setMeasurePolicy, composer, barPolicy);
+                Updater.set(setLocalMap, composer, barLocals);
+                Updater.setKeyHash(barKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, barMaterialized);
                 // Feedback is shown only while the step is not completed. After that, the bubble
                 // shows the completed message instead.
                 if (feedback != null && !completed) {
@@ -481,24 +485,24 @@ public abstract class StepComposablesKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1114659622);
-                    UiModifier errorModifier = Paddings.paddingXY(ComposeUtils.background(ModifierSupport.clip(Sizes.fillMaxWidth(modifierCompanion, 1.0F), Corners.rounded(14.0F)), Palette.errorBackground, rectangle), 14.0F, 8.0F);
-                    SpacingAlignment errorAlignment = new SpacingAlignment((byte) 22);
-                    RowPolicy errorPolicy = RowPolicies.measurePolicy(new BoxSpec(10.0F, true, errorAlignment), centerVertically, composer, 54);
+                    Modifier errorModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(modifierCompanion, 1.0F), Shape.rounded(14.0F)), Palette.errorBackground, rectangle), 14.0F, 8.0F);
+                    Arrangement.Align errorAlignment = new Arrangement.Align((byte) 22);
+                    MeasurePolicy errorPolicy = MeasurePolicy.row(new Arrangement(10.0F, true, errorAlignment), centerVertically, composer, 54);
                     int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap errorLocals = composer.currentCompositionLocalMap();
-                    UiModifier errorMaterialized = ModifierSupport.materialize(composer, errorModifier);
+                    CompositionLocalMap errorLocals = composer.currentCompositionLocalMap();
+                    Modifier errorMaterialized = Updater.materialize(composer, errorModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, errorPolicy);
-                    NodeUpdater.set(setLocalMap, composer, errorLocals);
-                    NodeSetup.setKeyHash(errorKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, errorMaterialized);
-                    Texts.text(error, Weight.weight(1.0F), Palette.errorText, 0L, FontWeights.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((AppTypography) composer.consume(ThemeLocal.typography)).body, composer, 1572864, 0, 131000);
+                    Updater.set(setMeasurePolicy, composer, errorPolicy);
+                    Updater.set(setLocalMap, composer, errorLocals);
+                    Updater.setKeyHash(errorKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, errorMaterialized);
+                    Text.Text(error, Modifiers.weight(1.0F), Palette.errorText, 0L, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((Typography) composer.consume(Typography.LOCAL)).bodyMedium, composer, 1572864, 0, 131000);
                     String retryLabel = labels.retry;
                     int retryChanged = cardBits == 4 ? 1 : 0;
                     Object retryValue = composer.rememberedValue();
@@ -507,7 +511,7 @@ public abstract class StepComposablesKt {
                         retryValue = new ScreenCallback(card, (byte) 0);
                         composer.updateRememberedValue(retryValue);
                     }
-                    ComposeWidgets.textButton(retryLabel, (ActionCallback) retryValue, null, 40.0F, Palette.accent, surfaceColor, false, composer, 3072, 68);
+                    ComposeWidgets.drawTextBlock(retryLabel, (Function0) retryValue, null, 40.0F, Palette.accent, surfaceColor, false, composer, 3072, 68);
                     composer.end(true);
                     composer.end(false);
                 }
@@ -526,15 +530,15 @@ public abstract class StepComposablesKt {
                         buttonValue = new ExamCallback(actionItem, card, (byte) 9);
                         composer.updateRememberedValue(buttonValue);
                     }
-                    ActionCallback onAction = (ActionCallback) buttonValue;
+                    Function0 onAction = (Function0) buttonValue;
                     boolean submitting = (Boolean) card.submitting.getValue();
                     // A disabled button switches to the inactive container and content colours
                     // instead of the item's own colour. The submitting state is passed to the
                     // button separately.
                     long containerColor = enabled ? actionItem.color : Palette.inactive;
-                    ColorValue container = new ColorValue(containerColor);
+                    Color container = new Color(containerColor);
                     long contentColor = enabled ? white : Palette.inactiveContent;
-                    ComposeWidgets.primaryButton(label, onAction, null, false, submitting, false, null, container, new ColorValue(contentColor), 0.0F, 0, composer, 0, 0, 1644);
+                    ComposeWidgets.drawProgressCard(label, onAction, null, false, submitting, false, null, container, new Color(contentColor), 0.0F, 0, composer, 0, 0, 1644);
                     composer.end(false);
                 }
                 composer.end(true);
@@ -556,7 +560,7 @@ public abstract class StepComposablesKt {
                 }
                 // The dialog content lambda is remembered under a fixed key, so its instance is
                 // kept between recompositions.
-                ComposeWidgets.dialog((ActionCallback) dismissValue, Clickable.rememberLambda(533996474, new ComposeScreenContent(strings, card, onSubmit, (byte) 4), composer), composer, 48);
+                ComposeWidgets.drawContentSlot((Function0) dismissValue, ComposableLambda.rememberComposableLambda(533996474, new ComposeScreenContent(strings, card, onSubmit, (byte) 4), composer), composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-84627641);
@@ -565,7 +569,7 @@ public abstract class StepComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new StepRecompose(card, actions, callbacks, onSubmit, onHint, changed);
         }
@@ -575,29 +579,29 @@ public abstract class StepComposablesKt {
      * Draws the step-type chip, plus an "AI" chip for AI-powered types. Each known type has a
      * label in both languages chosen by strings.pick. Any other type shows its raw type string.
      */
-    public static final void renderStepTitle(Step step, LocalizedStrings strings, UiComposer composer, int changed) {
+    public static final void renderStepTitle(Step step, LocalizedStrings strings, Composer composer, int changed) {
         String type = step.type;
         composer.startRestartGroup(-369927558);
         int dirty = changed | (composer.changedInstance(step) ? 4 : 2) | (composer.changed(strings) ? 32 : 16);
         // The body is skipped only when the bits for both step and strings report no change.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RowPolicy policy = RowPolicies.measurePolicy(new BoxSpec(8.0F, true, new SpacingAlignment((byte) 22)), Dimens.centerVertically, composer, 54);
+            MeasurePolicy policy = MeasurePolicy.row(new Arrangement(8.0F, true, new Arrangement.Align((byte) 22)), Alignment.CenterVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ModifierSupport.materialize(composer, modifierCompanion);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier materialized = Updater.materialize(composer, modifierCompanion);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.constructor);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(Dimens.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(Dimens.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SetMeasurePolicy, composer, policy);
+            Updater.set(NodeSetter.SetLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(Dimens.setKeyHash, composer, keyHashValue);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(Dimens.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
+            Updater.syncKeyHash(composer);
+            Updater.set(NodeSetter.SetModifier, composer, materialized);
             String label;
             switch (type) {
                 case "explain":
@@ -636,21 +640,21 @@ public abstract class StepComposablesKt {
                     label = type;
                     break;
             }
-            UiModifier chipClip = ModifierSupport.clip(modifierCompanion, Corners.circle());
-            long chipColor = Palette.chipBackground;
-            PlainShape rectangle = BasicShapes.rectangle;
-            UiModifier chipModifier = Paddings.paddingXY(ComposeUtils.background(chipClip, chipColor, rectangle), 12.0F, 5.0F);
-            long fontSize = PairFactory.sp(12);
-            FontWeights semiBold = FontWeights.semiBold;
-            LocalKey typographyLocal = ThemeLocal.typography;
-            Texts.text(label, chipModifier, 0L, fontSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyLocal)).label, composer, 1597440, 0,
+            Modifier chipClip = Modifiers.clip(modifierCompanion, Shape.circle());
+            long chipColor = Palette.mutedSurface;
+            Shape rectangle = Shape.RECTANGLE;
+            Modifier chipModifier = Modifiers.padding(Modifiers.background(chipClip, chipColor, rectangle), 12.0F, 5.0F);
+            long fontSize = TextUnit.sp(12);
+            FontWeight semiBold = FontWeight.SemiBold;
+            CompositionLocal typographyLocal = Typography.LOCAL;
+            Text.Text(label, chipModifier, 0L, fontSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).labelMedium, composer, 1597440, 0,
                     130988);
             // The AI chip and its absence each use their own replace group key, so switching type
             // does not mix their slots.
             if (StepKinds.aiPowered.contains(type)) {
                 composer.startReplaceGroup(-1502754091);
-                Texts.text("AI", Paddings.paddingXY(ComposeUtils.background(ModifierSupport.clip(modifierCompanion, Corners.circle()), Palette.accent, rectangle), 8.0F, 4.0F), Palette.surface, PairFactory.sp(11), FontWeights.bold, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(typographyLocal)).label, composer, 1597446, 0, 130984);
+                Text.Text("AI", Modifiers.padding(Modifiers.background(Modifiers.clip(modifierCompanion, Shape.circle()), Palette.accent, rectangle), 8.0F, 4.0F), Palette.surface, TextUnit.sp(11), FontWeight.Bold, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).labelMedium, composer, 1597446, 0, 130984);
             } else {
                 composer.startReplaceGroup(659477740);
             }
@@ -659,7 +663,7 @@ public abstract class StepComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RecomposeLambda((byte) 19, changed, step, strings);
         }
@@ -669,29 +673,29 @@ public abstract class StepComposablesKt {
      * Draws one rounded bar segment per step in card.steps. Each segment has equal weight, so all
      * segments share the row width evenly.
      */
-    public static final void renderProgressBar(ExamCard card, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderProgressBar(ExamCard card, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2073815107);
         int dirty = (composer.changed(card) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            RowPolicy policy = RowPolicies.measurePolicy(new BoxSpec(4.0F, true, new SpacingAlignment((byte) 22)), Dimens.top, composer, 6);
+            MeasurePolicy policy = MeasurePolicy.row(new Arrangement(4.0F, true, new Arrangement.Align((byte) 22)), Alignment.Top, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = Updater.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.constructor);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(Dimens.setMeasurePolicy, composer, policy);
-            NodeUpdater.set(Dimens.setLocalMap, composer, localMap);
+            Updater.set(NodeSetter.SetMeasurePolicy, composer, policy);
+            Updater.set(NodeSetter.SetLocals, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(Dimens.setKeyHash, composer, keyHashValue);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(Dimens.setModifier, composer, materialized);
+            Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
+            Updater.syncKeyHash(composer);
+            Updater.set(NodeSetter.SetModifier, composer, materialized);
             composer.startReplaceGroup(-1747956739);
             Iterable steps = card.steps;
-            IntState currentIndex = card.currentIndex;
+            MutableIntState currentIndex = card.currentIndex;
             int index = 0;
             // One segment per step: current, skipped, done or still ahead.
             for (Object item : steps) {
@@ -699,15 +703,15 @@ public abstract class StepComposablesKt {
                 // index only goes negative after int overflow on a list longer than
                 // Integer.MAX_VALUE. In that case the loop stops with an exception.
                 if (index < 0) {
-                    PlatformUtils.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Step step = (Step) item;
                 // Colour priority: the current step is primary, then a "skipped" status, then
                 // earlier steps are success, and later steps are inactive. A skipped step before
                 // the current one therefore shows the skipped colour, not success.
-                long color = index == currentIndex.intValue() ? Palette.primary : Checks.areEqual(card.stepStatuses.get(step.id), "skipped") ? Palette.skipped : index < currentIndex.intValue() ? Palette.success : Palette.inactive;
-                Boxes.box(ComposeUtils.background(ModifierSupport.clip(Sizes.height(new Spacing(1.0F, true), 8.0F), Corners.rounded(4.0F)), color, BasicShapes.rectangle), composer, 0);
+                long color = index == currentIndex.getIntValue() ? Palette.accent : Intrinsics.areEqual(card.stepStatuses.get(step.stepId), "skipped") ? Palette.skipped : index < currentIndex.getIntValue() ? Palette.success : Palette.inactive;
+                Material.Box(Modifiers.background(Modifiers.clip(Modifiers.height(new Modifiers.Weight(1.0F, true), 8.0F), Shape.rounded(4.0F)), color, Shape.RECTANGLE), composer, 0);
                 index = nextIndex;
             }
             composer.end(false);
@@ -715,7 +719,7 @@ public abstract class StepComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RecomposeLambda((byte) 18, changed, card, modifier);
         }
@@ -723,11 +727,11 @@ public abstract class StepComposablesKt {
 
     // Returns 2 (right-to-left) when the text contains Arabic-script characters, otherwise 1.
     public static final int detectTextDirection(String text) {
-        PatternHolder holder = StepComposablesKt.ArabicPattern;
+        Regex holder = StepComposablesKt.ArabicPattern;
         // find() succeeds on any single matching character, so mostly-English text with one
         // Arabic-script letter still returns 2. text must be non-null, because Pattern.matcher
         // throws on null.
-        if (((Pattern) holder.pattern).matcher(text).find()) {
+        if (holder.getNativePattern().matcher(text).find()) {
             return 2;
         }
         return 1;
