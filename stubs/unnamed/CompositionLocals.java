@@ -11,6 +11,7 @@ public final class CompositionLocals {
    public static final CompositionLocal LocalView = new CompositionLocal(null);
    public static final CompositionLocal LocalConfiguration = new CompositionLocal(null);
    public static final CompositionLocal LocalLayoutDirection = new CompositionLocal(() -> LayoutDirection.Ltr);
+   public static final CompositionLocal LocalDensity = new CompositionLocal(() -> ScreenMetrics.DEFAULT);
 
    private CompositionLocals() {
    }

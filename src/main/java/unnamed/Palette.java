@@ -40,6 +40,8 @@ public final class Palette {
     public static final long secondaryLegend = Color.Color(0xFF1971C2);
     public static final long gold = Color.Color(0xFFB7791F);
     public static final long goldMuted = Color.Color(0xFFD6A85C);
+    public static final long navy = Color.Color(0xFF1B2A4A);
+    public static final long coral = Color.Color(0xFFFF7F66);
 
     private Palette() {
     }

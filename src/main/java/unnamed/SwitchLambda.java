@@ -8,22 +8,32 @@ import ir.sylatec.app.data.LessonSummary;
 import ir.sylatec.app.data.Step;
 import ir.sylatec.app.data.SummaryCorrection;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.Call;
 
 /**
  * One TriFunction whose behaviour is chosen by kind. captured holds the single value each branch
  * casts to its own type, so pairing a kind with the wrong captured type fails with
  * ClassCastException on invoke.
  */
-public final class SwitchLambda implements TriFunction {
+public final class SwitchLambda implements Function3 {
     public final byte kind;
     public final Object captured;
 
     /**
      * Always produces kind 5; the listener argument is not stored.
      */
-    public SwitchLambda(Dispatcher dispatcher, Listener listener) {
+    public SwitchLambda(Dispatcher dispatcher, Object listener) {
         this.kind = (byte) 5;
         this.captured = dispatcher;
     }
@@ -35,31 +45,31 @@ public final class SwitchLambda implements TriFunction {
         switch (this.kind) {
             case 0: {
                 ChapterStrings strings = (ChapterStrings) this.captured;
-                ChipRowScope scope = (ChipRowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Object scope = (Object) first;
+                Composer composer = (Composer) second;
                 int n = (Integer) third;
                 scope.getClass();
                 // The chips are emitted only when shouldSkip returns true; otherwise the group is
                 // skipped and its earlier output is kept.
-                boolean execute = composer.shouldSkip(n & 1, (n & 17) != 16);
+                boolean execute = composer.shouldExecute(n & 1, (n & 17) != 16);
                 if (execute) {
                     // One bordered chip per string, in list order.
                     Iterator i = ((List) strings.items).iterator();
                     while (i.hasNext()) {
-                        Modifier modifier2 = CardLayouts.clip(ModifierCompanion.INSTANCE, Corners.none());
-                        Modifier modifier = Paddings.padXY(ModifierDecor.withBackground(ExamUiKt.withBackgroundModifier(modifier2, ColorValue.UNSET, ObserveState.DEFAULT), 1.0f, Palette.Accent, Corners.none()), 12.0f, 6.0f);
+                        Modifier modifier2 = Modifiers.clip(Modifier.Companion, Shape.RECTANGLE);
+                        Modifier modifier = Modifiers.padding(Modifiers.border(Modifiers.background(modifier2, Color.Unspecified, Shape.RECTANGLE), 1.0f, Palette.accent, Shape.RECTANGLE), 12.0f, 6.0f);
                         String text = (String) i.next();
-                        TextBlock.Text(text, modifier, Palette.Text, FloatPacker.packSize(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(LocalTextStyles.current)).bodyText, composer, 24576, 0, 131048);
+                        Text.Text(text, modifier, Palette.foreground, TextUnit.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(Typography.LOCAL)).bodyMedium, composer, 24576, 0, 131048);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 FailureHandler handler = (FailureHandler) this.captured;
                 handler.onError((Throwable) first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TextSelection selectionManager = (TextSelection) this.captured;
@@ -85,7 +95,7 @@ public final class SwitchLambda implements TriFunction {
                         SelectionAnchor anchor = SelectionAnchor.None;
                         // A negative end, or one past the text length, only clears the handles; no
                         // event is sent and false is returned.
-                        if (minimum >= 0 && Math.max(start, end) <= selectionManager.value.annotated.string.length()) {
+                        if (minimum >= 0 && Math.max(start, end) <= selectionManager.value.annotated.text.length()) {
                             // A collapsed range, or one that skipped mapping, deactivates the
                             // handles; any other range marks them as dragging.
                             if (skipMapping || start == end) {
@@ -113,7 +123,7 @@ public final class SwitchLambda implements TriFunction {
                 DragPosition position = (DragPosition) second;
                 // Only the second argument is used; first and third are ignored.
                 coordinator.tracker.update(position.packed, Variant.ELEVEN);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AppResources resources = (AppResources) this.captured;
@@ -137,16 +147,16 @@ public final class SwitchLambda implements TriFunction {
                 // null when the lock is released.
                 Dispatcher.ownerUpdater.set(dispatcher, null);
                 dispatcher.unlock(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 LessonSummary summary = (LessonSummary) this.captured;
-                SummaryScope scope = (SummaryScope) first;
-                UiComposer composer = (UiComposer) second;
+                Object scope = (Object) first;
+                Composer composer = (Composer) second;
                 int n = (Integer) third;
                 scope.getClass();
                 // Same skip rule as kind 0, written negated: false skips the group.
-                if (!composer.shouldSkip(n & 1, (n & 17) != 16)) {
+                if (!composer.shouldExecute(n & 1, (n & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Each SummaryCorrection becomes a Correction with the same wrong, right and
@@ -160,17 +170,17 @@ public final class SwitchLambda implements TriFunction {
                         CorrectionMessagesKt.CorrectionCard(correction, null, false, null, composer, 432, 8);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
-                Cancellable cancellable = (Cancellable) this.captured;
+                Call cancellable = (Call) this.captured;
                 cancellable.cancel();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 MutableState notes = (MutableState) this.captured;
-                ComposableContent content = (ComposableContent) first;
-                UiComposer composer = (UiComposer) second;
+                Function2 content = (Function2) first;
+                Composer composer = (Composer) second;
                 int n6 = (Integer) third;
                 content.getClass();
                 // When neither bit of (n6 & 6) is set, content's change state is worked out here:
@@ -178,89 +188,89 @@ public final class SwitchLambda implements TriFunction {
                 if ((n6 & 6) == 0) {
                     n6 |= composer.changedInstance(content) ? 4 : 2;
                 }
-                if (composer.shouldSkip(n6 & 1, (n6 & 19) != 18)) {
-                    Modifier padded = Paddings.padAll(ModifierCompanion.INSTANCE, 12.0f);
-                    LayoutPolicy policy = LayoutHelpers.painterFor(Dimens.defaultAlignment, false);
-                    int keyHash = Long.hashCode(composer.compositeKeyHash);
-                    Measure locals = composer.currentDensity();
-                    Modifier resolved = CardLayouts.resolveModifierWithScope(composer, padded);
+                if (composer.shouldExecute(n6 & 1, (n6 & 19) != 18)) {
+                    Modifier padded = Modifiers.padding(Modifier.Companion, 12.0f);
+                    MeasurePolicy policy = MeasurePolicy.box(Alignment.TopStart, false);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier resolved = Updater.materialize(composer, padded);
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // group is skipped.
                     if (!composer.inserting) {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     } else {
-                        composer.apply(NodeFactories.CONSTRUCTOR);
+                        composer.createNode(NodeFactory.LAYOUT_NODE);
                     }
-                    ComposeUtils.set(Dimens.setPolicy, composer, policy);
-                    ComposeUtils.set(Dimens.setLocals, composer, locals);
+                    Updater.set(NodeSetter.SetMeasurePolicy, composer, policy);
+                    Updater.set(NodeSetter.SetLocals, composer, locals);
                     Integer boxedHash = keyHash;
-                    ComposeUtils.set(Dimens.setKeyHash, composer, boxedHash);
-                    ComposeUtils.endNode(composer);
-                    ComposeUtils.set(Dimens.setModifier, composer, resolved);
+                    Updater.set(NodeSetter.SetKeyHash, composer, boxedHash);
+                    Updater.syncKeyHash(composer);
+                    Updater.set(NodeSetter.SetModifier, composer, resolved);
                     // The placeholder shows only while notes is empty. The two branches open
                     // groups with different keys, so they are not treated as the same group.
                     if (((String) notes.getValue()).length() == 0) {
-                        composer.startGroup(549814845);
-                        TextBlock.Text("notes\u2026", null, ColorSwatch.Muted, FloatPacker.packSize(15), null, FontDefaults.Default, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 261994);
+                        composer.startReplaceGroup(549814845);
+                        Text.Text("notes\u2026", null, Palette.mutedText, TextUnit.sp(15), null, FontFamily.Default, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24966, 0, 261994);
                     } else {
-                        composer.startGroup(549887881);
+                        composer.startReplaceGroup(549887881);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     // content renders inside the same node, after the optional placeholder.
-                    content.render(composer, n6 & 14);
-                    composer.endGroup(true);
+                    content.invoke(composer, n6 & 14);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Step step = (Step) this.captured;
-                ChipRowScope scope = (ChipRowScope) first;
-                UiComposer composer = (UiComposer) second;
+                Object scope = (Object) first;
+                Composer composer = (Composer) second;
                 int n = (Integer) third;
                 scope.getClass();
-                boolean execute = composer.shouldSkip(n & 1, (n & 17) != 16);
+                boolean execute = composer.shouldExecute(n & 1, (n & 17) != 16);
                 if (execute) {
                     Iterator parts = ((List) step.formula).iterator();
                     while (parts.hasNext()) {
                         FormulaPart part = (FormulaPart) parts.next();
                         String style = part.style;
-                        Option colors;
+                        Pair colors;
                         // "navy" and "coral" get fixed background and text pairs. Any other style
                         // gets a Black background with Navy text.
-                        if (ObjectEquality.areEqual(style, "navy")) {
-                            colors = new Option(
-                                new ColorValue(Palette.Navy),
-                                new ColorValue(Palette.White)
+                        if (Intrinsics.areEqual(style, "navy")) {
+                            colors = new Pair(
+                                new Color(Palette.navy),
+                                new Color(Color.White)
                             );
-                        } else if (ObjectEquality.areEqual(style, "coral")) {
-                            colors = new Option(
-                                new ColorValue(Palette.Coral),
-                                new ColorValue(Palette.Navy)
+                        } else if (Intrinsics.areEqual(style, "coral")) {
+                            colors = new Pair(
+                                new Color(Palette.coral),
+                                new Color(Palette.navy)
                             );
                         } else {
-                            colors = new Option(
-                                new ColorValue(ColorValue.Black),
-                                new ColorValue(Palette.Navy)
+                            colors = new Pair(
+                                new Color(Color.Black),
+                                new Color(Palette.navy)
                             );
                         }
-                        long backgroundColor = ((ColorValue) colors.first).value;
-                        long textColor = ((ColorValue) colors.second).value;
-                        Modifier modifier4 = CardLayouts.clip(ModifierCompanion.INSTANCE, Corners.rounded(12.0f));
-                        Modifier background = ExamUiKt.withBackgroundModifier(modifier4, backgroundColor, ObserveState.DEFAULT);
+                        long backgroundColor = ((Color) colors.getFirst()).value;
+                        long textColor = ((Color) colors.getSecond()).value;
+                        Modifier modifier4 = Modifiers.clip(Modifier.Companion, Shape.rounded(12.0f));
+                        Modifier background = Modifiers.background(modifier4, backgroundColor, Shape.RECTANGLE);
                         // A Black background, i.e. any unrecognised style, gets 2 horizontal
                         // padding instead of 14.
-                        float horizontalPadding = LongEquality.equal(backgroundColor, ColorValue.Black) ? 2.0f : 14.0f;
-                        modifier4 = Paddings.padXY(background, horizontalPadding, 8.0f);
+                        float horizontalPadding = Intrinsics.areEqual(backgroundColor, Color.Black) ? 2.0f : 14.0f;
+                        modifier4 = Modifiers.padding(background, horizontalPadding, 8.0f);
                         String text = part.text;
-                        TextBlock.Text(text, modifier4, textColor, FloatPacker.packSize(16), FontOptions.DEFAULT, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(LocalTextStyles.current)).captionText, composer, 1597440, 0, 130984);
+                        Text.Text(text, modifier4, textColor, TextUnit.sp(16), FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(Typography.LOCAL)).bodySmall, composer, 1597440, 0, 130984);
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LocalizedStrings2 texts = (LocalizedStrings2) this.captured;
@@ -295,74 +305,74 @@ public final class SwitchLambda implements TriFunction {
             }
             case 11: {
                 InputFieldState fieldState = (InputFieldState) this.captured;
-                UiComposer composer = (UiComposer) second;
-                composer.startGroup(-102778667);
+                Composer composer = (Composer) second;
+                composer.startReplaceGroup(-102778667);
                 // Every rememberedValue read takes the next remembered slot, so these reads must
                 // stay in the same order on every recomposition.
                 Object storedScope = composer.rememberedValue();
-                if (storedScope == ComposerCompanion.EMPTY) {
-                    storedScope = Clickable.rememberScope(composer);
-                    composer.updateRemembered(storedScope);
+                if (storedScope == Composer.EMPTY) {
+                    storedScope = Effects.rememberCoroutineScope(composer);
+                    composer.updateRememberedValue(storedScope);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) storedScope;
                 Object storedPress = composer.rememberedValue();
-                if (storedPress == ComposerCompanion.EMPTY) {
-                    storedPress = UiUtils.createMutableState(null);
-                    composer.updateRemembered(storedPress);
+                if (storedPress == Composer.EMPTY) {
+                    storedPress = States.mutableStateOf(null);
+                    composer.updateRememberedValue(storedPress);
                 }
                 MutableState pressState = (MutableState) storedPress;
-                MutableState latestState = UiUtils.rememberStateValue(fieldState, composer);
+                MutableState latestState = Effects.rememberUpdatedState(fieldState, composer);
                 boolean setterChanged = composer.changed(null);
                 Object setter = composer.rememberedValue();
                 // The setter is rebuilt on first composition or when changed reports true; the tap
                 // handler below is rebuilt the same way whenever the scope or latestState changes.
-                if (setterChanged || setter == ComposerCompanion.EMPTY) {
+                if (setterChanged || setter == Composer.EMPTY) {
                     setter = new StateSetter(pressState, (byte) 15);
-                    composer.updateRemembered(setter);
+                    composer.updateRememberedValue(setter);
                 }
-                Clickable.bind(null, (ComposeAction) setter, composer);
+                Effects.DisposableEffect(null, (Function1) setter, composer);
                 boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(null) | composer.changed(latestState);
                 Object handler = composer.rememberedValue();
-                if (handlerChanged || handler == ComposerCompanion.EMPTY) {
+                if (handlerChanged || handler == Composer.EMPTY) {
                     handler = new TapHandler(coroutineScope, pressState, latestState);
-                    composer.updateRemembered(handler);
+                    composer.updateRememberedValue(handler);
                 }
-                Modifier pointerInput = CursorState.pointerInput(ModifierCompanion.INSTANCE, null, (PointerInputEventHandler) handler);
-                composer.endGroup(false);
+                Modifier pointerInput = Modifiers.pointerInput(Modifier.Companion, null, (PointerInputEventHandler) handler);
+                composer.end(false);
                 return pointerInput;
             }
             default: {
                 TextInputDelegate delegate = (TextInputDelegate) this.captured;
                 Modifier modifier = (Modifier) first;
-                UiComposer composer = (UiComposer) second;
-                composer.startGroup(1980580247);
-                ScreenMetrics metrics = (ScreenMetrics) composer.consume(CompositionLocals.screenMetrics);
+                Composer composer = (Composer) second;
+                composer.startReplaceGroup(1980580247);
+                ScreenMetrics metrics = (ScreenMetrics) composer.consume(CompositionLocals.LocalDensity);
                 Object storedSize = composer.rememberedValue();
-                if (storedSize == ComposerCompanion.EMPTY) {
+                if (storedSize == Composer.EMPTY) {
                     // The size starts as PackedValue(0L) until the updater writes a real value.
-                    storedSize = UiUtils.createMutableState(new PackedValue(0L));
-                    composer.updateRemembered(storedSize);
+                    storedSize = States.mutableStateOf(new PackedValue(0L));
+                    composer.updateRememberedValue(storedSize);
                 }
                 MutableState sizeState = (MutableState) storedSize;
                 boolean delegateChanged = composer.changedInstance(delegate);
                 Object storedCallback = composer.rememberedValue();
                 // The callback is rebuilt when the delegate instance changes and the updater when
                 // metrics change, so each captures current values.
-                if (delegateChanged || storedCallback == ComposerCompanion.EMPTY) {
+                if (delegateChanged || storedCallback == Composer.EMPTY) {
                     storedCallback = new AccelerateAnimationHelper(delegate, sizeState, (byte) 21);
-                    composer.updateRemembered(storedCallback);
+                    composer.updateRememberedValue(storedCallback);
                 }
-                ActionCallback callback = (ActionCallback) storedCallback;
+                Function0 callback = (Function0) storedCallback;
                 boolean metricsChanged = composer.changed(metrics);
                 Object storedUpdater = composer.rememberedValue();
-                if (metricsChanged || storedUpdater == ComposerCompanion.EMPTY) {
+                if (metricsChanged || storedUpdater == Composer.EMPTY) {
                     storedUpdater = new SizeUpdater(metrics, sizeState, (byte) 0);
-                    composer.updateRemembered(storedUpdater);
+                    composer.updateRememberedValue(storedUpdater);
                 }
-                ComposeAction updater = (ComposeAction) storedUpdater;
+                Function1 updater = (Function1) storedUpdater;
                 Constraint2D constraints = ConstraintDefaults.UNBOUNDED;
-                Modifier result = CardLayouts.drawModifier(modifier, new ScreenContentLambda(callback, updater, (byte) 7));
-                composer.endGroup(false);
+                Modifier result = Modifiers.composed(modifier, new ScreenContentLambda(callback, updater, (byte) 7));
+                composer.end(false);
                 return result;
             }
         }

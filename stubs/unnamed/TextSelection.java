@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Stand-in for foundation's text-field selection state (SwitchLambda kind 2): the offset mapper,
+ * whether it is active, the current value with its packed selection, the handle state and the
+ * host whose channel receives value changes.
+ */
+public class TextSelection {
+   public final OffsetMapper mapper = new OffsetMapper();
+   public boolean active;
+   public Value value = new Value(new AnnotatedString(""), 0L);
+   public TextInputDelegate handles = new TextInputDelegate();
+   public final Host host = new Host();
+
+   public static class OffsetMapper {
+      public int clamp(int offset) {
+         return offset;
+      }
+   }
+
+   public static class Value {
+      public final AnnotatedString annotated;
+      public final long selection;
+
+      public Value(AnnotatedString annotated, long selection) {
+         this.annotated = annotated;
+         this.selection = selection;
+      }
+   }
+
+   public static class Host {
+      public final Channel channel = new Channel();
+   }
+
+   public static class Channel {
+      public final java.util.ArrayList<Object> sent = new java.util.ArrayList<>();
+
+      public void send(Object event) {
+         this.sent.add(event);
+      }
+   }
+}
