@@ -16,6 +16,7 @@ import ir.sylatec.app.data.Invite
 import ir.sylatec.app.data.LessonStart
 import ir.sylatec.app.data.PlacementResult
 import ir.sylatec.app.data.PlacementStep
+import ir.sylatec.app.data.PracticeCatalog
 import ir.sylatec.app.data.Stats
 import ir.sylatec.app.data.User
 import kotlinx.coroutines.CoroutineScope
@@ -62,6 +63,8 @@ class LessonRepository(application: Application) : ViewModel() {
     val homeError = mutableStateOf<String?>(null)
     val dailyError = mutableStateOf<String?>(null)
     val allowance = mutableStateOf<Allowance?>(null)
+    // The practice catalog (ScreenLoadTask 0).
+    val tutorial = mutableStateOf<PracticeCatalog?>(null)
 
     private val speechState = mutableStateOf<SpeechState?>(null)
     val dialog = mutableStateOf<Any?>(null)
@@ -165,6 +168,22 @@ class LessonRepository(application: Application) : ViewModel() {
 
     fun loadProgress() {
         viewModelScope.launch(block = LoadContentCoroutine(this, 1))
+    }
+
+    fun loadPracticeCatalog() {
+        viewModelScope.launch(block = ScreenLoadTask(this, null, 0) as suspend CoroutineScope.() -> Unit)
+    }
+
+    // After placement: home is loaded, the placement state cleared and the first lesson started.
+    fun startFirstLesson() {
+        viewModelScope.launch(block = ScreenLoadTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
+    // Shows a status card (in notice) for the given time, then hides it (ScreenLoadTask's other kinds).
+    suspend fun showStatusCard(status: String?, durationMs: Long) {
+        notice.value = status
+        delay(durationMs)
+        notice.value = null
     }
 
     // ── Daily Lesson ──────────────────────────────────────────────────────

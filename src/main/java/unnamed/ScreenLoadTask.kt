@@ -2,6 +2,9 @@ package unnamed
 
 import ir.sylatec.app.data.Home
 import ir.sylatec.app.data.PracticeCatalog
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * id picks the body: 0 loads the practice catalog, 1 loads home, and any other value shows a
@@ -9,25 +12,25 @@ import ir.sylatec.app.data.PracticeCatalog
  */
 class ScreenLoadTask(
     val viewModel: LessonRepository,
-    completion: wu?,
+    completion: Continuation<*>?,
     val id: Byte
-) : g42(2, completion), rd0 {
+) : ContinuationBase(2, completion), Function2<Any?, Any?, Any?> {
 
     var started = false
     var error: Any? = null
 
-    override fun p(completion: wu, value: Any?): wu {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val task = ScreenLoadTask(viewModel, completion, id)
         // The value passed to p is kept in error; loadStatus reads it as the lesson id.
         task.error = value
         return task
     }
 
-    override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as wu, o) as ScreenLoadTask).r(od2.a)
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, o1 as Continuation<*>) as ScreenLoadTask).invokeSuspend(Result.success(Unit))
     }
 
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val viewModel = viewModel
         return when (id.toInt()) {
             0 -> loadPractice(o, viewModel)
@@ -36,75 +39,73 @@ class ScreenLoadTask(
         }
     }
 
-    private fun loadPractice(result: Any?, viewModel: LessonRepository): Any? {
+    private fun loadPractice(result: Result<Any?>, viewModel: LessonRepository): Any? {
         val started = this.started
         val catalog: Any?
         if (started) {
             if (!started) {
-                a4.i("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             catalog = try {
-                aw.V(result)
-                result as PracticeCatalog
+                result.getOrThrow() as PracticeCatalog
             } catch (e: Throwable) {
-                // Any failure is wrapped in jp1 instead of propagating, so tutorial keeps its
+                // Any failure is wrapped in FailedResult instead of propagating, so tutorial keeps its
                 // previous value.
-                jp1(e)
+                FailedResult(e)
             }
         } else {
-            aw.V(result)
+            result.getOrThrow()
             catalog = try {
                 val api = viewModel.api
                 this.error = null
                 this.started = true
-                val response = api.getPracticeCatalog(this)
-                if (response === nw.COROUTINE_SUSPENDED) return nw.COROUTINE_SUSPENDED
+                val response = api::getPracticeCatalog.startCoroutineUninterceptedOrReturn(this)
+                if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 response as PracticeCatalog
             } catch (e: Throwable) {
-                jp1(e)
+                FailedResult(e)
             }
         }
-        if (catalog !is jp1) {
-            viewModel.tutorial.setValue(catalog as PracticeCatalog)
+        if (catalog !is FailedResult) {
+            viewModel.tutorial.value = catalog as PracticeCatalog
         }
-        return od2.a
+        return Unit
     }
 
-    private fun loadHome(result: Any?, viewModel: LessonRepository): Any? {
+    private fun loadHome(result: Result<Any?>, viewModel: LessonRepository): Any? {
         val started = this.started
         val catalog: Any?
         if (started) {
             if (!started) {
-                a4.i("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             catalog = try {
-                aw.V(result)
-                result as Home
+                result.getOrThrow() as Home
             } catch (e: Throwable) {
-                jp1(e)
+                FailedResult(e)
             }
         } else {
-            aw.V(result)
+            result.getOrThrow()
             catalog = try {
                 val api = viewModel.api
                 this.error = null
                 this.started = true
-                val response = api.getHome(this)
-                if (response === nw.COROUTINE_SUSPENDED) return nw.COROUTINE_SUSPENDED
+                val response = api::getHome.startCoroutineUninterceptedOrReturn(this)
+                if (response === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 response as Home
             } catch (e: Throwable) {
-                jp1(e)
+                FailedResult(e)
             }
         }
         // A failed load becomes null, but the follow-up steps below still run.
-        val home = (if (catalog is jp1) null else catalog) as Home?
+        val home = (if (catalog is FailedResult) null else catalog) as Home?
         val lessonId = if (home != null) {
-            viewModel.screen.setValue(home)
+            viewModel.home.value = home
             home.lesson?.id
         } else null
-        viewModel.isProcessing.setValue(false)
+        viewModel.isProcessing.value = false
         viewModel.setSpeechState(null)
         val user = viewModel.getUser()
         if (user != null) {
@@ -113,27 +114,26 @@ class ScreenLoadTask(
         viewModel.loadStats()
         // Without a lesson id from home, the prompt falls back to "introduce-yourself".
         viewModel.playPrompt(lessonId ?: "introduce-yourself")
-        return od2.a
+        return Unit
     }
 
-    private fun loadStatus(result: Any?, viewModel: LessonRepository): Any? {
+    private fun loadStatus(result: Result<Any?>, viewModel: LessonRepository): Any? {
         // The lesson id must be read before error is cleared below; the resume path does not use
         // it.
         val lessonId = error as String?
         if (started) {
             if (!started) {
-                a4.i("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            aw.V(result)
             // On resume, whatever showStatusCard produced is returned unchanged.
-            return result
+            return result.getOrThrow()
         }
-        aw.V(result)
+        result.getOrThrow()
         this.error = null
         started = true
-        val status = viewModel.showStatusCard(lessonId, 3000L, this)
-        if (status === nw.COROUTINE_SUSPENDED) return nw.COROUTINE_SUSPENDED
+        val status = suspend { viewModel.showStatusCard(lessonId, 3000L) }.startCoroutineUninterceptedOrReturn(this)
+        if (status === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return status
     }
 
