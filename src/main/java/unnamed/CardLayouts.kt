@@ -305,13 +305,14 @@ class OnboardingStates(val viewModel: LessonRepository, val context: Context) {
         viewModel.viewModelScope.launch(block = SuspendTask(viewModel, null, 4) as suspend CoroutineScope.() -> Unit)
     }
 
-    val requestOtp: suspend (String) -> Int = viewModel::requestOtp
+    val requestOtp = ViewModelCallback(2, viewModel, LessonRepository::class.java, "requestOtp",
+        "requestOtp(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3)
     val verifyOtp: suspend (String, String) -> Boolean = viewModel::verifyOtp
 
     fun screen(strings: LocalizedStrings2) = PlacementScreen(
         step, setLanguage, help, englishApp, viewModel.getSpeechState(), strings, finish,
         { viewModel.onMicTap() }, { viewModel.onTextSubmitted(it as String) }, { viewModel.setPaused(it as Boolean) },
-        skip, { startPlacement.invoke(false) }, viewModel.viewModelScope, requestOtp as Function2<*, *, *>, phone, code,
+        skip, { startPlacement.invoke(false) }, viewModel.viewModelScope, requestOtp, phone, code,
         verifyOtp as Function3<*, *, *, *>, viewModel, name, goal, minutes, context, startPlacement, requestMic, error, busy, cooldown,
     )
 }

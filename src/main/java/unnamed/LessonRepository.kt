@@ -106,7 +106,7 @@ class LessonRepository(application: Application) : ViewModel() {
 
     suspend fun signIn(name: String?, goal: String, age: Int, level: String, language: String) {
         isSigningIn.value = true
-        val update = ProfilePatch(name, null, language, level, goal, age)
+        val update = ProfilePatch(name, null, language, goal = goal, dailyGoalMin = age, novaHelp = level, onboarded = true)
         val result = api.updateProfile(update)
         setUser(result)
         setLanguage(language)
