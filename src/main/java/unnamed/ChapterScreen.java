@@ -1439,7 +1439,7 @@ public abstract class ChapterScreen {
             boolean speakChanged = composer.changedInstance(host);
             Object speakValue = composer.rememberedValue();
             if (speakChanged || speakValue == empty) {
-                BoundFunction1 speak = new BoundFunction1(1, host, LessonRepository.class, "speak", "speak(Ljava/lang/String;)V",
+                BoundFunction1 speak = new BoundFunction1(1, host, LessonRepository.class, "speakWord", "speakWord(Ljava/lang/String;)V",
                         0, (byte) 22);
                 composer.updateRememberedValue(speak);
                 speakValue = speak;

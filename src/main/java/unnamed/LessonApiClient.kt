@@ -73,7 +73,7 @@ class LessonApiClient(private val api: DataSource) {
         file: File,
         durationMs: Int,
     ): SpeakResult {
-        val body = api.postAudio("/lesson-attempts/$attemptId/steps/$stepId/audio", file, durationMs)
+        val body = api.postAudio("/lesson-attempts/$attemptId/steps/$stepId/audio", file, durationMs / 1000)
         return ApiJson.json.decodeFromString(SpeakResult.serializer(), body)
     }
 
@@ -94,7 +94,7 @@ class LessonApiClient(private val api: DataSource) {
         file: File,
         durationMs: Int,
     ): RepeatResult {
-        val body = api.postAudio("/lesson-attempts/$attemptId/steps/$stepId/audio", file, durationMs)
+        val body = api.postAudio("/lesson-attempts/$attemptId/steps/$stepId/audio", file, durationMs / 1000)
         return ApiJson.json.decodeFromString(RepeatResult.serializer(), body)
     }
 
