@@ -58,6 +58,21 @@ class LessonRepositoryTest {
         assertFalse(vm.needsRefresh.value)
     }
 
+    @Test
+    fun topicLessonsStartUntilTheLimitThenTheAllowanceIsReloaded() {
+        signIn("09120000103")
+        var started = 0
+        while (vm.dialog.value == null && started < 6) {
+            vm.setLessonState(null)
+            vm.playPrompt("ordering-food")
+            awaitMain { !vm.isProcessing.value }
+            if (vm.getLessonState() != null) started++
+        }
+        assertEquals(4, started)
+        assertEquals("weekly_limit", vm.dialog.value)
+        assertFalse(vm.allowance.value!!.canStart)
+    }
+
     companion object {
         lateinit var server: ApiServer
 
