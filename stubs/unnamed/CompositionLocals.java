@@ -12,6 +12,8 @@ public final class CompositionLocals {
    public static final CompositionLocal LocalConfiguration = new CompositionLocal(null);
    public static final CompositionLocal LocalLayoutDirection = new CompositionLocal(() -> LayoutDirection.Ltr);
    public static final CompositionLocal LocalDensity = new CompositionLocal(() -> ScreenMetrics.DEFAULT);
+   public static final CompositionLocal LocalRtl = new CompositionLocal(() -> Boolean.FALSE);
+   public static final CompositionLocal LocalWindowInfo = new CompositionLocal(WindowInfo::new);
 
    private CompositionLocals() {
    }

@@ -133,6 +133,24 @@ public final class Material {
       composer.end(false);
    }
 
+   /**
+    * DropdownMenuItem(text, onClick, modifier, enabled, leadingIcon, trailingIcon, composer, changed): a clickable
+    * row showing the text content.
+    */
+   public static void DropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, boolean enabled, Function2 leadingIcon,
+         Function2 trailingIcon, Composer composer, int changed) {
+      Updater.emit(composer, Modifiers.clickable(Modifiers.fillMaxWidth(modifier == null ? Modifier.Companion : modifier), onClick),
+            MeasurePolicy.row(Arrangement.Start, Alignment.CenterVertically, composer, 0));
+      text.invoke(composer, 0);
+      composer.end(true);
+   }
+
+   /** SubcomposeLayout(state, modifier, measurePolicy, composer, changed): the stand-in emits the node; items are not subcomposed. */
+   public static void SubcomposeLayout(Object state, Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
+      Updater.emit(composer, modifier, measurePolicy);
+      composer.end(true);
+   }
+
    /** The innerTextField handed to a decoration box: draws the editable text (already shown by the field node). */
    public static final class InnerTextField implements Function2 {
       public static final InnerTextField INSTANCE = new InnerTextField();

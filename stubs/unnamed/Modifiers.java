@@ -140,6 +140,11 @@ public final class Modifiers {
       return of(m).with("pointerInput", key, block);
    }
 
+   /** Modifier.drawWithContent(onDraw): the draw block is kept with the element, like drawBehind. */
+   public static Modifier drawWithContent(Modifier m, Function1 onDraw) {
+      return of(m).with("drawWithContent", onDraw);
+   }
+
    /** Modifier.composed(factory): the factory (modifier, composer, changed) is kept with the element. */
    public static Modifier composed(Modifier m, Function3 factory) {
       return of(m).with("composed", factory);

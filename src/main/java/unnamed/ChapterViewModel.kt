@@ -38,6 +38,18 @@ class ChapterViewModel(val repository: ContentApi, val chapterId: String) : View
 
     fun answers(): List<Int?> = quizAnswers
 
+    // A word tapped in the words step is added to, or taken out of, the words chosen for My words.
+    fun toggleWord(word: String) {
+        selected.value = if (word in selected.value) selected.value - word else selected.value + word
+    }
+
+    // The answer chosen for the current quiz question.
+    fun pick(index: Int) {
+        val at = questionIndex.intValue
+        while (quizAnswers.size <= at) quizAnswers.add(null)
+        quizAnswers[at] = index
+    }
+
     fun setLoading(loading: Boolean) {
         busy.value = loading
     }

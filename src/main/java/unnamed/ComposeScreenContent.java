@@ -18,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -119,7 +118,7 @@ public final class ComposeScreenContent implements Function3 {
                             String expiresAt = user.planExpiresAt;
                             details = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{
                                     expiresAt != null
-                                            ? (String) strings.subscriptionFlow.invoke(UiUtils.formatDate(expiresAt, strings.languageCode))
+                                            ? (String) strings.subscriptionFlow.invoke(Dates.formatDate(expiresAt, strings.languageCode))
                                             : null,
                                     strings.planNote}),
                                     " \u00b7 ", "", "", -1, "...", null);
@@ -576,12 +575,12 @@ public final class ComposeScreenContent implements Function3 {
                         if (!questions.isEmpty()) {
                             composer.startReplaceGroup(1550190620);
                             // The list is not empty here, so questions.size() - 1 is at least 0.
-                            int index = RangesKt.coerceIn(viewModel.selectedIndex.h(), 0, questions.size() - 1);
+                            int index = RangesKt.coerceIn(viewModel.getQuestionIndex().getIntValue(), 0, questions.size() - 1);
                             List answers = viewModel.answers();
                             // The answer is looked up with the unclamped selectedIndex value, not
                             // index.
-                            Integer answer = (Integer) CollectionsKt.getOrNull(answers, viewModel.selectedIndex.h());
-                            Number added = (Integer) viewModel.addedCount.getValue();
+                            Integer answer = (Integer) CollectionsKt.getOrNull(answers, viewModel.getQuestionIndex().getIntValue());
+                            Number added = (Integer) viewModel.getAddedCount().getValue();
                             String notice;
                             // notice stays null until addedCount has a value. A count above 0
                             // gives the "added" message, and 0 or below gives the "already in My
@@ -605,7 +604,7 @@ public final class ComposeScreenContent implements Function3 {
                             // The pick(I)V reference is rebuilt only when composer.changed(viewModel) is
                             // true or nothing is stored yet.
                             if (invalid || onPick == empty) {
-                                onPick = new MethodReference(1, viewModel, ChapterViewModel.class, "pick", "pick(I)V", 0,
+                                onPick = new FunctionReference(1, viewModel, ChapterViewModel.class, "pick", "pick(I)V", 0,
                                         (byte) 21);
                                 composer.updateRememberedValue(onPick);
                             }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.compose.ui.text.TextRange: start in the high 32 bits, end in the low 32.
+ */
+public final class SelectionRange {
+   public final long packed;
+
+   public SelectionRange(long packed) {
+      this.packed = packed;
+   }
+
+   public static boolean isCollapsed(long packed) {
+      return (int) (packed >> 32) == (int) packed;
+   }
+}
