@@ -74,6 +74,11 @@ public final class LayoutNode {
       }
       if (text != null) {
          sb.append(text);
+      } else {
+         String described = description();
+         if (described != null) {
+            sb.append('(').append(described).append(')');
+         }
       }
       return sb.toString().trim();
    }
