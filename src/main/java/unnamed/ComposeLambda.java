@@ -43,7 +43,7 @@ public final class ComposeLambda implements ComposeEvent {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Unit lambda = Unit.unit;
+        Unit lambda = Unit.INSTANCE;
         Effect nodeFactory = NodeFactory.LAYOUT_NODE;
         Modifier modifierCompanion = Modifier.Companion;
         Object second = this.second;

@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
+import ir.sylatec.app.data.LessonDone
 import ir.sylatec.app.data.LessonView
 import ir.sylatec.app.data.Step
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +26,25 @@ class LessonSession(
     @JvmField val currentStep: MutableState<Step?> = mutableStateOf(view.steps.firstOrNull() as Step?)
     @JvmField val selectedAnswer: MutableState<JsonElement?> = mutableStateOf(null)
     @JvmField val route: MutableState<String> = mutableStateOf("step")
-    @JvmField val stepStatuses: MutableMap<String, String> = mutableMapOf()
+    @JvmField val stepStatuses: MutableMap<String, String> = mutableStateMapOf()
+
+    // What the step screen (StepComposablesKt.renderStepContent) reads: the steps and the current
+    // index, steps already answered, the feedback per step, the busy flag, the error text, the exit
+    // dialog, and the provider of a step's correct-answer text.
+    @JvmField val steps: List<Any?> = view.steps
+    @JvmField val currentIndex: MutableIntState = mutableIntStateOf(0)
+    @JvmField val answeredSteps: MutableMap<String, Boolean> = mutableStateMapOf()
+    @JvmField val feedback: MutableMap<String, TextBlockInfo> = mutableStateMapOf()
+    @JvmField val submitting: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val errorMessage: MutableState<String?> = mutableStateOf(null)
+    @JvmField val exitDialogVisible: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField var labelProvider: Function1<Any?, Any?>? = null
+    @JvmField val done: MutableState<LessonDone?> = mutableStateOf(null)
+    private var retry: (() -> Unit)? = null
+
+    fun currentStep(): Step = currentStep.value!!
+
+    fun currentFeedback(): TextBlockInfo? = feedback[currentStep().stepId]
 
     fun navigate(target: String) {
         route.value = target
@@ -44,9 +66,77 @@ class LessonSession(
         val next = steps.firstOrNull { (it as Step).stepId == target } ?: steps.getOrNull(steps.indexOf(from) + 1)
         selectedAnswer.value = null
         if (next != null) {
+            currentIndex.intValue = steps.indexOf(next)
             currentStep.value = next as Step
         } else {
             navigate("done")
         }
+    }
+
+    // Check: sends the selected answer (E40); the server's grade becomes the step's feedback under
+    // the right or wrong title, and a wrong answer carries the correct one from the label provider.
+    fun check(rightTitle: String, wrongTitle: String) {
+        val step = currentStep()
+        val answer = selectedAnswer.value ?: JsonNull
+        run({ check(rightTitle, wrongTitle) }) {
+            val status = api.postStepAnswer(attemptId, step.stepId, answer, false)
+            stepStatuses[step.stepId] = status.status
+            val correct = status.status == "correct"
+            feedback[step.stepId] = TextBlockInfo(
+                if (correct) rightTitle else wrongTitle,
+                if (correct) null else labelProvider?.invoke(step) as String?,
+                correct,
+            )
+        }
+    }
+
+    // Next on a step without a check (explain, repeat, speak, write): the step is sent as done,
+    // then the lesson moves on.
+    fun next(step: Step) {
+        run({ next(step) }) {
+            if (!stepStatuses.containsKey(step.stepId)) {
+                stepStatuses[step.stepId] = api.postStepAnswer(attemptId, step.stepId, JsonNull, false).status
+            }
+            moveOn(step)
+        }
+    }
+
+    // Continue after feedback: the step counts as answered and the next one opens; after the last
+    // step the attempt is completed (E43).
+    fun moveOn(step: Step) {
+        answeredSteps[step.stepId] = true
+        val index = steps.indexOf(step)
+        if (index + 1 < steps.size) {
+            selectedAnswer.value = null
+            currentIndex.intValue = index + 1
+            currentStep.value = steps[index + 1] as Step
+        } else {
+            run({ moveOn(step) }) {
+                done.value = api.completeLesson(attemptId)
+                onFinish()
+            }
+        }
+    }
+
+    // Runs a request with the busy flag; a failure shows its code and can be retried.
+    private fun run(again: () -> Unit, block: suspend () -> Unit) {
+        if (submitting.value) return
+        submitting.value = true
+        errorMessage.value = null
+        scope.launch {
+            try {
+                block()
+            } catch (e: ApiException) {
+                retry = again
+                errorMessage.value = e.code
+            } finally {
+                submitting.value = false
+            }
+        }
+    }
+
+    fun retryLast() {
+        errorMessage.value = null
+        retry?.invoke()
     }
 }

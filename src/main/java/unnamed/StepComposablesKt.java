@@ -104,7 +104,7 @@ public abstract class StepComposablesKt {
      * Builds the whole step screen for card.currentStep(). The bottom button depends on the step
      * type, whether the step is completed and whether feedback exists.
      */
-    public static final void renderStepContent(ExamCard card, StepActions actions, StepCallback callbacks, Function0 onSubmit, Function0 onHint, Composer composer, int changed) {
+    public static final void renderStepContent(LessonSession card, StepActions actions, StepCallback callbacks, Function0 onSubmit, Function0 onHint, Composer composer, int changed) {
         MutableState errorMessage = card.errorMessage;
         MutableState exitDialogVisible = card.exitDialogVisible;
         composer.startRestartGroup(-738585733);
@@ -113,7 +113,7 @@ public abstract class StepComposablesKt {
         int dirty = changed | (composer.changed(card) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changedInstance(onSubmit) ? 2048 : 1024) | (composer.changedInstance(onHint) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             LocalizedStrings strings = (LocalizedStrings) composer.consume(NavigatorKey.LocalStrings);
-            CommonLabels labels = (CommonLabels) composer.consume(NavigatorKey.labels);
+            LocalizedStrings2 labels = (LocalizedStrings2) composer.consume(NavigatorKey.key);
             Step step = card.currentStep();
             boolean completed;
             // A step counts as completed if the step says so or if answeredSteps maps its id to
@@ -253,7 +253,7 @@ public abstract class StepComposablesKt {
             card.labelProvider = labelProvider;
             // Bubble text priority: the completed message first, then the correct or incorrect
             // message when feedback exists, and otherwise the step's instruction.
-            String bubbleText = completed ? strings.completedMessage : feedback != null ? feedback.correct ? strings.correctMessage : strings.incorrectMessage : step.instruction;
+            String bubbleText = completed ? strings.completedMessage : feedback != null ? feedback.correct ? strings.correctMessage : strings.incorrectMessage : step.novaIntroFa;
             Option option = new Option();
             option.card = card;
             option.strings = strings;
@@ -503,7 +503,7 @@ public abstract class StepComposablesKt {
                     Updater.set(setModifier, composer, errorMaterialized);
                     Text.Text(error, Modifiers.weight(1.0F), Palette.errorText, 0L, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(Typography.LOCAL)).bodyMedium, composer, 1572864, 0, 131000);
-                    String retryLabel = labels.retry;
+                    String retryLabel = labels.retryLabel;
                     int retryChanged = cardBits == 4 ? 1 : 0;
                     Object retryValue = composer.rememberedValue();
                     if (retryChanged != 0 || retryValue == empty) {
@@ -673,7 +673,7 @@ public abstract class StepComposablesKt {
      * Draws one rounded bar segment per step in card.steps. Each segment has equal weight, so all
      * segments share the row width evenly.
      */
-    public static final void renderProgressBar(ExamCard card, Modifier modifier, Composer composer, int changed) {
+    public static final void renderProgressBar(LessonSession card, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(2073815107);
         int dirty = (composer.changed(card) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
