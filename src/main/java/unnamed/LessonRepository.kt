@@ -4,7 +4,7 @@ import android.app.Application
 import android.speech.tts.TextToSpeech
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import ir.sylatec.app.App
 import ir.sylatec.app.data.Allowance
@@ -24,7 +24,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class LessonRepository(application: Application) : ViewModel() {
+class LessonRepository(application: Application) : AndroidViewModel(application) {
     @JvmField val api: DataSource = (application as App).repository
     private val prefs: AppPrefs = (application as App).storage
 
