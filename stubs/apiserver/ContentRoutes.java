@@ -269,7 +269,7 @@ final class ContentRoutes {
             notes.add(obj("quote", text.substring(num(f.get("start")), num(f.get("end"))), "replacement", f.get("replacement"),
                     "type", "grammar", "noteFa", f.get("why")));
         }
-        Map<String, Object> criteria = obj("TR", band(tr), "CC", band(cc), "LR", band(lr), "GRA", band(gra));
+        Map<String, Object> criteria = obj(num(task.get("n")) == 1 ? "ta" : "tr", band(tr), "cc", band(cc), "lr", band(lr), "gra", band(gra));
         return obj("n", num(task.get("n")), "words", words, "criteria", criteria, "band", band((tr + cc + lr + gra) / 4),
                 "annotations", notes, "commentFa", words < min ? "متن کوتاه‌تر از حداقل " + min + " کلمه است." : "طول متن کافی است.",
                 "nextStepFa", fixes.isEmpty() ? "از کلمه‌های ربط بیشتری استفاده کن." : "اشتباه‌های دستوری علامت‌خورده را مرور کن.",
@@ -296,7 +296,7 @@ final class ContentRoutes {
         double lr = 4 + Math.min(3.0, 6.0 * tokens(all.toString()).size() / words);
         double gra = 7 - Math.min(3.0, 100.0 * fixes(st, all.toString()).size() / words / 2);
         double p = (fc + lr + gra) / 3;
-        Map<String, Object> criteria = obj("FC", band(fc), "LR", band(lr), "GRA", band(gra), "P", band(p));
+        Map<String, Object> criteria = obj("fc", band(fc), "lr", band(lr), "gra", band(gra), "p", band(p));
         Map<String, Object> r = obj("criteria", criteria, "feedbackFa", "روانی گفتارت حدود " + Math.round(wpm) + " کلمه در دقیقه بود.",
                 "nextStepFa", fc < 6 ? "جواب‌های بلندتر و پیوسته‌تر بده." : "کلمه‌های متنوع‌تری به کار ببر.",
                 "transcript", transcript, "mini", mini);

@@ -23,9 +23,20 @@ public final class AnnotatedString {
       return text;
    }
 
-   /** AnnotatedString.Builder: append, pushStyle/pop, toAnnotatedString. */
+   /** A string annotation (tag) on a range, as pushStringAnnotation records it. */
+   public static final class StringAnnotation {
+      public final String value;
+
+      public StringAnnotation(String value) {
+         this.value = value;
+      }
+   }
+
+   /** AnnotatedString.Builder: append, pushStyle/pop, toAnnotatedString; text, styleStack and annotations as inlined callers reach them. */
    public static final class Builder {
-      private final StringBuilder text = new StringBuilder();
+      public final StringBuilder text = new StringBuilder();
+      public final ArrayList<Object> styleStack = new ArrayList<>();
+      public final ArrayList<Object> annotations = new ArrayList<>();
       private final ArrayList<Object[]> spans = new ArrayList<>();
       private final ArrayList<Object[]> open = new ArrayList<>();
 
@@ -43,6 +54,25 @@ public final class AnnotatedString {
             Object[] span = open.remove(open.size() - 1);
             span[2] = text.length();
             spans.add(span);
+         }
+      }
+
+      /** Closes the newest range opened on styleStack (an annotation pushed by an inlined caller). */
+      public void pop() {
+         Range range = (Range) styleStack.remove(styleStack.size() - 1);
+         range.end = text.length();
+      }
+
+      /** Builder.MutableRange: an item over [start, end); mask bit 4 leaves end open. */
+      public static final class Range {
+         public final Object item;
+         public final int start;
+         public int end;
+
+         public Range(Object item, int start, int end, int mask) {
+            this.item = item;
+            this.start = start;
+            this.end = (mask & 4) != 0 ? Integer.MIN_VALUE : end;
          }
       }
 

@@ -32,6 +32,12 @@ public final class SpanStyle {
       this.textDecoration = textDecoration;
    }
 
+   /** copy(fontWeight = ...) in the trimmed form: the style with another weight. */
+   public static SpanStyle copy(SpanStyle style, FontWeight fontWeight, int mask) {
+      return new SpanStyle(style.color, style.fontSize, fontWeight, style.fontStyle, style.fontSynthesis, style.fontFamily,
+            style.fontFeatureSettings, style.letterSpacing, null, null, null, style.background, style.textDecoration, null, mask);
+   }
+
    @Override
    public String toString() {
       return "SpanStyle(" + (fontWeight != null ? fontWeight : "") + (textDecoration != null ? " " + textDecoration : "") + ")";

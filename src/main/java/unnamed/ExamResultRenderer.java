@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.State;
+
 import ir.sylatec.app.data.Annotation;
 import ir.sylatec.app.data.ExamResult;
 import ir.sylatec.app.data.ExamReview;
@@ -18,7 +23,23 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Composable renderers for the exam result screen. Every function follows one protocol: open a
@@ -31,18 +52,18 @@ public abstract class ExamResultRenderer {
     /**
      * Criterion keys in display order. Each of these keys also has an entry in criteriaLabels.
      */
-    public static final List criteriaOrder = ArrayUtils.listOf(new String[]{"ta", "tr", "fc", "cc", "lr", "gra", "p"});
+    public static final List criteriaOrder = CollectionsKt.listOf(new String[]{"ta", "tr", "fc", "cc", "lr", "gra", "p"});
 
     /**
      * Display label for each criterion key. A key outside this map has no label.
      */
-    public static final Map criteriaLabels = MapUtil.mapOf(new KeyValue("ta", "Task Achievement / Response"), new KeyValue("cc", "Coherence & Cohesion"), new KeyValue("lr", "Lexical Resource"), new KeyValue("gra", "Grammatical Range & Accuracy"), new KeyValue("fc", "Fluency & Coherence"), new KeyValue("p", "Pronunciation"), new KeyValue("tr", "Task Response"));
+    public static final Map criteriaLabels = MapsKt.mapOf(new Pair("ta", "Task Achievement / Response"), new Pair("cc", "Coherence & Cohesion"), new Pair("lr", "Lexical Resource"), new Pair("gra", "Grammatical Range & Accuracy"), new Pair("fc", "Fluency & Coherence"), new Pair("p", "Pronunciation"), new Pair("tr", "Task Response"));
 
     /**
      * Shows the per-criterion band scores for one writing task or one speaking result, and passes
      * the lowest band to the content. An empty map draws nothing.
      */
-    public static final void renderBandSummary(Map scores, Integer taskNumber, AppResources strings, ComposerImpl composer, int changed) {
+    public static final void renderBandSummary(Map scores, Integer taskNumber, AppResources strings, Composer composer, int changed) {
         scores.getClass();
         strings.getClass();
         composer.startRestartGroup(210597582);
@@ -72,14 +93,13 @@ public abstract class ExamResultRenderer {
                 return;
             }
             // Criterion keys are ordered by the comparator, not by map iteration order.
-            List sortedCriteriaList = ListUtils.sortedWith((Iterable) scores.keySet(), new SortComparator((byte) 12));
+            List sortedCriteriaList = CollectionsKt.sortedWith((Iterable) scores.keySet(), new SortComparator((byte) 12));
             Iterable values = (Iterable) scores.values();
             values.getClass();
             Iterator it = values.iterator();
             // The empty map returned above, so the iterator holds at least one value here.
             if (!it.hasNext()) {
-                CollectionErrors.noSuchElement();
-                return;
+                throw new NoSuchElementException();
             }
             // Lowest band among all criteria; for example {ta: 6.5, cc: 7.0, lr: 6.0} gives 6.0.
             // Each value must be a Number or the cast fails.
@@ -87,7 +107,7 @@ public abstract class ExamResultRenderer {
             while (it.hasNext()) {
                 dMin = Math.min(dMin, ((Number) it.next()).doubleValue());
             }
-            ComposeWidgets.show(ComposeHelpers.rememberComposableLambda(-1115601873, new BandSummaryContent(sortedCriteriaList, scores, taskNumber, dMin), composer), composer, 6);
+            ComposeWidgets.drawContentHost(ComposableLambda.rememberComposableLambda(-1115601873, new BandSummaryContent(sortedCriteriaList, scores, taskNumber, dMin), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -103,7 +123,7 @@ public abstract class ExamResultRenderer {
      * read in a fixed order: selected annotation, placed ranges, styled text. Reordering these
      * rememberedValue reads, or making one conditional, would hand each slot another slot's value.
      */
-    public static final void renderWritingTask(WTaskResult wTaskResult, AppResources strings, ComposerImpl composer, int changed) {
+    public static final void renderWritingTask(WTaskResult wTaskResult, AppResources strings, Composer composer, int changed) {
         int number = wTaskResult.number;
         composer.startRestartGroup(-1713910998);
         int dirty;
@@ -121,9 +141,9 @@ public abstract class ExamResultRenderer {
             // in task 1 never carries over to task 2.
             boolean numberChanged = composer.changed(number);
             Object selectedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = Composer.EMPTY;
             if (numberChanged || selectedValue == emptyMarker) {
-                selectedValue = StateFactory.mutableStateOf(null);
+                selectedValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedAnnotation = (MutableState) selectedValue;
@@ -141,10 +161,10 @@ public abstract class ExamResultRenderer {
             }
             // Blank text shows the placeholder card and returns early, still closing the replace
             // group and the restart group.
-            if (StringSearch.isBlank(text)) {
+            if (StringsKt.isBlank(text)) {
                 composer.startReplaceGroup(-551110405);
-                renderCard(null, 0, ComposeHelpers.rememberComposableLambda(742615345, new CardContentLambda(wTaskResult, strings, (byte) 24), composer), composer, 384, 3);
-                composer.endGroup(false);
+                renderCard(null, 0, ComposableLambda.rememberComposableLambda(742615345, new CardContentLambda(wTaskResult, strings, (byte) 24), composer), composer, 384, 3);
+                composer.end(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new WritingTaskUpdate(wTaskResult, strings, changed, (byte) 0);
@@ -155,7 +175,7 @@ public abstract class ExamResultRenderer {
             // An empty replace group with its own key keeps this branch's slot layout distinct
             // from the blank branch above.
             composer.startReplaceGroup(-550959528);
-            composer.endGroup(false);
+            composer.end(false);
             // Ranges are recomputed only when the text or the annotation list changes. Selecting
             // an annotation does not repeat the search.
             boolean inputsChanged = composer.changed(text) | composer.changed(annotations);
@@ -175,7 +195,7 @@ public abstract class ExamResultRenderer {
                     int nextIndex = index + 1;
                     // Stops the running index from wrapping past int range on an overlong list.
                     if (index < 0) {
-                        ArrayUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Annotation annotation = (Annotation) next;
@@ -184,9 +204,9 @@ public abstract class ExamResultRenderer {
                     search: {
                         // An annotation with an empty quote gets no range and stays unmarked.
                         if (quote.length() != 0) {
-                            int start = StringSearch.indexOf(text, needle, searchFrom, 4);
+                            int start = StringsKt.indexOf$default(text, needle, searchFrom, false, 4, null);
                             if (start < 0) {
-                                start = StringSearch.indexOf(text, needle, 0, 6);
+                                start = StringsKt.indexOf$default(text, needle, 0, false, 6, null);
                             }
                             // A quote found nowhere in the text gets no range.
                             if (start >= 0) {
@@ -194,7 +214,7 @@ public abstract class ExamResultRenderer {
                                     if (!found.isEmpty()) {
                                         int size = found.size();
                                         int k = 0;
-                                        ChartRange textRange;
+                                        Triple textRange;
                                         // The loop runs while the candidate lies wholly before or
                                         // after each placed range. Meeting one it overlaps drops
                                         // this annotation. Continuing the example, a quote "oes"
@@ -206,14 +226,14 @@ public abstract class ExamResultRenderer {
                                             }
                                             Object existing = found.get(k);
                                             k++;
-                                            textRange = (ChartRange) existing;
-                                        } while (start >= ((Number) textRange.second).intValue()
-                                                || quote.length() + start <= ((Number) textRange.first).intValue());
+                                            textRange = (Triple) existing;
+                                        } while (start >= ((Number) textRange.getSecond()).intValue()
+                                                || quote.length() + start <= ((Number) textRange.getFirst()).intValue());
                                         // overlaps an already placed quote
                                         break search;
                                     }
                                 }
-                                found.add(new ChartRange(Integer.valueOf(start), Integer.valueOf(quote.length() + start),
+                                found.add(new Triple(Integer.valueOf(start), Integer.valueOf(quote.length() + start),
                                         Integer.valueOf(index)));
                                 searchFrom = quote.length() + start;
                             }
@@ -223,7 +243,7 @@ public abstract class ExamResultRenderer {
                 }
                 // The styling pass below copies gap text only when a range starts past the cursor.
                 // It therefore depends on these ranges being disjoint and ordered by start.
-                rangesValue = ListUtils.sortedWith(found, new SortComparator((byte) 13));
+                rangesValue = CollectionsKt.sortedWith(found, new SortComparator((byte) 13));
                 composer.updateRememberedValue(rangesValue);
             }
             List ranges = (List) rangesValue;
@@ -233,14 +253,14 @@ public abstract class ExamResultRenderer {
             boolean styleChanged = composer.changed(selectedIndex) | rangesChanged;
             Object styledValue = composer.rememberedValue();
             if (styleChanged || styledValue == emptyMarker) {
-                StringFormat builder = new StringFormat();
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 Iterator rangeIterator = ranges.iterator();
                 int cursor = 0;
                 while (rangeIterator.hasNext()) {
-                    ChartRange textRange = (ChartRange) rangeIterator.next();
-                    int start = ((Number) textRange.first).intValue();
-                    int end = ((Number) textRange.second).intValue();
-                    int annotationIndex = ((Number) textRange.third).intValue();
+                    Triple textRange = (Triple) rangeIterator.next();
+                    int start = ((Number) textRange.getFirst()).intValue();
+                    int end = ((Number) textRange.getSecond()).intValue();
+                    int annotationIndex = ((Number) textRange.getThird()).intValue();
                     // Plain text between the previous range and this one.
                     if (start > cursor) {
                         builder.append(text.substring(cursor, start));
@@ -252,17 +272,17 @@ public abstract class ExamResultRenderer {
                     // The tag opens at the current output length, not at start, because earlier
                     // replacements shift output positions away from source positions. The pop()
                     // after the quote closes it.
-                    RangeEntry entry = new RangeEntry(new TagAnnotation(tag), builder.text.length(), 0, 4);
+                    AnnotatedString.Builder.Range entry = new AnnotatedString.Builder.Range(new AnnotatedString.StringAnnotation(tag), builder.text.length(), 0, 4);
                     ArrayList styleStack = builder.styleStack;
                     styleStack.add(entry);
                     builder.annotations.add(entry);
                     styleStack.size();
-                    ChartStyle style = criterionTextStyle(annotation.type);
+                    SpanStyle style = criterionTextStyle(annotation.type);
                     Integer current = (Integer) selectedAnnotation.getValue();
                     // The selected annotation keeps its criterion style and is drawn with medium
                     // weight.
                     if (current != null && current.intValue() == annotationIndex) {
-                        style = ChartStyle.copyWithWeight(style, FontWeight.MEDIUM, 65531);
+                        style = SpanStyle.copy(style, FontWeight.Medium, 65531);
                     }
                     // The finally block pops the style even if appending throws, keeping pushes
                     // and pops paired.
@@ -279,12 +299,12 @@ public abstract class ExamResultRenderer {
                     // A suggested replacement follows the quote in small, muted, raised text after
                     // a single space.
                     if (replacement != null) {
-                        FontFamilyRef fontFamilyRef = FontDefaults.REPLACEMENT;
-                        long fontSize = TextUnits.sp(11);
-                        FontWeight semiBold = FontWeight.SEMI_BOLD;
-                        long mutedText = ChartColors.MUTED_TEXT;
-                        int replacementIndex = builder.pushStyle(new ChartStyle(mutedText, fontSize, semiBold, null, null, fontFamilyRef, null, 0L,
-                                new BaselineShift(0.5F), null, null, 0L, null, null, 65240));
+                        FontFamily fontFamilyRef = FontFamily.SansSerif;
+                        long fontSize = TextUnit.sp(11);
+                        FontWeight semiBold = FontWeight.SemiBold;
+                        long mutedText = Palette.mutedText;
+                        int replacementIndex = builder.pushStyle(new SpanStyle(mutedText, fontSize, semiBold, null, null, fontFamilyRef, null, 0L,
+                                Float.valueOf(0.5F), null, null, 0L, null, null, 65240));
                         try {
                             builder.append(" " + replacement);
                         } finally {
@@ -299,13 +319,13 @@ public abstract class ExamResultRenderer {
                 if (cursor < text.length()) {
                     builder.append(text.substring(cursor));
                 }
-                styledValue = builder.build();
+                styledValue = builder.toAnnotatedString();
                 composer.updateRememberedValue(styledValue);
             }
-            AnnotatedText annotatedString = (AnnotatedText) styledValue;
+            AnnotatedString annotatedString = (AnnotatedString) styledValue;
             // The card body receives the placed ranges and the selection state along with the
             // styled text.
-            renderCard(null, 0, ComposeHelpers.rememberComposableLambda(-991155818, new PassageComposable(strings, wTaskResult, minWords, ranges, annotatedString, selectedAnnotation), composer), composer, 384, 3);
+            renderCard(null, 0, ComposableLambda.rememberComposableLambda(-991155818, new PassageComposable(strings, wTaskResult, minWords, ranges, annotatedString, selectedAnnotation), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -321,7 +341,7 @@ public abstract class ExamResultRenderer {
      * 12, ignoring the passed 0, while (null, 8, ..., 432, 1) keeps 8. 384 marks the content slot
      * static, and 432 also marks the spacing slot static.
      */
-    public static final void renderCard(Modifier2 modifier, int spacing, ComposableLambda content, ComposerImpl composer, int changed, int defaults) {
+    public static final void renderCard(Modifier modifier, int spacing, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-228414999);
         // The modifier slot is always marked static, so only spacing and content take part in the
         // skip check.
@@ -332,37 +352,37 @@ public abstract class ExamResultRenderer {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(spacing) ? 32 : 16;
         }
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         // 0x93 keeps the force bit and the low bit of each of the three slots. 146 means all three
         // are the same or static.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (spacingDefault != 0) {
                 spacing = 12;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 cardModifier = Paddings.paddingAll(Backgrounds.background(CardLayouts.clip(Sizes.fillMaxWidth(companion, 1.0F), Radius.rounded(24.0F)), ColorValue.SURFACE, Shapes.RECTANGLE), 18.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(spacing, true, new ArrangementAlign((byte) 22)), UiConstants.START, composer, 0);
+            Modifier companion = Modifier.Companion;
+            Modifier cardModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(companion, 1.0F), Shape.rounded(24.0F)), Color.White, Shape.RECTANGLE), 18.0F);
+            MeasurePolicy columnPolicy = MeasurePolicy.column(new Arrangement(spacing, true, new Arrangement.Align((byte) 22)), Alignment.Start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Tracker tracker = composer.currentCompositionLocalMap();
-            Modifier2 materialized = CardLayouts.materialize(composer, cardModifier);
-            UiNode.COMPANION.getClass();
+            CompositionLocalMap tracker = composer.currentCompositionLocalMap();
+            Modifier materialized = Updater.materialize(composer, cardModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startReusableNode();
             // A node is created only on first insertion; later passes reuse the node already in
             // this slot. The setters that follow then apply measure policy, locals, key hash and
             // modifier to it.
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(UiConstants.SET_LOCALS, composer, tracker);
+            Updater.set(NodeSetter.SetMeasurePolicy, composer, columnPolicy);
+            Updater.set(NodeSetter.SetLocals, composer, tracker);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.markUpdated(composer);
-            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
+            Updater.syncKeyHash(composer);
+            Updater.set(NodeSetter.SetModifier, composer, materialized);
             content.invoke(composer, 6);
-            composer.endGroup(true);
+            composer.end(true);
             usedModifier = companion;
         } else {
             composer.skipToGroupEnd();
@@ -379,36 +399,36 @@ public abstract class ExamResultRenderer {
      * expanded and + when collapsed. A tap anywhere on the row calls onToggle. Title and expanded
      * are compared on every call, whatever the caller's bits say.
      */
-    public static final void renderDeltaRow(int changed, ActionCallback onToggle, ComposerImpl composer, String title, boolean expanded) {
+    public static final void renderDeltaRow(int changed, Function0 onToggle, Composer composer, String title, boolean expanded) {
         composer.startRestartGroup(-1328196513);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 rowModifier = ComposeHelpers.clickable(Sizes.heightIn(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 40.0F, 2), false, null, new ClickRole(0), onToggle, 11);
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(ComposeHelpers.ARRANGEMENT_START, centerVertically, composer, 48);
+            Modifier rowModifier = Modifiers.clickable(Modifiers.heightIn(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 40.0F, 2), false, null, new Modifiers.Role(0), onToggle, 11);
+            Alignment centerVertically = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = MeasurePolicy.row(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Tracker tracker = composer.currentCompositionLocalMap();
-            Modifier2 materialized = CardLayouts.materialize(composer, rowModifier);
-            UiNode.COMPANION.getClass();
+            CompositionLocalMap tracker = composer.currentCompositionLocalMap();
+            Modifier materialized = Updater.materialize(composer, rowModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(UiConstants.SET_LOCALS, composer, tracker);
+            Updater.set(NodeSetter.SetMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetter.SetLocals, composer, tracker);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.markUpdated(composer);
-            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-            TextComponents.text(title, new Weight(1.0F, true), 0L, TextUnits.sp(15), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypeScale) composer.consume(ThemeLocal.TYPOGRAPHY)).title, composer, dirty & 0xe | 0x186000, 0, 130988);
+            Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
+            Updater.syncKeyHash(composer);
+            Updater.set(NodeSetter.SetModifier, composer, materialized);
+            Text.Text(title, new Modifiers.Weight(1.0F, true), 0L, TextUnit.sp(15), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(Typography.LOCAL)).titleMedium, composer, dirty & 0xe | 0x186000, 0, 130988);
             String str = expanded ? "−" : "+";
-            long signSize = TextUnits.sp(22);
-            FontWeight medium = FontWeight.MEDIUM;
-            TextComponents.text(str, null, ChartColors.PRIMARY, signSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            composer.endGroup(true);
+            long signSize = TextUnit.sp(22);
+            FontWeight medium = FontWeight.Medium;
+            Text.Text(str, null, Palette.foreground, signSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -422,35 +442,35 @@ public abstract class ExamResultRenderer {
      * Legend entry: a 12-unit rounded swatch filled with color and outlined in the border colour,
      * followed by the label.
      */
-    public static final void renderSectionHeader(int changed, long color, ComposerImpl composer, String label) {
+    public static final void renderSectionHeader(int changed, long color, Composer composer, String label) {
         composer.startRestartGroup(1293978490);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(color) ? 4 : 2) : changed) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(6.0F, true, new ArrangementAlign((byte) 22)), centerVertically, composer, 54);
+            Alignment centerVertically = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = MeasurePolicy.row(new Arrangement(6.0F, true, new Arrangement.Align((byte) 22)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Tracker tracker = composer.currentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = CardLayouts.materialize(composer, companion);
-            UiNode.COMPANION.getClass();
+            CompositionLocalMap tracker = composer.currentCompositionLocalMap();
+            Modifier companion = Modifier.Companion;
+            Modifier materialized = Updater.materialize(composer, companion);
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(UiConstants.SET_LOCALS, composer, tracker);
+            Updater.set(NodeSetter.SetMeasurePolicy, composer, rowPolicy);
+            Updater.set(NodeSetter.SetLocals, composer, tracker);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.markUpdated(composer);
-            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
-            Spacers.spacer(ArrayUtils.border(Backgrounds.background(CardLayouts.clip(Sizes.size(companion, 12.0F), Radius.rounded(3.0F)), color, Shapes.RECTANGLE), 1.0F, ChartColors.BORDER, Radius.rounded(3.0F)), composer, 0);
-            long labelSize = TextUnits.sp(12);
+            Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
+            Updater.syncKeyHash(composer);
+            Updater.set(NodeSetter.SetModifier, composer, materialized);
+            Material.Box(Modifiers.border(Modifiers.background(Modifiers.clip(Modifiers.size(companion, 12.0F), Shape.rounded(3.0F)), color, Shape.RECTANGLE), 1.0F, Palette.outline, Shape.rounded(3.0F)), composer, 0);
+            long labelSize = TextUnit.sp(12);
             // dirty >> 3 moves label's slot (bits 4-6) down to slot 0, the text's first argument.
-            TextComponents.text(label, null, ChartColors.SECONDARY_TEXT, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TypeScale) composer.consume(ThemeLocal.TYPOGRAPHY)).caption, composer, dirty >> 3 & 0xe | 0x6000, 0, 131050);
-            composer.endGroup(true);
+            Text.Text(label, null, Palette.secondaryText, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(Typography.LOCAL)).labelSmall, composer, dirty >> 3 & 0xe | 0x6000, 0, 131050);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -464,7 +484,7 @@ public abstract class ExamResultRenderer {
      * Next-step card on the primary colour: a fixed title, the advice as body, and a button that
      * calls onAction. Slots are body in bits 1-3, strings in 4-6 and onAction in 7-9.
      */
-    public static final void renderPartHeader(int changed, AppResources strings, ActionCallback onAction, ComposerImpl composer, String body) {
+    public static final void renderPartHeader(int changed, AppResources strings, Function0 onAction, Composer composer, String body) {
         composer.startRestartGroup(1923339582);
         int dirty;
         if ((changed & 6) == 0) {
@@ -479,38 +499,38 @@ public abstract class ExamResultRenderer {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 cardModifier = Paddings.paddingAll(Backgrounds.background(CardLayouts.clip(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), Radius.rounded(24.0F)), ChartColors.PRIMARY, Shapes.RECTANGLE), 18.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 22)), UiConstants.START, composer, 6);
+            Modifier cardModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), Shape.rounded(24.0F)), Palette.foreground, Shape.RECTANGLE), 18.0F);
+            MeasurePolicy columnPolicy = MeasurePolicy.column(new Arrangement(10.0F, true, new Arrangement.Align((byte) 22)), Alignment.Start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Tracker tracker = composer.currentCompositionLocalMap();
-            Modifier2 materialized = CardLayouts.materialize(composer, cardModifier);
-            UiNode.COMPANION.getClass();
+            CompositionLocalMap tracker = composer.currentCompositionLocalMap();
+            Modifier materialized = Updater.materialize(composer, cardModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(UiConstants.SET_LOCALS, composer, tracker);
+            Updater.set(NodeSetter.SetMeasurePolicy, composer, columnPolicy);
+            Updater.set(NodeSetter.SetLocals, composer, tracker);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(UiConstants.SET_KEY_HASH, composer, keyHashValue);
-            NodeUpdater.markUpdated(composer);
-            NodeUpdater.set(UiConstants.SET_MODIFIER, composer, materialized);
+            Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
+            Updater.syncKeyHash(composer);
+            Updater.set(NodeSetter.SetModifier, composer, materialized);
             String title = strings.nextStepLabel;
-            long titleSize = TextUnits.sp(13);
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
-            long highlight = ChartColors.HIGHLIGHT;
-            CompositionLocal typography = ThemeLocal.TYPOGRAPHY;
-            TextComponents.text(title, null, highlight, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).label, composer, 1597440, 0,
+            long titleSize = TextUnit.sp(13);
+            FontWeight semiBold = FontWeight.SemiBold;
+            long highlight = Palette.highlight;
+            CompositionLocal typography = Typography.LOCAL;
+            Text.Text(title, null, highlight, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).labelMedium, composer, 1597440, 0,
                     130986);
-            long bodySize = TextUnits.sp(15);
-            long bodyLineHeight = TextUnits.sp(28);
-            TextComponents.text(body, null, ExtraColors.ON_PRIMARY, bodySize, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).body, composer,
+            long bodySize = TextUnit.sp(15);
+            long bodyLineHeight = TextUnit.sp(28);
+            Text.Text(body, null, Palette.highlightText, bodySize, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).bodyMedium, composer,
                     dirty & 0xe | 0x6180, 48, 129002);
             // dirty >> 3 & 0x70 moves onAction from slot 2 to slot 1, the button's callback.
-            ComposeWidgets.primaryButton(strings.suggestedLessonsLabel, onAction, null, 44.0F, ChartColors.LIGHT_BACKGROUND, 0L, false, composer, dirty >> 3 & 0x70 | 0xc00, 100);
-            composer.endGroup(true);
+            ComposeWidgets.drawTextBlock(strings.suggestedLessonsLabel, onAction, null, 44.0F, Palette.background, 0L, false, composer, dirty >> 3 & 0x70 | 0xc00, 100);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -525,11 +545,11 @@ public abstract class ExamResultRenderer {
      * spreads its cells across the full width. For example, 10 parts give rows of 4, 4 and 2, and
      * the last two cells are half-width each. An empty perPart list draws nothing.
      */
-    public static final void renderObjectiveScores(ObjectiveResult objectiveResult, AppResources strings, ComposerImpl composer, int changed) {
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+    public static final void renderObjectiveScores(ObjectiveResult objectiveResult, AppResources strings, Composer composer, int changed) {
+        NodeSetter setModifier = NodeSetter.SetModifier;
+        NodeSetter setKeyHash = NodeSetter.SetKeyHash;
+        NodeSetter setLocals = NodeSetter.SetLocals;
+        NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
         List partScores = objectiveResult.perPart;
         composer.startRestartGroup(1390699996);
         int dirty;
@@ -550,64 +570,64 @@ public abstract class ExamResultRenderer {
                 }
                 return;
             }
-            ArrayList rows = ListUtils.chunked(partScores, 4);
+            List rows = CollectionsKt.chunked(partScores, 4);
             int size = rows.size();
             int rowIndex = 0;
             while (rowIndex < size) {
                 Object next = rows.get(rowIndex);
                 rowIndex++;
                 List row = (List) next;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new ArrangementAlign((byte) 22)), UiConstants.TOP, composer, 6);
+                MeasurePolicy rowPolicy = MeasurePolicy.row(new Arrangement(8.0F, true, new Arrangement.Align((byte) 22)), Alignment.Top, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                Tracker tracker = composer.currentCompositionLocalMap();
-                Modifier2 materialized = CardLayouts.materialize(composer, ModifierCompanion.INSTANCE);
-                UiNode.COMPANION.getClass();
+                CompositionLocalMap tracker = composer.currentCompositionLocalMap();
+                Modifier materialized = Updater.materialize(composer, Modifier.Companion);
+                NodeFactory.LAYOUT_NODE.getClass();
                 composer.startReusableNode();
                 boolean inserting = composer.inserting;
-                NodeFactory layoutNode = NodeFactories.LAYOUT_NODE;
+                NodeFactory layoutNode = NodeFactory.LAYOUT_NODE;
                 if (inserting) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, tracker);
-                ComposeInline.setKeyHash(keyHash, composer, setKeyHash, composer);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, tracker);
+                Updater.setKeyHash(keyHash, composer, setKeyHash, composer);
                 // The endGroup(false) after the cell loop closes the group this call opens. The
                 // endGroup(true) that follows closes the row node.
-                Iterator it = ComposeInline.setModifierAndIterate(composer, materialized, setModifier, 705698202, row);
+                Iterator it = Updater.setModifierAndIterate(composer, materialized, setModifier, 705698202, row);
                 while (it.hasNext()) {
                     PartScore partScore = (PartScore) it.next();
-                    Modifier2 cellModifier = Paddings.paddingSymmetric(Backgrounds.background(CardLayouts.clip(new Weight(1.0F, true), Radius.rounded(18.0F)), ColorValue.SURFACE, Shapes.RECTANGLE), 8.0F, 12.0F);
-                    HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy cellPolicy = ColumnPolicies.columnMeasurePolicy(ComposeHelpers.ARRANGEMENT_TOP, centerHorizontally, composer, 48);
+                    Modifier cellModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(new Modifiers.Weight(1.0F, true), Shape.rounded(18.0F)), Color.White, Shape.RECTANGLE), 8.0F, 12.0F);
+                    Alignment centerHorizontally = Alignment.CenterHorizontally;
+                    MeasurePolicy cellPolicy = MeasurePolicy.column(Arrangement.Top, centerHorizontally, composer, 48);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    Tracker cellTracker = composer.currentCompositionLocalMap();
-                    Modifier2 cellMaterialized = CardLayouts.materialize(composer, cellModifier);
-                    UiNode.COMPANION.getClass();
+                    CompositionLocalMap cellTracker = composer.currentCompositionLocalMap();
+                    Modifier cellMaterialized = Updater.materialize(composer, cellModifier);
+                    NodeFactory.LAYOUT_NODE.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(layoutNode);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(setMeasurePolicy, composer, cellPolicy);
-                    NodeUpdater.set(setLocals, composer, cellTracker);
-                    ComposeInline.setKeyHash(cellKeyHash, composer, setKeyHash, composer);
-                    NodeUpdater.set(setModifier, composer, cellMaterialized);
+                    Updater.set(setMeasurePolicy, composer, cellPolicy);
+                    Updater.set(setLocals, composer, cellTracker);
+                    Updater.setKeyHash(cellKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, cellMaterialized);
                     String partName = (String) strings.playAction.invoke(partScore.part);
-                    long labelSize = TextUnits.sp(12);
-                    long secondaryText = ChartColors.SECONDARY_TEXT;
-                    CompositionLocal typography = ThemeLocal.TYPOGRAPHY;
-                    TextComponents.text(partName, null, secondaryText, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).caption, composer,
+                    long labelSize = TextUnit.sp(12);
+                    long secondaryText = Palette.secondaryText;
+                    CompositionLocal typography = Typography.LOCAL;
+                    Text.Text(partName, null, secondaryText, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).labelSmall, composer,
                             24576, 0, 131050);
                     // Score shown as correct/total with digits localized, for example 7/10.
-                    TextComponents.text(strings.localize(partScore.correct + "/" + partScore.total), null, 0L, TextUnits.sp(18), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false,
-                            0, 0, null, ((TypeScale) composer.consume(typography)).title, composer, 1597440, 0, 130990);
-                    composer.endGroup(true);
+                    Text.Text(strings.localize(partScore.correct + "/" + partScore.total), null, 0L, TextUnit.sp(18), FontWeight.Bold, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, ((Typography) composer.consume(typography)).titleMedium, composer, 1597440, 0, 130990);
+                    composer.end(true);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
+                composer.end(false);
+                composer.end(true);
             }
         } else {
             composer.skipToGroupEnd();
@@ -623,7 +643,7 @@ public abstract class ExamResultRenderer {
      * skips it), highlights, and the transcript. An absent card still opens and closes an empty
      * replace group under its own key, so the slot layout stays stable when content appears later.
      */
-    public static final void renderSpeakingFeedback(SpeakingResult result, AppResources strings, ComposerImpl composer, int changed) {
+    public static final void renderSpeakingFeedback(SpeakingResult result, AppResources strings, Composer composer, int changed) {
         composer.startRestartGroup(-1485325552);
         int dirty;
         if ((changed & 6) == 0) {
@@ -637,41 +657,41 @@ public abstract class ExamResultRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The expand flag is remembered once and shared with the transcript card.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+            if (rememberedValue == Composer.EMPTY) {
+                rememberedValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState expanded = (MutableState) rememberedValue;
             String feedback = result.feedbackFa;
-            if (feedback == null || StringSearch.isBlank(feedback)) {
+            if (feedback == null || StringsKt.isBlank(feedback)) {
                 feedback = null;
             }
             if (feedback == null) {
                 composer.startReplaceGroup(1714689033);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1714689034);
-                renderCard(null, 8, ComposeHelpers.rememberComposableLambda(1880304806, new CardContentLambda(strings, feedback, (byte) 25), composer), composer, 432, 1);
-                composer.endGroup(false);
+                renderCard(null, 8, ComposableLambda.rememberComposableLambda(1880304806, new CardContentLambda(strings, feedback, (byte) 25), composer), composer, 432, 1);
+                composer.end(false);
             }
             if (!result.highlights.isEmpty()) {
                 composer.startReplaceGroup(-1468699988);
-                renderCard(null, 10, ComposeHelpers.rememberComposableLambda(1425770135, new CardContentLambda(strings, result, (byte) 26), composer), composer, 432, 1);
-                composer.endGroup(false);
+                renderCard(null, 10, ComposableLambda.rememberComposableLambda(1425770135, new CardContentLambda(strings, result, (byte) 26), composer), composer, 432, 1);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1715674834);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // Only the transcript keys are copied into a list; the card also receives result
             // itself.
-            List transcriptEntries = ListUtils.toList((Iterable) result.transcript.keySet());
+            List transcriptEntries = CollectionsKt.toList((Iterable) result.transcript.keySet());
             if (!transcriptEntries.isEmpty()) {
                 composer.startReplaceGroup(-1468673321);
-                renderCard(null, 10, ComposeHelpers.rememberComposableLambda(268644814, new FeedbackLambda(strings, expanded, transcriptEntries, result), composer), composer, 432, 1);
-                composer.endGroup(false);
+                renderCard(null, 10, ComposableLambda.rememberComposableLambda(268644814, new FeedbackLambda(strings, expanded, transcriptEntries, result), composer), composer, 432, 1);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(1716481330);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -686,7 +706,7 @@ public abstract class ExamResultRenderer {
      * Mistakes section. The caption is always drawn first. An empty list then shows a hint and
      * returns early; otherwise a card shows the mistakes with a remembered expand flag.
      */
-    public static final void renderFeedbackList(List mistakes, String skill, AppResources strings, ComposerImpl composer, int changed) {
+    public static final void renderFeedbackList(List mistakes, String skill, AppResources strings, Composer composer, int changed) {
         composer.startRestartGroup(-234408258);
         int dirty;
         if ((changed & 6) == 0) {
@@ -702,16 +722,16 @@ public abstract class ExamResultRenderer {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+            if (rememberedValue == Composer.EMPTY) {
+                rememberedValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState expanded = (MutableState) rememberedValue;
             renderCaption(strings.reviewWrongLabel, composer, 0);
             if (mistakes.isEmpty()) {
                 composer.startReplaceGroup(360581394);
-                ComposeWidgets.hintText(strings.allRightText, null, 0L, 0L, composer, 0, 14);
-                composer.endGroup(false);
+                ComposeWidgets.drawLabelText(strings.allRightText, null, 0L, 0L, composer, 0, 14);
+                composer.end(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new FeedbackListUpdate(mistakes, skill, strings, changed, (byte) 0);
@@ -720,8 +740,8 @@ public abstract class ExamResultRenderer {
                 return;
             }
             composer.startReplaceGroup(360629444);
-            composer.endGroup(false);
-            renderCard(null, 0, ComposeHelpers.rememberComposableLambda(-1515290838, new FeedbackLambda(mistakes, strings, expanded, skill), composer), composer, 384, 3);
+            composer.end(false);
+            renderCard(null, 0, ComposableLambda.rememberComposableLambda(-1515290838, new FeedbackLambda(mistakes, strings, expanded, skill), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -735,12 +755,12 @@ public abstract class ExamResultRenderer {
      * Shows sentence inside curly quotes, with the first whole-word, case-insensitive occurrence
      * of answer highlighted.
      */
-    public static final void renderQuotedText(String sentence, String answer, ComposerImpl composer, int changed) {
+    public static final void renderQuotedText(String sentence, String answer, Composer composer, int changed) {
         composer.startRestartGroup(-239864155);
         int dirty = changed | (composer.changed(sentence) ? 4 : 2) | (composer.changed(answer) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             int length = answer.length();
-            IndexRange rangeR = null;
+            IntRange rangeR = null;
             // A one-character answer is never highlighted.
             if (length > 1) {
                 // short fixed answers are not highlighted inside the sentence
@@ -749,7 +769,7 @@ public abstract class ExamResultRenderer {
                 // The simple-answer check runs on the trimmed answer, so " No " counts as simple.
                 // Flags 66 are CASE_INSENSITIVE (2) plus UNICODE_CASE (64), so "TRUE" and "Not
                 // Given" count as simple too.
-                String trimmed = StringSearch.trim(answer).toString();
+                String trimmed = StringsKt.trim((CharSequence) answer).toString();
                 trimmed.getClass();
                 if (!simpleAnswer.matcher(trimmed).matches()) {
                     // Pattern.quote makes characters such as '.' or '(' in the answer match
@@ -762,20 +782,20 @@ public abstract class ExamResultRenderer {
                     wordPattern.getClass();
                     Matcher matcher = wordPattern.matcher(sentence);
                     matcher.getClass();
-                    RegexMatch match = RegexMatching.find(matcher, 0, sentence);
+                    MatchResult match = StringsKt.toRegex(wordPattern).find(sentence, 0);
                     if (match != null) {
                         // The range is inclusive at both ends.
-                        rangeR = match.range();
+                        rangeR = match.getRange();
                     }
                 }
             }
-            StringFormat builder = new StringFormat();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             builder.append("“");
             if (rangeR != null) {
-                int last = rangeR.last;
-                int first = rangeR.first;
+                int last = rangeR.getLast();
+                int first = rangeR.getFirst();
                 builder.append(sentence.substring(0, first));
-                int styleIndex = builder.pushStyle(new ChartStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, ChartColors.ACCENT, null, null,
+                int styleIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, Palette.accent, null, null,
                         63487));
                 // Example: sentence "The bridge opened in 1932." with answer "1932" gives first 21
                 // and last 24. The highlight covers substring(21, 25), and the "." follows
@@ -791,13 +811,13 @@ public abstract class ExamResultRenderer {
                 builder.append(sentence);
             }
             builder.append("”");
-            AnnotatedText annotatedString = builder.build();
-            Modifier2 boxModifier = Paddings.paddingSymmetric(Backgrounds.background(CardLayouts.clip(Sizes.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), Radius.rounded(12.0F)), ChartColors.LIGHT_BACKGROUND, Shapes.RECTANGLE), 12.0F, 10.0F);
-            LoadedFontFamily quoteFamily = FontDefaults.QUOTE;
-            long fontSize = TextUnits.sp(15);
-            long lineHeight = TextUnits.sp(24);
-            FontWeight regular = FontWeight.REGULAR;
-            TextComponents.annotatedText(annotatedString, boxModifier, ChartColors.PRIMARY, fontSize, regular, quoteFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 1597440, 48, 522024);
+            AnnotatedString annotatedString = builder.toAnnotatedString();
+            Modifier boxModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), Shape.rounded(12.0F)), Palette.background, Shape.RECTANGLE), 12.0F, 10.0F);
+            FontFamily quoteFamily = FontFamily.Serif;
+            long fontSize = TextUnit.sp(15);
+            long lineHeight = TextUnit.sp(24);
+            FontWeight regular = FontWeight.Normal;
+            Text.Text(annotatedString, boxModifier, Palette.foreground, fontSize, regular, quoteFamily, 0L, null, lineHeight, 0, false, 0, 0, null, null, null, composer, 1597440, 48, 522024);
         } else {
             composer.skipToGroupEnd();
         }
@@ -813,9 +833,9 @@ public abstract class ExamResultRenderer {
      * other skill decodes none. At most one of the three is non-null, so the writing and speaking
      * branches below never both run.
      */
-    public static final void renderExamResult(ExamResult examResult, AudioState audioState, AppResources strings, ActionCallback onClose, ComposeAction onRequestReview, ActionCallback onUpgrade, ActionCallback onNextStep, ComposerImpl composer, int changed) {
+    public static final void renderExamResult(ExamResult examResult, ExamRepository audioState, AppResources strings, Function0 onClose, Function1 onRequestReview, Function0 onUpgrade, Function0 onNextStep, Composer composer, int changed) {
         examResult.getClass();
-        Payload payload = examResult.result;
+        JsonObject payload = examResult.result;
         strings.getClass();
         onClose.getClass();
         onRequestReview.getClass();
@@ -855,10 +875,10 @@ public abstract class ExamResultRenderer {
             // done button take onClose.
             int closeDirty = dirty >> 6 & 0x70;
             // The system back action closes the screen, like the close icon and the done button.
-            ArrayUtils.backHandler(false, onClose, composer, closeDirty, 1);
+            Effects.BackHandler(false, onClose, composer, closeDirty, 1);
             String skill = examResult.skill;
             ObjectiveResult objectiveResult;
-            if (!Equality.areEqual(skill, "listening") && !Equality.areEqual(skill, "reading")) {
+            if (!Intrinsics.areEqual(skill, "listening") && !Intrinsics.areEqual(skill, "reading")) {
                 objectiveResult = null;
             } else {
                 // A decode failure of any kind yields a default ObjectiveResult instead of an
@@ -867,41 +887,41 @@ public abstract class ExamResultRenderer {
                 Object fallback = new ObjectiveResult();
                 Object decoded;
                 try {
-                    JsonCodec json = JsonConfig.JSON;
-                    SerializerModule module = json.serializersModule;
-                    decoded = json.decodeFromElement((KSerializer) ObjectiveResult.Companion.serializer(), payload);
+                    Json json = Json.Default;
+                    SerializersModule module = json.getSerializersModule();
+                    decoded = json.decodeFromJsonElement((KSerializer) ObjectiveResult.Companion.serializer(), payload);
                 } catch (Throwable e) {
-                    decoded = new FailureResult(e);
+                    decoded = new Failure(e);
                 }
-                objectiveResult = (ObjectiveResult) (!(decoded instanceof FailureResult) ? decoded : fallback);
+                objectiveResult = (ObjectiveResult) (!(decoded instanceof Failure) ? decoded : fallback);
             }
             WritingResult writingResult;
-            if (Equality.areEqual(skill, "writing")) {
+            if (Intrinsics.areEqual(skill, "writing")) {
                 Object fallback = new WritingResult();
                 Object decoded;
                 try {
-                    JsonCodec json = JsonConfig.JSON;
-                    SerializerModule module = json.serializersModule;
-                    decoded = json.decodeFromElement((KSerializer) WritingResult.Companion.serializer(), payload);
+                    Json json = Json.Default;
+                    SerializersModule module = json.getSerializersModule();
+                    decoded = json.decodeFromJsonElement((KSerializer) WritingResult.Companion.serializer(), payload);
                 } catch (Throwable e) {
-                    decoded = new FailureResult(e);
+                    decoded = new Failure(e);
                 }
-                writingResult = (WritingResult) (!(decoded instanceof FailureResult) ? decoded : fallback);
+                writingResult = (WritingResult) (!(decoded instanceof Failure) ? decoded : fallback);
             } else {
                 writingResult = null;
             }
             SpeakingResult speakingResult;
-            if (Equality.areEqual(skill, "speaking")) {
+            if (Intrinsics.areEqual(skill, "speaking")) {
                 Object fallback = new SpeakingResult();
                 Object decoded;
                 try {
-                    JsonCodec json = JsonConfig.JSON;
-                    SerializerModule module = json.serializersModule;
-                    decoded = json.decodeFromElement((KSerializer) SpeakingResult.Companion.serializer(), payload);
+                    Json json = Json.Default;
+                    SerializersModule module = json.getSerializersModule();
+                    decoded = json.decodeFromJsonElement((KSerializer) SpeakingResult.Companion.serializer(), payload);
                 } catch (Throwable e) {
-                    decoded = new FailureResult(e);
+                    decoded = new Failure(e);
                 }
-                speakingResult = (SpeakingResult) (!(decoded instanceof FailureResult) ? decoded : fallback);
+                speakingResult = (SpeakingResult) (!(decoded instanceof Failure) ? decoded : fallback);
             } else {
                 speakingResult = null;
             }
@@ -910,11 +930,11 @@ public abstract class ExamResultRenderer {
             int mini = speakingResult != null && speakingResult.mini ? 1 : 0;
             // Selected writing task index, remembered across recompositions and starting at 0.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposerConstants.EMPTY) {
-                rememberedValue = new Counter(0);
+            if (rememberedValue == Composer.EMPTY) {
+                rememberedValue = SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Counter selectedTask = (Counter) rememberedValue;
+            MutableIntState selectedTask = (MutableIntState) rememberedValue;
             List tasks;
             if (writingResult != null) {
                 tasks = writingResult.tasks;
@@ -924,144 +944,144 @@ public abstract class ExamResultRenderer {
             // Non-writing skills, and writing results without tasks, use an empty list, so the
             // size checks below need no null test.
             if (tasks == null) {
-                tasks = EmptyList.INSTANCE;
+                tasks = CollectionsKt.emptyList();
             }
-            FillModifier fillMaxSize = Sizes.FILL_MAX_SIZE;
-            long lightBackground = ChartColors.LIGHT_BACKGROUND;
-            Shape rectangle = Shapes.RECTANGLE;
-            Modifier2 rootModifier = Sizes.verticalScroll(Backgrounds.background(fillMaxSize, lightBackground, rectangle), Sizes.rememberScrollState(composer), true);
-            VerticalArrangement arrangementTop = ComposeHelpers.ARRANGEMENT_TOP;
-            HorizontalAlignment start = UiConstants.START;
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop, start, composer, 0);
+            Modifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
+            long lightBackground = Palette.background;
+            Shape rectangle = Shape.RECTANGLE;
+            Modifier rootModifier = Modifiers.verticalScroll(Modifiers.background(fillMaxSize, lightBackground, rectangle), Modifiers.rememberScrollState(composer), true);
+            Arrangement arrangementTop = Arrangement.Top;
+            Alignment start = Alignment.Start;
+            MeasurePolicy rootPolicy = MeasurePolicy.column(arrangementTop, start, composer, 0);
             int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Tracker rootTracker = composer.currentCompositionLocalMap();
-            Modifier2 rootMaterialized = CardLayouts.materialize(composer, rootModifier);
-            UiNode.COMPANION.getClass();
+            CompositionLocalMap rootTracker = composer.currentCompositionLocalMap();
+            Modifier rootMaterialized = Updater.materialize(composer, rootModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory layoutNode = NodeFactories.LAYOUT_NODE;
+            NodeFactory layoutNode = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-            NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
-            NodeUpdater.set(setLocals, composer, rootTracker);
+            NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
+            Updater.set(setMeasurePolicy, composer, rootPolicy);
+            NodeSetter setLocals = NodeSetter.SetLocals;
+            Updater.set(setLocals, composer, rootTracker);
             Integer rootKeyHashValue = rootKeyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, rootKeyHashValue);
-            NodeUpdater.markUpdated(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
-            NodeUpdater.set(setModifier, composer, rootMaterialized);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 headerModifier = Paddings.paddingSides(ComposeHelpers.topInsetPadding(Backgrounds.background(CardLayouts.clip(Sizes.fillMaxWidth(companion, 1.0F), Radius.roundedPercent(3)), ChartColors.ACCENT, rectangle)), 20.0F, 14.0F, 20.0F, 28.0F);
-            HorizontalAlignment centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 22)), centerHorizontally, composer, 54);
+            NodeSetter setKeyHash = NodeSetter.SetKeyHash;
+            Updater.set(setKeyHash, composer, rootKeyHashValue);
+            Updater.syncKeyHash(composer);
+            NodeSetter setModifier = NodeSetter.SetModifier;
+            Updater.set(setModifier, composer, rootMaterialized);
+            Modifier companion = Modifier.Companion;
+            Modifier headerModifier = Modifiers.padding(Modifiers.statusBarsPadding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(companion, 1.0F), Shape.rounded(3.0F)), Palette.accent, rectangle)), 20.0F, 14.0F, 20.0F, 28.0F);
+            Alignment centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy headerPolicy = MeasurePolicy.column(new Arrangement(10.0F, true, new Arrangement.Align((byte) 22)), centerHorizontally, composer, 54);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Tracker headerTracker = composer.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = CardLayouts.materialize(composer, headerModifier);
+            CompositionLocalMap headerTracker = composer.currentCompositionLocalMap();
+            Modifier headerMaterialized = Updater.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, headerPolicy);
-            NodeUpdater.set(setLocals, composer, headerTracker);
-            ComposeInline.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, headerMaterialized);
-            VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-            RowMeasurePolicy barPolicy = RowPolicies.rowMeasurePolicy(ComposeHelpers.ARRANGEMENT_START, centerVertically, composer, 48);
+            Updater.set(setMeasurePolicy, composer, headerPolicy);
+            Updater.set(setLocals, composer, headerTracker);
+            Updater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, headerMaterialized);
+            Alignment centerVertically = Alignment.CenterVertically;
+            MeasurePolicy barPolicy = MeasurePolicy.row(Arrangement.Start, centerVertically, composer, 48);
             int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Tracker barTracker = composer.currentCompositionLocalMap();
-            Modifier2 barMaterialized = CardLayouts.materialize(composer, companion);
+            CompositionLocalMap barTracker = composer.currentCompositionLocalMap();
+            Modifier barMaterialized = Updater.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, barPolicy);
-            NodeUpdater.set(setLocals, composer, barTracker);
-            ComposeInline.setKeyHash(barKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, barMaterialized);
-            Icon closeIcon = IconSet.CLOSE;
+            Updater.set(setMeasurePolicy, composer, barPolicy);
+            Updater.set(setLocals, composer, barTracker);
+            Updater.setKeyHash(barKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, barMaterialized);
+            ImageVector closeIcon = VectorIcons.close;
             String closeLabel = strings.closeLabel;
-            long closeTint = Backgrounds.colorOf(438051648);
+            long closeTint = Color.Color(438051648);
             // Shifting by 3 moves each slot down one position: strings lands in slot 1 (0x70) for
             // the child renderers, and onClose in slot 2 (0x380) for the icon button.
             int shiftedDirty = dirty >> 3;
-            ComposeWidgets.iconButton(closeIcon, closeLabel, onClose, null, closeTint, 0L, 0.0F, 0.0F, composer, shiftedDirty & 0x380 | 0x6006, 232);
+            ComposeWidgets.drawOverlayBox(closeIcon, closeLabel, onClose, null, closeTint, 0L, 0.0F, 0.0F, composer, shiftedDirty & 0x380 | 0x6006, 232);
             String localizedLabel = (String) strings.estimatedBandAction.invoke(StringResolver.toKey(skill));
-            Weight titleWeight = new Weight(1.0F, true);
-            long titleSize = TextUnits.sp(14);
-            FontWeight semiBold = FontWeight.SEMI_BOLD;
+            Modifier titleWeight = new Modifiers.Weight(1.0F, true);
+            long titleSize = TextUnit.sp(14);
+            FontWeight semiBold = FontWeight.SemiBold;
             TextAlign centerAlign = new TextAlign(3);
-            CompositionLocal typography = ThemeLocal.TYPOGRAPHY;
-            TextComponents.text(localizedLabel, titleWeight, 0L, titleSize, semiBold, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).heading, composer, 1597440, 0,
+            CompositionLocal typography = Typography.LOCAL;
+            Text.Text(localizedLabel, titleWeight, 0L, titleSize, semiBold, null, 0L, null, centerAlign, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).headlineSmall, composer, 1597440, 0,
                     129964);
             // Reserves space on the right to balance the close button on the left of the weighted
             // title.
-            Spacers.spacer(Sizes.size(companion, 44.0F), composer, 6);
-            composer.endGroup(true);
-            TextComponents.text(ComposeInline.concat(skill.equals("speaking") ? strings.modeLabel(skill) : (String) strings.continueTestAction.invoke(StringResolver.toKey(skill)), mini != 0 ? TextJoin.join(" ", strings.part1OnlyLabel) : ""),
-                    Paddings.paddingSidesWithDefaults(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, TextUnits.sp(14), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((TypeScale) composer.consume(typography)).body, composer, 1597488, 0, 130988);
-            ComposeWidgets.show(ComposeHelpers.rememberComposableLambda(802747762, new ExamResultLambda(examResult, (byte) 21), composer), composer, 6);
+            Material.Box(Modifiers.size(companion, 44.0F), composer, 6);
+            composer.end(true);
+            Text.Text((skill.equals("speaking") ? strings.modeLabel(skill) : (String) strings.continueTestAction.invoke(StringResolver.toKey(skill))).concat(mini != 0 ? " ".concat(strings.part1OnlyLabel) : ""),
+                    Modifiers.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, TextUnit.sp(14), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, ((Typography) composer.consume(typography)).bodyMedium, composer, 1597488, 0, 130988);
+            ComposeWidgets.drawContentHost(ComposableLambda.rememberComposableLambda(802747762, new ExamResultLambda(examResult, (byte) 21), composer), composer, 6);
             // The score chip appears only for objective results that carry a score.
             if ((objectiveResult != null ? objectiveResult.raw : null) != null) {
                 composer.startReplaceGroup(-1941723312);
-                ComposeWidgets.chip((String) strings.part1OnlyTap.formatPair(objectiveResult.raw, objectiveResult.max), Backgrounds.colorOf(438051648), 0L, 15, null, null, composer, 3120, 52);
+                ComposeWidgets.drawStyledLabel((String) strings.part1OnlyTap.formatPair(objectiveResult.raw, objectiveResult.max), Color.Color(438051648), 0L, 15, null, null, composer, 3120, 52);
             } else {
                 composer.startReplaceGroup(-63819983);
             }
-            composer.endGroup(false);
+            composer.end(false);
             if (objectiveResult != null && objectiveResult.approximate) {
                 composer.startReplaceGroup(-63770290);
                 String approximateNote = strings.shortTestNoticeText;
-                Modifier2 noteModifier = Sizes.widthIn(companion, 0.0F, 320.0F, 1);
-                long noteSize = TextUnits.sp(12);
-                long noteLineHeight = TextUnits.sp(20);
-                FontWeight noteWeight = FontWeight.MEDIUM;
-                long noteColor = ColorValue.withAlpha(0.8F, ChartColors.PRIMARY);
-                TextStyle noteStyle = ((TypeScale) composer.consume(typography)).caption;
-                TextComponents.text(approximateNote, noteModifier, noteColor, noteSize, noteWeight, null, 0L, null, new TextAlign(3), noteLineHeight, 0, false, 0, 0, null, noteStyle, composer, 1597488, 48,
+                Modifier noteModifier = Modifiers.widthIn(companion, 0.0F, 320.0F, 1);
+                long noteSize = TextUnit.sp(12);
+                long noteLineHeight = TextUnit.sp(20);
+                FontWeight noteWeight = FontWeight.Medium;
+                long noteColor = Color.copy(0.8F, Palette.foreground);
+                TextStyle noteStyle = ((Typography) composer.consume(typography)).labelSmall;
+                Text.Text(approximateNote, noteModifier, noteColor, noteSize, noteWeight, null, 0L, null, new TextAlign(3), noteLineHeight, 0, false, 0, 0, null, noteStyle, composer, 1597488, 48,
                         127912);
             } else {
                 composer.startReplaceGroup(-63552143);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // The task-switch hint, like the task tabs below, appears only when there is more than
             // one task.
             if (tasks.size() > 1) {
                 composer.startReplaceGroup(-63513889);
                 String tasksHint = strings.overallWritingLabel;
-                long hintSize = TextUnits.sp(13);
-                FontWeight hintWeight = FontWeight.MEDIUM;
-                TextComponents.text(tasksHint, null, ColorValue.withAlpha(0.85F, ChartColors.PRIMARY), hintSize, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        ((TypeScale) composer.consume(typography)).caption, composer, 1597440, 0, 130986);
+                long hintSize = TextUnit.sp(13);
+                FontWeight hintWeight = FontWeight.Medium;
+                Text.Text(tasksHint, null, Color.copy(0.85F, Palette.foreground), hintSize, hintWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        ((Typography) composer.consume(typography)).labelSmall, composer, 1597440, 0, 130986);
             } else {
                 composer.startReplaceGroup(-63373583);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            Modifier2 contentModifier = Paddings.paddingSides(ComposeHelpers.bottomInsetPadding(Sizes.fillMaxWidth(companion, 1.0F)), 16.0F, 18.0F, 16.0F, 24.0F);
-            ColumnMeasurePolicy contentPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(14.0F, true, new ArrangementAlign((byte) 22)), start, composer, 6);
+            composer.end(false);
+            composer.end(true);
+            Modifier contentModifier = Modifiers.padding(Modifiers.navigationBarsPadding(Modifiers.fillMaxWidth(companion, 1.0F)), 16.0F, 18.0F, 16.0F, 24.0F);
+            MeasurePolicy contentPolicy = MeasurePolicy.column(new Arrangement(14.0F, true, new Arrangement.Align((byte) 22)), start, composer, 6);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Tracker contentTracker = composer.currentCompositionLocalMap();
-            Modifier2 contentMaterialized = CardLayouts.materialize(composer, contentModifier);
+            CompositionLocalMap contentTracker = composer.currentCompositionLocalMap();
+            Modifier contentMaterialized = Updater.materialize(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, contentPolicy);
-            NodeUpdater.set(setLocals, composer, contentTracker);
-            ComposeInline.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, contentMaterialized);
+            Updater.set(setMeasurePolicy, composer, contentPolicy);
+            Updater.set(setLocals, composer, contentTracker);
+            Updater.setKeyHash(contentKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, contentMaterialized);
             if (objectiveResult != null) {
                 composer.startReplaceGroup(-2111814498);
                 // Objective results show per-part scores and mistakes. Audio controls appear only
@@ -1078,27 +1098,27 @@ public abstract class ExamResultRenderer {
                 } else {
                     composer.startReplaceGroup(-2111634264);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2111620376);
-                composer.endGroup(false);
+                composer.end(false);
             }
             String nextStep;
             if (writingResult != null) {
                 composer.startReplaceGroup(-2111534103);
                 // getOrNull guards an out-of-range index. With no task at that index, nothing is
                 // drawn for writing and no next step is set.
-                WTaskResult currentTask = (WTaskResult) ListUtils.getOrNull(selectedTask.intValue(), tasks);
+                WTaskResult currentTask = (WTaskResult) CollectionsKt.getOrNull(tasks, selectedTask.getIntValue());
                 if (currentTask != null) {
                     composer.startReplaceGroup(-2111453813);
                     if (tasks.size() > 1) {
                         composer.startReplaceGroup(347531711);
-                        ComposeWidgets.show(ComposeHelpers.rememberComposableLambda(437913107, new ComposeExamLambda(tasks, selectedTask, (byte) 1), composer), composer, 6);
+                        ComposeWidgets.drawContentHost(ComposableLambda.rememberComposableLambda(437913107, new ComposeExamLambda(tasks, selectedTask, (byte) 1), composer), composer, 6);
                     } else {
                         composer.startReplaceGroup(-2111260280);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     renderBandSummary(currentTask.criteria, currentTask.number, strings, composer, dirty & 0x380);
                     renderWritingTask(currentTask, strings, composer, shiftedDirty & 0x70);
                     // The task's own advice wins. Blank advice counts as none, and the overall
@@ -1106,7 +1126,7 @@ public abstract class ExamResultRenderer {
                     nextStep = currentTask.nextStepFa;
                     found: {
                         if (nextStep != null) {
-                            if (StringSearch.isBlank(nextStep)) {
+                            if (StringsKt.isBlank(nextStep)) {
                                 nextStep = null;
                             }
                             if (nextStep != null) {
@@ -1115,20 +1135,20 @@ public abstract class ExamResultRenderer {
                         }
                         // fall back to the overall writing advice
                         nextStep = writingResult.nextStepFa;
-                        if (nextStep == null || StringSearch.isBlank(nextStep)) {
+                        if (nextStep == null || StringsKt.isBlank(nextStep)) {
                             nextStep = null;
                         }
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-2111056920);
-                    composer.endGroup(false);
+                    composer.end(false);
                     nextStep = null;
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2111043032);
-                composer.endGroup(false);
+                composer.end(false);
                 nextStep = null;
             }
             if (speakingResult != null) {
@@ -1138,48 +1158,48 @@ public abstract class ExamResultRenderer {
                 renderSpeakingFeedback(speakingResult, strings, composer, shiftedDirty & 0x70);
                 // Speaking advice; blank text counts as none.
                 nextStep = speakingResult.nextStepFa;
-                if (nextStep == null || StringSearch.isBlank(nextStep)) {
+                if (nextStep == null || StringsKt.isBlank(nextStep)) {
                     nextStep = null;
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2110836696);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // The next-step card is drawn only when some advice survived the blank checks.
             if (nextStep == null) {
                 composer.startReplaceGroup(-2110816795);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-2110816794);
                 // Puts strings into slot 1 and onNextStep (bits 19-21 shifted down by 12) into
                 // slot 2, matching renderPartHeader's body, strings, onAction slots. The body slot
                 // is left empty, so body is compared there.
                 renderPartHeader(shiftedDirty & 0x70 | dirty >> 12 & 0x380, strings, onNextStep, composer, nextStep);
-                composer.endGroup(false);
+                composer.end(false);
             }
             // The review section appears only for writing and speaking.
             if (!skill.equals("writing") && !skill.equals("speaking")) {
                 composer.startReplaceGroup(-2110678968);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(347554152);
                 // Builds renderExamReview's mask. examResult, audioState and strings keep their
                 // slots (0x3fe). onRequestReview moves from bits 13-15 to 10-12 (0x1c00), and
                 // onUpgrade from 16-18 to 13-15 (0xe000).
                 renderExamReview(examResult, audioState, strings, onRequestReview, onUpgrade, composer, shiftedDirty & 0xe000 | (dirty & 0x3fe | shiftedDirty & 0x1c00));
-                composer.endGroup(false);
+                composer.end(false);
             }
             String reviewNotice = skill.equals("speaking") ? strings.estimateNoticeText : strings.conversionNoticeText;
-            Modifier2 noticeModifier = Sizes.fillMaxWidth(companion, 1.0F);
-            long noticeSize = TextUnits.sp(12);
-            long noticeLineHeight = TextUnits.sp(20);
-            long noticeColor = ChartColors.NOTICE_TEXT;
-            TextStyle noticeStyle = ((TypeScale) composer.consume(typography)).caption;
-            TextComponents.text(reviewNotice, noticeModifier, noticeColor, noticeSize, null, null, 0L, null, new TextAlign(3), noticeLineHeight, 0, false, 0, 0, null, noticeStyle, composer, 24624, 48, 127976);
-            ComposeWidgets.primaryButton(strings.backToTestsLabel, onClose, Sizes.fillMaxWidth(companion, 1.0F), 50.0F, 0L, 0L, false, composer, closeDirty | 0xd80, 112);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            Modifier noticeModifier = Modifiers.fillMaxWidth(companion, 1.0F);
+            long noticeSize = TextUnit.sp(12);
+            long noticeLineHeight = TextUnit.sp(20);
+            long noticeColor = Palette.noticeText;
+            TextStyle noticeStyle = ((Typography) composer.consume(typography)).labelSmall;
+            Text.Text(reviewNotice, noticeModifier, noticeColor, noticeSize, null, null, 0L, null, new TextAlign(3), noticeLineHeight, 0, false, 0, 0, null, noticeStyle, composer, 24624, 48, 127976);
+            ComposeWidgets.drawTextBlock(strings.backToTestsLabel, onClose, Modifiers.fillMaxWidth(companion, 1.0F), 50.0F, 0L, 0L, false, composer, closeDirty | 0xd80, 112);
+            composer.end(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1195,15 +1215,15 @@ public abstract class ExamResultRenderer {
      * notice. Anything else, including "done" without a review, shows the offer card with a
      * request or upgrade button.
      */
-    public static final void renderExamReview(ExamResult examResult, AudioState audioState, AppResources strings, ComposeAction onRequestReview, ActionCallback onUpgrade, ComposerImpl composer, int changed) {
-        Shape rectangle = Shapes.RECTANGLE;
-        NodeSetter setModifier = UiConstants.SET_MODIFIER;
-        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
-        NodeSetter setLocals = UiConstants.SET_LOCALS;
-        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
-        VerticalArrangement arrangementTop = ComposeHelpers.ARRANGEMENT_TOP;
-        VerticalAlignment centerVertically = UiConstants.CENTER_VERTICALLY;
-        HorizontalAlignment start = UiConstants.START;
+    public static final void renderExamReview(ExamResult examResult, ExamRepository audioState, AppResources strings, Function1 onRequestReview, Function0 onUpgrade, Composer composer, int changed) {
+        Shape rectangle = Shape.RECTANGLE;
+        NodeSetter setModifier = NodeSetter.SetModifier;
+        NodeSetter setKeyHash = NodeSetter.SetKeyHash;
+        NodeSetter setLocals = NodeSetter.SetLocals;
+        NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
+        Arrangement arrangementTop = Arrangement.Top;
+        Alignment centerVertically = Alignment.CenterVertically;
+        Alignment start = Alignment.Start;
         Integer iconDirty = 54;
         composer.startRestartGroup(785151364);
         int dirty;
@@ -1231,103 +1251,103 @@ public abstract class ExamResultRenderer {
             // message, scope. Moving one of these reads into a branch would shift the slots of the
             // others.
             Object requestingValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = Composer.EMPTY;
             if (requestingValue == emptyMarker) {
-                requestingValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                requestingValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(requestingValue);
             }
             MutableState requesting = (MutableState) requestingValue;
             Object messageValue = composer.rememberedValue();
             if (messageValue == emptyMarker) {
-                messageValue = StateFactory.mutableStateOf(null);
+                messageValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(messageValue);
             }
             MutableState message = (MutableState) messageValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == emptyMarker) {
-                scopeValue = ComposeHelpers.rememberScope(composer);
+                scopeValue = Effects.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            UiScope uiScope = (UiScope) scopeValue;
+            CoroutineScope uiScope = (CoroutineScope) scopeValue;
             String skill = examResult.skill;
             int reviewsLeft = examResult.reviewsLeft;
             String reviewStatus = examResult.reviewStatus;
-            boolean isWriting = Equality.areEqual(skill, "writing");
+            boolean isWriting = Intrinsics.areEqual(skill, "writing");
             ExamReview review = examResult.review;
-            ComposableLambda statusIcon = ArrayUtils.statusIcon;
-            RoundedShape shape = Radius.rounded(24.0F);
-            boolean done = Equality.areEqual(reviewStatus, "done");
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            NodeFactory layoutNode = NodeFactories.LAYOUT_NODE;
+            ComposableLambda statusIcon = ExamResultLambda.statusIcon;
+            Shape shape = Shape.rounded(24.0F);
+            boolean done = Intrinsics.areEqual(reviewStatus, "done");
+            Modifier companion = Modifier.Companion;
+            NodeFactory layoutNode = NodeFactory.LAYOUT_NODE;
             if (done && review != null) {
                 Map criteria = review.criteria;
                 composer.startReplaceGroup(53140769);
-                Modifier2 cardModifier = Paddings.paddingAll(ArrayUtils.border(Backgrounds.background(CardLayouts.clip(Sizes.fillMaxWidth(companion, 1.0F), shape), ColorValue.SURFACE, rectangle), 1.0F, ChartColors.SUCCESS, shape), 18.0F);
-                ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 22)), start, composer, 6);
+                Modifier cardModifier = Modifiers.padding(Modifiers.border(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(companion, 1.0F), shape), Color.White, rectangle), 1.0F, Palette.success, shape), 18.0F);
+                MeasurePolicy cardPolicy = MeasurePolicy.column(new Arrangement(12.0F, true, new Arrangement.Align((byte) 22)), start, composer, 6);
                 int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Tracker cardTracker = composer.currentCompositionLocalMap();
-                Modifier2 cardMaterialized = CardLayouts.materialize(composer, cardModifier);
-                UiNode.COMPANION.getClass();
+                CompositionLocalMap cardTracker = composer.currentCompositionLocalMap();
+                Modifier cardMaterialized = Updater.materialize(composer, cardModifier);
+                NodeFactory.LAYOUT_NODE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
-                NodeUpdater.set(setLocals, composer, cardTracker);
-                ComposeInline.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, cardMaterialized);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 22)), centerVertically, composer, 54);
+                Updater.set(setMeasurePolicy, composer, cardPolicy);
+                Updater.set(setLocals, composer, cardTracker);
+                Updater.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, cardMaterialized);
+                MeasurePolicy rowPolicy = MeasurePolicy.row(new Arrangement(12.0F, true, new Arrangement.Align((byte) 22)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Tracker rowTracker = composer.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = CardLayouts.materialize(composer, companion);
+                CompositionLocalMap rowTracker = composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = Updater.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, rowTracker);
-                ComposeInline.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, rowMaterialized);
-                statusIcon.invokeWith(Boolean.FALSE, composer, iconDirty);
-                Weight textWeight = new Weight(1.0F, true);
-                ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop, start, composer, 0);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, rowTracker);
+                Updater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, rowMaterialized);
+                statusIcon.invoke(Boolean.FALSE, composer, iconDirty);
+                Modifier textWeight = new Modifiers.Weight(1.0F, true);
+                MeasurePolicy textPolicy = MeasurePolicy.column(arrangementTop, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Tracker textTracker = composer.currentCompositionLocalMap();
-                Modifier2 textMaterialized = CardLayouts.materialize(composer, textWeight);
+                CompositionLocalMap textTracker = composer.currentCompositionLocalMap();
+                Modifier textMaterialized = Updater.materialize(composer, textWeight);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-                NodeUpdater.set(setLocals, composer, textTracker);
-                ComposeInline.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, textMaterialized);
+                Updater.set(setMeasurePolicy, composer, textPolicy);
+                Updater.set(setLocals, composer, textTracker);
+                Updater.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, textMaterialized);
                 String reviewTitle = strings.teacherReviewTitle;
-                long titleSize = TextUnits.sp(15);
-                FontWeight bold = FontWeight.BOLD;
-                CompositionLocal typography = ThemeLocal.TYPOGRAPHY;
-                TextComponents.text(reviewTitle, null, 0L, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).title, composer,
+                long titleSize = TextUnit.sp(15);
+                FontWeight bold = FontWeight.Bold;
+                CompositionLocal typography = Typography.LOCAL;
+                Text.Text(reviewTitle, null, 0L, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).titleMedium, composer,
                         1597440, 0, 130990);
                 TapHandler reviewedBy = strings.teacherReviewTap;
                 String reviewer = review.by;
                 // A missing reviewer name falls back to the default reviewer string.
                 String byLine = (String) reviewedBy.formatPair(reviewer == null ? strings.teacherLabel : reviewer, review.at);
-                long byLineSize = TextUnits.sp(12);
-                TextComponents.text(byLine, null, ChartColors.SECONDARY_TEXT, byLineSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).caption, composer,
+                long byLineSize = TextUnit.sp(12);
+                Text.Text(byLine, null, Palette.secondaryText, byLineSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).labelSmall, composer,
                         24576, 0, 131050);
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.end(true);
+                composer.end(true);
                 // The chip formats the exam's band and the reviewed band into the bandChange
                 // template.
-                ComposeWidgets.chip((String) strings.teacherTap.formatPair(StringResolver.format(examResult.band), StringResolver.format(review.band)), 0L, 0L, 13, null, null, composer, 3072, 54);
-                TextComponents.text(review.message, null, 0L, TextUnits.sp(14), null, null, 0L, null, null, TextUnits.sp(27), 0, false, 0, 0, null,
-                        ((TypeScale) composer.consume(typography)).body, composer, 24576, 48, 129006);
+                ComposeWidgets.drawStyledLabel((String) strings.teacherTap.formatPair(StringResolver.format(examResult.band), StringResolver.format(review.band)), 0L, 0L, 13, null, null, composer, 3072, 54);
+                Text.Text(review.message, null, 0L, TextUnit.sp(14), null, null, 0L, null, null, TextUnit.sp(27), 0, false, 0, 0, null,
+                        ((Typography) composer.consume(typography)).bodyMedium, composer, 24576, 48, 129006);
                 // Reviewed criteria reuse the band summary; 0x30 marks the absent task number as
                 // static.
                 if (!criteria.isEmpty()) {
@@ -1336,9 +1356,9 @@ public abstract class ExamResultRenderer {
                 } else {
                     composer.startReplaceGroup(-452492849);
                 }
-                composer.endGroup(false);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
                 // Each early return closes the restart group and sets its own update block.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -1349,58 +1369,58 @@ public abstract class ExamResultRenderer {
                 return;
             }
             composer.startReplaceGroup(54091198);
-            composer.endGroup(false);
-            Modifier2 clipped = CardLayouts.clip(Sizes.fillMaxWidth(companion, 1.0F), shape);
-            long surface = ColorValue.SURFACE;
-            Modifier2 cardModifier = Paddings.paddingAll(ArrayUtils.border(Backgrounds.background(clipped, surface, rectangle), 1.0F, ChartColors.PENDING, shape), 16.0F);
+            composer.end(false);
+            Modifier clipped = Modifiers.clip(Modifiers.fillMaxWidth(companion, 1.0F), shape);
+            long surface = Color.White;
+            Modifier cardModifier = Modifiers.padding(Modifiers.border(Modifiers.background(clipped, surface, rectangle), 1.0F, Palette.gold, shape), 16.0F);
             // The pending notice ends the section; no button or message banner is shown in this
             // state.
-            if (Equality.areEqual(reviewStatus, "requested")) {
+            if (Intrinsics.areEqual(reviewStatus, "requested")) {
                 composer.startReplaceGroup(54272114);
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ArrangementAlign((byte) 22)), centerVertically, composer, 54);
+                MeasurePolicy rowPolicy = MeasurePolicy.row(new Arrangement(14.0F, true, new Arrangement.Align((byte) 22)), centerVertically, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Tracker rowTracker = composer.currentCompositionLocalMap();
-                Modifier2 rowMaterialized = CardLayouts.materialize(composer, cardModifier);
-                UiNode.COMPANION.getClass();
+                CompositionLocalMap rowTracker = composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = Updater.materialize(composer, cardModifier);
+                NodeFactory.LAYOUT_NODE.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocals, composer, rowTracker);
-                ComposeInline.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, rowMaterialized);
-                statusIcon.invokeWith(Boolean.TRUE, composer, iconDirty);
-                ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop, start, composer, 0);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocals, composer, rowTracker);
+                Updater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, rowMaterialized);
+                statusIcon.invoke(Boolean.TRUE, composer, iconDirty);
+                MeasurePolicy textPolicy = MeasurePolicy.column(arrangementTop, start, composer, 0);
                 int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Tracker textTracker = composer.currentCompositionLocalMap();
-                Modifier2 textMaterialized = CardLayouts.materialize(composer, companion);
+                CompositionLocalMap textTracker = composer.currentCompositionLocalMap();
+                Modifier textMaterialized = Updater.materialize(composer, companion);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-                NodeUpdater.set(setLocals, composer, textTracker);
-                ComposeInline.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, textMaterialized);
+                Updater.set(setMeasurePolicy, composer, textPolicy);
+                Updater.set(setLocals, composer, textTracker);
+                Updater.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, textMaterialized);
                 String requestedTitle = strings.waitingTeacherLabel;
-                long titleSize = TextUnits.sp(15);
-                FontWeight bold = FontWeight.BOLD;
-                CompositionLocal typography = ThemeLocal.TYPOGRAPHY;
-                TextComponents.text(requestedTitle, null, 0L, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).title, composer,
+                long titleSize = TextUnit.sp(15);
+                FontWeight bold = FontWeight.Bold;
+                CompositionLocal typography = Typography.LOCAL;
+                Text.Text(requestedTitle, null, 0L, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).titleMedium, composer,
                         1597440, 0, 130990);
                 String requestedBody = strings.waitingTeacherText;
-                long bodySize = TextUnits.sp(12);
-                long bodyLineHeight = TextUnits.sp(20);
-                TextComponents.text(requestedBody, null, ChartColors.SECONDARY_TEXT, bodySize, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).caption, composer,
+                long bodySize = TextUnit.sp(12);
+                long bodyLineHeight = TextUnit.sp(20);
+                Text.Text(requestedBody, null, Palette.secondaryText, bodySize, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).labelSmall, composer,
                         24576, 48, 129002);
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.end(true);
+                composer.end(true);
+                composer.end(false);
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     update = new ExamReviewUpdate(examResult, audioState, strings, onRequestReview, onUpgrade, changed, (byte) 1);
@@ -1410,7 +1430,7 @@ public abstract class ExamResultRenderer {
                 return;
             }
             composer.startReplaceGroup(54744926);
-            composer.endGroup(false);
+            composer.end(false);
             boolean canRequest = examResult.canRequestReview;
             int exhausted;
             // exhausted means requests are allowed but none are left. When canRequest is false,
@@ -1420,65 +1440,65 @@ public abstract class ExamResultRenderer {
             } else {
                 exhausted = 0;
             }
-            ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10.0F, true, new ArrangementAlign((byte) 22)), start, composer, 6);
+            MeasurePolicy cardPolicy = MeasurePolicy.column(new Arrangement(10.0F, true, new Arrangement.Align((byte) 22)), start, composer, 6);
             int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Tracker cardTracker = composer.currentCompositionLocalMap();
-            Modifier2 cardMaterialized = CardLayouts.materialize(composer, cardModifier);
-            UiNode.COMPANION.getClass();
+            CompositionLocalMap cardTracker = composer.currentCompositionLocalMap();
+            Modifier cardMaterialized = Updater.materialize(composer, cardModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, cardPolicy);
-            NodeUpdater.set(setLocals, composer, cardTracker);
-            ComposeInline.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, cardMaterialized);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(14.0F, true, new ArrangementAlign((byte) 22)), centerVertically, composer, 54);
+            Updater.set(setMeasurePolicy, composer, cardPolicy);
+            Updater.set(setLocals, composer, cardTracker);
+            Updater.setKeyHash(cardKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, cardMaterialized);
+            MeasurePolicy rowPolicy = MeasurePolicy.row(new Arrangement(14.0F, true, new Arrangement.Align((byte) 22)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Tracker rowTracker = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = CardLayouts.materialize(composer, companion);
+            CompositionLocalMap rowTracker = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = Updater.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeUpdater.set(setLocals, composer, rowTracker);
-            ComposeInline.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, rowMaterialized);
-            statusIcon.invokeWith(Boolean.FALSE, composer, iconDirty);
-            Weight textWeight = new Weight(1.0F, true);
-            ColumnMeasurePolicy textPolicy = ColumnPolicies.columnMeasurePolicy(arrangementTop, start, composer, 0);
+            Updater.set(setMeasurePolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, rowTracker);
+            Updater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, rowMaterialized);
+            statusIcon.invoke(Boolean.FALSE, composer, iconDirty);
+            Modifier textWeight = new Modifiers.Weight(1.0F, true);
+            MeasurePolicy textPolicy = MeasurePolicy.column(arrangementTop, start, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Tracker textTracker = composer.currentCompositionLocalMap();
-            Modifier2 textMaterialized = CardLayouts.materialize(composer, textWeight);
+            CompositionLocalMap textTracker = composer.currentCompositionLocalMap();
+            Modifier textMaterialized = Updater.materialize(composer, textWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, textPolicy);
-            NodeUpdater.set(setLocals, composer, textTracker);
-            ComposeInline.setKeyHash(textKeyHash, composer, setKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, textMaterialized);
+            Updater.set(setMeasurePolicy, composer, textPolicy);
+            Updater.set(setLocals, composer, textTracker);
+            Updater.setKeyHash(textKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, textMaterialized);
             String offerTitle = isWriting ? strings.teacherReviewLabel : strings.teacherOpinionLabel;
-            long titleSize = TextUnits.sp(15);
-            FontWeight bold = FontWeight.BOLD;
-            CompositionLocal typography = ThemeLocal.TYPOGRAPHY;
-            TextComponents.text(offerTitle, null, 0L, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).title, composer, 1597440,
+            long titleSize = TextUnit.sp(15);
+            FontWeight bold = FontWeight.Bold;
+            CompositionLocal typography = Typography.LOCAL;
+            Text.Text(offerTitle, null, 0L, titleSize, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).titleMedium, composer, 1597440,
                     0, 130990);
             // Body text: locked when requests are not allowed, out-of-reviews when exhausted,
             // otherwise the skill's info followed by the remaining count.
             String offerBody = !canRequest ? strings.proReviewText : exhausted != 0 ? strings.reviewLimitText : (isWriting ? strings.teacherEssayText : strings.teacherReviewText) + " " + strings.sendReviewAction.invoke(Integer.valueOf(reviewsLeft));
-            long bodySize = TextUnits.sp(12);
-            long bodyLineHeight = TextUnits.sp(20);
-            TextComponents.text(offerBody, null, ChartColors.SECONDARY_TEXT, bodySize, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, ((TypeScale) composer.consume(typography)).caption, composer,
+            long bodySize = TextUnit.sp(12);
+            long bodyLineHeight = TextUnit.sp(20);
+            Text.Text(offerBody, null, Palette.secondaryText, bodySize, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, ((Typography) composer.consume(typography)).labelSmall, composer,
                     24576, 48, 129002);
-            composer.endGroup(true);
+            composer.end(true);
             State messageState;
             // Button choice: upgrade when requests are not allowed, request when some remain, none
             // when exhausted.
@@ -1486,8 +1506,8 @@ public abstract class ExamResultRenderer {
                 composer.startReplaceGroup(384018082);
                 // dirty >> 9 & 0x70 moves onUpgrade from bits 13-15 into slot 1, the button's
                 // callback.
-                ComposeWidgets.primaryButton(strings.getProLabel, onUpgrade, null, 40.0F, ChartColors.BUTTON, surface, false, composer, dirty >> 9 & 0x70 | 0x30c00, 68);
-                composer.endGroup(false);
+                ComposeWidgets.drawTextBlock(strings.getProLabel, onUpgrade, null, 40.0F, Palette.accent, surface, false, composer, dirty >> 9 & 0x70 | 0x30c00, 68);
+                composer.end(false);
                 messageState = message;
             } else if (exhausted == 0) {
                 composer.startReplaceGroup(384022577);
@@ -1509,14 +1529,14 @@ public abstract class ExamResultRenderer {
                 }
                 // The label switches and the button is disabled while a request is in flight, so
                 // it cannot be pressed again until requesting clears.
-                ComposeWidgets.primaryButton(requestLabel, (ActionCallback) onClick, null, 40.0F, ChartColors.BUTTON, surface, !(Boolean) requestingState.getValue(), composer, 199680, 4);
-                composer.endGroup(false);
+                ComposeWidgets.drawTextBlock(requestLabel, (Function0) onClick, null, 40.0F, Palette.accent, surface, !(Boolean) requestingState.getValue(), composer, 199680, 4);
+                composer.end(false);
             } else {
                 messageState = message;
                 composer.startReplaceGroup(-979426472);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
             // A message set by the click handler shows as an error banner under the card; null
             // shows nothing.
             String status = (String) messageState.getValue();
@@ -1524,10 +1544,10 @@ public abstract class ExamResultRenderer {
                 composer.startReplaceGroup(39067391);
             } else {
                 composer.startReplaceGroup(39067392);
-                ComposeWidgets.errorBanner(0, 6, composer, null, status, false);
+                ComposeWidgets.drawSubtitle(0, 6, composer, null, status, false);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.end(false);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1544,7 +1564,7 @@ public abstract class ExamResultRenderer {
      * handed to the disposable effect's callback. The effect is keyed on Unit, so it is not
      * restarted by recomposition; its callback runs when this leaves composition.
      */
-    public static final void renderAudioControls(ObjectiveResult result, AudioState audioState, AppResources strings, ComposerImpl composer, int changed) {
+    public static final void renderAudioControls(ObjectiveResult result, ExamRepository audioState, AppResources strings, Composer composer, int changed) {
         composer.startRestartGroup(-1684183214);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1562,19 +1582,19 @@ public abstract class ExamResultRenderer {
             // Remembered slots are read in this order: expanded flag, audio error, player holder,
             // dispose callback, effect callback. Keep the order.
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = Composer.EMPTY;
             if (expandedValue == emptyMarker) {
-                expandedValue = StateFactory.mutableStateOf(Boolean.FALSE);
+                expandedValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
             Object errorValue = composer.rememberedValue();
             if (errorValue == emptyMarker) {
-                errorValue = StateFactory.mutableStateOf(null);
+                errorValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(errorValue);
             }
             MutableState audioError = (MutableState) errorValue;
-            Context context = (Context) composer.consume(ComposeLocals.CONTEXT);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             Object playerValue = composer.rememberedValue();
             if (playerValue == emptyMarker) {
                 context.getApplicationContext().getClass();
@@ -1588,8 +1608,8 @@ public abstract class ExamResultRenderer {
                 disposeValue = new PlayerDisposer(playerHolder, (byte) 1);
                 composer.updateRememberedValue(disposeValue);
             }
-            ComposeAction onDispose = (ComposeAction) disposeValue;
-            ComposeHelpers.disposableEffect(UnitValue.INSTANCE, onDispose, composer);
+            Function1 onDispose = (Function1) disposeValue;
+            Effects.DisposableEffect(Unit.INSTANCE, onDispose, composer);
             boolean playerChangedAgain = composer.changedInstance(playerHolder);
             Object effectValue = composer.rememberedValue();
             if (playerChangedAgain || effectValue == emptyMarker) {
@@ -1597,8 +1617,8 @@ public abstract class ExamResultRenderer {
                 effectValue = new PlayerEffect(playerHolder, audioError, (byte) 18);
                 composer.updateRememberedValue(effectValue);
             }
-            Sizes.runEffect((ActionCallback) effectValue, composer, 0);
-            renderCard(null, 0, ComposeHelpers.rememberComposableLambda(1296439486, new PlaybackContent(strings, result, expanded, audioState, playerHolder, audioError), composer), composer, 384, 3);
+            Effects.SideEffect((Function0) effectValue, composer, 0);
+            renderCard(null, 0, ComposableLambda.rememberComposableLambda(1296439486, new PlaybackContent(strings, result, expanded, audioState, playerHolder, audioError), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1612,11 +1632,11 @@ public abstract class ExamResultRenderer {
      * Bold 15sp title-style text. With one parameter, mask 3 covers the force bit and that slot's
      * low bit, and 2 means unchanged.
      */
-    public static final void renderCaption(String text, ComposerImpl composer, int changed) {
+    public static final void renderCaption(String text, Composer composer, int changed) {
         composer.startRestartGroup(1738914210);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextComponents.text(text, null, 0L, TextUnits.sp(15), FontWeight.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) composer.consume(ThemeLocal.TYPOGRAPHY)).title,
+            Text.Text(text, null, 0L, TextUnit.sp(15), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(Typography.LOCAL)).titleMedium,
                     composer, dirty & 0xe | 0x186000, 0, 130990);
         } else {
             composer.skipToGroupEnd();
@@ -1631,19 +1651,19 @@ public abstract class ExamResultRenderer {
      * Underlined style for an annotation type. "grammar" and "vocab" get primary text and their
      * own mark colour; any other type, null included, gets the underline alone.
      */
-    public static final ChartStyle criterionTextStyle(String type) {
-        boolean grammar = Equality.areEqual(type, "grammar");
-        TextDecoration underline = TextDecoration.UNDERLINE;
+    public static final SpanStyle criterionTextStyle(String type) {
+        boolean grammar = Intrinsics.areEqual(type, "grammar");
+        TextDecoration underline = TextDecoration.Underline;
         if (grammar) {
-            long grammarMark = ChartColors.GRAMMAR_MARK;
-            long primary = ChartColors.PRIMARY;
-            return new ChartStyle(primary, 0L, null, null, null, null, null, 0L, null, null, null, grammarMark, underline, null, 59390);
+            long grammarMark = Palette.wrongText;
+            long primary = Palette.foreground;
+            return new SpanStyle(primary, 0L, null, null, null, null, null, 0L, null, null, null, grammarMark, underline, null, 59390);
         }
-        if (Equality.areEqual(type, "vocab")) {
-            long vocabMark = ExtraColors.VOCAB_MARK;
-            long primary = ChartColors.PRIMARY;
-            return new ChartStyle(primary, 0L, null, null, null, null, null, 0L, null, null, null, vocabMark, underline, null, 59390);
+        if (Intrinsics.areEqual(type, "vocab")) {
+            long vocabMark = Palette.secondaryLegend;
+            long primary = Palette.foreground;
+            return new SpanStyle(primary, 0L, null, null, null, null, null, 0L, null, null, null, vocabMark, underline, null, 59390);
         }
-        return new ChartStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439);
+        return new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61439);
     }
 }
