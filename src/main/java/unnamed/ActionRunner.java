@@ -1,9 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Runs one of two LessonRepository actions bound to receiver, chosen by mode.
  */
-public final class ActionRunner extends BoundCallable implements NoArgAction {
+public final class ActionRunner extends FunctionReferenceImpl implements Function0 {
 
     public final byte mode;
 
@@ -13,9 +21,9 @@ public final class ActionRunner extends BoundCallable implements NoArgAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte mode = this.mode;
-        UnitValue unit = UnitValue.unit;
+        Unit unit = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (mode) {
             // Mode 0 loads progress synchronously; any other mode launches content loading in the
@@ -25,7 +33,7 @@ public final class ActionRunner extends BoundCallable implements NoArgAction {
                 return unit;
             default:
                 LessonRepository viewModel = (LessonRepository) receiver;
-                Sizes.launch(UiUtils.viewModelScope(viewModel), null, new LoadContentCoroutine(viewModel, null, (byte) 0), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadContentCoroutine(viewModel, null, (byte) 0));
                 return unit;
         }
     }
