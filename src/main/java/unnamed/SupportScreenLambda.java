@@ -7,15 +7,25 @@ import ir.sylatec.app.data.Ticket;
 import ir.sylatec.app.data.TicketThread;
 import ir.sylatec.app.data.User;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of five composable bodies, picked by caseIndex, which each constructor fixes at 0 to 4.
  * The eight fields are reused with a different type and meaning in each case and cast back in
  * invoke, so a constructor and its case must change together.
  */
-public final class SupportScreenLambda implements ComposeLambda2 {
+public final class SupportScreenLambda implements Function3 {
    public final byte caseIndex;
    public final Object scope;
    public final LocalizedStrings2 state;
@@ -30,11 +40,11 @@ public final class SupportScreenLambda implements ComposeLambda2 {
    public final Object invoke(Object receiver, Object composer, Object changedBits) {
       byte caseIndex = this.caseIndex;
       LocalizedStrings2 state = this.state;
-      Effect effect = NodeFactories.nodeFactory;
+      NodeFactory effect = NodeFactory.LAYOUT_NODE;
       // A remembered slot equal to this sentinel has never been written, so each remember below
       // builds its callback on the first pass.
-      Variant sentinel = NeverEqual.empty;
-      UnitValue unitValue = UnitValue.INSTANCE;
+      Object sentinel = Composer.EMPTY;
+      Unit unitValue = Unit.INSTANCE;
       Object notifications = this.notifications;
       Object threadState = this.threadState;
       Object ticketState = this.ticketState;
@@ -45,37 +55,37 @@ public final class SupportScreenLambda implements ComposeLambda2 {
       boolean fallback = false;
       switch (caseIndex) {
          case 0: {
-            NodeSetter modifierLocal = Dimens.setModifier;
-            NodeSetter keyLocal = Dimens.setCompositeKeyHash;
-            NodeSetter measureLocal = Dimens.setLocals;
-            NodeSetter layoutLocal = Dimens.setMeasurePolicy;
-            ShapeStyle shape = AppShapes.rectangle;
+            NodeSetter modifierLocal = NodeSetter.SetModifier;
+            NodeSetter keyLocal = NodeSetter.SetKeyHash;
+            NodeSetter measureLocal = NodeSetter.SetLocals;
+            NodeSetter layoutLocal = NodeSetter.SetMeasurePolicy;
+            Shape shape = Shape.RECTANGLE;
             // Case 0 field roles: notifications is the initial value, selectedTab holds the edited
             // notifications, ticketState the error and threadState the loading flag.
-            UiScope coroutineScope = (UiScope) scope;
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
             Notifications initial = (Notifications) notifications;
-            ComposeEvent saveEvent = (ComposeEvent) onAction;
-            ActionCallback onSaved = (ActionCallback) onClick;
-            MutableState2 notificationsState = (MutableState2) selectedTab;
-            MutableState2 errorState = (MutableState2) ticketState;
-            MutableState2 loadingState = (MutableState2) threadState;
-            UiComposer ui = (UiComposer) composer;
+            Function2 saveEvent = (Function2) onAction;
+            Function0 onSaved = (Function0) onClick;
+            MutableState notificationsState = (MutableState) selectedTab;
+            MutableState errorState = (MutableState) ticketState;
+            MutableState loadingState = (MutableState) threadState;
+            Composer ui = (Composer) composer;
             int changed = (Integer) changedBits;
-            HorizontalAlignment alignment = Dimens.alignStart;
-            ArrangementSpec arrangement = Clickable.top;
+            Alignment alignment = Alignment.Start;
+            Arrangement arrangement = Arrangement.Top;
             // The second argument is false only when bit 4 is set and bit 0 is clear: 16 or 18
             // give false, 0 or 17 give true. When the body does not run, skipToGroupEnd is called
             // instead.
             if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               Modifier2 containerModifier = Paddings.paddingSymmetric(ExamUiKt.background(CardLayouts.clip(Sizes.fillMaxWidth(modifier, 1.0F), Corners.rounded(20.0F)), ColorValue.cardColor, shape), 16.0F, 0.0F, 2);
-               ColumnPolicy columnPolicy = BoxLayout.columnMeasurePolicy(arrangement, alignment, ui, 0);
+               Modifier modifier = Modifier.Companion;
+               Modifier containerModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(modifier, 1.0F), Shape.rounded(20.0F)), Palette.surface, shape), 16.0F, 0.0F, 2);
+               MeasurePolicy columnPolicy = MeasurePolicy.column(arrangement, alignment, ui, 0);
                int keyHash = Long.hashCode(ui.compoundKeyHash);
-               Measure locals = ui.currentLocals();
+               CompositionLocalMap locals = ui.currentCompositionLocalMap();
                // Key hash, locals and modifier are read before startNode and written into the node
                // right after it is created or reused. The same four updates repeat for every node
                // below.
-               Modifier2 materialized = CardLayouts.materialize(ui, containerModifier);
+               Modifier materialized = Updater.materialize(ui, containerModifier);
                ui.startNode();
                // A new node is created only while inserting; otherwise the existing node is
                // reused.
@@ -85,10 +95,10 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                   ui.useNode();
                }
 
-               ComposeUtils.update(layoutLocal, ui, columnPolicy);
-               ComposeUtils.update(measureLocal, ui, locals);
-               PrimitiveHashing.setKeyHash(keyHash, ui, keyLocal, ui);
-               ComposeUtils.update(modifierLocal, ui, materialized);
+               Updater.set(layoutLocal, ui, columnPolicy);
+               Updater.set(measureLocal, ui, locals);
+               Updater.setKeyHash(keyHash, ui, keyLocal, ui);
+               Updater.set(modifierLocal, ui, materialized);
                // This group wraps the whole option loop. The first end(false) after the loop
                // closes it, and the end(true) after that closes the column node.
                ui.startReplaceGroup(883056559);
@@ -101,15 +111,15 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                   // index goes negative only after the int counter overflows. The overflow helper
                   // is called before a negative position can be used.
                   if (index < 0) {
-                     ArrayUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
                   // Each option is a triple of key, title and description, all cast to String.
-                  Choice option = (Choice) next;
-                  String key = (String) option.first;
-                  String title = (String) option.second;
-                  String description = (String) option.third;
+                  Triple option = (Triple) next;
+                  String key = (String) option.getFirst();
+                  String title = (String) option.getSecond();
+                  String description = (String) option.getThird();
                   // Unknown keys fall back to the offers flag
                   boolean checked;
                   // The case values are the string hashes of the keys tested below. The equals
@@ -153,15 +163,15 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                      ui.updateRememberedValue(remembered);
                   }
 
-                  ComposeAction onToggle = (ComposeAction) remembered;
+                  Function1 onToggle = (Function1) remembered;
                   // Rows are at least 64 tall. checked and onToggle go both to the row modifier
                   // and to the switch below, so both use the same remembered callback.
-                  Modifier2 rowModifier = ExamUiKt.withVisibility(Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 64.0F, 2), checked, new ScrollBehavior(2), onToggle);
-                  VerticalAlignment verticalAlignment = Dimens.alignCenterVertically;
-                  Remembered rowPolicy = RememberHelper.rowMeasurePolicy(Clickable.start, verticalAlignment, ui, 48);
+                  Modifier rowModifier = Modifiers.toggleable(Modifiers.heightIn(Modifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 2), checked, new Modifiers.Role(2), onToggle);
+                  Alignment verticalAlignment = Alignment.CenterVertically;
+                  MeasurePolicy rowPolicy = MeasurePolicy.row(Arrangement.Start, verticalAlignment, ui, 48);
                   int rowKeyHash = Long.hashCode(ui.compoundKeyHash);
-                  Measure rowLocals = ui.currentLocals();
-                  Modifier2 rowMaterialized = CardLayouts.materialize(ui, rowModifier);
+                  CompositionLocalMap rowLocals = ui.currentCompositionLocalMap();
+                  Modifier rowMaterialized = Updater.materialize(ui, rowModifier);
                   ui.startNode();
                   if (ui.inserting) {
                      ui.createNode(effect);
@@ -169,15 +179,15 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                      ui.useNode();
                   }
 
-                  ComposeUtils.update(layoutLocal, ui, rowPolicy);
-                  ComposeUtils.update(measureLocal, ui, rowLocals);
-                  PrimitiveHashing.setKeyHash(rowKeyHash, ui, keyLocal, ui);
-                  ComposeUtils.update(modifierLocal, ui, rowMaterialized);
-                  Spacing weight = new Spacing(1.0F, true);
-                  ColumnPolicy textPolicy = BoxLayout.columnMeasurePolicy(arrangement, alignment, ui, 0);
+                  Updater.set(layoutLocal, ui, rowPolicy);
+                  Updater.set(measureLocal, ui, rowLocals);
+                  Updater.setKeyHash(rowKeyHash, ui, keyLocal, ui);
+                  Updater.set(modifierLocal, ui, rowMaterialized);
+                  Modifier weight = new Modifiers.Weight(1.0F, true);
+                  MeasurePolicy textPolicy = MeasurePolicy.column(arrangement, alignment, ui, 0);
                   int textKeyHash = Long.hashCode(ui.compoundKeyHash);
-                  Measure textLocals = ui.currentLocals();
-                  Modifier2 textMaterialized = CardLayouts.materialize(ui, weight);
+                  CompositionLocalMap textLocals = ui.currentCompositionLocalMap();
+                  Modifier textMaterialized = Updater.materialize(ui, weight);
                   ui.startNode();
                   if (ui.inserting) {
                      ui.createNode(effect);
@@ -185,26 +195,26 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                      ui.useNode();
                   }
 
-                  ComposeUtils.update(layoutLocal, ui, textPolicy);
-                  ComposeUtils.update(measureLocal, ui, textLocals);
-                  PrimitiveHashing.setKeyHash(textKeyHash, ui, keyLocal, ui);
-                  ComposeUtils.update(modifierLocal, ui, textMaterialized);
-                  long titleSize = PairFactory.sp(15);
-                  TextWeight medium = TextWeight.medium;
-                  TypographyKey typographyKey = ThemeLocal.typography;
-                  TextLabel.text(title, null, 0L, titleSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) ui.consume(typographyKey)).bodyLarge, ui, 1597440, 0, 130990);
-                  long descriptionSize = PairFactory.sp(12);
-                  TextLabel.text(description, null, Palette.textSecondary, descriptionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypeScale) ui.consume(typographyKey)).bodySmall, ui, 24960, 0, 131050);
+                  Updater.set(layoutLocal, ui, textPolicy);
+                  Updater.set(measureLocal, ui, textLocals);
+                  Updater.setKeyHash(textKeyHash, ui, keyLocal, ui);
+                  Updater.set(modifierLocal, ui, textMaterialized);
+                  long titleSize = TextUnit.sp(15);
+                  FontWeight medium = FontWeight.Medium;
+                  CompositionLocal typographyKey = Typography.LOCAL;
+                  Text.Text(title, null, 0L, titleSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ui.consume(typographyKey)).bodyLarge, ui, 1597440, 0, 130990);
+                  long descriptionSize = TextUnit.sp(12);
+                  Text.Text(description, null, Palette.secondaryText, descriptionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) ui.consume(typographyKey)).bodySmall, ui, 24960, 0, 131050);
                   // Closes the text column; the next end(true) closes the row.
                   ui.end(true);
-                  ComposeWidgets.toggleSwitch(checked, onToggle, title, null, 0L, false, ui, 0, 56);
+                  ComposeWidgets.drawSelectableRow(checked, onToggle, title, null, 0L, false, ui, 0, 56);
                   ui.end(true);
                   // Divider below each of the first rows
                   if (index < 3) {
                      // Rows 0 to 2 get a divider 1 unit high; with four options, only the last row
                      // has none.
                      ui.startReplaceGroup(-277808987);
-                     Boxes.box(ExamUiKt.background(Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F), 1.0F), Palette.divider, shape), ui, 6);
+                     Material.Box(Modifiers.background(Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0F), 1.0F), Palette.line, shape), ui, 6);
                   } else {
                      // This empty group keeps both branches opening exactly one group, so the
                      // shared end(false) below stays balanced.
@@ -224,7 +234,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                   ui.startReplaceGroup(-174028907);
                } else {
                   ui.startReplaceGroup(-174028906);
-                  ComposeWidgets.errorText(0, 6, ui, null, error, false);
+                  ComposeWidgets.drawSubtitle(0, 6, ui, null, error, false);
                }
 
                ui.end(false);
@@ -240,7 +250,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                   ui.updateRememberedValue(saveAction);
                }
 
-               ComposeWidgets.primaryButton(saveLabel, (ActionCallback) saveAction, null, false, (Boolean) loadingState.getValue(), false, null, null, null, 0.0F, 0, ui, 0, 0, 2028);
+               ComposeWidgets.drawProgressCard(saveLabel, (Function0) saveAction, null, false, (Boolean) loadingState.getValue(), false, null, null, null, 0.0F, 0, ui, 0, 0, 2028);
             } else {
                ui.skipToGroupEnd();
             }
@@ -250,18 +260,18 @@ public final class SupportScreenLambda implements ComposeLambda2 {
          case 1: {
             // Case 1 field roles: scope is the Invite, threadState the User, selectedTab the
             // dialog state, and the other four fields are menu callbacks.
-            ActionCallback onPayments = (ActionCallback) onClick;
+            Function0 onPayments = (Function0) onClick;
             Invite invite = (Invite) scope;
-            ActionCallback onInvite = (ActionCallback) notifications;
-            ActionCallback onSupport = (ActionCallback) onAction;
-            ActionCallback onTerms = (ActionCallback) ticketState;
+            Function0 onInvite = (Function0) notifications;
+            Function0 onSupport = (Function0) onAction;
+            Function0 onTerms = (Function0) ticketState;
             User user = (User) threadState;
-            MutableState2 dialogState = (MutableState2) selectedTab;
-            UiComposer ui = (UiComposer) composer;
+            MutableState dialogState = (MutableState) selectedTab;
+            Composer ui = (Composer) composer;
             int changed = (Integer) changedBits;
             if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
-               ExamUiKt.menuItem(VectorIcons.receiptIcon, state.subscriptionPaymentsLabel, state.receiptsLabel, false, false, onPayments, ui, 6, 24);
-               ChartStyles inviteIcon = VectorIcons.inviteIcon;
+               ExamUiKt.menuItem(VectorIcons.creditCard, state.subscriptionPaymentsLabel, state.receiptsLabel, false, false, onPayments, ui, 6, 24);
+               ImageVector inviteIcon = VectorIcons.user;
                String inviteLabel = state.inviteFriendsLabel;
                MessageTextProvider inviteText = state.inviteTabs;
                // Falls back to the user's referral code, then to a dash
@@ -275,9 +285,9 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                }
 
                ExamUiKt.menuItem(inviteIcon, inviteLabel, (String) inviteText.invoke(code), false, false, onInvite, ui, 6, 24);
-               ExamUiKt.menuItem(VectorIcons.supportIcon, state.supportLabel, state.chatWithUsLabel, false, false, onSupport, ui, 6, 24);
-               ExamUiKt.menuItem(VectorIcons.policyIcon, state.termsPrivacyLabel, null, false, false, onTerms, ui, 390, 24);
-               ChartStyles exitIcon = VectorIcons.exitIcon;
+               ExamUiKt.menuItem(VectorIcons.messageCircle, state.supportLabel, state.chatWithUsLabel, false, false, onSupport, ui, 6, 24);
+               ExamUiKt.menuItem(VectorIcons.fileText, state.termsPrivacyLabel, null, false, false, onTerms, ui, 390, 24);
+               ImageVector exitIcon = VectorIcons.logOut;
                String logoutLabel = state.logoutLabel;
                // These two callbacks have no compared inputs, so each is built once and kept for
                // as long as its slot lives. They differ only in the byte passed with dialogState.
@@ -287,7 +297,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                   ui.updateRememberedValue(onLogout);
                }
 
-               ExamUiKt.menuItem(exitIcon, logoutLabel, null, false, false, (ActionCallback) onLogout, ui, 196998, 24);
+               ExamUiKt.menuItem(exitIcon, logoutLabel, null, false, false, (Function0) onLogout, ui, 196998, 24);
                String deleteLabel = state.deleteAccountLabel;
                Object onDelete = ui.rememberedValue();
                if (onDelete == sentinel) {
@@ -295,7 +305,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                   ui.updateRememberedValue(onDelete);
                }
 
-               ExamUiKt.menuItem(exitIcon, deleteLabel, null, true, true, (ActionCallback) onDelete, ui, 224646, 0);
+               ExamUiKt.menuItem(exitIcon, deleteLabel, null, true, true, (Function0) onDelete, ui, 224646, 0);
             } else {
                ui.skipToGroupEnd();
             }
@@ -306,11 +316,11 @@ public final class SupportScreenLambda implements ComposeLambda2 {
             ChapterView chapterView = (ChapterView) scope;
             ChapterStrings chapterStrings = (ChapterStrings) notifications;
             ChapterViewModel chapterVM = (ChapterViewModel) onAction;
-            ActionCallback backCallback = (ActionCallback) onClick;
-            ComposeAction openExercise = (ComposeAction) selectedTab;
-            ActionCallback prevChapter = (ActionCallback) ticketState;
-            ActionCallback nextChapter = (ActionCallback) threadState;
-            UiComposer ui = (UiComposer) composer;
+            Function0 backCallback = (Function0) onClick;
+            Function1 openExercise = (Function1) selectedTab;
+            Function0 prevChapter = (Function0) ticketState;
+            Function0 nextChapter = (Function0) threadState;
+            Composer ui = (Composer) composer;
             int changed = (Integer) changedBits;
             if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : fallback)) {
                // Only chapterVM and openExercise are compared, so the link callback survives
@@ -322,8 +332,8 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                   ui.updateRememberedValue(remembered);
                }
 
-               ActionCallback linkCallback = (ActionCallback) remembered;
-               String message = (String) chapterVM.messageKey.getValue();
+               Function0 linkCallback = (Function0) remembered;
+               String message = (String) chapterVM.getActionError().getValue();
                // messageKey is translated only when set; a null key passes through as no message.
                ChapterScreen.ChapterPage(chapterView, chapterStrings, chapterVM, backCallback, linkCallback, prevChapter, nextChapter, message != null ? state.translate(message) : null, ui, 0);
             } else {
@@ -338,19 +348,19 @@ public final class SupportScreenLambda implements ComposeLambda2 {
             // and onClick the error.
             String userId = (String) notifications;
             DataSource userApi = (DataSource) onAction;
-            UiScope coroutineScope = (UiScope) scope;
-            MutableState2 tabState = (MutableState2) selectedTab;
-            MutableState2 threadValueState = (MutableState2) ticketState;
-            StateValue ticketsState = (MutableState2) threadState;
-            MutableState2 errorState = (MutableState2) onClick;
-            UiComposer ui = (UiComposer) composer;
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
+            MutableState tabState = (MutableState) selectedTab;
+            MutableState threadValueState = (MutableState) ticketState;
+            State ticketsState = (MutableState) threadState;
+            MutableState errorState = (MutableState) onClick;
+            Composer ui = (Composer) composer;
             int changed = (Integer) changedBits;
             if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // tab must be non-null because hashCode is called on it directly. Any other value,
                // including a hash match that fails equals, falls through to the options list.
                String tab = (String) tabState.getValue();
                int tabHash = tab.hashCode();
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+               Modifier modifier = Modifier.Companion;
                switch (tabHash) {
                   case -873960692: {
                      if (!tab.equals("ticket")) {
@@ -365,11 +375,11 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                      // box at least 200 tall.
                      if (thread == null) {
                         ui.startReplaceGroup(-1436825633);
-                        Modifier2 loadingModifier = Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 200.0F, 2);
-                        BoxPolicy boxPolicy = Boxes.boxMeasurePolicy(Dimens.alignCenter, false);
+                        Modifier loadingModifier = Modifiers.heightIn(Modifiers.fillMaxWidth(modifier, 1.0F), 200.0F, 2);
+                        MeasurePolicy boxPolicy = MeasurePolicy.box(Alignment.Center, false);
                         int keyHash = Long.hashCode(ui.compoundKeyHash);
-                        Measure locals = ui.currentLocals();
-                        Modifier2 materialized = CardLayouts.materialize(ui, loadingModifier);
+                        CompositionLocalMap locals = ui.currentCompositionLocalMap();
+                        Modifier materialized = Updater.materialize(ui, loadingModifier);
                         ui.startNode();
                         if (ui.inserting) {
                            ui.createNode(effect);
@@ -377,13 +387,13 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                            ui.useNode();
                         }
 
-                        ComposeUtils.update(Dimens.setMeasurePolicy, ui, boxPolicy);
-                        ComposeUtils.update(Dimens.setLocals, ui, locals);
+                        Updater.set(NodeSetter.SetMeasurePolicy, ui, boxPolicy);
+                        Updater.set(NodeSetter.SetLocals, ui, locals);
                         Integer keyHashValue = keyHash;
-                        ComposeUtils.update(Dimens.setCompositeKeyHash, ui, keyHashValue);
-                        ComposeUtils.applyKeyHash(ui);
-                        ComposeUtils.update(Dimens.setModifier, ui, materialized);
-                        ComposeWidgets.loadingIndicator(null, 0L, ui, 0);
+                        Updater.set(NodeSetter.SetKeyHash, ui, keyHashValue);
+                        Updater.syncKeyHash(ui);
+                        Updater.set(NodeSetter.SetModifier, ui, materialized);
+                        ComposeWidgets.drawAvatarRow(null, 0L, ui, 0);
                         ui.end(true);
                      } else {
                         ui.startReplaceGroup(-1436823369);
@@ -395,7 +405,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                            ui.updateRememberedValue(onThreadChange);
                         }
 
-                        ExamUtils.ticketThread(userId, thread, userApi, (ComposeAction) onThreadChange, ui, 3072);
+                        ExamUtils.ticketThread(userId, thread, userApi, (Function1) onThreadChange, ui, 3072);
                      }
 
                      ui.end(false);
@@ -416,7 +426,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                         ui.updateRememberedValue(onBack);
                      }
 
-                     ExamUtils.faqSection((ActionCallback) onBack, ui, 6);
+                     ExamUtils.faqSection((Function0) onBack, ui, 6);
                      ui.end(false);
                      return unitValue;
                   }
@@ -441,7 +451,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                         ui.updateRememberedValue(onBack);
                      }
 
-                     ExamUtils.requestForm(userApi, (ActionCallback) onBack, ui, 384);
+                     ExamUtils.requestForm(userApi, (Function0) onBack, ui, 384);
                      ui.end(false);
                      return unitValue;
                   }
@@ -462,7 +472,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                   ui.updateRememberedValue(onChat);
                }
 
-               ExamUtils.supportOption(3456, 0, (ActionCallback) onChat, ui, chatTitle, chatSubtitle, true);
+               ExamUtils.supportOption(3456, 0, (Function0) onChat, ui, chatTitle, chatSubtitle, true);
                String faqTitle = strings.faqOptionTitle;
                String faqSubtitle = strings.faqOptionSubtitle;
                Object onFaq = ui.rememberedValue();
@@ -471,7 +481,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                   ui.updateRememberedValue(onFaq);
                }
 
-               ExamUtils.supportOption(3072, 4, (ActionCallback) onFaq, ui, faqTitle, faqSubtitle, false);
+               ExamUtils.supportOption(3072, 4, (Function0) onFaq, ui, faqTitle, faqSubtitle, false);
                String requestTitle = strings.requestOptionTitle;
                String requestSubtitle = strings.requestOptionSubtitle;
                Object onRequest = ui.rememberedValue();
@@ -480,13 +490,13 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                   ui.updateRememberedValue(onRequest);
                }
 
-               ExamUtils.supportOption(3072, 4, (ActionCallback) onRequest, ui, requestTitle, requestSubtitle, false);
+               ExamUtils.supportOption(3072, 4, (Function0) onRequest, ui, requestTitle, requestSubtitle, false);
                // Only the first ticket is shown, and a null list shows no card. The else branch
                // opens an empty group to keep the ends balanced.
                List tickets = (List) ticketsState.getValue();
                Ticket ticket;
                if (tickets != null) {
-                  ticket = (Ticket) ListUtils.firstOrNull(tickets);
+                  ticket = (Ticket) CollectionsKt.firstOrNull(tickets);
                } else {
                   ticket = null;
                }
@@ -494,11 +504,11 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                if (ticket != null) {
                   ui.startReplaceGroup(-1591435395);
                   String lastTicketLabel = strings.lastTicketLabel;
-                  long headerSize = PairFactory.sp(13);
-                  TextWeight semiBold = TextWeight.semiBold;
-                  long headerColor = Palette.textSecondary;
-                  FontStyleSpec headerStyle = ((TypeScale) ui.consume(ThemeLocal.typography)).labelLarge;
-                  TextLabel.text(lastTicketLabel, Paddings.paddingEach(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), headerColor, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, ui, 1597872, 0, 130984);
+                  long headerSize = TextUnit.sp(13);
+                  FontWeight semiBold = FontWeight.SemiBold;
+                  long headerColor = Palette.secondaryText;
+                  TextStyle headerStyle = ((Typography) ui.consume(Typography.LOCAL)).labelLarge;
+                  Text.Text(lastTicketLabel, Modifiers.padding(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), headerColor, headerSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, ui, 1597872, 0, 130984);
                   // Rebuilt when scope, userApi, ticket or strings change; the three state holders
                   // it receives are not compared.
                   boolean inputsChanged = ui.changedInstance(coroutineScope) | ui.changedInstance(userApi) | ui.changed(ticket) | ui.changedInstance(strings);
@@ -508,7 +518,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                      ui.updateRememberedValue(onOpenTicket);
                   }
 
-                  ExamUtils.ticketCard(ticket, (ActionCallback) onOpenTicket, ui, 0);
+                  ExamUtils.ticketCard(ticket, (Function0) onOpenTicket, ui, 0);
                   ui.end(false);
                } else {
                   ui.startReplaceGroup(-1590905884);
@@ -520,7 +530,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                   ui.startReplaceGroup(-1590881457);
                } else {
                   ui.startReplaceGroup(-1590881456);
-                  ComposeWidgets.errorText(0, 6, ui, null, error, false);
+                  ComposeWidgets.drawSubtitle(0, 6, ui, null, error, false);
                }
 
                ui.end(false);
@@ -535,14 +545,14 @@ public final class SupportScreenLambda implements ComposeLambda2 {
          default: {
             // Case 4 field roles: selectedTab holds the success message, ticketState the typed
             // text, threadState the error and notifications the loading flag.
-            ActionCallback onClose = (ActionCallback) onClick;
-            UiScope coroutineScope = (UiScope) scope;
-            ComposeEvent sendEvent = (ComposeEvent) onAction;
-            MutableState2 successState = (MutableState2) selectedTab;
-            MutableState2 textState = (MutableState2) ticketState;
-            MutableState2 errorState = (MutableState2) threadState;
-            MutableState2 loadingState = (MutableState2) notifications;
-            UiComposer ui = (UiComposer) composer;
+            Function0 onClose = (Function0) onClick;
+            CoroutineScope coroutineScope = (CoroutineScope) scope;
+            Function2 sendEvent = (Function2) onAction;
+            MutableState successState = (MutableState) selectedTab;
+            MutableState textState = (MutableState) ticketState;
+            MutableState errorState = (MutableState) threadState;
+            MutableState loadingState = (MutableState) notifications;
+            Composer ui = (Composer) composer;
             int changed = (Integer) changedBits;
             if (ui.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                String success = (String) successState.getValue();
@@ -552,17 +562,17 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                if (success != null) {
                   ui.startReplaceGroup(725136161);
                   String message = (String) successState.getValue();
-                  ComposeWidgets.successMessage(message, null, 0L, 0L, ui, 0, 14);
-                  ComposeWidgets.primaryButton(strings.doneLabel, onClose, null, false, false, true, null, null, null, 0.0F, 0, ui, 196608, 0, 2012);
+                  ComposeWidgets.drawLabelText(message, null, 0L, 0L, ui, 0, 14);
+                  ComposeWidgets.drawProgressCard(strings.doneLabel, onClose, null, false, false, true, null, null, null, 0.0F, 0, ui, 196608, 0, 2012);
                   ui.end(false);
                } else {
                   // This group is closed straight away, so the form below sits outside it.
                   ui.startReplaceGroup(725254364);
                   ui.end(false);
                   String prompt = strings.messagePrompt;
-                  long promptSize = PairFactory.sp(14);
-                  long lineHeight = PairFactory.sp(24);
-                  TextLabel.text(prompt, null, Palette.textPrimary, promptSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, ((TypeScale) ui.consume(ThemeLocal.typography)).bodyMedium, ui, 24576, 48, 129002);
+                  long promptSize = TextUnit.sp(14);
+                  long lineHeight = TextUnit.sp(24);
+                  Text.Text(prompt, null, Palette.foreground, promptSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, ((Typography) ui.consume(Typography.LOCAL)).bodyMedium, ui, 24576, 48, 129002);
                   String text = (String) textState.getValue();
                   Object onTextChange = ui.rememberedValue();
                   // Built once and bound to textState; the text field receives it as its change
@@ -572,13 +582,13 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                      ui.updateRememberedValue(onTextChange);
                   }
 
-                  ComposeWidgets.textField(text, (ComposeAction) onTextChange, null, strings.messageHint, 0, false, false, 96.0F, 0, 0.0F, 0L, 0, null, null, ui, 14155824, 0, 32564);
+                  ComposeWidgets.drawFormField(text, (Function1) onTextChange, null, strings.messageHint, 0, false, false, 96.0F, 0, 0.0F, 0L, 0, null, null, ui, 14155824, 0, 32564);
                   String error = (String) errorState.getValue();
                   if (error == null) {
                      ui.startReplaceGroup(725506951);
                   } else {
                      ui.startReplaceGroup(725506952);
-                     ComposeWidgets.errorText(0, 6, ui, null, error, false);
+                     ComposeWidgets.drawSubtitle(0, 6, ui, null, error, false);
                   }
 
                   ui.end(false);
@@ -592,7 +602,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
                      ui.updateRememberedValue(onSend);
                   }
 
-                  ComposeWidgets.primaryButton(sendLabel, (ActionCallback) onSend, null, false, (Boolean) loadingState.getValue(), false, null, null, null, 0.0F, 0, ui, 0, 0, 2028);
+                  ComposeWidgets.drawProgressCard(sendLabel, (Function0) onSend, null, false, (Boolean) loadingState.getValue(), false, null, null, null, 0.0F, 0, ui, 0, 0, 2028);
                }
             } else {
                ui.skipToGroupEnd();
@@ -606,7 +616,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
    /**
     * Case 0: notification settings with a save button.
     */
-   public SupportScreenLambda(LocalizedStrings2 state, UiScope scope, Notifications notifications, ComposeEvent onAction, ActionCallback onClick, MutableState2 selectedTab, MutableState2 ticketState, MutableState2 threadState) {
+   public SupportScreenLambda(LocalizedStrings2 state, CoroutineScope scope, Notifications notifications, Function2 onAction, Function0 onClick, MutableState selectedTab, MutableState ticketState, MutableState threadState) {
       this.caseIndex = 0;
       this.state = state;
       this.scope = scope;
@@ -622,7 +632,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
     * Case 1: account menu. The parameter order differs from the case 0 constructor, so argument
     * positions do not carry over.
     */
-   public SupportScreenLambda(LocalizedStrings2 state, ActionCallback onClick, Invite scope, ActionCallback notifications, ActionCallback onAction, ActionCallback ticketState, User threadState, MutableState2 selectedTab) {
+   public SupportScreenLambda(LocalizedStrings2 state, Function0 onClick, Invite scope, Function0 notifications, Function0 onAction, Function0 ticketState, User threadState, MutableState selectedTab) {
       this.caseIndex = 1;
       this.state = state;
       this.onClick = onClick;
@@ -637,7 +647,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
    /**
     * Case 2: chapter page.
     */
-   public SupportScreenLambda(ChapterView scope, ChapterStrings notifications, ChapterViewModel onAction, ActionCallback onClick, ComposeAction selectedTab, ActionCallback ticketState, ActionCallback threadState, LocalizedStrings2 state) {
+   public SupportScreenLambda(ChapterView scope, ChapterStrings notifications, ChapterViewModel onAction, Function0 onClick, Function1 selectedTab, Function0 ticketState, Function0 threadState, LocalizedStrings2 state) {
       this.caseIndex = 2;
       this.scope = scope;
       this.notifications = notifications;
@@ -652,7 +662,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
    /**
     * Case 3: support tabs and options.
     */
-   public SupportScreenLambda(String notifications, DataSource onAction, LocalizedStrings2 state, UiScope scope, MutableState2 selectedTab, MutableState2 ticketState, MutableState2 threadState, MutableState2 onClick) {
+   public SupportScreenLambda(String notifications, DataSource onAction, LocalizedStrings2 state, CoroutineScope scope, MutableState selectedTab, MutableState ticketState, MutableState threadState, MutableState onClick) {
       this.caseIndex = 3;
       this.notifications = notifications;
       this.onAction = onAction;
@@ -667,7 +677,7 @@ public final class SupportScreenLambda implements ComposeLambda2 {
    /**
     * Case 4, reached through the default branch: message form with a send button.
     */
-   public SupportScreenLambda(LocalizedStrings2 state, ActionCallback onClick, UiScope scope, ComposeEvent onAction, MutableState2 selectedTab, MutableState2 ticketState, MutableState2 threadState, MutableState2 notifications) {
+   public SupportScreenLambda(LocalizedStrings2 state, Function0 onClick, CoroutineScope scope, Function2 onAction, MutableState selectedTab, MutableState ticketState, MutableState threadState, MutableState notifications) {
       this.caseIndex = 4;
       this.state = state;
       this.onClick = onClick;
