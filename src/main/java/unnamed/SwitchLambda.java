@@ -44,7 +44,7 @@ public final class SwitchLambda implements Function3 {
         // captured to be a TextInputDelegate.
         switch (this.kind) {
             case 0: {
-                ChapterStrings strings = (ChapterStrings) this.captured;
+                AppResources strings = (AppResources) this.captured;
                 Object scope = (Object) first;
                 Composer composer = (Composer) second;
                 int n = (Integer) third;
@@ -54,7 +54,7 @@ public final class SwitchLambda implements Function3 {
                 boolean execute = composer.shouldExecute(n & 1, (n & 17) != 16);
                 if (execute) {
                     // One bordered chip per string, in list order.
-                    Iterator i = ((List) strings.items).iterator();
+                    Iterator i = ((List) strings.featureList).iterator();
                     while (i.hasNext()) {
                         Modifier modifier2 = Modifiers.clip(Modifier.Companion, Shape.RECTANGLE);
                         Modifier modifier = Modifiers.padding(Modifiers.border(Modifiers.background(modifier2, Color.Unspecified, Shape.RECTANGLE), 1.0f, Palette.accent, Shape.RECTANGLE), 12.0f, 6.0f);
@@ -334,7 +334,7 @@ public final class SwitchLambda implements Function3 {
                 boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(null) | composer.changed(latestState);
                 Object handler = composer.rememberedValue();
                 if (handlerChanged || handler == Composer.EMPTY) {
-                    handler = new TapHandler(coroutineScope, pressState, latestState);
+                    handler = new PressTapHandler(coroutineScope, pressState, latestState);
                     composer.updateRememberedValue(handler);
                 }
                 Modifier pointerInput = Modifiers.pointerInput(Modifier.Companion, null, (PointerInputEventHandler) handler);
