@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LessonContinuation extends ContinuationB {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LessonContinuation extends ContinuationImpl {
     public final LessonRepository owner;
     public Object pendingValue;
     public int stateBits;
 
-    public LessonContinuation(LessonRepository owner, Resumable completion) {
+    public LessonContinuation(LessonRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
