@@ -300,7 +300,10 @@ class OnboardingStates(val viewModel: LessonRepository, val context: Context) {
         step.intValue = 8
         startPlacement.invoke(false)
     }
-    val finish: Function0<Any?> = { viewModel.isSigningIn.value = false }
+    val finish: Function0<Any?> = {
+        viewModel.isSigningIn.value = false
+        viewModel.startFirstLesson()
+    }
     val skip: Function0<Any?> = {
         viewModel.viewModelScope.launch(block = SuspendTask(viewModel, null, 4) as suspend CoroutineScope.() -> Unit)
     }
