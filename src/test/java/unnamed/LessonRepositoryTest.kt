@@ -7,6 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -71,6 +72,24 @@ class LessonRepositoryTest {
         assertEquals(4, started)
         assertEquals("weekly_limit", vm.dialog.value)
         assertFalse(vm.allowance.value!!.canStart)
+    }
+
+    @Test
+    fun placementRunsOnTypedAnswersToItsResult() {
+        signIn("09120000104")
+        vm.setSpeechState(SpeechState())
+        vm.runAction(vm.api::startPlacement)
+        awaitMain { vm.getSpeechState()!!.prompt != null }
+        var answers = 0
+        while (vm.getSpeechState()!!.result == null && answers < 10) {
+            vm.onTextSubmitted("I usually travel with my friends and we talk about books we have read")
+            awaitMain { vm.getSpeechState()!!.status != RecognitionStatus.Thinking }
+            answers++
+        }
+        val placement = vm.getSpeechState()!!
+        assertNull(placement.error)
+        assertEquals(placement.total, placement.current)
+        assertNotNull(placement.result!!.level)
     }
 
     companion object {
