@@ -35,7 +35,7 @@ public final class DeleteSheetContent implements Function3 {
             String goal = (String) goals.next();
             String label = this.translator.findTopicLabel(goal);
             if (goal.equals(this.level)) {
-                label = label + " \u00b7 " + this.localized.goalLabel;
+                label = label + " \u00b7 " + this.localized.yourGoalLabel;
             }
             LearnPathUiKt.StatusRow(label, goal.equals(this.track), false, () -> {
                 this.onSelect.invoke(goal);

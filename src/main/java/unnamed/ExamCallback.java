@@ -35,7 +35,7 @@ public final class ExamCallback implements Function0 {
         switch (this.kind) {
             case 8: {
                 LocalizedStrings strings = (LocalizedStrings) this.second;
-                ((LessonSession) this.first).check(strings.correctMessage, strings.incorrectMessage);
+                ((LessonSession) this.first).check(strings);
                 break;
             }
             case 9:

@@ -221,8 +221,8 @@ public abstract class LearnPathUiKt {
             Updater.setKeyHash(hashCode2, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized2);
             // The caption shows a one-based position: sectionIndex 0 in a list of four sections
-            // passes (1, 4) to strings.pluralLabel.h, and the last one passes (4, 4).
-            String position = (String) strings.pluralLabel.invoke(sectionIndex + 1, sections.size());
+            // passes (1, 4) to strings.introCard.h, and the last one passes (4, 4).
+            String position = (String) strings.introCard.invoke(sectionIndex + 1, sections.size());
             long captionColor = Palette.captionOnAccent;
             long captionSize = TextUnit.sp(13);
             FontWeight semiBold = FontWeight.Medium;
@@ -260,9 +260,9 @@ public abstract class LearnPathUiKt {
             Updater.setKeyHash(hashCode3, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized3);
             // First tile: practiceCount and the section's lesson count go to
-            // strings.sectionCountLabel.h, for example (3, 8) when three of eight lessons are
+            // strings.outroCard.h, for example (3, 8) when three of eight lessons are
             // done.
-            StatRow((String) strings.sectionCountLabel.invoke(practiceCount, section.lessons.size()), strings.lessonsLabel,
+            StatRow((String) strings.outroCard.invoke(practiceCount, section.lessons.size()), strings.lessonsLabel,
                     composer, 6);
             String placeholder = "\u2026";
             String words;
@@ -287,7 +287,7 @@ public abstract class LearnPathUiKt {
             Object chipSemantics = composer.rememberedValue();
             Object empty = Composer.EMPTY;
             if (stringsChanged || chipSemantics == empty) {
-                chipSemantics = new SectionChipAction(strings, (byte) 10);
+                chipSemantics = new LocalizedTextLambda(strings, (byte) 10);
                 composer.updateRememberedValue(chipSemantics);
             }
             Modifier describedRow = Modifiers.semantics(chipsRow, (Function1) chipSemantics);
@@ -842,7 +842,7 @@ public abstract class LearnPathUiKt {
                                 if (!previewIterator.hasNext()) {
                                     break allPreview;
                                 }
-                            } while ("preview".equals(((PathSection) previewIterator.next()).status));
+                            } while (((PathSection) previewIterator.next()).done);
                             composer.startReplaceGroup(1940840105);
                             composer.endReplaceGroup();
                             break banner;
@@ -851,7 +851,7 @@ public abstract class LearnPathUiKt {
                     // Every section is a preview: show the notice banner.
                     composer.startReplaceGroup(-214499598);
                     // Banner: a Palette.successSoft box with rounded 18 corners holding
-                    // localized.previewTitle in bold 15 over localized.previewMessage in 13, both
+                    // localized.pathFinishedMessage in bold 15 over localized.newLessonsSoonMessage in 13, both
                     // in Palette.bannerText.
                     Modifier bannerShape = Modifiers.clip(Modifiers.fillMaxWidth(modifier), Shape.rounded(18.0F));
                     Modifier bannerBox = Modifiers.padding(Modifiers.background(Palette.successSoft, bannerShape), 16.0F, 12.0F);
@@ -868,14 +868,14 @@ public abstract class LearnPathUiKt {
                     Updater.set(setLocals, composer, locals1);
                     Updater.setKeyHash(hashCode1, composer, setHash, composer);
                     Updater.set(setModifier, composer, materialized1);
-                    String bannerTitle = localized.previewTitle;
+                    String bannerTitle = localized.pathFinishedMessage;
                     long bannerColor = Palette.bannerText;
                     FontWeight bold = FontWeight.SemiBold;
                     long bannerTitleSize = TextUnit.sp(15);
                     CompositionLocal typography = Typography.LOCAL;
                     Text.Text(bannerTitle, null, bannerColor, bannerTitleSize, bold, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, ((Typography) composer.consume(typography)).bodyMedium, composer, 1597440, 0, 130986);
-                    Text.Text(localized.previewMessage, null, bannerColor, TextUnit.sp(13), null, null, 0L, null, null, 0L, 0,
+                    Text.Text(localized.newLessonsSoonMessage, null, bannerColor, TextUnit.sp(13), null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((Typography) composer.consume(typography)).bodySmall, composer, 24576, 0, 131050);
                     composer.endNode();
                     composer.endReplaceGroup();
@@ -1002,7 +1002,7 @@ public abstract class LearnPathUiKt {
                         Updater.set(setLocals, composer, locals4);
                         Updater.setKeyHash(hashCode4, composer, setHash, composer);
                         Updater.set(setModifier, composer, materialized4);
-                        String upNext = localized.upNextLabel;
+                        String upNext = localized.keepGoingLabel;
                         long upNextColor = Palette.highlight;
                         long upNextSize = TextUnit.sp(11);
                         FontWeight semiBold = FontWeight.Medium;
@@ -1022,7 +1022,7 @@ public abstract class LearnPathUiKt {
                         // Button text: unlockLabel when the resolved action targets "plans",
                         // continueLabel for every other target, including "start" and null.
                         if (Intrinsics.areEqual(action.target, "plans")) {
-                            buttonLabel = localized.unlockLabel;
+                            buttonLabel = localized.unlockWithPlusLabel;
                         } else {
                             buttonLabel = localized.continueLabel;
                         }
@@ -1155,9 +1155,9 @@ public abstract class LearnPathUiKt {
                         // A done lesson shows rewardEarnedLabel; otherwise reward.points goes to
                         // rewardProgressLabel.j.
                         if (done) {
-                            progress = localized.rewardEarnedLabel;
+                            progress = localized.claimedLabel;
                         } else {
-                            progress = (String) localized.rewardProgressLabel.invoke(reward.points);
+                            progress = (String) localized.claimWidget.invoke(reward.points);
                         }
                         long progressSize = TextUnit.sp(12);
                         Text.Text(progress, null, Palette.secondaryText, progressSize, null, null, 0L, null, null, 0L, 0,
@@ -1266,9 +1266,9 @@ public abstract class LearnPathUiKt {
                     // or finishLabel and moreSoonLabel joined by a middle dot when there is no
                     // next section.
                     if (nextSection != null) {
-                        caption = (String) localized.nextSectionLessonsLabel.invoke(nextSection.lessons.size());
+                        caption = (String) localized.nextSectionWidget.invoke(nextSection.lessons.size());
                     } else {
-                        caption = localized.finishLabel + " \u00b7 " + localized.moreSoonLabel;
+                        caption = localized.nextSectionLabel + " \u00b7 " + localized.comingSoonLabel;
                     }
                     long captionColor = Palette.captionOnAccent;
                     long captionSize = TextUnit.sp(12);
@@ -1811,7 +1811,7 @@ public abstract class LearnPathUiKt {
         // path.plan must be non-null there too.
         path.getClass();
         strings.getClass();
-        String unlockLabel = strings.unlockLabel;
+        String unlockLabel = strings.unlockWithPlusLabel;
         PathPlan plan = path.plan;
         String state = lesson.state;
         int hashCode = state.hashCode();
@@ -1833,7 +1833,7 @@ public abstract class LearnPathUiKt {
                     // null note.
                     if (lesson.isVoiceStep() && Intrinsics.areEqual(plan.state, "trial")) {
                         int freeLessonsLeft = plan.freeLessonsLeft;
-                        str = (String) strings.tapAgainLabel.invoke(freeLessonsLeft, Math.max(3, freeLessonsLeft));
+                        str = (String) strings.pathCard.invoke(freeLessonsLeft, Math.max(3, freeLessonsLeft));
                     } else if (!lesson.isVoiceStep() && Intrinsics.areEqual(plan.state, "weekly")) {
                         str = strings.nextFreeVoiceLessonMessage;
                     }
@@ -1844,7 +1844,7 @@ public abstract class LearnPathUiKt {
                 return lessonAction2;
             }
         } else if (state.equals("locked")) {
-            LessonAction lessonAction3 = new LessonAction(unlockLabel, "plans", strings.lockedPlansMessage);
+            LessonAction lessonAction3 = new LessonAction(unlockLabel, "plans", strings.textLessonsFreeMessage);
             return lessonAction3;
         }
         // Fallback for states other than locked, done and current: the unlockLabel variable is

@@ -73,18 +73,19 @@ class LessonSession(
         }
     }
 
-    // Check: sends the selected answer (E40); the server's grade becomes the step's feedback under
-    // the right or wrong title, and a wrong answer carries the correct one from the label provider.
-    fun check(rightTitle: String, wrongTitle: String) {
+    // Check: sends the selected answer (E40); the server's grade becomes the step's feedback, and a
+    // wrong answer shows the correct one (the label provider's text).
+    fun check(strings: LocalizedStrings) {
         val step = currentStep()
         val answer = selectedAnswer.value ?: JsonNull
-        run({ check(rightTitle, wrongTitle) }) {
+        run({ check(strings) }) {
             val status = api.postStepAnswer(attemptId, step.stepId, answer, false)
             stepStatuses[step.stepId] = status.status
             val correct = status.status == "correct"
+            val answerText = if (correct) null else labelProvider?.invoke(step) as String?
             feedback[step.stepId] = TextBlockInfo(
-                if (correct) rightTitle else wrongTitle,
-                if (correct) null else labelProvider?.invoke(step) as String?,
+                if (correct) strings.correctLabel else if (answerText != null) strings.correctWidget.invoke(answerText) as String else strings.noWorriesMessage,
+                null,
                 correct,
             )
         }

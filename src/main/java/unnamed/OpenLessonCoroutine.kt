@@ -41,7 +41,7 @@ internal class OpenLessonCoroutine(private val lessonRepository: LessonApiClient
             val code = e.code
             // Codes outside the access set get no code on the error, so no access details are
             // shown for them.
-            if (code !in LocalizedStrings.accessErrorCodes) {
+            if (code !in LocalizedStrings.LOCK_REASONS) {
                 loadingState.value = if (code == "not_found") {
                     LessonOpenError(stringResources.lessonNotFoundMessage, null, null)
                 } else {
@@ -70,13 +70,13 @@ internal class OpenLessonCoroutine(private val lessonRepository: LessonApiClient
                     "\u0627\u06cc\u0646 \u062f\u0631\u0633 \u0647\u0646\u0648\u0632 \u0642\u0641\u0644\u0647\u061b \u0627\u0648\u0644 \u062f\u0631\u0633\u200c\u0647\u0627\u06cc \u0642\u0628\u0644\u06cc \u0631\u0648 \u062a\u0645\u0648\u0645 \u06a9\u0646.",
                     "This lesson is still locked; finish the earlier ones first."
                 )
-                else -> stringResources.genericErrorMessage
+                else -> stringResources.plusOnlyLessonMessage
             }
             // The code is kept on the error so its access cause can be told apart.
             loadingState.value = LessonOpenError(message, code, allowanceMessage)
         } catch (e: Exception) {
             // Any other failure shows the fallback text without a code.
-            loadingState.value = LessonOpenError("${stringResources.lessonNotOpenedMessage} ${errorMapper.fallbackMessage}", null, null)
+            loadingState.value = LessonOpenError("${stringResources.lessonNotOpenedMessage} ${errorMapper.genericError}", null, null)
         }
     }
 

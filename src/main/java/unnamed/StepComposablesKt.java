@@ -118,7 +118,7 @@ public abstract class StepComposablesKt {
             boolean completed;
             // A step counts as completed if the step says so or if answeredSteps maps its id to
             // Boolean.TRUE. Any other entry, or no entry, leaves it open.
-            if (!card.currentStep().completed && !Intrinsics.areEqual(card.answeredSteps.get(card.currentStep().stepId), Boolean.TRUE)) {
+            if (!card.currentStep().locked && !Intrinsics.areEqual(card.answeredSteps.get(card.currentStep().stepId), Boolean.TRUE)) {
                 completed = false;
             } else {
                 completed = true;
@@ -222,7 +222,7 @@ public abstract class StepComposablesKt {
                     }
                 } else {
                     composer.startReplaceGroup(-1111260356);
-                    String label = strings.nextLabel;
+                    String label = strings.gotItContinueLabel;
                     long color = Palette.accent;
                     boolean nextChanged = cardBits == 4 | composer.changedInstance(step) | actionsBits == 32;
                     Object nextValue = composer.rememberedValue();
@@ -253,7 +253,7 @@ public abstract class StepComposablesKt {
             card.labelProvider = labelProvider;
             // Bubble text priority: the completed message first, then the correct or incorrect
             // message when feedback exists, and otherwise the step's instruction.
-            String bubbleText = completed ? strings.completedMessage : feedback != null ? feedback.correct ? strings.correctMessage : strings.incorrectMessage : step.novaIntroFa;
+            String bubbleText = completed ? strings.doPartWithPlusMessage : feedback != null ? feedback.correct ? strings.wellDoneMessage : strings.noWorriesMessage : step.novaIntroFa;
             Option option = new Option();
             option.card = card;
             option.strings = strings;
@@ -310,7 +310,7 @@ public abstract class StepComposablesKt {
             Updater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, headerMaterialized);
             ImageVector closeIcon = VectorIcons.close;
-            String closeLabel = strings.closeLabel;
+            String closeLabel = strings.leaveLessonLabel;
             long white = Color.White;
             ComposeWidgets.drawOverlayBox(closeIcon, closeLabel, onClose, null, white, 0L, 0.0F, 0.0F, composer, 24582, 232);
             // The card's change bits are passed on as the progress bar's changed value, so it can
