@@ -16,11 +16,25 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Composable lambda shared by several screens; {@link #kind} selects which content is rendered.
  */
-public final class ScreenContentLambda2 implements ComposeEvent {
+public final class ScreenContentLambda2 implements Function2 {
    /**
     * Selects the branch in invoke. A value not handled by a case falls through to the transition
     * content in the default branch.
@@ -38,7 +52,7 @@ public final class ScreenContentLambda2 implements ComposeEvent {
     * The marker argument is ignored. The callback is stored in second and the parameter named
     * third in third, so kinds built here must read their callback from second.
     */
-   public ScreenContentLambda2(Object first, Object third, ActionCallback callback, int marker, byte kind) {
+   public ScreenContentLambda2(Object first, Object third, Function0 callback, int marker, byte kind) {
       this.kind = kind;
       this.first = first;
       this.third = third;
@@ -66,7 +80,7 @@ public final class ScreenContentLambda2 implements ComposeEvent {
     * Used only for kind 9. The user goes in first and the strings in second, which is the reverse
     * of the parameter order. Case 9 reads them from those swapped fields.
     */
-   public ScreenContentLambda2(LocalizedStrings2 strings, User user, ComposeEvent onEvent) {
+   public ScreenContentLambda2(LocalizedStrings2 strings, User user, Function2 onEvent) {
       this.kind = 9;
       this.second = strings;
       this.first = user;
@@ -77,7 +91,7 @@ public final class ScreenContentLambda2 implements ComposeEvent {
     * Used only for kind 6. The title goes in first, onClick in second and the resources in third,
     * matching the casts in case 6.
     */
-   public ScreenContentLambda2(String title, AppResources resources, ActionCallback onClick) {
+   public ScreenContentLambda2(String title, AppResources resources, Function0 onClick) {
       this.kind = 6;
       this.first = title;
       this.third = resources;
@@ -87,45 +101,45 @@ public final class ScreenContentLambda2 implements ComposeEvent {
    @Override
    public final Object invoke(Object argument, Object flags) {
       byte kind = this.kind;
-      Effect nodeFactory = Updater.nodeFactory;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      NeverEqual empty = ComposerMarkers.empty;
+      NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
+      Modifier modifier = Modifier.Companion;
+      Object empty = Composer.EMPTY;
       int trueFlag = 1;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
       switch (kind) {
          case 0: {
             User user = (User)first;
-            ActionCallback onEdit = (ActionCallback)second;
-            ActionCallback onLogout = (ActionCallback)third;
+            Function0 onEdit = (Function0)second;
+            Function0 onLogout = (Function0)third;
             Composer composer = (Composer)argument;
-            CoreUtils.profileHeader(user, onEdit, onLogout, composer, UiUtils.interleaveBits(1));
+            CoreUtils.profileHeader(user, onEdit, onLogout, composer, Composer.updateChangedFlags(1));
             return unit;
          }
          case 1: {
-            Modifier2 baseModifier = (Modifier2)first;
-            MutableState2 sizeState = (MutableState2)second;
-            ComposeStateHolder content = (ComposeStateHolder)third;
+            Modifier baseModifier = (Modifier)first;
+            MutableState sizeState = (MutableState)second;
+            ComposableLambda content = (ComposableLambda)third;
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
             // The low two bits of the mask decide whether this group must run. When it is skipped,
             // skipToGroupEnd moves past its slots so the composer's position stays consistent.
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                Object layoutCallback = composer.rememberedValue();
-               // Remembered without a change key, so the callback keeps the sizeState it was first
+               // MeasurePolicy without a change key, so the callback keeps the sizeState it was first
                // built with for as long as this slot exists.
                if (layoutCallback == empty) {
                   layoutCallback = new PickerLambda(sizeState, (byte) 3);
                   composer.updateRememberedValue(layoutCallback);
                }
 
-               Modifier2 layoutModifier = Sizes.onLayout(baseModifier, (ComposeAction)layoutCallback);
-               BoxPolicy boxPolicy = BoxPolicies.measurePolicy(Dimens.topStart, true);
-               int keyHash = Long.hashCode(composer.compositeKey);
-               Measure locals = composer.currentMeasure();
-               Modifier2 materialized = CardLayouts.materialize(composer, layoutModifier);
+               Modifier layoutModifier = Modifiers.onGloballyPositioned(baseModifier, (Function1)layoutCallback);
+               MeasurePolicy boxPolicy = MeasurePolicy.box(Alignment.TopStart, true);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = Updater.materialize(composer, layoutModifier);
                composer.startNode();
                // On the first composition of this slot a node is created. Later passes reuse the
                // existing node. The setters that follow apply to whichever node is current, so
@@ -136,16 +150,16 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   composer.useNode();
                }
 
-               ComposeUtils.set(Dimens.setMeasurePolicy, composer, boxPolicy);
-               ComposeUtils.set(Dimens.setLocalMap, composer, locals);
+               Updater.set(NodeSetter.SetMeasurePolicy, composer, boxPolicy);
+               Updater.set(NodeSetter.SetLocals, composer, locals);
                Integer keyHashValue = keyHash;
                // The measure policy, locals and key hash are set before commitNode, and the
                // modifier after it. The same order is repeated for every node this class emits.
-               ComposeUtils.set(Dimens.setCompositeKeyHash, composer, keyHashValue);
-               ComposeUtils.commitNode(composer);
-               ComposeUtils.set(Dimens.setModifier, composer, materialized);
-               content.render(composer, 0);
-               composer.endNodeGroup(true);
+               Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
+               Updater.syncKeyHash(composer);
+               Updater.set(NodeSetter.SetModifier, composer, materialized);
+               content.invoke(composer, 0);
+               composer.end(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -155,50 +169,50 @@ public final class ScreenContentLambda2 implements ComposeEvent {
          case 2: {
             ContentSpec spec = (ContentSpec)first;
             ContentStyle style = (ContentStyle)second;
-            ComposeStateHolder content = (ComposeStateHolder)third;
+            ComposableLambda content = (ComposableLambda)third;
             Composer composer = (Composer)argument;
-            ContentLayouts.content(spec, style, content, composer, UiUtils.interleaveBits(1));
+            ContentLayouts.content(spec, style, content, composer, Composer.updateChangedFlags(1));
             return unit;
          }
          case 3: {
-            Modifier2 inputModifier = (Modifier2)first;
+            Modifier inputModifier = (Modifier)first;
             TextInputDelegate delegate = (TextInputDelegate)second;
-            ComposeStateHolder content = (ComposeStateHolder)third;
+            ComposableLambda content = (ComposableLambda)third;
             Composer composer = (Composer)argument;
-            MathUtils.inputContainer(inputModifier, delegate, content, composer, UiUtils.interleaveBits(385));
+            MathUtils.inputContainer(inputModifier, delegate, content, composer, Composer.updateChangedFlags(385));
             return unit;
          }
          case 4: {
             List items = (List)first;
             String selected = (String)second;
-            ComposeAction onSelect = (ComposeAction)third;
+            Function1 onSelect = (Function1)third;
             Composer composer = (Composer)argument;
-            Sizes.choiceList(items, selected, onSelect, composer, UiUtils.interleaveBits(385));
+            Sizes.choiceList(items, selected, onSelect, composer, Composer.updateChangedFlags(385));
             return unit;
          }
          case 5: {
             HomeTopic topic = (HomeTopic)first;
             LocalizedStrings2 strings = (LocalizedStrings2)third;
-            ActionCallback onClick = (ActionCallback)second;
+            Function0 onClick = (Function0)second;
             Composer composer = (Composer)argument;
-            UiUtils.topicCard(topic, strings, onClick, composer, UiUtils.interleaveBits(65));
+            UiUtils.topicCard(topic, strings, onClick, composer, Composer.updateChangedFlags(65));
             return unit;
          }
          case 6: {
             String title = (String)first;
             AppResources resources = (AppResources)third;
-            ActionCallback onClick = (ActionCallback)second;
+            Function0 onClick = (Function0)second;
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               long fontSize = PairFactory.sp(16);
-               long lineHeight = PairFactory.sp(29);
-               FontWeight semiBold = FontWeight.semiBold;
+               long fontSize = TextUnit.sp(16);
+               long lineHeight = TextUnit.sp(29);
+               FontWeight semiBold = FontWeight.SemiBold;
                // Caps the title at 420 dp wide and the button below at 300 dp. Both can shrink to
                // zero when space is short.
-               Modifier2 titleModifier = Sizes.widthIn(modifier, 0.0F, 420.0F, 1);
-               TextStyle headlineStyle = ((Typography)composer.consume(ThemeLocal.localTypography)).headlineStyle;
-               TextComposables.text(
+               Modifier titleModifier = Modifiers.widthIn(modifier, 0.0F, 420.0F, 1);
+               TextStyle headlineStyle = ((Typography)composer.consume(Typography.LOCAL)).headlineSmall;
+               Text.Text(
                   title,
                   titleModifier,
                   0L,
@@ -207,7 +221,7 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   null,
                   0L,
                   null,
-                  new TextAlignValue(3),
+                  new TextAlign(3),
                   lineHeight,
                   0,
                   false,
@@ -220,10 +234,10 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   48,
                   127916
                );
-               ComposeWidgets.primaryButton(
+               ComposeWidgets.drawProgressCard(
                   resources.continueLabel,
                   onClick,
-                  Sizes.widthIn(modifier, 0.0F, 300.0F, 1),
+                  Modifiers.widthIn(modifier, 0.0F, 300.0F, 1),
                   false,
                   false,
                   true,
@@ -245,36 +259,36 @@ public final class ScreenContentLambda2 implements ComposeEvent {
          }
          case 7: {
             String text = (String)first;
-            ComposeAction onChange = (ComposeAction)second;
-            Modifier2 fieldModifier = (Modifier2)third;
+            Function1 onChange = (Function1)second;
+            Modifier fieldModifier = (Modifier)third;
             Composer composer = (Composer)argument;
-            CardLayouts.inputField(text, onChange, fieldModifier, composer, UiUtils.interleaveBits(1));
+            CardLayouts.inputField(text, onChange, fieldModifier, composer, Composer.updateChangedFlags(1));
             return unit;
          }
          case 8: {
             Notifications notifications = (Notifications)first;
-            ActionCallback onClick = (ActionCallback)second;
-            ComposeEvent onEvent = (ComposeEvent)third;
+            Function0 onClick = (Function0)second;
+            Function2 onEvent = (Function2)third;
             Composer composer = (Composer)argument;
-            ExamUiKt.notificationsContent(notifications, onClick, onEvent, composer, UiUtils.interleaveBits(49));
+            ExamUiKt.notificationsContent(notifications, onClick, onEvent, composer, Composer.updateChangedFlags(49));
             return unit;
          }
          case 9: {
             LocalizedStrings2 strings = (LocalizedStrings2)second;
             User user = (User)first;
-            ComposeEvent onEvent = (ComposeEvent)third;
+            Function2 onEvent = (Function2)third;
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                // The option codes "fa" and "en" are compared with user.language to mark the
                // current choice. The labels come from the localized strings.
-               Option[] options = new Option[2];
+               Pair[] options = new Pair[2];
                String persian = strings.persianLanguage;
-               options[0] = new Option("fa", persian);
+               options[0] = new Pair("fa", persian);
                String english = strings.englishLanguage;
-               options[1] = new Option("en", english);
-               List optionList = ArrayUtils.listOf(options);
-               String language = user.language;
+               options[1] = new Pair("en", english);
+               List optionList = CollectionsKt.listOf(options);
+               String language = user.uiLanguage;
                boolean eventChanged = composer.changed(onEvent);
                Object onSelect = composer.rememberedValue();
                // The selection lambda is rebuilt only when onEvent changes. A new strings or user
@@ -284,8 +298,8 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   composer.updateRememberedValue(onSelect);
                }
 
-               ComposeWidgets.segmentedPicker(
-                  optionList, language, (ComposeAction)onSelect, Sizes.fillMaxWidth(modifier, 1.0F), 0.0F, 12, composer, 199680, 16
+               ComposeWidgets.drawItemList(
+                  optionList, language, (Function1)onSelect, Modifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 12, composer, 199680, 16
                );
             } else {
                composer.skipToGroupEnd();
@@ -295,7 +309,7 @@ public final class ScreenContentLambda2 implements ComposeEvent {
          }
          case 10: {
             String value = (String)first;
-            ComposeEvent onEvent = (ComposeEvent)second;
+            Function2 onEvent = (Function2)second;
             LocalizedStrings2 strings = (LocalizedStrings2)third;
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
@@ -310,7 +324,7 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   composer.updateRememberedValue(onClick);
                }
 
-               ComposeWidgets.actionButton(hasValue, (ComposeAction)onClick, strings.confirmLabel, null, 0L, false, composer, 0, 56);
+               ComposeWidgets.drawSelectableRow(hasValue, (Function1)onClick, strings.confirmLabel, null, 0L, false, composer, 0, 56);
             } else {
                composer.skipToGroupEnd();
             }
@@ -318,24 +332,24 @@ public final class ScreenContentLambda2 implements ComposeEvent {
             return unit;
          }
          case 11: {
-            ChartStyles styles = (ChartStyles)first;
+            ImageVector styles = (ImageVector)first;
             String text = (String)second;
-            ComposeStateHolder content = (ComposeStateHolder)third;
+            ComposableLambda content = (ComposableLambda)third;
             Composer composer = (Composer)argument;
-            ExamUiKt.styledSection(styles, text, content, composer, UiUtils.interleaveBits(391));
+            ExamUiKt.styledSection(styles, text, content, composer, Composer.updateChangedFlags(391));
             return unit;
          }
          case 12: {
             Question question = (Question)first;
-            int questionId = question.id;
+            int questionId = question.n;
             Map answers = (Map)second;
-            ComposeEvent onEvent = (ComposeEvent)third;
+            Function2 onEvent = (Function2)third;
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                // Display text falls back from text to prompt to an empty string, so the header
                // never receives null.
-               String text = question.text;
+               String text = question.stem;
                if (text == null) {
                   text = question.prompt;
                   if (text == null) {
@@ -343,11 +357,11 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   }
                }
 
-               ComposeComponents.questionHeader(questionId, 0, composer, text);
+               ComposeComponents.HeaderWithText(questionId, 0, composer, text);
                Iterable options = question.options;
                int index = 0;
                // A null option list renders no rows. Only the header is emitted in that case.
-               for (Object item : options == null ? EmptyList.INSTANCE : options) {
+               for (Object item : options == null ? CollectionsKt.emptyList() : options) {
                   // nextIndex is captured before the body changes index to a character code; the
                   // loop restores index from it at the end, so it must stay above the letter
                   // arithmetic.
@@ -356,20 +370,20 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   // Integer.MAX_VALUE options; in that case the loop throws instead of rendering a
                   // wrong letter.
                   if (index < 0) {
-                     ArrayUtils.throwIndexOverflow();
+                     CollectionsKt.throwIndexOverflow();
                      throw null;
                   }
 
                   String option = (String)item;
                   // Answers are keyed by the question id as a string, so question 7 is looked up
                   // under "7", not under the integer.
-                  JsonValue answer = (JsonValue)answers.get(String.valueOf(questionId));
+                  JsonElement answer = (JsonElement)answers.get(String.valueOf(questionId));
                   boolean selected;
                   if (answer != null) {
                      List resolverEntries = StringResolver.entries;
-                     ValueHolder primitive;
-                     if (answer instanceof ValueHolder) {
-                        primitive = (ValueHolder)answer;
+                     JsonPrimitive primitive;
+                     if (answer instanceof JsonPrimitive) {
+                        primitive = (JsonPrimitive)answer;
                      } else {
                         primitive = null;
                      }
@@ -379,12 +393,12 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                      // unselected.
                      Integer selectedIndex;
                      if (primitive != null) {
-                        if (primitive.isNull()) {
+                        if (primitive instanceof JsonNull) {
                            primitive = null;
                         }
 
                         if (primitive != null) {
-                           selectedIndex = ValueUtils.intOrNull(primitive);
+                           selectedIndex = JsonElementKt.getIntOrNull(primitive);
                         } else {
                            selectedIndex = null;
                         }
@@ -403,38 +417,38 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                      selected = false;
                   }
 
-                  Modifier2 optionModifier = ArrayUtils.border(
-                     ExamUiKt.background(
-                        CardLayouts.clip(Sizes.heightIn(Sizes.fillMaxWidth(modifier, 1.0F), 48.0F, 2), Corners.rounded(14.0F)),
-                        selected ? Palette.accentLight : ThemeColors.surface,
-                        ColorScheme.rectangleShape
+                  Modifier optionModifier = Modifiers.border(
+                     Modifiers.background(
+                        Modifiers.clip(Modifiers.heightIn(Modifiers.fillMaxWidth(modifier, 1.0F), 48.0F, 2), Shape.rounded(14.0F)),
+                        selected ? Palette.accentSoft : Palette.surface,
+                        Shape.RECTANGLE
                      ),
                      2.0F,
-                     selected ? Palette.accent : Palette.border,
-                     Corners.rounded(14.0F)
+                     selected ? Palette.accent : Palette.outline,
+                     Shape.rounded(14.0F)
                   );
-                  SemanticRole role = new SemanticRole(3);
+                  Modifiers.Role role = new Modifiers.Role(3);
                   // Non-short-circuit ORs make all three changed() calls run every time. Each call
                   // consumes a slot, so using || would shift the slots on recomposition. The click
                   // lambda is rebuilt whenever the handler, the question instance or the position
                   // changes.
-                  boolean changed = composer.changed(onEvent) | composer.changedInstance(question) | composer.changedInt(index);
+                  boolean changed = composer.changed(onEvent) | composer.changedInstance(question) | composer.changed(index);
                   Object onClick = composer.rememberedValue();
                   if (changed || onClick == empty) {
                      onClick = new OptionClickLambda(onEvent, question, index);
                      composer.updateRememberedValue(onClick);
                   }
 
-                  Modifier2 rowModifier = Paddings.padding(
-                     CardLayouts.selectable(optionModifier, selected, false, role, (ActionCallback)onClick, 10), 14.0F, 8.0F
+                  Modifier rowModifier = Modifiers.padding(
+                     Modifiers.selectable(optionModifier, selected, false, role, (Function0)onClick, 10), 14.0F, 8.0F
                   );
-                  Alignment centerVertically = Dimens.centerVertically;
-                  Remembered rowPolicy = RememberHelper.measurePolicy(
-                     new BoxSpec(8.0F, true, new AlignLambda((byte) 22)), centerVertically, composer, 54
+                  Alignment centerVertically = Alignment.CenterVertically;
+                  MeasurePolicy rowPolicy = MeasurePolicy.row(
+                     new Arrangement(8.0F, true, new Arrangement.Align((byte) 22)), centerVertically, composer, 54
                   );
-                  int keyHash = Long.hashCode(composer.compositeKey);
-                  Measure locals = composer.currentMeasure();
-                  Modifier2 materialized = CardLayouts.materialize(composer, rowModifier);
+                  int keyHash = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                  Modifier materialized = Updater.materialize(composer, rowModifier);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -442,25 +456,25 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                      composer.useNode();
                   }
 
-                  ComposeUtils.set(Dimens.setMeasurePolicy, composer, rowPolicy);
-                  ComposeUtils.set(Dimens.setLocalMap, composer, locals);
+                  Updater.set(NodeSetter.SetMeasurePolicy, composer, rowPolicy);
+                  Updater.set(NodeSetter.SetLocals, composer, locals);
                   Integer keyHashValue = keyHash;
-                  ComposeUtils.set(Dimens.setCompositeKeyHash, composer, keyHashValue);
-                  ComposeUtils.commitNode(composer);
-                  ComposeUtils.set(Dimens.setModifier, composer, materialized);
+                  Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
+                  Updater.syncKeyHash(composer);
+                  Updater.set(NodeSetter.SetModifier, composer, materialized);
                   List resolverEntries = StringResolver.entries;
                   // Option letter: A, B, C, ...
                   index += 65;
                   // Worked example: index 2 becomes 67, which is 'C'. More than 26 options run
                   // past 'Z', so index 26 gives '['.
                   String letter = String.valueOf((char)index);
-                  TextStyle optionStyle = ComposeComponents.optionTextStyle;
-                  TextComposables.text(
+                  TextStyle optionStyle = ComposeComponents.textStyle;
+                  Text.Text(
                      letter,
                      null,
                      0L,
-                     PairFactory.sp(15),
-                     FontWeight.bold,
+                     TextUnit.sp(15),
+                     FontWeight.Bold,
                      null,
                      0L,
                      null,
@@ -477,17 +491,17 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                      12582912,
                      130990
                   );
-                  TextComposables.text(
+                  Text.Text(
                      option,
                      null,
                      0L,
-                     PairFactory.sp(15),
-                     FontWeight.medium,
+                     TextUnit.sp(15),
+                     FontWeight.Medium,
                      null,
                      0L,
                      null,
                      null,
-                     PairFactory.sp(22),
+                     TextUnit.sp(22),
                      0,
                      false,
                      0,
@@ -499,7 +513,7 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                      12582960,
                      128942
                   );
-                  composer.endNodeGroup(true);
+                  composer.end(true);
                   // Restores the zero-based counter. Without this, the next option would compare
                   // its selection against the character code instead of its position.
                   index = nextIndex;
@@ -512,19 +526,19 @@ public final class ScreenContentLambda2 implements ComposeEvent {
          }
          case 13: {
             LessonSummary summary = (LessonSummary)first;
-            ComposeAction onSelect = (ComposeAction)second;
+            Function1 onSelect = (Function1)second;
             LocalPart part = (LocalPart)third;
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                MathUtils.flowRow(
                   null,
-                  new BoxSpec(10.0F, true, new AlignLambda((byte) 22)),
-                  new BoxSpec(10.0F, true, new AlignLambda((byte) 22)),
+                  new Arrangement(10.0F, true, new Arrangement.Align((byte) 22)),
+                  new Arrangement(10.0F, true, new Arrangement.Align((byte) 22)),
                   null,
                   0,
                   0,
-                  ComposeSupport.composableLambda(-166228094, new ScreenComposable(summary, onSelect, part, (byte) 7), composer),
+                  ComposableLambda.rememberComposableLambda(-166228094, new ScreenComposable(summary, onSelect, part, (byte) 7), composer),
                   composer,
                   1573296,
                   57
@@ -542,12 +556,12 @@ public final class ScreenContentLambda2 implements ComposeEvent {
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                  new BoxSpec(8.0F, true, new AlignLambda((byte) 22)), Dimens.start, composer, 6
+               MeasurePolicy columnPolicy = MeasurePolicy.column(
+                  new Arrangement(8.0F, true, new Arrangement.Align((byte) 22)), Alignment.Start, composer, 6
                );
-               int keyHash = Long.hashCode(composer.compositeKey);
-               Measure locals = composer.currentMeasure();
-               Modifier2 materialized = CardLayouts.materialize(composer, modifier);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = Updater.materialize(composer, modifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -555,12 +569,12 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   composer.useNode();
                }
 
-               ComposeUtils.set(Dimens.setMeasurePolicy, composer, columnPolicy);
-               ComposeUtils.set(Dimens.setLocalMap, composer, locals);
+               Updater.set(NodeSetter.SetMeasurePolicy, composer, columnPolicy);
+               Updater.set(NodeSetter.SetLocals, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposeUtils.set(Dimens.setCompositeKeyHash, composer, keyHashValue);
-               ComposeUtils.commitNode(composer);
-               Iterator keyIterator = StringFormat.setModifierAndIterate(composer, materialized, Dimens.setModifier, 1673675474, keys);
+               Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
+               Updater.syncKeyHash(composer);
+               Iterator keyIterator = Updater.setModifierAndIterate(composer, materialized, NodeSetter.SetModifier, 1673675474, keys);
 
                // Each key has the form "<part>-<question index>".
                while (keyIterator.hasNext()) {
@@ -575,7 +589,7 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                      List delimiterList = Arrays.asList(delimiters);
                      RangeSequence rangeSequence = new RangeSequence(key, new SplitCallback(delimiterList, (byte) 3));
                      MappedRanges ranges = new MappedRanges(rangeSequence, (byte) 1);
-                     ArrayList partList = new ArrayList<>(ListUtils.sizeHint(ranges, 10));
+                     ArrayList partList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranges, 10));
                      parts = partList;
                      Iterator rangeIterator = ranges.iterator();
 
@@ -589,27 +603,27 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                         partList.add(key.subSequence(range.first, range.last + 1).toString());
                      }
                   } else {
-                     parts = StringSearch.split(key, delimiter);
+                     parts = StringsKt.split(key, new String[]{delimiter}, false, 0);
                   }
 
                   // parts.get(0) assumes the split returns at least one element. With no "-" in
                   // the key, the whole key becomes the part label.
                   Object partName = parts.get(0);
-                  String questionText = (String)ListAccess.getOrNull(1, parts);
+                  String questionText = (String)CollectionsKt.getOrNull(parts, 1);
                   Integer parsed;
                   int questionIndex;
                   // A missing or non-numeric question segment falls back to 0, so a key like "2"
                   // displays as Q1.
-                  if (questionText != null && (parsed = Strings.toIntOrNull(questionText)) != null) {
+                  if (questionText != null && (parsed = StringsKt.toIntOrNull(questionText)) != null) {
                      questionIndex = parsed;
                   } else {
                      questionIndex = 0;
                   }
 
                   String partLabel = (String)partName;
-                  TextBuilder builder = new TextBuilder();
+                  AnnotatedString.Builder builder = new AnnotatedString.Builder();
                   int styleIndex = builder.pushStyle(
-                     new SpanStyle(Palette.textMuted, PairFactory.sp(12), FontWeight.medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528)
+                     new SpanStyle(Palette.mutedText, TextUnit.sp(12), FontWeight.Medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528)
                   );
                   // Stored indices are zero-based and shown one-based. For example, "2-4" produces
                   // "Part 2 · Q5 · ".
@@ -625,33 +639,33 @@ public final class ScreenContentLambda2 implements ComposeEvent {
 
                   // The answer lookup uses the full original key, not the split parts. The keys
                   // list and result.answers must therefore use identical strings.
-                  SpokenAnswer answer = (SpokenAnswer)result.answers.get(key);
+                  SpokenAnswer answer = (SpokenAnswer)result.transcript.get(key);
                   String transcript;
                   // A missing answer, a null transcript and a blank transcript all show
                   // resources.noAnswer. Only non-blank text is displayed as spoken.
                   if (answer != null) {
                      transcript = answer.transcript;
                      if (transcript != null) {
-                        if (StringSearch.isBlank(transcript)) {
+                        if (StringsKt.isBlank(transcript)) {
                            transcript = null;
                         }
 
                         if (transcript == null) {
-                           transcript = resources.noAnswer;
+                           transcript = resources.noAnswerText;
                         }
                      } else {
-                        transcript = resources.noAnswer;
+                        transcript = resources.noAnswerText;
                      }
                   } else {
-                     transcript = resources.noAnswer;
+                     transcript = resources.noAnswerText;
                   }
 
                   builder.append(transcript);
-                  StyledText styledText = builder.toAnnotatedString();
-                  FontFamilyRef family = FontDefaults.defaultFamily;
-                  long fontSize = PairFactory.sp(14);
-                  long lineHeight = PairFactory.sp(24);
-                  TextComposables.annotatedText(
+                  AnnotatedString styledText = builder.toAnnotatedString();
+                  FontFamily family = FontFamily.Default;
+                  long fontSize = TextUnit.sp(14);
+                  long lineHeight = TextUnit.sp(24);
+                  Text.Text(
                      styledText,
                      null,
                      Palette.accent,
@@ -678,8 +692,8 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                // Two closes are needed here. The first ends the group opened around the key
                // iteration and the second ends the column node. Dropping either one unbalances the
                // composer.
-               composer.endNodeGroup(false);
-               composer.endNodeGroup(true);
+               composer.end(false);
+               composer.end(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -693,12 +707,12 @@ public final class ScreenContentLambda2 implements ComposeEvent {
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
-                  new BoxSpec(8.0F, true, new AlignLambda((byte) 22)), Dimens.start, composer, 6
+               MeasurePolicy columnPolicy = MeasurePolicy.column(
+                  new Arrangement(8.0F, true, new Arrangement.Align((byte) 22)), Alignment.Start, composer, 6
                );
-               int keyHash = Long.hashCode(composer.compositeKey);
-               Measure locals = composer.currentMeasure();
-               Modifier2 materialized = CardLayouts.materialize(composer, modifier);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = Updater.materialize(composer, modifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -706,20 +720,20 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   composer.useNode();
                }
 
-               ByteTag setMeasurePolicy = Dimens.setMeasurePolicy;
-               ComposeUtils.set(setMeasurePolicy, composer, columnPolicy);
-               ByteTag setLocalMap = Dimens.setLocalMap;
-               ComposeUtils.set(setLocalMap, composer, locals);
+               NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
+               Updater.set(setMeasurePolicy, composer, columnPolicy);
+               NodeSetter setLocalMap = NodeSetter.SetLocals;
+               Updater.set(setLocalMap, composer, locals);
                Integer keyHashValue = keyHash;
-               ByteTag setCompositeKeyHash = Dimens.setCompositeKeyHash;
-               ComposeUtils.set(setCompositeKeyHash, composer, keyHashValue);
-               ComposeUtils.commitNode(composer);
-               ByteTag setModifier = Dimens.setModifier;
-               ComposeUtils.set(setModifier, composer, materialized);
-               Remembered rowPolicy = RememberHelper.measurePolicy(ComposeSupport.startArrangement, Dimens.top, composer, 0);
-               int rowKeyHash = Long.hashCode(composer.compositeKey);
-               Measure rowLocals = composer.currentMeasure();
-               Modifier2 rowModifier = CardLayouts.materialize(composer, modifier);
+               NodeSetter setCompositeKeyHash = NodeSetter.SetKeyHash;
+               Updater.set(setCompositeKeyHash, composer, keyHashValue);
+               Updater.syncKeyHash(composer);
+               NodeSetter setModifier = NodeSetter.SetModifier;
+               Updater.set(setModifier, composer, materialized);
+               MeasurePolicy rowPolicy = MeasurePolicy.row(Arrangement.Start, Alignment.Top, composer, 0);
+               int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+               Modifier rowModifier = Updater.materialize(composer, modifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -727,21 +741,21 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   composer.useNode();
                }
 
-               ComposeUtils.set(setMeasurePolicy, composer, rowPolicy);
-               ComposeUtils.set(setLocalMap, composer, rowLocals);
-               StringFormat.setCompositeKey(rowKeyHash, composer, setCompositeKeyHash, composer);
-               ComposeUtils.set(setModifier, composer, rowModifier);
+               Updater.set(setMeasurePolicy, composer, rowPolicy);
+               Updater.set(setLocalMap, composer, rowLocals);
+               Updater.setKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+               Updater.set(setModifier, composer, rowModifier);
                int number = answer.number;
-               String label = answer.label;
+               String label = answer.segment;
                // A null label adds nothing after the number. Otherwise " · " and the label are
                // appended.
-               String heading = StringFormat.join(number, "Q", label != null ? " \u00b7 ".concat(label) : "");
-               Spacing weight = new Spacing(1.0F, true);
-               FontFamilyRef family = FontDefaults.defaultFamily;
-               long fontSize = PairFactory.sp(14);
-               long lineHeight = PairFactory.sp(22);
-               FontWeight semiBold = FontWeight.semiBold;
-               TextComposables.text(
+               String heading = StringFormat.wrapInt(number, "Q", label != null ? " \u00b7 ".concat(label) : "");
+               Modifier weight = new Modifiers.Weight(1.0F, true);
+               FontFamily family = FontFamily.Default;
+               long fontSize = TextUnit.sp(14);
+               long lineHeight = TextUnit.sp(22);
+               FontWeight semiBold = FontWeight.SemiBold;
+               Text.Text(
                   heading,
                   weight,
                   Palette.accent,
@@ -765,14 +779,14 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                );
                // Only the exact section string "reading" uses "Passage". Any other value,
                // including null, uses "Part".
-               String partWord = CoreUtils.areEqual(section, "reading") ? "Passage" : "Part";
+               String partWord = Intrinsics.areEqual(section, "reading") ? "Passage" : "Part";
                int part = answer.part;
                String partText = new StringBuilder(partWord).append(" ").append(part).toString();
-               long smallFontSize = PairFactory.sp(12);
-               TextComposables.text(
+               long smallFontSize = TextUnit.sp(12);
+               Text.Text(
                   partText,
                   null,
-                  Palette.textMuted,
+                  Palette.mutedText,
                   smallFontSize,
                   semiBold,
                   family,
@@ -793,23 +807,23 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                );
                // Closes the heading row. The flow row and the explanation that follow belong to
                // the outer column.
-               composer.endNodeGroup(true);
+               composer.end(true);
                MathUtils.flowRow(
                   null,
-                  new BoxSpec(16.0F, true, new AlignLambda((byte) 22)),
+                  new Arrangement(16.0F, true, new Arrangement.Align((byte) 22)),
                   null,
                   null,
                   0,
                   0,
-                  ComposeSupport.composableLambda(-1811034500, new ScreenContentLambda(answer, resources, (byte) 5), composer),
+                  ComposableLambda.rememberComposableLambda(-1811034500, new ScreenContentLambda(answer, resources, (byte) 5), composer),
                   composer,
                   1572912,
                   61
                );
                // The explanation falls back to reason. When both are null, nothing is rendered.
-               String explanation = answer.explanation;
+               String explanation = answer.explanationFa;
                if (explanation == null) {
-                  explanation = answer.reason;
+                  explanation = answer.evidence;
                }
 
                // Each branch opens a replaceable group with its own key, and the shared
@@ -824,8 +838,8 @@ public final class ScreenContentLambda2 implements ComposeEvent {
 
                // The first call closes the explanation group and the second closes the column
                // node.
-               composer.endNodeGroup(false);
-               composer.endNodeGroup(true);
+               composer.end(false);
+               composer.end(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -854,11 +868,11 @@ public final class ScreenContentLambda2 implements ComposeEvent {
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-               Alignment bottom = Dimens.bottom;
-               Remembered rowPolicy = RememberHelper.measurePolicy(new BoxSpec(8.0F, true, new AlignLambda((byte) 22)), bottom, composer, 54);
-               int keyHash = Long.hashCode(composer.compositeKey);
-               Measure locals = composer.currentMeasure();
-               Modifier2 materialized = CardLayouts.materialize(composer, modifier);
+               Alignment bottom = Alignment.Bottom;
+               MeasurePolicy rowPolicy = MeasurePolicy.row(new Arrangement(8.0F, true, new Arrangement.Align((byte) 22)), bottom, composer, 54);
+               int keyHash = Long.hashCode(composer.compoundKeyHash);
+               CompositionLocalMap locals = composer.currentCompositionLocalMap();
+               Modifier materialized = Updater.materialize(composer, modifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -866,35 +880,35 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   composer.useNode();
                }
 
-               ComposeUtils.set(Dimens.setMeasurePolicy, composer, rowPolicy);
-               ComposeUtils.set(Dimens.setLocalMap, composer, locals);
+               Updater.set(NodeSetter.SetMeasurePolicy, composer, rowPolicy);
+               Updater.set(NodeSetter.SetLocals, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposeUtils.set(Dimens.setCompositeKeyHash, composer, keyHashValue);
-               ComposeUtils.commitNode(composer);
-               ComposeUtils.set(Dimens.setModifier, composer, materialized);
-               String prompt = step.prompt;
-               Modifier2 bubble = Paddings.padding(
-                  ExamUiKt.background(
-                     CardLayouts.clip(new Spacing(1.0F, false), Corners.roundedCorners(20.0F, 20.0F, 20.0F, 6.0F)),
+               Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
+               Updater.syncKeyHash(composer);
+               Updater.set(NodeSetter.SetModifier, composer, materialized);
+               String prompt = step.questionEn;
+               Modifier bubble = Modifiers.padding(
+                  Modifiers.background(
+                     Modifiers.clip(new Modifiers.Weight(1.0F, false), Shape.rounded(20.0F, 20.0F, 20.0F, 6.0F)),
                      Palette.accent,
-                     ColorScheme.rectangleShape
+                     Shape.RECTANGLE
                   ),
                   16.0F,
                   14.0F
                );
                long textColor = Palette.surface;
-               GenericFamily family = FontDefaults.displayFamily;
-               TextComposables.text(
+               FontFamily family = FontFamily.Serif;
+               Text.Text(
                   prompt,
                   bubble,
                   textColor,
-                  PairFactory.sp(18),
+                  TextUnit.sp(18),
                   null,
                   family,
                   0L,
                   null,
                   null,
-                  PairFactory.sp(28),
+                  TextUnit.sp(28),
                   0,
                   false,
                   0,
@@ -909,7 +923,7 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                String listenLabel = strings.listenQuestionLabel;
                // The audio button shows as playing only while the player's current key is exactly
                // "q". renderStep uses "p" for its own button.
-               boolean playing = CoreUtils.areEqual((String)((LocalStateHolder)controller.player).currentKey.getValue(), "q");
+               boolean playing = Intrinsics.areEqual((String)((LocalStateHolder)controller.player).currentKey.getValue(), "q");
                // The play lambda is rebuilt when the controller or the step instance changes, so
                // it always toggles the current step.
                boolean changed = composer.changed(controller) | composer.changedInstance(step);
@@ -919,8 +933,8 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   composer.updateRememberedValue(onPlay);
                }
 
-               FormWidgets.audioButton(listenLabel, playing, (ActionCallback)onPlay, 0.0F, composer, 0, 8);
-               composer.endNodeGroup(true);
+               FormWidgets.audioButton(listenLabel, playing, (Function0)onPlay, 0.0F, composer, 0, 8);
+               composer.end(true);
             } else {
                composer.skipToGroupEnd();
             }
@@ -929,7 +943,7 @@ public final class ScreenContentLambda2 implements ComposeEvent {
          }
          case 18: {
             Step step = (Step)first;
-            String hint = step.hint;
+            String hint = step.hintEn;
             StepStrings strings = (StepStrings)second;
             SpeakResult result = (SpeakResult)third;
             Composer composer = (Composer)argument;
@@ -937,10 +951,10 @@ public final class ScreenContentLambda2 implements ComposeEvent {
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                // A blank hint still opens and closes an empty replaceable group. The group
                // structure stays the same whether or not a hint is present.
-               if (!StringSearch.isBlank(hint)) {
+               if (!StringsKt.isBlank(hint)) {
                   composer.startReplaceableGroup(-666563888);
-                  TextBuilder builder = new TextBuilder();
-                  FontWeight semiBold = FontWeight.semiBold;
+                  AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                  FontWeight semiBold = FontWeight.SemiBold;
                   long accent = Palette.accent;
                   int styleIndex = builder.pushStyle(
                      new SpanStyle(accent, 0L, semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530)
@@ -955,13 +969,13 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   }
 
                   builder.append(hint);
-                  StyledText styledText = builder.toAnnotatedString();
-                  long fontSize = PairFactory.sp(14);
-                  long lineHeight = PairFactory.sp(24);
-                  TextComposables.annotatedText(
+                  AnnotatedString styledText = builder.toAnnotatedString();
+                  long fontSize = TextUnit.sp(14);
+                  long lineHeight = TextUnit.sp(24);
+                  Text.Text(
                      styledText,
                      null,
-                     Palette.textBody,
+                     Palette.secondaryText,
                      fontSize,
                      null,
                      null,
@@ -974,38 +988,38 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                      0,
                      null,
                      null,
-                     ((Typography)composer.consume(ThemeLocal.localTypography)).bodyStyle,
+                     ((Typography)composer.consume(Typography.LOCAL)).bodyMedium,
                      composer,
                      24576,
                      48,
                      260074
                   );
-                  composer.endNodeGroup(false);
+                  composer.end(false);
                } else {
                   composer.startReplaceableGroup(-666281354);
-                  composer.endNodeGroup(false);
+                  composer.end(false);
                }
 
                // Choices render in a wrapping row with 6 dp gaps in both directions. An empty list
                // emits only an empty group.
-               if (!step.choices.isEmpty()) {
+               if (!step.options.isEmpty()) {
                   composer.startReplaceableGroup(-1129869056);
                   MathUtils.flowRow(
                      null,
-                     new BoxSpec(6.0F, true, new AlignLambda((byte) 22)),
-                     new BoxSpec(6.0F, true, new AlignLambda((byte) 22)),
+                     new Arrangement(6.0F, true, new Arrangement.Align((byte) 22)),
+                     new Arrangement(6.0F, true, new Arrangement.Align((byte) 22)),
                      null,
                      0,
                      0,
-                     ComposeSupport.composableLambda(-399829707, new ScreenComposable(strings, step, result, (byte) 8), composer),
+                     ComposableLambda.rememberComposableLambda(-399829707, new ScreenComposable(strings, step, result, (byte) 8), composer),
                      composer,
                      1573296,
                      57
                   );
-                  composer.endNodeGroup(false);
+                  composer.end(false);
                } else {
                   composer.startReplaceableGroup(-665260586);
-                  composer.endNodeGroup(false);
+                  composer.end(false);
                }
             } else {
                composer.skipToGroupEnd();
@@ -1017,25 +1031,25 @@ public final class ScreenContentLambda2 implements ComposeEvent {
             return this.renderStep(argument, flags);
          case 20: {
             ComposeScreenContentHolder holder = (ComposeScreenContentHolder)first;
-            Modifier2 contentModifier = (Modifier2)second;
-            ComposeEvent onEvent = (ComposeEvent)third;
+            Modifier contentModifier = (Modifier)second;
+            Function2 onEvent = (Function2)third;
             Composer composer = (Composer)argument;
-            ExamUiKt.screenContent(holder, contentModifier, onEvent, composer, UiUtils.interleaveBits(9));
+            ExamUiKt.screenContent(holder, contentModifier, onEvent, composer, Composer.updateChangedFlags(9));
             return unit;
          }
          case 21: {
-            ChartStyles styles = (ChartStyles)first;
+            ImageVector styles = (ImageVector)first;
             String text = (String)third;
-            ActionCallback onClick = (ActionCallback)second;
+            Function0 onClick = (Function0)second;
             Composer composer = (Composer)argument;
-            Effect2.chartSection(styles, text, onClick, composer, UiUtils.interleaveBits(385));
+            Effect2.chartSection(styles, text, onClick, composer, Composer.updateChangedFlags(385));
             return unit;
          }
          case 22: {
             LessonState lesson = (LessonState)first;
             String currentId = lesson.currentId;
             LocalizedStrings2 strings = (LocalizedStrings2)second;
-            MutableState2 resetState = (MutableState2)third;
+            MutableState resetState = (MutableState)third;
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -1048,19 +1062,19 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   composer.startReplaceableGroup(265853102);
                   String resetLabel = strings.resetLabel;
                   Object onReset = composer.rememberedValue();
-                  // Remembered without a key, so the reset lambda stays bound to the first
+                  // MeasurePolicy without a key, so the reset lambda stays bound to the first
                   // resetState it saw in this slot.
                   if (onReset == empty) {
                      onReset = new ResetLambda(resetState, (byte) 6);
                      composer.updateRememberedValue(onReset);
                   }
 
-                  ComposeWidgets.linkButton(resetLabel, (ActionCallback)onReset, null, Palette.textPrimary, 12, FontWeight.medium, true, composer, 1794096, 4);
+                  ComposeWidgets.drawCaptionedText(resetLabel, (Function0)onReset, null, Palette.foreground, 12, FontWeight.Medium, true, composer, 1794096, 4);
                } else {
                   composer.startReplaceableGroup(-348375030);
                }
 
-               composer.endNodeGroup(false);
+               composer.end(false);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1069,8 +1083,8 @@ public final class ScreenContentLambda2 implements ComposeEvent {
          }
          default: {
             TransitionModel model = (TransitionModel)first;
-            TransitionContent content = (TransitionContent)second;
-            ComposeStateHolder body = (ComposeStateHolder)third;
+            ComposableLambda content = (ComposableLambda)second;
+            ComposableLambda body = (ComposableLambda)third;
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -1084,7 +1098,7 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   composer.updateRememberedValue(firstEffect);
                }
 
-               ComposeSupport.launchedEffect((ComposeEvent)firstEffect, composer, state);
+               Effects.LaunchedEffect(state, (Function2)firstEffect, composer);
                // changedInstance is called a second time because each call consumes its own slot.
                // Reusing the first result would shift the slots.
                boolean modelChangedAgain = composer.changedInstance(model);
@@ -1094,10 +1108,10 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                   composer.updateRememberedValue(secondEffect);
                }
 
-               ComposeSupport.launchedEffect((ComposeEvent)secondEffect, composer, state);
+               Effects.LaunchedEffect(state, (Function2)secondEffect, composer);
                // The content renders after both effects are registered, with the same state they
                // are keyed on.
-               content.render(state, body, composer, 0);
+               content.invoke(state, body, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
@@ -1114,39 +1128,39 @@ public final class ScreenContentLambda2 implements ComposeEvent {
    private final Object renderStep(Object argument, Object flags) {
       Step step = (Step)this.first;
       PlaybackController controller = (PlaybackController)this.second;
-      MutableState2 translationVisible = (MutableState2)this.third;
+      MutableState translationVisible = (MutableState)this.third;
       Composer composer = (Composer)argument;
       int changedFlags = (Integer)flags;
       if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-         Alignment centerVertically = Dimens.centerVertically;
-         Remembered rowPolicy = RememberHelper.measurePolicy(ComposeSupport.startArrangement, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compositeKey);
-         Measure locals = composer.currentMeasure();
-         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-         Modifier2 materialized = CardLayouts.materialize(composer, modifier);
+         Alignment centerVertically = Alignment.CenterVertically;
+         MeasurePolicy rowPolicy = MeasurePolicy.row(Arrangement.Start, centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         Modifier modifier = Modifier.Companion;
+         Modifier materialized = Updater.materialize(composer, modifier);
          composer.startNode();
          if (composer.inserting) {
-            composer.createNode(Updater.nodeFactory);
+            composer.createNode(NodeFactory.LAYOUT_NODE);
          } else {
             composer.useNode();
          }
 
-         ComposeUtils.set(Dimens.setMeasurePolicy, composer, rowPolicy);
-         ComposeUtils.set(Dimens.setLocalMap, composer, locals);
+         Updater.set(NodeSetter.SetMeasurePolicy, composer, rowPolicy);
+         Updater.set(NodeSetter.SetLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         ComposeUtils.set(Dimens.setCompositeKeyHash, composer, keyHashValue);
-         ComposeUtils.commitNode(composer);
-         ComposeUtils.set(Dimens.setModifier, composer, materialized);
+         Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
+         Updater.syncKeyHash(composer);
+         Updater.set(NodeSetter.SetModifier, composer, materialized);
          // The labels come from the controller's strings, not from this lambda's fields. The
          // controller must carry a StepStrings.
          StepStrings strings = (StepStrings)controller.strings;
          String title = strings.readingTitle;
-         Spacing weight = new Spacing(1.0F, true);
-         long fontSize = PairFactory.sp(12);
-         FontWeight semiBold = FontWeight.semiBold;
-         long titleColor = Palette.textPrimary;
-         CompositionLocal typographyLocal = ThemeLocal.localTypography;
-         TextComposables.text(
+         Modifier weight = new Modifiers.Weight(1.0F, true);
+         long fontSize = TextUnit.sp(12);
+         FontWeight semiBold = FontWeight.SemiBold;
+         long titleColor = Palette.foreground;
+         CompositionLocal typographyLocal = Typography.LOCAL;
+         Text.Text(
             title,
             weight,
             titleColor,
@@ -1162,7 +1176,7 @@ public final class ScreenContentLambda2 implements ComposeEvent {
             0,
             0,
             null,
-            ((Typography)composer.consume(typographyLocal)).titleStyle,
+            ((Typography)composer.consume(typographyLocal)).titleLarge,
             composer,
             1597440,
             0,
@@ -1171,46 +1185,46 @@ public final class ScreenContentLambda2 implements ComposeEvent {
          String listenLabel = strings.listenLabel;
          // Playing is true only while the player's current key is "p". This keeps it separate from
          // the question audio in case 17.
-         boolean playing = CoreUtils.areEqual((String)((LocalStateHolder)controller.player).currentKey.getValue(), "p");
+         boolean playing = Intrinsics.areEqual((String)((LocalStateHolder)controller.player).currentKey.getValue(), "p");
          boolean changed = composer.changed(controller) | composer.changedInstance(step);
          Object onPlay = composer.rememberedValue();
-         NeverEqual empty = ComposerMarkers.empty;
+         Object empty = Composer.EMPTY;
          if (changed || onPlay == empty) {
             onPlay = new ToggleLambda(controller, step, (byte) 3);
             composer.updateRememberedValue(onPlay);
          }
 
-         FormWidgets.audioButton(listenLabel, playing, (ActionCallback)onPlay, 0.0F, composer, 0, 8);
-         composer.endNodeGroup(true);
-         String heading = step.heading;
-         String translation = step.translation;
+         FormWidgets.audioButton(listenLabel, playing, (Function0)onPlay, 0.0F, composer, 0, 8);
+         composer.end(true);
+         String heading = step.titleEn;
+         String translation = step.passageFa;
          // A blank heading emits only an empty replaceable group, which keeps the groups that
          // follow at stable positions.
-         if (!StringSearch.isBlank(heading)) {
+         if (!StringsKt.isBlank(heading)) {
             composer.startReplaceableGroup(-1086134914);
-            ComposeWidgets.paragraph(step.heading, null, 21, 0L, FontWeight.medium, 0, null, false, 1.35F, composer, 100688256, 234);
+            ComposeWidgets.drawTextChip(step.titleEn, null, 21, 0L, FontWeight.Medium, 0, null, false, 1.35F, composer, 100688256, 234);
          } else {
             composer.startReplaceableGroup(689630033);
          }
 
-         composer.endNodeGroup(false);
-         ComposeWidgets.paragraph(step.text, null, 18, 0L, FontWeight.regular, 0, null, false, 1.8F, composer, 100688256, 234);
+         composer.end(false);
+         ComposeWidgets.drawTextChip(step.passageEn, null, 18, 0L, FontWeight.Normal, 0, null, false, 1.8F, composer, 100688256, 234);
          // The translation bubble needs both the toggle set and a non-blank translation. A
          // translation that becomes blank hides the bubble even with the toggle on.
-         if ((Boolean)translationVisible.getValue() && !StringSearch.isBlank(translation)) {
+         if ((Boolean)translationVisible.getValue() && !StringsKt.isBlank(translation)) {
             composer.startReplaceableGroup(689781375);
-            String translationText = step.translation;
-            Modifier2 bubble = Paddings.padding(
-               ExamUiKt.background(CardLayouts.clip(Sizes.fillMaxWidth(modifier, 1.0F), Corners.rounded(16.0F)), Palette.surface, ColorScheme.rectangleShape),
+            String translationText = step.passageFa;
+            Modifier bubble = Modifiers.padding(
+               Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(modifier, 1.0F), Shape.rounded(16.0F)), Palette.surface, Shape.RECTANGLE),
                14.0F,
                12.0F
             );
-            long bubbleFontSize = PairFactory.sp(14);
-            long lineHeight = PairFactory.sp(26);
-            TextComposables.text(
+            long bubbleFontSize = TextUnit.sp(14);
+            long lineHeight = TextUnit.sp(26);
+            Text.Text(
                translationText,
                bubble,
-               Palette.textBody,
+               Palette.secondaryText,
                bubbleFontSize,
                null,
                null,
@@ -1223,7 +1237,7 @@ public final class ScreenContentLambda2 implements ComposeEvent {
                0,
                0,
                null,
-               ((Typography)composer.consume(typographyLocal)).bodyStyle,
+               ((Typography)composer.consume(typographyLocal)).bodyMedium,
                composer,
                24576,
                48,
@@ -1233,31 +1247,31 @@ public final class ScreenContentLambda2 implements ComposeEvent {
             composer.startReplaceableGroup(690013937);
          }
 
-         composer.endNodeGroup(false);
+         composer.end(false);
          // Without a translation the switch is omitted, so the visibility state can only change
          // while a translation exists.
-         if (!StringSearch.isBlank(translation)) {
+         if (!StringsKt.isBlank(translation)) {
             composer.startReplaceableGroup(-1086118631);
             boolean visible = (Boolean)translationVisible.getValue();
             String toggleLabel = strings.translationLabel;
             Object onToggle = composer.rememberedValue();
-            // Remembered without a key, so the toggle stays bound to the translationVisible it was
+            // MeasurePolicy without a key, so the toggle stays bound to the translationVisible it was
             // first created with.
             if (onToggle == empty) {
                onToggle = new ToggleLambda2(translationVisible, (byte) 26);
                composer.updateRememberedValue(onToggle);
             }
 
-            FormWidgets.switchRow(384, (ActionCallback)onToggle, composer, toggleLabel, visible);
+            FormWidgets.switchRow(384, (Function0)onToggle, composer, toggleLabel, visible);
          } else {
             composer.startReplaceableGroup(690099249);
          }
 
-         composer.endNodeGroup(false);
+         composer.end(false);
       } else {
          composer.skipToGroupEnd();
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }
