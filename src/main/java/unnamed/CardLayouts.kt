@@ -74,7 +74,8 @@ object CardLayouts {
 
     /**
      * Step 8 on, until a result exists: the placement chat. Shows the question and its progress, the
-     * mic button and a text answer, the error with a retry, pause/resume and skip (level A2).
+     * mic button and a text answer, the error (no_speech, ai_error and network are answered by recording
+     * again; other errors offer a new start), pause/resume and skip (level A2).
      */
     @JvmStatic
     fun detailsCard(
@@ -98,7 +99,7 @@ object CardLayouts {
                 answerField(strings.writeAnswerHint, status != RecognitionStatus.Thinking, onText, composer)
                 placement.error?.let {
                     text(if (it == "mic") strings.micPermissionHint else strings.translate(it), composer)
-                    if (!placement.retry) {
+                    if (placement.retry) {
                         button(strings.retryLabel, true, onStart, composer)
                     }
                 }
