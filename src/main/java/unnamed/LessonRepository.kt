@@ -166,6 +166,19 @@ class LessonRepository(application: Application) : AndroidViewModel(application)
         viewModelScope.launch(block = ProfileRefresher(this, null, 0) as suspend CoroutineScope.() -> Unit)
     }
 
+    // ProfileRefresher's other kinds: 1 logs out and resets, 2 logs an upgrade click, 3 a plans view.
+    fun logout() {
+        viewModelScope.launch(block = ProfileRefresher(this, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun logUpgradeClick() {
+        viewModelScope.launch(block = ProfileRefresher(this, null, 2) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun logPlansView() {
+        viewModelScope.launch(block = ProfileRefresher(this, null, 3) as suspend CoroutineScope.() -> Unit)
+    }
+
     fun loadProgress() {
         viewModelScope.launch(block = LoadContentCoroutine(this, 1))
     }
