@@ -4,35 +4,44 @@ import ir.sylatec.app.data.ExamItem;
 import ir.sylatec.app.data.MyWord;
 import ir.sylatec.app.data.Notifications;
 import ir.sylatec.app.data.Step;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type serves several actions. caseId picks the branch in invoke(), and first to
  * fourth hold the objects that branch casts back, so each constructor must store the types its
  * case expects.
  */
-public final class TaskRunnable implements ActionCallback {
+public final class TaskRunnable implements Function0 {
    public final Object first;
    public final Object second;
    public final Object third;
    public final Object fourth;
    public final CoroutineScope scope;
    public final byte caseId;
-   public final MutableState2 loadingState;
-   public final MutableState2 resultState;
-   public final MutableState2 errorState;
+   public final MutableState loadingState;
+   public final MutableState resultState;
+   public final MutableState errorState;
 
    /**
     * The caller's caseId decides how the fields are read. mutableState3 goes into first, the two
     * providers into second and third, and mutableStateStr into fourth.
     */
    public TaskRunnable(CoroutineScope coroutineScope,
-                       MutableState2 mutableState,
-                       ParamProvider defaultParam1Provider,
-                       ParamProvider defaultParam2Provider,
+                       MutableState mutableState,
+                       Object defaultParam1Provider,
+                       Object defaultParam2Provider,
                         Object mutableStateStr,
-                        MutableState2 mutableState1,
-                        MutableState2 mutableState2,
-                        MutableState2 mutableState3,
+                        MutableState mutableState1,
+                        MutableState mutableState2,
+                        MutableState mutableState3,
                         byte caseId) {
       this.caseId = caseId;
       this.scope = coroutineScope;
@@ -49,7 +58,7 @@ public final class TaskRunnable implements ActionCallback {
     * Always case 1: exam state in first, screen state in second, resources in third, strings in
     * fourth.
     */
-   public TaskRunnable(ExamState examState, CoroutineScope coroutineScope, MutableState2 mutableState, MutableState2 mutableState1, ScreenState screenState, AppResources appResources, LocalizedStrings2 localizedStrings, MutableState2 mutableState2) {
+   public TaskRunnable(ExamState examState, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState1, ScreenState screenState, AppResources appResources, LocalizedStrings2 localizedStrings, MutableState mutableState2) {
       this.caseId = 1;
       this.first = examState;
       this.scope = coroutineScope;
@@ -65,7 +74,7 @@ public final class TaskRunnable implements ActionCallback {
     * Used for cases 2 to 4. first holds a title, notifications or a state object depending on the
     * case.
     */
-   public TaskRunnable(CoroutineScope coroutineScope, MutableState2 mutableState, Object str, ComposeEvent composeEvent, ActionCallback actionCallback, LocalizedStrings2 localizedStrings, MutableState2 mutableState1, MutableState2 mutableState2, byte caseId) {
+   public TaskRunnable(CoroutineScope coroutineScope, MutableState mutableState, Object str, Function2 composeEvent, Function0 actionCallback, LocalizedStrings2 localizedStrings, MutableState mutableState1, MutableState mutableState2, byte caseId) {
       this.caseId = caseId;
       this.scope = coroutineScope;
       this.loadingState = mutableState;
@@ -80,7 +89,7 @@ public final class TaskRunnable implements ActionCallback {
    /**
     * Always case 5, which invoke() handles in its default branch.
     */
-   public TaskRunnable(CoroutineScope coroutineScope, ExamCard examCard, Step step, LocalizedStrings localizedStrings, Option option, MutableState2 mutableState, MutableState2 mutableState1, MutableState2 mutableState2) {
+   public TaskRunnable(CoroutineScope coroutineScope, ExamCard examCard, Step step, LocalizedStrings localizedStrings, Option option, MutableState mutableState, MutableState mutableState1, MutableState mutableState2) {
       this.caseId = 5;
       this.scope = coroutineScope;
       this.first = examCard;
@@ -106,17 +115,17 @@ public final class TaskRunnable implements ActionCallback {
             // Only case 1 clears the previous result before launching.
             this.loadingState.setValue(true);
             this.resultState.setValue(null);
-            Sizes.launch(this.scope, null, new ExamFlowCoroutine(screenState, item, appResources, strings, this.errorState, this.resultState, this.loadingState, null), 3);
-            return UnitValue.value;
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExamFlowCoroutine(screenState, item, appResources, strings, this.errorState, this.resultState, this.loadingState, null));
+            return Unit.INSTANCE;
          case 2:
             String segmentTitle = (String)this.first;
-            ComposeEvent examDate = (ComposeEvent)this.second;
-            ActionCallback onComplete = (ActionCallback)this.third;
+            Function2 examDate = (Function2)this.second;
+            Function0 onComplete = (Function0)this.third;
             LocalizedStrings2 strings2 = (LocalizedStrings2)this.fourth;
 
             // Cases 1 to 4 set loading without checking it first; only case 0 checks.
             loadingState.setValue(true);
-            Sizes.launch(scope, null, new ExamFlowCoroutine(
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExamFlowCoroutine(
                     segmentTitle,
                     examDate,
                     onComplete,
@@ -126,16 +135,16 @@ public final class TaskRunnable implements ActionCallback {
                     loadingState,
                     null
                     , (byte) 5
-            ), 3);
-            return UnitValue.value;
+            ));
+            return Unit.INSTANCE;
          case 3:
             Notifications notifications = (Notifications)this.first;
-            ComposeEvent examTitle = (ComposeEvent)this.second;
-            ActionCallback onComplete2 = (ActionCallback)this.third;
+            Function2 examTitle = (Function2)this.second;
+            Function0 onComplete2 = (Function0)this.third;
             LocalizedStrings2 strings3 = (LocalizedStrings2)this.fourth;
 
             loadingState.setValue(true);
-            Sizes.launch(scope, null, new ExamFlowCoroutine(
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExamFlowCoroutine(
                     notifications,
                     examTitle,
                     onComplete2,
@@ -145,17 +154,17 @@ public final class TaskRunnable implements ActionCallback {
                     loadingState,
                     null
                     , (byte) 6
-            ), 3);
-            return UnitValue.value;
+            ));
+            return Unit.INSTANCE;
          case 4:
             // In case 4, first is cast to a mutable state rather than a title.
-            ComposeLambda2 achse = (ComposeLambda2)this.second;
-            ActionCallback selectedSortItem = (ActionCallback)this.third;
+            Function3 achse = (Function3)this.second;
+            Function0 selectedSortItem = (Function0)this.third;
             LocalizedStrings2 onSort = (LocalizedStrings2)this.fourth;
-            MutableState2 selectedSortItemName = (MutableState2)this.first;
+            MutableState selectedSortItemName = (MutableState)this.first;
 
             loadingState.setValue(true);
-            Sizes.launch(scope, null, new ExamFlowCoroutine(
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExamFlowCoroutine(
                     achse,
                     selectedSortItem,
                     onSort,
@@ -164,8 +173,8 @@ public final class TaskRunnable implements ActionCallback {
                     selectedSortItemName,
                     loadingState,
                     null
-            ), 3);
-            return UnitValue.value;
+            ));
+            return Unit.INSTANCE;
          default:
             ExamCard card = (ExamCard)this.first;
             Step step2 = (Step)this.second;
@@ -174,7 +183,7 @@ public final class TaskRunnable implements ActionCallback {
 
             // The default branch never sets loadingState itself; it only passes it to the
             // coroutine.
-            Sizes.launch(scope, null, new ExamFlowCoroutine(
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExamFlowCoroutine(
                     card,
                     step2,
                     strings4,
@@ -183,19 +192,19 @@ public final class TaskRunnable implements ActionCallback {
                     resultState,
                     errorState,
                     null
-            ), 3);
-            return UnitValue.value;
+            ));
+            return Unit.INSTANCE;
          case 0:
-            ComposeEvent onConfirm = (ComposeEvent)this.second;
-            ComposeEvent onCancel = (ComposeEvent)this.third;
+            Function2 onConfirm = (Function2)this.second;
+            Function2 onCancel = (Function2)this.third;
             // In case 0, fourth must be a MyWord and first a mutable state.
             MyWord word = (MyWord)this.fourth;
-            MutableState2 exerciseText = (MutableState2)this.first;
+            MutableState exerciseText = (MutableState)this.first;
 
             // launch only when no task is already running
             if (!((Boolean)loadingState.getValue())) {
                loadingState.setValue(true);
-               Sizes.launch(scope, null, new TicketActionLambda(
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TicketActionLambda(
                        onConfirm,
                        onCancel,
                        word,
@@ -204,9 +213,9 @@ public final class TaskRunnable implements ActionCallback {
                        errorState,
                        exerciseText,
                        null
-               ), 3);
+               ));
             }
-            return UnitValue.value;
+            return Unit.INSTANCE;
       }
    }
 }
