@@ -13,15 +13,18 @@ import ir.sylatec.app.data.WriteResult
 
 import java.util.ArrayList
 
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+
 /* ── Speaking practice: say a card aloud and have it checked ── */
 internal suspend fun recordAnswer(
     recognize: suspend (String) -> SayResp?,
     card: Card,
     stringsProvider: LocalizedStrings2,
-    answerState: MutableState2,
-    errorState: MutableState2,
-    attempts: ChartSelection,
-    heardState: MutableState2) {
+    answerState: MutableState<Any?>,
+    errorState: MutableState<Any?>,
+    attempts: MutableIntState,
+    heardState: MutableState<Any?>) {
 
     val retry = Answer2.Retry; val failed = Answer2.Failed
     answerState.setValue(Answer2.Listening)
@@ -58,13 +61,13 @@ internal suspend fun recordAnswer(
 }
 
 /* ═══ Exams ═══ */
-internal suspend fun refreshExamState(source: ExamSource, coordinator: AppResources, strings: LocalizedStrings2, examId: String, runId: String, state: MutableState2) {
+internal suspend fun refreshExamState(source: ExamRepository, coordinator: AppResources, strings: LocalizedStrings2, examId: String, runId: String, state: MutableState<Any?>) {
     // only load while nothing has been loaded yet
     if (state.getValue() != ExamIdle) return
     state.setValue(ExamUtils.examState(source.api, source.store, coordinator, strings, examId, runId))
 }
 
-internal suspend fun startExamRun(source: ExamSource, item: ExamItem, coordinator: AppResources, strings: LocalizedStrings2, state: MutableState2, errorState: MutableState2, busy: MutableState2) {
+internal suspend fun startExamRun(source: ExamRepository, item: ExamItem, coordinator: AppResources, strings: LocalizedStrings2, state: MutableState<Any?>, errorState: MutableState<Any?>, busy: MutableState<Any?>) {
     try {
         val s: ExamStart = source.api.start(item.id)
         val skill = s.skill
@@ -92,7 +95,7 @@ internal suspend fun startExamRun(source: ExamSource, item: ExamItem, coordinato
     }
 }
 
-internal suspend fun loadExamHub(source: ExamSource, coordinator: AppResources, strings: LocalizedStrings2, errorState: MutableState2, runsState: MutableState2, hubState: MutableState2) {
+internal suspend fun loadExamHub(source: ExamRepository, coordinator: AppResources, strings: LocalizedStrings2, errorState: MutableState<Any?>, runsState: MutableState<Any?>, hubState: MutableState<Any?>) {
     errorState.setValue(null)
     val runs = ArrayList<LocalRun>()
     val allRuns = source.store.all()
@@ -111,7 +114,7 @@ internal suspend fun loadExamHub(source: ExamSource, coordinator: AppResources, 
 }
 
 /* ═══ Answer checks ═══ */
-internal suspend fun submitAnswerCoroutine(check: suspend (String, String) -> Boolean, taskId: String, inputState: MutableState2, stage: ChartSelection, errorState: MutableState2, clearState: MutableState2, busy: MutableState2) {
+internal suspend fun submitAnswerCoroutine(check: suspend (String, String) -> Boolean, taskId: String, inputState: MutableState<Any?>, stage: MutableIntState, errorState: MutableState<Any?>, clearState: MutableState<Any?>, busy: MutableState<Any?>) {
     try {
         // The input is normalized before checking. A wrong answer leaves the stage unchanged and
         // sets no error.
@@ -127,7 +130,7 @@ internal suspend fun submitAnswerCoroutine(check: suspend (String, String) -> Bo
 }
 
 /* ═══ Settings ═══ */
-internal suspend fun saveValueIfChanged(saved: String, save: suspend (String) -> Unit, onDone: () -> Unit, strings: LocalizedStrings2, valueState: MutableState2, errorState: MutableState2, busy: MutableState2) {
+internal suspend fun saveValueIfChanged(saved: String, save: suspend (String) -> Unit, onDone: () -> Unit, strings: LocalizedStrings2, valueState: MutableState<Any?>, errorState: MutableState<Any?>, busy: MutableState<Any?>) {
     try {
         // An unchanged value skips the save, but onDone still runs.
         if (valueState.getValue() as String != saved) {
@@ -141,7 +144,7 @@ internal suspend fun saveValueIfChanged(saved: String, save: suspend (String) ->
     }
 }
 
-internal suspend fun saveNotificationsIfChanged(saved: Notifications, save: suspend (Notifications) -> Unit, onDone: () -> Unit, strings: LocalizedStrings2, valueState: MutableState2, errorState: MutableState2, busy: MutableState2) {
+internal suspend fun saveNotificationsIfChanged(saved: Notifications, save: suspend (Notifications) -> Unit, onDone: () -> Unit, strings: LocalizedStrings2, valueState: MutableState<Any?>, errorState: MutableState<Any?>, busy: MutableState<Any?>) {
     try {
         // This relies on Notifications equality, so an equal copy counts as unchanged.
         if (valueState.getValue() as Notifications != saved) {
@@ -155,7 +158,7 @@ internal suspend fun saveNotificationsIfChanged(saved: Notifications, save: susp
     }
 }
 
-internal suspend fun submitFields(submit: suspend (String, String) -> Unit, onDone: () -> Unit, strings: LocalizedStrings2, firstState: MutableState2, secondState: MutableState2, errorState: MutableState2, busy: MutableState2) {
+internal suspend fun submitFields(submit: suspend (String, String) -> Unit, onDone: () -> Unit, strings: LocalizedStrings2, firstState: MutableState<Any?>, secondState: MutableState<Any?>, errorState: MutableState<Any?>, busy: MutableState<Any?>) {
     try {
         submit(firstState.getValue() as String, secondState.getValue() as String)
         onDone()
@@ -167,21 +170,21 @@ internal suspend fun submitFields(submit: suspend (String, String) -> Unit, onDo
 }
 
 /* ═══ Writing ═══ */
-internal suspend fun submitWritingStep(session: WritingSession, step: Step, texts: WritingStrings, holder: SessionHolder, errorState: MutableState2, busy: MutableState2, textState: MutableState2) {
-    val stepId = step.id
+internal suspend fun submitWritingStep(session: LessonSession, step: Step, texts: LocalizedStrings, holder: LessonOpened, errorState: MutableState<Any?>, busy: MutableState<Any?>, textState: MutableState<Any?>) {
+    val stepId = step.stepId
     errorState.setValue(null)
     // This function marks itself busy and clears the old error before the request.
     busy.setValue(true)
     try {
         // Surrounding whitespace is trimmed before the text is sent.
-        val result: WriteResult = session.api.postStepText(session.sessionId, stepId, (textState.getValue() as String).trim())
-        val label = texts.scoreLabel(result.score)
-        session.applyResult(stepId, result, WritingFeedback(result.feedback, label, true))
+        val result: WriteResult = session.api.postStepText(session.attemptId, stepId, (textState.getValue() as String).trim())
+        val label = texts.doneWidget.invoke(result.correctionCount) as String
+        session.onResult(stepId, result, TextBlockInfo(result.commentFa, label, true))
     } catch (e: ApiException) {
         // A plan lock sets no error message.
         if (e.code == "plus_only") {
             // remember that this step needs a higher plan
-            (holder.session as WritingSession).plusLocked[stepId] = true
+            (holder.session as LessonSession).plusLocked[stepId] = true
         } else {
             errorState.setValue(e.code)
         }
@@ -191,7 +194,7 @@ internal suspend fun submitWritingStep(session: WritingSession, step: Step, text
 }
 
 /* ═══ Tickets ═══ */
-internal suspend fun loadTicketThread(tickets: DataSource, ticket: Ticket, strings: LocalizedStrings2, threadState: MutableState2, errorState: MutableState2, screenState: MutableState2) {
+internal suspend fun loadTicketThread(tickets: DataSource, ticket: Ticket, strings: LocalizedStrings2, threadState: MutableState<Any?>, errorState: MutableState<Any?>, screenState: MutableState<Any?>) {
     try {
         val thread: TicketThread = tickets.getTicket(ticket.id)
         threadState.setValue(thread)

@@ -42,7 +42,16 @@ class LessonSession(
     @JvmField val done: MutableState<LessonDone?> = mutableStateOf(null)
     private var retry: (() -> Unit)? = null
 
+    // Results of the scored steps (repeat, speak, write) by step id, and the steps a free plan locks.
+    @JvmField val results: MutableMap<String, Any?> = mutableStateMapOf()
+    @JvmField val plusLocked: MutableMap<String, Boolean> = mutableStateMapOf()
+
     fun currentStep(): Step = currentStep.value!!
+
+    fun onResult(stepId: String, result: Any?, info: TextBlockInfo) {
+        results[stepId] = result
+        feedback[stepId] = info
+    }
 
     fun currentFeedback(): TextBlockInfo? = feedback[currentStep().stepId]
 

@@ -3,15 +3,18 @@ package unnamed
 import ir.sylatec.app.data.RepeatResult
 import ir.sylatec.app.data.Step
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class RepeatStepJob(
-    val holder: HostHolder,
+    val holder: LessonOpened,
     val step: Step,
-    completion: wu?
-) : ActionCallback,
+    completion: Continuation<Any?>?
+) : Function4<LessonSession?, File?, Int, Continuation<Any?>?, Any?>,
     ContinuationBase(4, completion) {
 
-    var state: RepeatUiState? = null
+    var state: LessonSession? = null
     var file: File? = null
     var repeatCount: Int = 0
     var isResumed: Boolean = false
@@ -19,28 +22,28 @@ class RepeatStepJob(
     /**
      * Each invocation builds a fresh instance that carries its own state, file and count.
      */
-    override fun invoke(state: RepeatUiState?, file: File?, count: Int, completion: wu?): Any? {
+    override fun invoke(state: LessonSession?, file: File?, count: Int, completion: Continuation<Any?>?): Any? {
         val b = RepeatStepJob(holder, step, completion)
         b.state = state
         b.file = file
         b.repeatCount = count
-        return b.invokeSuspend(UnitValue.INSTANCE)
+        return b.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = nw.COROUTINE_SUSPENDED
-        val stepId = step.id
-        val hostInstance = holder.host as ChapterHost
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val stepId = step.stepId
+        val hostInstance = holder.session as LessonSession
         val s = this.state
         val bytes = this.file
         val integer = repeatCount
-        var response = result
+        var response = result.getOrNull()
         if (!isResumed) {
-            UiUtils.throwOnFailure(result)
+            result.getOrThrow()
             try {
                 val api = hostInstance.api
-                val token = hostInstance.token
-                val language = step.id
+                val token = hostInstance.attemptId
+                val language = step.stepId
                 this.state = s
                 // The file field is cleared before suspending; the request keeps its own
                 // reference.
@@ -49,7 +52,7 @@ class RepeatStepJob(
                 this.isResumed = true
                 // isResumed is already true here, so the resumed run takes the else branch and
                 // only checks the result.
-                response = api.uploadRepeatAudio(token, language, bytes, integer, this)
+                response = suspend { api.uploadRepeatAudio(token, language, bytes!!, integer) }.startCoroutineUninterceptedOrReturn(this)
             } catch (e: ApiException) {
                 // An ApiException from the submit call is handled rather than propagated.
                 return handleError(e, s, stepId, hostInstance)
@@ -63,7 +66,7 @@ class RepeatStepJob(
                 return null
             }
             try {
-                UiUtils.throwOnFailure(result)
+                result.getOrThrow()
             } catch (e2: ApiException) {
                 return handleError(e2, s, stepId, hostInstance)
             }
@@ -76,9 +79,9 @@ class RepeatStepJob(
             val tipFa = repeatResult.tipFa
             hostInstance.onResult(
                 stepId, repeatResult,
-                FeedbackInfo(titleFa, if (!StringSearch.isBlank(tipFa)) tipFa else null, passed)
+                TextBlockInfo(titleFa, if (!tipFa.isBlank()) tipFa else null, passed)
             )
-            UnitValue.INSTANCE
+            Unit
         } catch (e2: ApiException) {
             handleError(e2, s, stepId, hostInstance)
         }
@@ -86,18 +89,18 @@ class RepeatStepJob(
 
     private fun handleError(
         throwable: ApiException,
-        state: RepeatUiState?,
+        state: LessonSession?,
         stepId: String,
-        hostInstance: ChapterHost
-    ): UnitValue {
+        hostInstance: LessonSession
+    ): Unit {
         val message = throwable.code
         // The "plus_only" code marks the step in plusOnly instead of showing text; every other
         // code needs a non-null state for its error text.
         if (message == "plus_only") {
-            hostInstance.plusOnly.put(stepId, true)
+            hostInstance.plusLocked.put(stepId, true)
         } else {
-            state!!.errorText.setValue(message)
+            state!!.errorMessage.value = message
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
