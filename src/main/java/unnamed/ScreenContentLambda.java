@@ -495,8 +495,8 @@ public final class ScreenContentLambda implements Function3 {
                 }
                 // The first two legend entries are always shown. A third one depends on the
                 // annotations.
-                ExamResultRenderer.renderSectionHeader(0, Palette.primaryLegend, composer, strings.primaryLegendLabel);
-                ExamResultRenderer.renderSectionHeader(6, Palette.secondaryLegend, composer, strings.secondaryLegendLabel);
+                ExamResultRenderer.renderSectionHeader(0, Palette.primaryLegend, composer, strings.grammarLabel);
+                ExamResultRenderer.renderSectionHeader(6, Palette.secondaryLegend, composer, strings.vocabularyLabel);
 
                 // The extra legend entry is only needed for annotations outside grammar and vocabulary
                 List annotations = result.annotations;
@@ -515,12 +515,12 @@ public final class ScreenContentLambda implements Function3 {
                 // one.
                 if (hasOtherAnnotation) {
                     composer.startReplaceGroup(905247873);
-                    ExamResultRenderer.renderSectionHeader(6, Color.Transparent, composer, strings.otherLegendLabel);
+                    ExamResultRenderer.renderSectionHeader(6, Color.Transparent, composer, strings.otherLabel);
                 } else {
                     composer.startReplaceGroup(-2002054333);
                 }
                 composer.end(false);
-                String caption = strings.legendCaption;
+                String caption = strings.tapMarkHintText;
                 long captionSize = TextUnit.sp(12);
                 Text.Text(caption, null, Palette.secondaryText, captionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ((Typography) composer.consume(Typography.LOCAL)).bodySmall, composer, 24576, 0, 131050);
