@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.NoSuchElementException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,6 +35,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.KSerializer;
@@ -204,9 +207,9 @@ public abstract class ExamResultRenderer {
                     search: {
                         // An annotation with an empty quote gets no range and stays unmarked.
                         if (quote.length() != 0) {
-                            int start = StringsKt.indexOf$default(text, needle, searchFrom, false, 4, null);
+                            int start = StringsKt.indexOf(text, needle, searchFrom, false);
                             if (start < 0) {
-                                start = StringsKt.indexOf$default(text, needle, 0, false, 6, null);
+                                start = StringsKt.indexOf(text, needle, 0, false);
                             }
                             // A quote found nowhere in the text gets no range.
                             if (start >= 0) {
@@ -782,7 +785,7 @@ public abstract class ExamResultRenderer {
                     wordPattern.getClass();
                     Matcher matcher = wordPattern.matcher(sentence);
                     matcher.getClass();
-                    MatchResult match = StringsKt.toRegex(wordPattern).find(sentence, 0);
+                    MatchResult match = new Regex(wordPattern.pattern(), RegexOption.IGNORE_CASE).find(sentence, 0);
                     if (match != null) {
                         // The range is inclusive at both ends.
                         rangeR = match.getRange();

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import kotlin.Triple;
+
+/**
+ * ExamResultRenderer's sort orders: kind 12 puts criterion keys in criteriaOrder (unknown keys
+ * last), kind 13 puts the placed quote ranges by their start.
+ */
+public final class SortComparator implements Comparator {
+    public final byte kind;
+
+    public SortComparator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        switch (this.kind) {
+            case 12:
+                return Integer.compare(rank((String) a), rank((String) b));
+            default:
+                return Integer.compare(((Number) ((Triple) a).getFirst()).intValue(), ((Number) ((Triple) b).getFirst()).intValue());
+        }
+    }
+
+    private static int rank(String key) {
+        int index = ExamResultRenderer.criteriaOrder.indexOf(key);
+        return index < 0 ? Integer.MAX_VALUE : index;
+    }
+}
