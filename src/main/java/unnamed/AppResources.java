@@ -108,6 +108,8 @@ public final class AppResources {
     public final String questionLabel;
     public final String myAnswerLabel;
     public final String yourAnswerLabel;
+    public final String correctAnswerLabel;
+    public final String inputPlaceholder;
     public final TapHandler answerTap;
     public final LocalizedStringFactory sendAction;
     public final String sendLabel;
@@ -307,6 +309,8 @@ public final class AppResources {
         this.questionLabel = this.pick("\u0633\u0648\u0627\u0644", "Question");
         this.myAnswerLabel = this.pick("\u067e\u0627\u0633\u062e \u0645\u0646", "My answer");
         this.yourAnswerLabel = this.pick("\u067e\u0627\u0633\u062e \u062a\u0648", "Your answer");
+        this.correctAnswerLabel = this.pick("\u067e\u0627\u0633\u062e \u062f\u0631\u0633\u062a", "Correct answer");
+        this.inputPlaceholder = this.pick("\u067e\u0627\u0633\u062e\u062a \u0631\u0648 \u0627\u06cc\u0646\u062c\u0627 \u0628\u0646\u0648\u06cc\u0633", "Write your answer here");
         this.answerTap = new TapHandler(this, (byte) 7);
         this.sendAction = new LocalizedStringFactory(this, (byte) 18);
         this.sendLabel = this.pick("\u0627\u0631\u0633\u0627\u0644 \u06a9\u0646", "Send");

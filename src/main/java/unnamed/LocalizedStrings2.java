@@ -648,6 +648,7 @@ public final class LocalizedStrings2 {
     // Level, Nova and reminders.
     public final String dailyGoalNote;
     public final String currentLevelLabel;
+    public final String emptyLessonsText;
     /**
      * levelTabs and novaStyleTabs are the providers with selectors 4 and 5.
      */
@@ -1110,6 +1111,7 @@ public final class LocalizedStrings2 {
         this.deleteTabs = new MessageTextProvider(this, (byte) 3);
         this.dailyGoalNote = pickByLanguage("هدف روزانه فقط برای انگیزه‌ست و محدودیت نیست.", "Your daily goal is just for motivation — it is never a limit.");
         this.currentLevelLabel = pickByLanguage("سطح فعلی تو", "Your current level");
+        this.emptyLessonsText = pickByLanguage("هنوز درسی اینجا نیست.", "No lessons here yet.");
         this.levelTabs = new MessageTextProvider(this, (byte) 4);
         this.placementPromptText = pickByLanguage("هنوز سطحت رو با نوا نسنجیدی. یک گفتگوی ۳ دقیقه‌ای با نوا سطح دقیقت رو مشخص می‌کنه.", "You haven’t done a placement chat yet. A 3-minute chat with Nova will find your exact level.");
         this.retakePlacementDuration = pickByLanguage("تعیین سطح دوباره · ۳ دقیقه", "Retake placement · 3 min");

@@ -337,7 +337,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-442787226);
-                    ComposeWidgets.drawStyledLabel((String) strings.levelLabel.invoke(level), 0L, 0L, 0, null, null, composer, 0, 62);
+                    ComposeWidgets.drawStyledLabel((String) strings.conversationTabs.invoke(level), 0L, 0L, 0, null, null, composer, 0, 62);
                     composer.end(false);
                 }
 
