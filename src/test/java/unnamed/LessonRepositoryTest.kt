@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import apiserver.ApiServer
 import ir.sylatec.app.App
+import ir.sylatec.app.data.ChapterWord
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -90,6 +91,25 @@ class LessonRepositoryTest {
         assertNull(placement.error)
         assertEquals(placement.total, placement.current)
         assertNotNull(placement.result!!.level)
+    }
+
+    @Test
+    fun chapterStepsGoFromReadingThroughWordsAndQuizToTheScore() {
+        signIn("09120000105")
+        val repository = ContentApi(vm.api)
+        val chapter = ChapterViewModel(repository, "c1")
+        chapter.chapter.value = runBlocking { repository.getChapter("c1") }
+        val steps = ArrayList<String>()
+        while (chapter.currentTab() != "done" && steps.size < 6) {
+            if (chapter.currentTab() == "words") chapter.toggleWord((chapter.chapter.value!!.words[0] as ChapterWord).id)
+            if (chapter.currentTab() == "quiz") chapter.pick(0)
+            chapter.primary()
+            awaitMain { !chapter.busy.value }
+            steps.add(chapter.currentTab())
+        }
+        assertEquals(listOf("words", "quiz", "quiz", "done"), steps)
+        assertEquals(1, chapter.addedCount.value)
+        assertEquals(2, chapter.quizResult.value!!.total)
     }
 
     companion object {
