@@ -19,6 +19,7 @@ import ir.sylatec.app.data.PlacementStep
 import ir.sylatec.app.data.PracticeCatalog
 import ir.sylatec.app.data.Stats
 import ir.sylatec.app.data.User
+import ir.sylatec.app.data.Words
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -63,8 +64,9 @@ class LessonRepository(application: Application) : AndroidViewModel(application)
     val homeError = mutableStateOf<String?>(null)
     val dailyError = mutableStateOf<String?>(null)
     val allowance = mutableStateOf<Allowance?>(null)
-    // The practice catalog (ScreenLoadTask 0).
+    // The practice catalog (ScreenLoadTask 0) and the words list (ReaderSuspendLambda 1).
     val tutorial = mutableStateOf<PracticeCatalog?>(null)
+    val words = mutableStateOf<Words?>(null)
 
     private val speechState = mutableStateOf<SpeechState?>(null)
     val dialog = mutableStateOf<Any?>(null)
