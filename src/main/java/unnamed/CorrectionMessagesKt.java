@@ -4,7 +4,17 @@ import ir.sylatec.app.data.Allowance;
 import ir.sylatec.app.data.Correction;
 import ir.sylatec.app.data.Topic;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable screens for a lesson message: a header, a scrolling body with the tutor avatar and
@@ -21,7 +31,7 @@ public abstract class CorrectionMessagesKt {
         ZeroIndex = 0;
         // Computed once when the class loads. It is shared by the close button, the answer pill,
         // the message bubble and the icon tiles.
-        HintColor = ExamUiKt.toColorLong(352057070);
+        HintColor = Color.Color(352057070);
     }
 
     /**
@@ -29,9 +39,9 @@ public abstract class CorrectionMessagesKt {
      * values: the typed text, and the key of the open sheet (null, "hints", "report" or
      * "transcript").
      */
-    public static final void MessageRow(LessonState lessonState, ActionCallback actionCallback, ComposeAction composeAction,
-            ActionCallback actionCallback2, ActionCallback actionCallback3, ActionCallback actionCallback4,
-            ActionCallback actionCallback5, ComposeEvent composeEvent, boolean z, String str, Composer $composer,
+    public static final void MessageRow(LessonState lessonState, Function0 actionCallback, Function1 composeAction,
+            Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4,
+            Function0 actionCallback5, Function2 composeEvent, boolean z, String str, Composer $composer,
             int $changed) {
         boolean isLastMessage = lessonState.isLastMessage;
         boolean submitMode = lessonState.submitMode;
@@ -76,17 +86,17 @@ public abstract class CorrectionMessagesKt {
             // Inserting or reordering a remember call before these changes which stored object
             // each call gets back.
             Object inputRemembered = $composer.rememberedValue();
-            Object empty = ComposerConstants.Empty;
+            Object empty = Composer.EMPTY;
             if (inputRemembered == empty) {
                 // Holds the text typed in the input field. The field reads it, and its change
                 // handler and the send actions write it.
-                inputRemembered = UiUtils.mutableStateOf("");
+                inputRemembered = States.mutableStateOf("");
                 $composer.updateRememberedValue(inputRemembered);
             }
             MutableState footerVisibleState = (MutableState) inputRemembered;
             Object sheetRemembered = $composer.rememberedValue();
             if (sheetRemembered == empty) {
-                sheetRemembered = UiUtils.mutableStateOf(null);
+                sheetRemembered = States.mutableStateOf(null);
                 $composer.updateRememberedValue(sheetRemembered);
             }
             // Holds which bottom sheet is open; null means none is open.
@@ -95,23 +105,23 @@ public abstract class CorrectionMessagesKt {
             if (status == RecognitionStatus.Listening && Intrinsics.areEqual((String) reportStageState.getValue(), "hints")) {
                 reportStageState.setValue(null);
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier screenFill = Sizes.fillMaxSize(companion);
-            long white = Palette.white;
-            Modifier screenModifier = ComposeKit.imePadding(ComposeKit.safeDrawingPadding(ExamUiKt.background(white, screenFill)));
-            VerticalArrangement top = ComposeKit.top;
-            HorizontalAlignment start = Dimens.start;
-            ColumnMeasurePolicy screenPolicy = ColumnPolicies.columnMeasurePolicy(top, start, $composer, 0);
-            int screenHash = Long.hashCode(ComposeFunctions.currentCompositeKeyHash($composer));
-            CompositionLocalMap screenLocals = $composer.currentCompositionLocalScope();
-            Modifier screenMaterialized = UiParts.materializeModifier($composer, screenModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            Modifier companion = Modifier.Companion;
+            Modifier screenFill = Modifiers.fillMaxSize(companion);
+            long white = Color.White;
+            Modifier screenModifier = Modifiers.imePadding(Modifiers.safeDrawingPadding(Modifiers.background(screenFill, white, Shape.RECTANGLE)));
+            Arrangement top = Arrangement.Top;
+            Alignment start = Alignment.Start;
+            MeasurePolicy screenPolicy = MeasurePolicy.column(top, start, $composer, 0);
+            int screenHash = Long.hashCode(Composer.currentCompositeKeyHash($composer));
+            CompositionLocalMap screenLocals = $composer.currentCompositionLocalMap();
+            Modifier screenMaterialized = Updater.materialize($composer, screenModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
             // Every startReusableNode below pairs with one endNode. Each node receives its measure
             // policy, locals, key hash and modifier in this order. The screen column opened here
             // closes at the last endNode before the sheet section.
             $composer.startReusableNode();
             boolean inserting = $composer.getInserting();
-            NodeConstructor constructor = NodeFactory.constructor;
+            NodeFactory constructor = NodeFactory.LAYOUT_NODE;
             // createNode runs only on first insertion. After that the existing node is reused and
             // only the setters update it.
             if (inserting) {
@@ -119,24 +129,24 @@ public abstract class CorrectionMessagesKt {
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Dimens.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, $composer, screenPolicy);
-            NodeSetter setLocalMap = Dimens.setCompositionLocalMap;
+            NodeSetter setLocalMap = NodeSetter.SetLocals;
             Updater.set(setLocalMap, $composer, screenLocals);
             Integer screenHashValue = screenHash;
-            NodeSetter setKeyHash = Dimens.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetter.SetKeyHash;
             Updater.set(setKeyHash, $composer, screenHashValue);
-            Updater.afterCompositeKeyHash($composer);
-            NodeSetter setModifier = Dimens.setModifier;
+            Updater.syncKeyHash($composer);
+            NodeSetter setModifier = NodeSetter.SetModifier;
             Updater.set(setModifier, $composer, screenMaterialized);
 
             // Header row: close button, topic title and subtitle, answer toggle
-            Modifier headerModifier = Paddings.paddingDefault(Sizes.fillMaxWidth(companion), 16.0F, 14.0F, 16.0F, 0.0F, 8);
-            VerticalAlignment centerVertically = Dimens.centerVertically;
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(ComposeKit.start, centerVertically, $composer, 48);
-            int headerHash = Long.hashCode(ComposeFunctions.currentCompositeKeyHash($composer));
-            CompositionLocalMap headerLocals = $composer.currentCompositionLocalScope();
-            Modifier headerMaterialized = UiParts.materializeModifier($composer, headerModifier);
+            Modifier headerModifier = Modifiers.padding(Modifiers.fillMaxWidth(companion), 16.0F, 14.0F, 16.0F, 0.0F, 8);
+            Alignment centerVertically = Alignment.CenterVertically;
+            MeasurePolicy headerPolicy = MeasurePolicy.row(Arrangement.Start, centerVertically, $composer, 48);
+            int headerHash = Long.hashCode(Composer.currentCompositeKeyHash($composer));
+            CompositionLocalMap headerLocals = $composer.currentCompositionLocalMap();
+            Modifier headerMaterialized = Updater.materialize($composer, headerModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -145,23 +155,23 @@ public abstract class CorrectionMessagesKt {
             }
             Updater.set(setMeasurePolicy, $composer, headerPolicy);
             Updater.set(setLocalMap, $composer, headerLocals);
-            Helpers.setCompositeKeyHash(headerHash, $composer, setKeyHash, $composer);
+            Updater.setKeyHash(headerHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, headerMaterialized);
-            IconVector closeIcon = AppIcons.close;
+            ImageVector closeIcon = AppIcons.close;
             String closeLabel = strings.closeLabel;
-            long primary = Palette.primary;
+            long primary = Palette.foreground;
             // dirty >> 12 moves actionCallback5's bits from 19–21 to 7–9. That is the slot of
             // IconCircleButton's third argument, where actionCallback5 is passed.
             int shifted = dirty >> 12;
             long hintColor = CorrectionMessagesKt.HintColor;
             Widgets.IconCircleButton(closeIcon, closeLabel, actionCallback5, null, hintColor, primary, 0.0F, 0.0F, $composer,
                     shifted & 0x380 | 0x6000, 200);
-            Modifier titleModifier = Weights.weight(1.0F);
-            HorizontalAlignment centerHorizontally = Dimens.centerHorizontally;
-            ColumnMeasurePolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
-            int titleHash = Long.hashCode(ComposeFunctions.currentCompositeKeyHash($composer));
-            CompositionLocalMap titleLocals = $composer.currentCompositionLocalScope();
-            Modifier titleMaterialized = UiParts.materializeModifier($composer, titleModifier);
+            Modifier titleModifier = Modifiers.weight(1.0F);
+            Alignment centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy titlePolicy = MeasurePolicy.column(top, centerHorizontally, $composer, 48);
+            int titleHash = Long.hashCode(Composer.currentCompositeKeyHash($composer));
+            CompositionLocalMap titleLocals = $composer.currentCompositionLocalMap();
+            Modifier titleMaterialized = Updater.materialize($composer, titleModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -170,15 +180,15 @@ public abstract class CorrectionMessagesKt {
             }
             Updater.set(setMeasurePolicy, $composer, titlePolicy);
             Updater.set(setLocalMap, $composer, titleLocals);
-            Helpers.setCompositeKeyHash(titleHash, $composer, setKeyHash, $composer);
+            Updater.setKeyHash(titleHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, titleMaterialized);
             Topic topic = lessonState.session.topic;
             String title = UiUtils.selectByDirection(strings, topic.fa, topic.en);
-            long titleSize = TextUnits.sp(16);
-            TextWeight semiBold = TextWeight.semiBold;
-            ProvidableLocal typographyLocal = TypographyLocals.LocalTypography;
-            TextView.show(title, null, primary, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
-                    ((Typography) $composer.consume(typographyLocal)).title, $composer, 1597440, 24576, 114602);
+            long titleSize = TextUnit.sp(16);
+            FontWeight semiBold = FontWeight.SemiBold;
+            CompositionLocal typographyLocal = Typography.LOCAL;
+            Text.Text(title, null, primary, titleSize, semiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    ((Typography) $composer.consume(typographyLocal)).titleMedium, $composer, 1597440, 24576, 114602);
             String[] parts = new String[2];
             String level = lessonState.level;
             // A blank level is treated like no level, so listOfNotNull drops it.
@@ -189,15 +199,15 @@ public abstract class CorrectionMessagesKt {
             ((Object[]) parts)[1] = strings.lessonTypeNames.apply(lessonState.lessonType);
             // With both parts the subtitle reads "<level name> · <lesson type name>". With a blank
             // level it is just the lesson type name.
-            String subtitle = CollectionsKt.joinToString(ComposeFunctions.listOfNotNull(parts), " \u00b7 ", null, null, null, 62);
-            long secondary = Palette.textSecondary;
-            TextView.show(subtitle, null, secondary, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) $composer.consume(typographyLocal)).caption, $composer, 24576, 0, 131050);
+            String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(parts), " \u00b7 ", "", "", -1, "...", null);
+            long secondary = Palette.secondaryText;
+            Text.Text(subtitle, null, secondary, TextUnit.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) $composer.consume(typographyLocal)).bodySmall, $composer, 24576, 0, 131050);
             $composer.endNode();
             // The pill is at least 44 by 44. Its colours invert when the answer is shown: primary
             // fill with white text, otherwise hint-colour fill with primary text.
-            Modifier pillBase = ExamUiKt.background(answerRevealed ? primary : hintColor,
-                    UiParts.clip(Sizes.widthIn(Sizes.heightIn(companion, 44.0F, 2), 44.0F, 0.0F, 2), Shapes.pill()));
+            Modifier pillBase = Modifiers.background(
+                    Modifiers.clip(Modifiers.widthIn(Modifiers.heightIn(companion, 44.0F, 2), 44.0F, 0.0F, 2), Shape.CIRCLE), answerRevealed ? primary : hintColor, Shape.RECTANGLE);
             // The semantics block is rebuilt only when lessonState changes; otherwise the
             // remembered block is reused.
             boolean lessonChanged = $composer.changedInstance(lessonState);
@@ -206,15 +216,15 @@ public abstract class CorrectionMessagesKt {
                 semanticsBlock = new LessonStateLambda(lessonState, (byte) 0);
                 $composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier pillModifier = Paddings.symmetricPaddingDefault(
-                    ComposeKit.clickable(Semantics.semantics(pillBase, (ComposeAction) semanticsBlock), false, null,
-                            RoleValue.box(2), actionCallback2, 11),
+            Modifier pillModifier = Modifiers.padding(
+                    Modifiers.clickable(Modifiers.semantics(pillBase, (Function1) semanticsBlock), false, null,
+                            new Modifiers.Role(2), actionCallback2, 11),
                     14.0F, 0.0F, 2);
-            BoxAlignment center = Dimens.center;
-            BoxMeasurePolicy pillPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int pillHash = Long.hashCode(ComposeFunctions.currentCompositeKeyHash($composer));
-            CompositionLocalMap pillLocals = $composer.currentCompositionLocalScope();
-            Modifier pillMaterialized = UiParts.materializeModifier($composer, pillModifier);
+            Alignment center = Alignment.Center;
+            MeasurePolicy pillPolicy = MeasurePolicy.box(center, false);
+            int pillHash = Long.hashCode(Composer.currentCompositeKeyHash($composer));
+            CompositionLocalMap pillLocals = $composer.currentCompositionLocalMap();
+            Modifier pillMaterialized = Updater.materialize($composer, pillModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -223,24 +233,24 @@ public abstract class CorrectionMessagesKt {
             }
             Updater.set(setMeasurePolicy, $composer, pillPolicy);
             Updater.set(setLocalMap, $composer, pillLocals);
-            Helpers.setCompositeKeyHash(pillHash, $composer, setKeyHash, $composer);
+            Updater.setKeyHash(pillHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, pillMaterialized);
             String pillLabel = strings.answerToggleLabel;
             long pillTextColor = answerRevealed ? white : primary;
-            TextView.show(pillLabel, null, pillTextColor, TextUnits.sp(13), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((Typography) $composer.consume(typographyLocal)).label, $composer, 1597440, 0, 130986);
+            Text.Text(pillLabel, null, pillTextColor, TextUnit.sp(13), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, ((Typography) $composer.consume(typographyLocal)).labelMedium, $composer, 1597440, 0, 130986);
             $composer.endNode();
             $composer.endNode();
 
             // Scrollable body: avatar, status, message bubble and feedback
-            Modifier bodyModifier = Paddings.symmetricPadding(
-                    Sizes.verticalScroll(Sizes.fillMaxWidth(new WeightModifier(1.0F, true)), Sizes.rememberScrollState($composer)),
+            Modifier bodyModifier = Modifiers.padding(
+                    Modifiers.verticalScroll(Modifiers.fillMaxWidth(new Modifiers.Weight(1.0F, true)), Modifiers.rememberScrollState($composer), true),
                     16.0F, 8.0F);
-            ColumnMeasurePolicy bodyPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedBy(16.0F, false, new SpacingAlignment((byte) 21)), centerHorizontally, $composer, 54);
-            int bodyHash = Long.hashCode(ComposeFunctions.currentCompositeKeyHash($composer));
-            CompositionLocalMap bodyLocals = $composer.currentCompositionLocalScope();
-            Modifier bodyMaterialized = UiParts.materializeModifier($composer, bodyModifier);
+            MeasurePolicy bodyPolicy = MeasurePolicy.column(
+                    new Arrangement(16.0F, false, new Arrangement.Align((byte) 21)), centerHorizontally, $composer, 54);
+            int bodyHash = Long.hashCode(Composer.currentCompositeKeyHash($composer));
+            CompositionLocalMap bodyLocals = $composer.currentCompositionLocalMap();
+            Modifier bodyMaterialized = Updater.materialize($composer, bodyModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -249,7 +259,7 @@ public abstract class CorrectionMessagesKt {
             }
             Updater.set(setMeasurePolicy, $composer, bodyPolicy);
             Updater.set(setLocalMap, $composer, bodyLocals);
-            Helpers.setCompositeKeyHash(bodyHash, $composer, setKeyHash, $composer);
+            Updater.setKeyHash(bodyHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, bodyMaterialized);
             // The avatar shrinks when feedback content needs the room
             float avatarSize;
@@ -263,11 +273,11 @@ public abstract class CorrectionMessagesKt {
             } else {
                 avatarSize = 250.0F;
             }
-            Modifier avatarModifier = Sizes.size(companion, avatarSize);
-            BoxMeasurePolicy avatarPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int avatarHash = Long.hashCode(ComposeFunctions.currentCompositeKeyHash($composer));
-            CompositionLocalMap avatarLocals = $composer.currentCompositionLocalScope();
-            Modifier avatarMaterialized = UiParts.materializeModifier($composer, avatarModifier);
+            Modifier avatarModifier = Modifiers.size(companion, avatarSize);
+            MeasurePolicy avatarPolicy = MeasurePolicy.box(center, false);
+            int avatarHash = Long.hashCode(Composer.currentCompositeKeyHash($composer));
+            CompositionLocalMap avatarLocals = $composer.currentCompositionLocalMap();
+            Modifier avatarMaterialized = Updater.materialize($composer, avatarModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -276,16 +286,16 @@ public abstract class CorrectionMessagesKt {
             }
             Updater.set(setMeasurePolicy, $composer, avatarPolicy);
             Updater.set(setLocalMap, $composer, avatarLocals);
-            Helpers.setCompositeKeyHash(avatarHash, $composer, setKeyHash, $composer);
+            Updater.setKeyHash(avatarHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, avatarMaterialized);
-            BoxLayout.Box(ComposeFunctions.border(Sizes.size(companion, avatarSize), 1.0F, ExamUiKt.toColorLong(268170990),
-                    Shapes.circle), $composer, 0);
+            Material.Box(Modifiers.border(Modifiers.size(companion, avatarSize), 1.0F, Color.Color(268170990),
+                    Shape.CIRCLE), $composer, 0);
             // The inner box is 84% of the outer ring: 126 for 150, and 210 for 250.
-            Modifier innerModifier = Sizes.size(companion, 0.84F * avatarSize);
-            BoxMeasurePolicy innerPolicy = BoxLayout.boxMeasurePolicy(center, false);
-            int innerHash = Long.hashCode(ComposeFunctions.currentCompositeKeyHash($composer));
-            CompositionLocalMap innerLocals = $composer.currentCompositionLocalScope();
-            Modifier innerMaterialized = UiParts.materializeModifier($composer, innerModifier);
+            Modifier innerModifier = Modifiers.size(companion, 0.84F * avatarSize);
+            MeasurePolicy innerPolicy = MeasurePolicy.box(center, false);
+            int innerHash = Long.hashCode(Composer.currentCompositeKeyHash($composer));
+            CompositionLocalMap innerLocals = $composer.currentCompositionLocalMap();
+            Modifier innerMaterialized = Updater.materialize($composer, innerModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -294,7 +304,7 @@ public abstract class CorrectionMessagesKt {
             }
             Updater.set(setMeasurePolicy, $composer, innerPolicy);
             Updater.set(setLocalMap, $composer, innerLocals);
-            Helpers.setCompositeKeyHash(innerHash, $composer, setKeyHash, $composer);
+            Updater.setKeyHash(innerHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, innerMaterialized);
             // Each branch opens a replace group with its own key, the empty branch included. This
             // lets a status change swap the pulse in and out without shifting the slots that
@@ -312,11 +322,11 @@ public abstract class CorrectionMessagesKt {
                     60);
             $composer.endNode();
             $composer.endNode();
-            RowMeasurePolicy statusPolicy = RowPolicies.rowMeasurePolicy(
-                    new SpacedBy(8.0F, true, new SpacingAlignment((byte) 22)), centerVertically, $composer, 54);
-            int statusHash = Long.hashCode(ComposeFunctions.currentCompositeKeyHash($composer));
-            CompositionLocalMap statusLocals = $composer.currentCompositionLocalScope();
-            Modifier statusMaterialized = UiParts.materializeModifier($composer, companion);
+            MeasurePolicy statusPolicy = MeasurePolicy.row(
+                    new Arrangement(8.0F, true, new Arrangement.Align((byte) 22)), centerVertically, $composer, 54);
+            int statusHash = Long.hashCode(Composer.currentCompositeKeyHash($composer));
+            CompositionLocalMap statusLocals = $composer.currentCompositionLocalMap();
+            Modifier statusMaterialized = Updater.materialize($composer, companion);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -325,7 +335,7 @@ public abstract class CorrectionMessagesKt {
             }
             Updater.set(setMeasurePolicy, $composer, statusPolicy);
             Updater.set(setLocalMap, $composer, statusLocals);
-            Helpers.setCompositeKeyHash(statusHash, $composer, setKeyHash, $composer);
+            Updater.setKeyHash(statusHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, statusMaterialized);
             if (status == RecognitionStatus.Thinking) {
                 $composer.startReplaceGroup(-431084806);
@@ -342,7 +352,7 @@ public abstract class CorrectionMessagesKt {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            Errors.noWhenBranchMatched();
+                            throw new NoWhenBranchMatchedException();
                             return;
                         }
                         statusLabel = strings.speakingStatusLabel;
@@ -355,22 +365,22 @@ public abstract class CorrectionMessagesKt {
             } else {
                 statusLabel = strings.idleStatusLabel;
             }
-            long statusSize = TextUnits.sp(13);
-            TextWeight medium = TextWeight.medium;
-            TextView.show(statusLabel, null, secondary, statusSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((Typography) $composer.consume(typographyLocal)).label, $composer, 1597440, 0, 130986);
+            long statusSize = TextUnit.sp(13);
+            FontWeight medium = FontWeight.Medium;
+            Text.Text(statusLabel, null, secondary, statusSize, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    ((Typography) $composer.consume(typographyLocal)).labelMedium, $composer, 1597440, 0, 130986);
             $composer.endNode();
             // While listening, the message bubble is replaced by a bordered box that shows only an
             // ellipsis.
             if (status == RecognitionStatus.Listening) {
                 $composer.startReplaceGroup(1615957016);
-                Modifier listeningModifier = Paddings.symmetricPadding(ComposeFunctions.border(
-                        UiParts.clip(Sizes.fillMaxWidth(companion), Shapes.rounded(18.0F)), 1.0F,
-                        ExamUiKt.toColorLong(1090254574), Shapes.rounded(18.0F)), 16.0F, 14.0F);
-                BoxMeasurePolicy listeningPolicy = BoxLayout.boxMeasurePolicy(Dimens.centerStart, false);
-                int listeningHash = Long.hashCode(ComposeFunctions.currentCompositeKeyHash($composer));
-                CompositionLocalMap listeningLocals = $composer.currentCompositionLocalScope();
-                Modifier listeningMaterialized = UiParts.materializeModifier($composer, listeningModifier);
+                Modifier listeningModifier = Modifiers.padding(Modifiers.border(
+                        Modifiers.clip(Modifiers.fillMaxWidth(companion), Shape.rounded(18.0F)), 1.0F,
+                        Color.Color(1090254574), Shape.rounded(18.0F)), 16.0F, 14.0F);
+                MeasurePolicy listeningPolicy = MeasurePolicy.box(Alignment.CenterStart, false);
+                int listeningHash = Long.hashCode(Composer.currentCompositeKeyHash($composer));
+                CompositionLocalMap listeningLocals = $composer.currentCompositionLocalMap();
+                Modifier listeningMaterialized = Updater.materialize($composer, listeningModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -379,22 +389,22 @@ public abstract class CorrectionMessagesKt {
                 }
                 Updater.set(setMeasurePolicy, $composer, listeningPolicy);
                 Updater.set(setLocalMap, $composer, listeningLocals);
-                Helpers.setCompositeKeyHash(listeningHash, $composer, setKeyHash, $composer);
+                Updater.setKeyHash(listeningHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, listeningMaterialized);
-                Widgets.BodyText("\u2026", Sizes.fillMaxWidth(companion), 16, Palette.textPrimary, null, 0, null, false, 0.0F,
+                Widgets.BodyText("\u2026", Modifiers.fillMaxWidth(companion), 16, Palette.foreground, null, 0, null, false, 0.0F,
                         $composer, 12583350, 368);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(467781103);
-                Modifier bubbleModifier = Paddings.symmetricPadding(ComposeFunctions.border(
-                        ExamUiKt.background(hintColor, UiParts.clip(Sizes.fillMaxWidth(companion), Shapes.rounded(20.0F))),
-                        1.0F, ExamUiKt.toColorLong(620492526), Shapes.rounded(20.0F)), 16.0F, 14.0F);
-                ColumnMeasurePolicy bubblePolicy = ColumnPolicies.columnMeasurePolicy(
-                        new SpacedBy(8.0F, true, new SpacingAlignment((byte) 22)), start, $composer, 6);
-                int bubbleHash = Long.hashCode(ComposeFunctions.currentCompositeKeyHash($composer));
-                CompositionLocalMap bubbleLocals = $composer.currentCompositionLocalScope();
-                Modifier bubbleMaterialized = UiParts.materializeModifier($composer, bubbleModifier);
+                Modifier bubbleModifier = Modifiers.padding(Modifiers.border(
+                        Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(companion), Shape.rounded(20.0F)), hintColor, Shape.RECTANGLE),
+                        1.0F, Color.Color(620492526), Shape.rounded(20.0F)), 16.0F, 14.0F);
+                MeasurePolicy bubblePolicy = MeasurePolicy.column(
+                        new Arrangement(8.0F, true, new Arrangement.Align((byte) 22)), start, $composer, 6);
+                int bubbleHash = Long.hashCode(Composer.currentCompositeKeyHash($composer));
+                CompositionLocalMap bubbleLocals = $composer.currentCompositionLocalMap();
+                Modifier bubbleMaterialized = Updater.materialize($composer, bubbleModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -403,18 +413,18 @@ public abstract class CorrectionMessagesKt {
                 }
                 Updater.set(setMeasurePolicy, $composer, bubblePolicy);
                 Updater.set(setLocalMap, $composer, bubbleLocals);
-                Helpers.setCompositeKeyHash(bubbleHash, $composer, setKeyHash, $composer);
+                Updater.setKeyHash(bubbleHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, bubbleMaterialized);
-                Widgets.BodyText(lessonState.message, Sizes.fillMaxWidth(companion), 18, primary, null, 0, null, false, 1.5F,
+                Widgets.BodyText(lessonState.message, Modifiers.fillMaxWidth(companion), 18, primary, null, 0, null, false, 1.5F,
                         $composer, 100663728, 240);
                 // The revealed answer appears under a 1-unit divider. This happens only when the
                 // pill is on and chosenText has non-whitespace content.
                 if (answerRevealed && chosenText != null && !StringsKt.isBlank(chosenText)) {
                     $composer.startReplaceGroup(-1584432096);
-                    Modifier divider = Sizes.height(Sizes.fillMaxWidth(companion), 1.0F);
-                    BoxLayout.Box(ExamUiKt.background(ExamUiKt.toColorLong(536606446), divider), $composer, 6);
-                    TextView.show(lessonState.chosenText, null, Palette.textBody, TextUnits.sp(14), null, null, 0L, null, null,
-                            TextUnits.sp(24), 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).body,
+                    Modifier divider = Modifiers.height(Modifiers.fillMaxWidth(companion), 1.0F);
+                    Material.Box(Modifiers.background(divider, Color.Color(536606446), Shape.RECTANGLE), $composer, 6);
+                    Text.Text(lessonState.chosenText, null, Palette.foreground, TextUnit.sp(14), null, null, 0L, null, null,
+                            TextUnit.sp(24), 0, false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).bodyMedium,
                             $composer, 24576, 48, 129002);
                     $composer.endReplaceGroup();
                 } else {
@@ -425,15 +435,15 @@ public abstract class CorrectionMessagesKt {
                 // during listening, thinking and speaking.
                 if (lessonState.replayAudio != null && status == RecognitionStatus.Idle) {
                     $composer.startReplaceGroup(-1584102876);
-                    Modifier replayModifier = Paddings.symmetricPaddingDefault(Sizes.heightIn(
-                            ComposeKit.clickable(UiParts.clip(companion, Shapes.rounded(12.0F)), false, null, null,
+                    Modifier replayModifier = Modifiers.padding(Modifiers.heightIn(
+                            Modifiers.clickable(Modifiers.clip(companion, Shape.rounded(12.0F)), false, null, null,
                                     actionCallback4, 15),
                             36.0F, 2), 4.0F, 0.0F, 2);
-                    RowMeasurePolicy replayPolicy = RowPolicies.rowMeasurePolicy(
-                            new SpacedBy(6.0F, true, new SpacingAlignment((byte) 22)), centerVertically, $composer, 54);
-                    int replayHash = Long.hashCode(ComposeFunctions.currentCompositeKeyHash($composer));
-                    CompositionLocalMap replayLocals = $composer.currentCompositionLocalScope();
-                    Modifier replayMaterialized = UiParts.materializeModifier($composer, replayModifier);
+                    MeasurePolicy replayPolicy = MeasurePolicy.row(
+                            new Arrangement(6.0F, true, new Arrangement.Align((byte) 22)), centerVertically, $composer, 54);
+                    int replayHash = Long.hashCode(Composer.currentCompositeKeyHash($composer));
+                    CompositionLocalMap replayLocals = $composer.currentCompositionLocalMap();
+                    Modifier replayMaterialized = Updater.materialize($composer, replayModifier);
                     $composer.startReusableNode();
                     if ($composer.getInserting()) {
                         $composer.createNode(constructor);
@@ -442,14 +452,14 @@ public abstract class CorrectionMessagesKt {
                     }
                     Updater.set(setMeasurePolicy, $composer, replayPolicy);
                     Updater.set(setLocalMap, $composer, replayLocals);
-                    Helpers.setCompositeKeyHash(replayHash, $composer, setKeyHash, $composer);
+                    Updater.setKeyHash(replayHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, replayMaterialized);
-                    IconVector replayIcon = AppIcons.replay;
-                    Modifier replayIconSize = Sizes.size(companion, 16.0F);
+                    ImageVector replayIcon = AppIcons.replay;
+                    Modifier replayIconSize = Modifiers.size(companion, 16.0F);
                     long accent = Palette.accent;
-                    IconView.Icon(replayIcon, null, replayIconSize, accent, $composer, 432, 0);
-                    TextView.show(strings.replayLabel, null, accent, TextUnits.sp(13), medium, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).label, $composer, 1597440, 0,
+                    Icon.Icon(replayIcon, null, replayIconSize, accent, $composer, 432, 0);
+                    Text.Text(strings.replayLabel, null, accent, TextUnit.sp(13), medium, null, 0L, null, null, 0L, 0,
+                            false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).labelMedium, $composer, 1597440, 0,
                             130986);
                     $composer.endNode();
                     $composer.endReplaceGroup();
@@ -467,7 +477,7 @@ public abstract class CorrectionMessagesKt {
                 String correctionTitle = strings.correctionTitle;
                 // The footer lambda is given the sheet state together with lessonState and
                 // strings.
-                LambdaSlot correctionFooter = ComposeKit.rememberLambda(-1501397672,
+                ComposableLambda correctionFooter = ComposableLambda.rememberComposableLambda(-1501397672,
                         new ComposableBlock(lessonState, strings, reportStageState, (byte) 22), $composer);
                 // $default 4 marks z as defaulted, so the card runs with z = true and draws
                 // highlighted whatever is passed here. The value 3072 fills the footer's change
@@ -478,8 +488,8 @@ public abstract class CorrectionMessagesKt {
                 // The quote is wrapped in curly quotation marks and hidden while listening.
                 if (quote != null && status != RecognitionStatus.Listening) {
                     $composer.startReplaceGroup(467837559);
-                    Widgets.BodyText("\u201c" + quote + "\u201d", Sizes.fillMaxWidth(companion), 14, Palette.textPrimary,
-                            TextWeight.regular, 0, null, false, 0.0F, $composer, 25008, 480);
+                    Widgets.BodyText("\u201c" + quote + "\u201d", Modifiers.fillMaxWidth(companion), 14, Palette.foreground,
+                            FontWeight.Normal, 0, null, false, 0.0F, $composer, 25008, 480);
                 } else {
                     $composer.startReplaceGroup(1618169114);
                 }
@@ -487,7 +497,7 @@ public abstract class CorrectionMessagesKt {
             }
             if (hintPromptVisible) {
                 $composer.startReplaceGroup(467841993);
-                Widgets.InfoBanner(strings.hintPrompt, null, ExamUiKt.toColorLong(536125567), Palette.accent, $composer, 384, 2);
+                Widgets.InfoBanner(strings.hintPrompt, null, Color.Color(536125567), Palette.accent, $composer, 384, 2);
             } else {
                 $composer.startReplaceGroup(1618262362);
             }
@@ -507,11 +517,11 @@ public abstract class CorrectionMessagesKt {
             $composer.endNode();
 
             // Footer: submit button, text input or voice controls
-            Modifier footerModifier = Paddings.padding(Sizes.fillMaxWidth(companion), 20.0F, 8.0F, 20.0F, 12.0F);
-            ColumnMeasurePolicy footerPolicy = ColumnPolicies.columnMeasurePolicy(top, centerHorizontally, $composer, 48);
-            int footerHash = Long.hashCode(ComposeFunctions.currentCompositeKeyHash($composer));
-            CompositionLocalMap footerLocals = $composer.currentCompositionLocalScope();
-            Modifier footerMaterialized = UiParts.materializeModifier($composer, footerModifier);
+            Modifier footerModifier = Modifiers.padding(Modifiers.fillMaxWidth(companion), 20.0F, 8.0F, 20.0F, 12.0F);
+            MeasurePolicy footerPolicy = MeasurePolicy.column(top, centerHorizontally, $composer, 48);
+            int footerHash = Long.hashCode(Composer.currentCompositeKeyHash($composer));
+            CompositionLocalMap footerLocals = $composer.currentCompositionLocalMap();
+            Modifier footerMaterialized = Updater.materialize($composer, footerModifier);
             $composer.startReusableNode();
             if ($composer.getInserting()) {
                 $composer.createNode(constructor);
@@ -520,9 +530,9 @@ public abstract class CorrectionMessagesKt {
             }
             Updater.set(setMeasurePolicy, $composer, footerPolicy);
             Updater.set(setLocalMap, $composer, footerLocals);
-            Helpers.setCompositeKeyHash(footerHash, $composer, setKeyHash, $composer);
+            Updater.setKeyHash(footerHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, footerMaterialized);
-            VerticalAlignment rowCenter = centerVertically;
+            Alignment rowCenter = centerVertically;
             // Exactly one footer layout is shown. submitMode wins over isLastMessage, and the
             // voice controls are the fallback.
             if (submitMode) {
@@ -532,11 +542,11 @@ public abstract class CorrectionMessagesKt {
                 $composer.endReplaceGroup();
             } else if (isLastMessage) {
                 $composer.startReplaceGroup(-557346209);
-                RowMeasurePolicy inputPolicy = RowPolicies.rowMeasurePolicy(
-                        new SpacedBy(8.0F, true, new SpacingAlignment((byte) 22)), rowCenter, $composer, 54);
-                int inputHash = Long.hashCode(ComposeFunctions.currentCompositeKeyHash($composer));
-                CompositionLocalMap inputLocals = $composer.currentCompositionLocalScope();
-                Modifier inputMaterialized = UiParts.materializeModifier($composer, companion);
+                MeasurePolicy inputPolicy = MeasurePolicy.row(
+                        new Arrangement(8.0F, true, new Arrangement.Align((byte) 22)), rowCenter, $composer, 54);
+                int inputHash = Long.hashCode(Composer.currentCompositeKeyHash($composer));
+                CompositionLocalMap inputLocals = $composer.currentCompositionLocalMap();
+                Modifier inputMaterialized = Updater.materialize($composer, companion);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -545,9 +555,9 @@ public abstract class CorrectionMessagesKt {
                 }
                 Updater.set(setMeasurePolicy, $composer, inputPolicy);
                 Updater.set(setLocalMap, $composer, inputLocals);
-                Helpers.setCompositeKeyHash(inputHash, $composer, setKeyHash, $composer);
+                Updater.setKeyHash(inputHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, inputMaterialized);
-                IconVector keyboardIcon = AppIcons.keyboard;
+                ImageVector keyboardIcon = AppIcons.keyboard;
                 String hintsLabel = strings.hintsLabel;
                 // This is remembered once and never rebuilt. It captures only the sheet state,
                 // which is itself remembered for the life of this composable.
@@ -556,7 +566,7 @@ public abstract class CorrectionMessagesKt {
                     hintsToggle = new StateSetterLambda(reportStageState, (byte) 9);
                     $composer.updateRememberedValue(hintsToggle);
                 }
-                Widgets.IconCircleButton(keyboardIcon, hintsLabel, (ActionCallback) hintsToggle, null, hintColor, primary, 48.0F,
+                Widgets.IconCircleButton(keyboardIcon, hintsLabel, (Function0) hintsToggle, null, hintColor, primary, 48.0F,
                         0.0F, $composer, 1597824, 136);
                 String inputValue = (String) footerVisibleState.getValue();
                 Object onValueChange = $composer.rememberedValue();
@@ -564,8 +574,8 @@ public abstract class CorrectionMessagesKt {
                     onValueChange = new TextChangeLambda(footerVisibleState, (byte) 14);
                     $composer.updateRememberedValue(onValueChange);
                 }
-                ComposeAction valueChangeAction = (ComposeAction) onValueChange;
-                Modifier fieldModifier = Weights.weight(1.0F);
+                Function1 valueChangeAction = (Function1) onValueChange;
+                Modifier fieldModifier = Modifiers.weight(1.0F);
                 String placeholder = strings.inputPlaceholder;
                 int actionBits = dirty & 0x380;
                 // actionBits is composeAction's slot (bits 7–9). Exactly 256 means it reported a
@@ -577,8 +587,8 @@ public abstract class CorrectionMessagesKt {
                     $composer.updateRememberedValue(onSubmit);
                 }
                 Widgets.InputField(inputValue, valueChangeAction, fieldModifier, placeholder, 0, true, false, 0.0F, 0, 26.0F, 0L,
-                        0, (ActionCallback) onSubmit, null, $composer, 805503024, 0, 28112);
-                IconVector sendIcon = AppIcons.send;
+                        0, (Function0) onSubmit, null, $composer, 805503024, 0, 28112);
+                ImageVector sendIcon = AppIcons.send;
                 String sendLabel = strings.sendLabel;
                 // The send handler also captures lessonState, so it is rebuilt when either
                 // lessonState or composeAction changes.
@@ -588,17 +598,17 @@ public abstract class CorrectionMessagesKt {
                     onSend = new SendClickLambda(lessonState, composeAction, footerVisibleState, (byte) 16);
                     $composer.updateRememberedValue(onSend);
                 }
-                Widgets.IconCircleButton(sendIcon, sendLabel, (ActionCallback) onSend, null, Palette.dark, BaseColors.surface,
+                Widgets.IconCircleButton(sendIcon, sendLabel, (Function0) onSend, null, Palette.foreground, Palette.surface,
                         52.0F, 0.0F, $composer, 1769472, 136);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-556691303);
-                Modifier voiceModifier = Sizes.fillMaxWidth(companion);
-                RowMeasurePolicy voicePolicy = RowPolicies.rowMeasurePolicy(ComposeKit.spaceEvenly, rowCenter, $composer, 54);
-                int voiceHash = Long.hashCode(ComposeFunctions.currentCompositeKeyHash($composer));
-                CompositionLocalMap voiceLocals = $composer.currentCompositionLocalScope();
-                Modifier voiceMaterialized = UiParts.materializeModifier($composer, voiceModifier);
+                Modifier voiceModifier = Modifiers.fillMaxWidth(companion);
+                MeasurePolicy voicePolicy = MeasurePolicy.row(Arrangement.SpaceEvenly, rowCenter, $composer, 54);
+                int voiceHash = Long.hashCode(Composer.currentCompositeKeyHash($composer));
+                CompositionLocalMap voiceLocals = $composer.currentCompositionLocalMap();
+                Modifier voiceMaterialized = Updater.materialize($composer, voiceModifier);
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
                     $composer.createNode(constructor);
@@ -607,27 +617,27 @@ public abstract class CorrectionMessagesKt {
                 }
                 Updater.set(setMeasurePolicy, $composer, voicePolicy);
                 Updater.set(setLocalMap, $composer, voiceLocals);
-                Helpers.setCompositeKeyHash(voiceHash, $composer, setKeyHash, $composer);
+                Updater.setKeyHash(voiceHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, voiceMaterialized);
-                IconVector transcriptIcon = AppIcons.transcript;
+                ImageVector transcriptIcon = AppIcons.transcript;
                 String transcriptLabel = strings.transcriptLabel;
                 Object transcriptToggle = $composer.rememberedValue();
                 if (transcriptToggle == empty) {
                     transcriptToggle = new StateSetterLambda(reportStageState, (byte) 3);
                     $composer.updateRememberedValue(transcriptToggle);
                 }
-                IconActionButton(transcriptIcon, transcriptLabel, (ActionCallback) transcriptToggle, $composer, 384);
+                IconActionButton(transcriptIcon, transcriptLabel, (Function0) transcriptToggle, $composer, 384);
                 // dirty << 3 & 0x380 moves actionCallback's bits from 4–6 to 7–9, its argument
                 // slot in MicButton.
                 UiParts.MicButton(lessonState.status, strings.micIdleHint, actionCallback, 0.0F, $composer, dirty << 3 & 0x380, 8);
-                IconVector keyboardIcon = AppIcons.keyboard;
+                ImageVector keyboardIcon = AppIcons.keyboard;
                 String hintsLabel = strings.hintsLabel;
                 Object hintsToggle = $composer.rememberedValue();
                 if (hintsToggle == empty) {
                     hintsToggle = new StateSetterLambda(reportStageState, (byte) 4);
                     $composer.updateRememberedValue(hintsToggle);
                 }
-                IconActionButton(keyboardIcon, hintsLabel, (ActionCallback) hintsToggle, $composer, 384);
+                IconActionButton(keyboardIcon, hintsLabel, (Function0) hintsToggle, $composer, 384);
                 $composer.endNode();
                 // This uses the same ordinal mapping as the status label. Thinking shows a single
                 // space rather than a label, so the caption still takes up its line.
@@ -637,7 +647,7 @@ public abstract class CorrectionMessagesKt {
                     if (micOrdinal != 1) {
                         if (micOrdinal != 2) {
                             if (micOrdinal != 3) {
-                                Errors.noWhenBranchMatched();
+                                throw new NoWhenBranchMatchedException();
                                 return;
                             }
                             micHint = strings.micSpeakingHint;
@@ -650,10 +660,10 @@ public abstract class CorrectionMessagesKt {
                 } else {
                     micHint = strings.micIdleHint;
                 }
-                long muted = Palette.textMuted;
-                long micHintSize = TextUnits.sp(11);
-                TextStyle captionStyle = ((Typography) $composer.consume(typographyLocal)).caption;
-                TextView.show(micHint, Paddings.paddingDefault(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), muted, micHintSize, null,
+                long muted = Palette.mutedText;
+                long micHintSize = TextUnit.sp(11);
+                TextStyle captionStyle = ((Typography) $composer.consume(typographyLocal)).bodySmall;
+                Text.Text(micHint, Modifiers.padding(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), muted, micHintSize, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, captionStyle, $composer, 24624, 0, 131048);
                 $composer.endReplaceGroup();
             }
@@ -687,8 +697,8 @@ public abstract class CorrectionMessagesKt {
                                 onDismiss = new StateSetterLambda(reportStageState, (byte) 5);
                                 $composer.updateRememberedValue(onDismiss);
                             }
-                            Widgets.BottomSheet(hintsLabel, (ActionCallback) onDismiss, false, null,
-                                    ComposeKit.rememberLambda(1538476052, new HintsSheetContent(lessonState, strings,
+                            Widgets.BottomSheet(hintsLabel, (Function0) onDismiss, false, null,
+                                    ComposableLambda.rememberComposableLambda(1538476052, new HintsSheetContent(lessonState, strings,
                                             footerVisibleState, reportStageState, (byte) 7), $composer),
                                     $composer, 24624, 12);
                             $composer.endReplaceGroup();
@@ -706,7 +716,7 @@ public abstract class CorrectionMessagesKt {
                         // dirty >> 21 & 0xe moves composeEvent's bits 22–24 into slot 1. The value
                         // 0x30 fills the second slot, so ReportSection skips its own check for the
                         // remembered dismiss handler.
-                        ReportSection(composeEvent, (ActionCallback) onDismiss, $composer, dirty >> 21 & 0xe | 0x30);
+                        ReportSection(composeEvent, (Function0) onDismiss, $composer, dirty >> 21 & 0xe | 0x30);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(764288550);
@@ -720,8 +730,8 @@ public abstract class CorrectionMessagesKt {
                         onDismiss = new StateSetterLambda(reportStageState, (byte) 7);
                         $composer.updateRememberedValue(onDismiss);
                     }
-                    Widgets.BottomSheet(transcriptLabel, (ActionCallback) onDismiss, false, null,
-                            ComposeKit.rememberLambda(42883133, new TranscriptSheetContent(lessonState, strings, (byte) 11),
+                    Widgets.BottomSheet(transcriptLabel, (Function0) onDismiss, false, null,
+                            ComposableLambda.rememberComposableLambda(42883133, new TranscriptSheetContent(lessonState, strings, (byte) 11),
                                     $composer),
                             $composer, 24624, 12);
                     $composer.endReplaceGroup();
@@ -742,7 +752,7 @@ public abstract class CorrectionMessagesKt {
         // the scope gets a block that reruns MessageRow with the same arguments.
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new MessageRowRestart(lessonState, actionCallback, composeAction, actionCallback2,
+            endRestartGroup.block = (new MessageRowRestart(lessonState, actionCallback, composeAction, actionCallback2,
                     actionCallback3, actionCallback4, actionCallback5, composeEvent, z, restartStr, $changed));
         }
     }
@@ -752,7 +762,7 @@ public abstract class CorrectionMessagesKt {
      * corrected text, the explanation when not blank, then the footer slot. z picks the primary
      * fill over the surface fill.
      */
-    public static final void CorrectionCard(Correction correction, String str, boolean z, ComposeEvent composeEvent,
+    public static final void CorrectionCard(Correction correction, String str, boolean z, Function2 composeEvent,
             Composer $composer, int $changed, int $default) {
         correction.getClass();
         $composer.startRestartGroup(538322464);
@@ -770,10 +780,10 @@ public abstract class CorrectionMessagesKt {
         } else if (($changed & 0x180) == 0) {
             dirty |= $composer.changed(z) ? 256 : 128;
         }
-        // Bit 8 of $default means no footer was supplied. It is replaced by Sizes.emptySlot inside
+        // Bit 8 of $default means no footer was supplied. It is replaced by Material.NO_CONTENT inside
         // the body.
         int footerDefault = $default & 8;
-        ComposeEvent footer;
+        Function2 footer;
         if (footerDefault != 0) {
             dirty |= 0xc00;
             footer = composeEvent;
@@ -790,52 +800,52 @@ public abstract class CorrectionMessagesKt {
                 z = true;
             }
             if (footerDefault != 0) {
-                footer = Sizes.emptySlot;
+                footer = Material.NO_CONTENT;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier cardModifier = Paddings.symmetricPadding(ExamUiKt.shapedBackground(
-                    UiParts.clip(Sizes.fillMaxWidthFraction(companion, 1.0F), Shapes.rounded(20.0F)),
-                    z ? Palette.primary : BaseColors.surface, ShapeDefaults.rectangle), 16.0F, 12.0F);
-            ColumnMeasurePolicy cardPolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedBy(4.0F, true, new SpacingAlignment((byte) 22)), Dimens.start, $composer, 6);
+            Modifier companion = Modifier.Companion;
+            Modifier cardModifier = Modifiers.padding(Modifiers.background(
+                    Modifiers.clip(Modifiers.fillMaxWidth(companion, 1.0F), Shape.rounded(20.0F)),
+                    z ? Palette.foreground : Palette.surface, Shape.RECTANGLE), 16.0F, 12.0F);
+            MeasurePolicy cardPolicy = MeasurePolicy.column(
+                    new Arrangement(4.0F, true, new Arrangement.Align((byte) 22)), Alignment.Start, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = UiParts.materializeModifier($composer, cardModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            Modifier materialized = Updater.materialize($composer, cardModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactory.constructor);
+                $composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 $composer.useNode();
             }
-            Updater.set(Dimens.setMeasurePolicy, $composer, cardPolicy);
-            Updater.set(Dimens.setCompositionLocalMap, $composer, localMap);
+            Updater.set(NodeSetter.SetMeasurePolicy, $composer, cardPolicy);
+            Updater.set(NodeSetter.SetLocals, $composer, localMap);
             Integer hashValue = keyHash;
-            Updater.set(Dimens.setCompositeKeyHash, $composer, hashValue);
-            Updater.afterCompositeKeyHash($composer);
-            Updater.set(Dimens.setModifier, $composer, materialized);
+            Updater.set(NodeSetter.SetKeyHash, $composer, hashValue);
+            Updater.syncKeyHash($composer);
+            Updater.set(NodeSetter.SetModifier, $composer, materialized);
             // A null title skips the label. Both branches still open a group, so end(false) below
             // always has one to close.
             if (str != null) {
                 $composer.startReplaceGroup(-1435426931);
-                TextView.show(str, null, Palette.dark, TextUnits.sp(12), TextWeight.semiBold, null, 0L, null, null, 0L, 0, false,
-                        0, 0, null, ((Typography) $composer.consume(TypographyLocals.LocalTypography)).label, $composer,
+                Text.Text(str, null, Palette.foreground, TextUnit.sp(12), FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, ((Typography) $composer.consume(Typography.LOCAL)).labelMedium, $composer,
                         dirty >> 3 & 0xe | 0x186000, 0, 130986);
             } else {
                 $composer.startReplaceGroup(-1548436008);
             }
             $composer.end(false);
-            Widgets.BodyText(correction.original, Sizes.fillMaxWidthFraction(companion, 1.0F), 14, Palette.errorRed,
-                    TextWeight.regular, 0, TextDecorations.lineThrough, false, 0.0F, $composer, 14180784, 288);
-            Widgets.BodyText(correction.corrected, Sizes.fillMaxWidthFraction(companion, 1.0F), 15, Palette.white,
-                    TextWeight.medium, 0, null, false, 0.0F, $composer, 12607920, 352);
-            if (!StringsKt.isBlank(correction.explanation)) {
+            Widgets.BodyText(correction.wrong, Modifiers.fillMaxWidth(companion, 1.0F), 14, Palette.wrongText,
+                    FontWeight.Normal, 0, TextDecoration.LineThrough, false, 0.0F, $composer, 14180784, 288);
+            Widgets.BodyText(correction.right, Modifiers.fillMaxWidth(companion, 1.0F), 15, Color.White,
+                    FontWeight.Medium, 0, null, false, 0.0F, $composer, 12607920, 352);
+            if (!StringsKt.isBlank(correction.why)) {
                 $composer.startReplaceGroup(-1548131061);
-                String explanation = correction.explanation;
-                long explanationSize = TextUnits.sp(13);
-                long lineHeight = TextUnits.sp(21);
-                TextView.show(explanation, null, Palette.textHint, explanationSize, null, null, 0L, null, null, lineHeight, 0,
-                        false, 0, 0, null, ((Typography) $composer.consume(TypographyLocals.LocalTypography)).caption,
+                String explanation = correction.why;
+                long explanationSize = TextUnit.sp(13);
+                long lineHeight = TextUnit.sp(21);
+                Text.Text(explanation, null, Palette.hintText, explanationSize, null, null, 0L, null, null, lineHeight, 0,
+                        false, 0, 0, null, ((Typography) $composer.consume(Typography.LOCAL)).bodySmall,
                         $composer, 24576, 48, 129002);
             } else {
                 $composer.startReplaceGroup(-1548026312);
@@ -860,7 +870,7 @@ public abstract class CorrectionMessagesKt {
      * the sending flag, the selected reason and the result. They survive recomposition while the
      * sheet stays in the composition and start fresh when it enters again.
      */
-    public static final void ReportSection(ComposeEvent composeEvent, ActionCallback actionCallback, Composer $composer,
+    public static final void ReportSection(Function2 composeEvent, Function0 actionCallback, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(-9194138);
         int dirtyFirst;
@@ -876,42 +886,42 @@ public abstract class CorrectionMessagesKt {
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             LocalizedStrings strings = (LocalizedStrings) $composer.consume(NavigatorKey.LocalStrings);
             Object scopeRemembered = $composer.rememberedValue();
-            Object empty = ComposerConstants.Empty;
+            Object empty = Composer.EMPTY;
             if (scopeRemembered == empty) {
                 // The scope is created on first composition only and reused afterwards.
-                scopeRemembered = ComposeKit.rememberScope($composer);
+                scopeRemembered = Effects.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(scopeRemembered);
             }
-            ComposeScope coroutineScope = (ComposeScope) scopeRemembered;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
             Object textRemembered = $composer.rememberedValue();
             if (textRemembered == empty) {
-                textRemembered = UiUtils.mutableStateOf("");
+                textRemembered = States.mutableStateOf("");
                 $composer.updateRememberedValue(textRemembered);
             }
             MutableState reportText = (MutableState) textRemembered;
             Object sendingRemembered = $composer.rememberedValue();
             if (sendingRemembered == empty) {
                 // Sending starts false, while the reason and the result start as null.
-                sendingRemembered = UiUtils.mutableStateOf(Boolean.FALSE);
+                sendingRemembered = States.mutableStateOf(Boolean.FALSE);
                 $composer.updateRememberedValue(sendingRemembered);
             }
             MutableState sending = (MutableState) sendingRemembered;
             Object reasonRemembered = $composer.rememberedValue();
             if (reasonRemembered == empty) {
-                reasonRemembered = UiUtils.mutableStateOf(null);
+                reasonRemembered = States.mutableStateOf(null);
                 $composer.updateRememberedValue(reasonRemembered);
             }
             MutableState selectedReason = (MutableState) reasonRemembered;
             Object resultRemembered = $composer.rememberedValue();
             if (resultRemembered == empty) {
-                resultRemembered = UiUtils.mutableStateOf(null);
+                resultRemembered = States.mutableStateOf(null);
                 $composer.updateRememberedValue(resultRemembered);
             }
             MutableState result = (MutableState) resultRemembered;
             // dirty & 0x70 passes the dismiss handler's bits straight through, since it is also
             // BottomSheet's second argument.
             Widgets.BottomSheet(strings.reportTitle, actionCallback, false, null,
-                    ComposeKit.rememberLambda(1827955270, new ReportContentLambda(strings, actionCallback, coroutineScope,
+                    ComposableLambda.rememberComposableLambda(1827955270, new ReportContentLambda(strings, actionCallback, coroutineScope,
                             composeEvent, selectedReason, reportText, result, sending), $composer),
                     $composer, dirty & 0x70 | 0x6000, 12);
         } else {
@@ -927,48 +937,48 @@ public abstract class CorrectionMessagesKt {
      * A 72-wide tappable tile: a 48 circle in the hint colour holding a 22 icon, with a centred
      * label below.
      */
-    public static final void IconActionButton(IconVector icon, String label, ActionCallback actionCallback, Composer $composer,
+    public static final void IconActionButton(ImageVector icon, String label, Function0 actionCallback, Composer $composer,
             int $changed) {
         $composer.startRestartGroup(1262161806);
         int dirty = $changed | ($composer.changed(icon) ? 4 : 2) | ($composer.changed(label) ? 32 : 16);
         // The mask 0x93 covers bit 0 and the first bit of the icon and label slots. 146 (0x92)
         // means both are unchanged.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier tileModifier = Paddings.symmetricPaddingDefault(ComposeKit.clickable(
-                    UiParts.clip(Sizes.width(companion, 72.0F), Shapes.rounded(16.0F)), false, null, new RoleValue(0),
+            Modifier companion = Modifier.Companion;
+            Modifier tileModifier = Modifiers.padding(Modifiers.clickable(
+                    Modifiers.clip(Modifiers.width(companion, 72.0F), Shape.rounded(16.0F)), false, null, new Modifiers.Role(0),
                     actionCallback, 11), 0.0F, 4.0F, 1);
-            HorizontalAlignment centerHorizontally = Dimens.centerHorizontally;
-            ColumnMeasurePolicy tilePolicy = ColumnPolicies.columnMeasurePolicy(
-                    new SpacedBy(6.0F, true, new SpacingAlignment((byte) 22)), centerHorizontally, $composer, 54);
+            Alignment centerHorizontally = Alignment.CenterHorizontally;
+            MeasurePolicy tilePolicy = MeasurePolicy.column(
+                    new Arrangement(6.0F, true, new Arrangement.Align((byte) 22)), centerHorizontally, $composer, 54);
             int tileHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap tileLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier tileMaterialized = UiParts.materializeModifier($composer, tileModifier);
-            UiNodeCompanion.INSTANCE.getClass();
+            Modifier tileMaterialized = Updater.materialize($composer, tileModifier);
+            NodeFactory.LAYOUT_NODE.getClass();
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor constructor = NodeFactory.constructor;
+            NodeFactory constructor = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Dimens.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = NodeSetter.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, $composer, tilePolicy);
-            NodeSetter setLocalMap = Dimens.setCompositionLocalMap;
+            NodeSetter setLocalMap = NodeSetter.SetLocals;
             Updater.set(setLocalMap, $composer, tileLocals);
             Integer tileHashValue = tileHash;
-            NodeSetter setKeyHash = Dimens.setCompositeKeyHash;
+            NodeSetter setKeyHash = NodeSetter.SetKeyHash;
             Updater.set(setKeyHash, $composer, tileHashValue);
-            Updater.afterCompositeKeyHash($composer);
-            NodeSetter setModifier = Dimens.setModifier;
+            Updater.syncKeyHash($composer);
+            NodeSetter setModifier = NodeSetter.SetModifier;
             Updater.set(setModifier, $composer, tileMaterialized);
-            Modifier circleModifier = ExamUiKt.shapedBackground(UiParts.clip(Sizes.size(companion, 48.0F), Shapes.circle),
-                    CorrectionMessagesKt.HintColor, ShapeDefaults.rectangle);
-            BoxMeasurePolicy circlePolicy = BoxLayout.boxMeasurePolicy(Dimens.center, false);
+            Modifier circleModifier = Modifiers.background(Modifiers.clip(Modifiers.size(companion, 48.0F), Shape.CIRCLE),
+                    CorrectionMessagesKt.HintColor, Shape.RECTANGLE);
+            MeasurePolicy circlePolicy = MeasurePolicy.box(Alignment.Center, false);
             int circleHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap circleLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier circleMaterialized = UiParts.materializeModifier($composer, circleModifier);
+            Modifier circleMaterialized = Updater.materialize($composer, circleModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(constructor);
@@ -977,17 +987,17 @@ public abstract class CorrectionMessagesKt {
             }
             Updater.set(setMeasurePolicy, $composer, circlePolicy);
             Updater.set(setLocalMap, $composer, circleLocals);
-            Helpers.setCompositeKeyHash(circleHash, $composer, setKeyHash, $composer);
+            Updater.setKeyHash(circleHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, circleMaterialized);
             // dirty & 0xe passes the icon's change bits through to Icon.
-            IconView.Icon(icon, null, Sizes.size(companion, 22.0F), Palette.primary, $composer, dirty & 0xe | 0x1b0, 0);
+            Icon.Icon(icon, null, Modifiers.size(companion, 22.0F), Palette.foreground, $composer, dirty & 0xe | 0x1b0, 0);
             $composer.end(true);
-            long textPrimary = Palette.textPrimary;
-            long labelSize = TextUnits.sp(12);
-            TextWeight medium = TextWeight.medium;
-            TextStyle labelStyle = ((Typography) $composer.consume(TypographyLocals.LocalTypography)).label;
+            long textPrimary = Palette.foreground;
+            long labelSize = TextUnit.sp(12);
+            FontWeight medium = FontWeight.Medium;
+            TextStyle labelStyle = ((Typography) $composer.consume(Typography.LOCAL)).labelMedium;
             // dirty >> 3 & 0xe moves the label's bits into the text's first slot.
-            TextView.show(label, null, textPrimary, labelSize, medium, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0,
+            Text.Text(label, null, textPrimary, labelSize, medium, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                     null, labelStyle, $composer, dirty >> 3 & 0xe | 0x186000, 0, 129962);
             $composer.end(true);
         } else {
@@ -1008,46 +1018,46 @@ public abstract class CorrectionMessagesKt {
         $composer.startRestartGroup(-138735374);
         Composer composer;
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            InfiniteTransition transition = Animations.rememberInfiniteTransition("dots", $composer, 0);
-            RowMeasurePolicy dotsPolicy = RowPolicies.rowMeasurePolicy(new SpacedBy(4.0F, true, new SpacingAlignment((byte) 22)),
-                    Dimens.bottom, $composer, 6);
+            Object transition = Animations.rememberInfiniteTransition("dots", $composer, 0);
+            MeasurePolicy dotsPolicy = MeasurePolicy.row(new Arrangement(4.0F, true, new Arrangement.Align((byte) 22)),
+                    Alignment.Bottom, $composer, 6);
             int keyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier materialized = UiParts.materializeModifier($composer, companion);
-            UiNodeCompanion.INSTANCE.getClass();
+            Modifier companion = Modifier.Companion;
+            Modifier materialized = Updater.materialize($composer, companion);
+            NodeFactory.LAYOUT_NODE.getClass();
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactory.constructor);
+                $composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 $composer.useNode();
             }
-            Updater.set(Dimens.setMeasurePolicy, $composer, dotsPolicy);
-            Updater.set(Dimens.setCompositionLocalMap, $composer, localMap);
+            Updater.set(NodeSetter.SetMeasurePolicy, $composer, dotsPolicy);
+            Updater.set(NodeSetter.SetLocals, $composer, localMap);
             Integer hashValue = keyHash;
-            Updater.set(Dimens.setCompositeKeyHash, $composer, hashValue);
-            Updater.afterCompositeKeyHash($composer);
-            Updater.set(Dimens.setModifier, $composer, materialized);
+            Updater.set(NodeSetter.SetKeyHash, $composer, hashValue);
+            Updater.syncKeyHash($composer);
+            Updater.set(NodeSetter.SetModifier, $composer, materialized);
             $composer.startReplaceGroup(273114680);
             int index = 0;
             // Three dots bouncing with staggered delays
             while (index < 3) {
-                RepeatableSpec spec = ComposeFunctions.infiniteRepeatable(ComposeFunctions.tween(500, index * 150, null, 4),
-                        RepeatBehavior.Reverse, 4);
+                Object spec = Animations.infiniteRepeatable(Animations.tween(500, index * 150, null, 4),
+                        Animations.RepeatMode.Reverse, 4);
                 // The labels "d0", "d1" and "d2" keep the three animations distinct.
-                String dotLabel = Helpers.concat("d", index);
-                AnimatedFloat lift = Animations.animateFloat(transition, 0.25F, 1.0F, spec, dotLabel, $composer, 4536, 0);
-                Modifier dotModifier = Sizes.size(
-                        ExamUiKt.offset(companion, 0.0F, ((Number) lift.state.getValue()).floatValue() * -4.0F), 6.0F);
+                String dotLabel = "d" + index;
+                State lift = Animations.animateFloat(transition, 0.25F, 1.0F, spec, dotLabel, $composer, 4536, 0);
+                Modifier dotModifier = Modifiers.size(
+                        Modifiers.offset(companion, 0.0F, ((Number) lift.getValue()).floatValue() * -4.0F), 6.0F);
                 boolean liftChanged = $composer.changed(lift);
                 Object alphaBlock = $composer.rememberedValue();
                 // The layer block captures lift and is rebuilt only when lift changes.
-                if (liftChanged || alphaBlock == ComposerConstants.Empty) {
+                if (liftChanged || alphaBlock == Composer.EMPTY) {
                     alphaBlock = new AlphaLambda(lift, (byte) 1);
                     $composer.updateRememberedValue(alphaBlock);
                 }
-                BoxLayout.Box(ExamUiKt.shapedBackground(UiParts.clip(Sizes.graphicsLayer(dotModifier, (ComposeAction) alphaBlock),
-                        Shapes.circle), Palette.dotColor, ShapeDefaults.rectangle), $composer, 0);
+                Material.Box(Modifiers.background(Modifiers.clip(Modifiers.graphicsLayer(dotModifier, (Function1) alphaBlock),
+                        Shape.CIRCLE), Palette.muted, Shape.RECTANGLE), $composer, 0);
                 index++;
             }
             composer = $composer;
@@ -1069,8 +1079,8 @@ public abstract class CorrectionMessagesKt {
      * Shows the full-height selection sheet. exhausted is true only when an allowance is present
      * and not allowed; a null allowance counts as not exhausted.
      */
-    public static final void SelectionSheet(List list, Allowance allowance, String str, boolean z, ComposeAction composeAction,
-            ActionCallback actionCallback, ActionCallback actionCallback2, Composer $composer, int $changed) {
+    public static final void SelectionSheet(List list, Allowance allowance, String str, boolean z, Function1 composeAction,
+            Function0 actionCallback, Function0 actionCallback2, Composer $composer, int $changed) {
         composeAction.getClass();
         actionCallback.getClass();
         actionCallback2.getClass();
@@ -1089,7 +1099,7 @@ public abstract class CorrectionMessagesKt {
             // dirty >> 15 & 0x70 moves actionCallback2 from bits 19–21 into slot 2, where
             // actionCallback2 is passed to FullSheet.
             Widgets.FullSheet(strings.selectionTitle, actionCallback2, false, null,
-                    ComposeKit.rememberLambda(-1110382545, new SelectionSheetContent(actionCallback, composeAction, strings,
+                    ComposableLambda.rememberComposableLambda(-1110382545, new SelectionSheetContent(actionCallback, composeAction, strings,
                             allowance, str, list, exhausted, z), $composer),
                     $composer, dirty >> 15 & 0x70 | 0x6180, 8);
         } else {
