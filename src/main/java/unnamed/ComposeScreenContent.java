@@ -198,7 +198,7 @@ public final class ComposeScreenContent implements Function3 {
                         Updater.syncKeyHash(composer);
                         Updater.set(NodeSetter.SetModifier, composer, materialized);
                         Illustrations.Hero(92.0F, false, null, false, false, 0L, composer, 6, 62);
-                        String title = texts.completeTitle;
+                        String title = texts.chapterDoneTitle;
                         long size21 = TextUnit.sp(21);
                         long lineHeight29 = TextUnit.sp(29);
                         FontWeight bold = FontWeight.Bold;
@@ -207,7 +207,7 @@ public final class ComposeScreenContent implements Function3 {
                         TextAlign centerAlign = new TextAlign(3);
                         Text.Text(title, null, 0L, size21, bold, null, 0L, null, centerAlign, lineHeight29, 0, false, 0, 0,
                                 null, titleStyle, composer, 1597440, 48, 127918);
-                        String message = texts.completeMessage;
+                        String message = texts.chapterDoneBody;
                         long size14 = TextUnit.sp(14);
                         long lineHeight26 = TextUnit.sp(26);
                         long messageColor = Palette.secondaryText;
@@ -216,9 +216,9 @@ public final class ComposeScreenContent implements Function3 {
                                 false, 0, 0, null, messageStyle, composer, 24576, 48, 127978);
                         // Only the next button gets the extra 4.0F top padding. The back link uses
                         // the column spacing alone.
-                        ComposeWidgets.drawProgressCard(texts.nextLabel, onNext, Modifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+                        ComposeWidgets.drawProgressCard(texts.nextChapter, onNext, Modifiers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 false, false, false, null, null, null, 0.0F, 16, composer, 384, 6, 1016);
-                        ComposeWidgets.drawCaptionedText(texts.backLabel, onBack, null, Palette.mutedText, 0, null, false, composer, 0,
+                        ComposeWidgets.drawCaptionedText(texts.backToChapters, onBack, null, Palette.mutedText, 0, null, false, composer, 0,
                                 116);
                         composer.end(true);
                     } else {
@@ -426,11 +426,11 @@ public final class ComposeScreenContent implements Function3 {
                         // any chapter is read. With read 0, it shows the chapter count and appends
                         // " · " plus the subtitle only when the subtitle is not null.
                         if (read > 0) {
-                            progress = texts.localize(texts.digits(read) + " \u0627\u0632 " + texts.digits(total) + " \u0641\u0635\u0644",
+                            progress = texts.pick(texts.number(read) + " \u0627\u0632 " + texts.number(total) + " \u0641\u0635\u0644",
                                     read + " of " + total + " chapters");
                         } else {
-                            String chapters = texts.localize(Intrinsics.stringPlus(texts.digits(total), " \u0641\u0635\u0644"),
-                                    ChapterStrings.plural("chapter", total));
+                            String chapters = texts.pick(Intrinsics.stringPlus(texts.number(total), " \u0641\u0635\u0644"),
+                                    ChapterStrings.countOf("chapter", total));
                             String suffix = card.author;
                             // A null subtitle appends the empty string, so a null value never
                             // reaches concat.
@@ -591,10 +591,10 @@ public final class ComposeScreenContent implements Function3 {
                                 // example, count 3 gives the plural("word", 3) text followed by "
                                 // added to My words ✓".
                                 notice = count > 0
-                                        ? texts.localize(Intrinsics.stringPlus(texts.digits(count),
+                                        ? texts.pick(Intrinsics.stringPlus(texts.number(count),
                                         " \u06a9\u0644\u0645\u0647 \u0628\u0647 \u00ab\u06a9\u0644\u0645\u0647\u200c\u0647\u0627\u06cc \u0645\u0646\u00bb \u0627\u0636\u0627\u0641\u0647 \u0634\u062f \u2713"),
-                                        ChapterStrings.plural("word", count).concat(" added to My words \u2713"))
-                                        : texts.localize("\u06a9\u0644\u0645\u0647\u200c\u0647\u0627 \u0627\u0632 \u0642\u0628\u0644 \u062a\u0648\u06cc \u00ab\u06a9\u0644\u0645\u0647\u200c\u0647\u0627\u06cc \u0645\u0646\u00bb \u0628\u0648\u062f\u0646 \u2713",
+                                        ChapterStrings.countOf("word", count).concat(" added to My words \u2713"))
+                                        : texts.pick("\u06a9\u0644\u0645\u0647\u200c\u0647\u0627 \u0627\u0632 \u0642\u0628\u0644 \u062a\u0648\u06cc \u00ab\u06a9\u0644\u0645\u0647\u200c\u0647\u0627\u06cc \u0645\u0646\u00bb \u0628\u0648\u062f\u0646 \u2713",
                                         "These words were already in My words \u2713");
                             } else {
                                 notice = null;
@@ -609,7 +609,7 @@ public final class ComposeScreenContent implements Function3 {
                                 composer.updateRememberedValue(onPick);
                             }
                             Function1 pick = (Function1) (FunctionReference) onPick;
-                            ChapterScreen.QuestionItem(questions, index, answer, texts, notice, pick, composer, 0);
+                            ChapterScreen.QuizQuestion(questions, index, answer, texts, notice, pick, composer, 0);
                         } else {
                             composer.startReplaceGroup(811386208);
                         }

@@ -474,7 +474,7 @@ public final class LambdaContent implements Function3 {
                                     "toggleWord(Ljava/lang/String;)V", 0, (byte) 20);
                             composer.updateRememberedValue(toggle);
                         }
-                        ChapterScreens.markedWordsSection(markedWords, strings, markedWordSet,
+                        ChapterScreen.WordList(markedWords, strings, markedWordSet,
                                 (Function1) (FunctionReference) toggle, onPlaySound, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
