@@ -218,7 +218,7 @@ public final class LambdaContent implements Function3 {
                     int flags = (Integer) changedArg;
                     // False only when bit 4 is set and bit 0 is clear, i.e. (flags & 0x11) == 16.
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                        String title = (String) strings.deckFlow.lookup(titleKey);
+                        String title = (String) strings.deckFlow.invoke(titleKey);
                         long titleColor = Palette.foreground;
                         long titleSize = TextUnit.sp(26);
                         long titleLineHeight = TextUnit.sp(36);
@@ -227,7 +227,7 @@ public final class LambdaContent implements Function3 {
                         Text.Text(title, null, titleColor, titleSize, extraBold, null, 0L, null, null,
                                 titleLineHeight, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(typography)).titleLarge, composer, 1597824, 48, 128938);
-                        Text.Text(strings.freeCardsScreenDescription, null, Palette.secondaryText,
+                        Text.Text(strings.freeCardsInfoText, null, Palette.secondaryText,
                                 TextUnit.sp(15), null, null, 0L, null, null, TextUnit.sp(27), 0, false, 0, 0,
                                 null, ((Typography) composer.consume(typography)).bodyMedium, composer, 24960, 48,
                                 129002);
@@ -323,7 +323,7 @@ public final class LambdaContent implements Function3 {
                         // When daysSince returns null, the placement prompt replaces the formatted
                         // day count.
                         String duration = days != null
-                                ? (String) strings.levelSinceFormat.lookup(strings.dayCountFormat.lookup(days))
+                                ? (String) strings.levelTabs.invoke(strings.novaStyleTabs.invoke(days))
                                 : strings.placementPromptText;
                         long durationSize = TextUnit.sp(14);
                         long durationLineHeight = TextUnit.sp(25);
@@ -493,7 +493,7 @@ public final class LambdaContent implements Function3 {
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                         List hints = lesson.hints;
-                        String title = tapMode ? strings.tapHintsTitle : strings.hintsTitle;
+                        String title = tapMode ? strings.tapToBoxPrompt : strings.pickOrSayPrompt;
                         long titleSize = TextUnit.sp(13);
                         long titleColor = Palette.mutedText;
                         CompositionLocal typography = Typography.LOCAL;
@@ -504,7 +504,7 @@ public final class LambdaContent implements Function3 {
                         // only the empty-list path draws text.
                         if (hints.isEmpty()) {
                             composer.startReplaceGroup(1006742064);
-                            Text.Text(strings.noHintsText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+                            Text.Text(strings.noSuggestionsText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, ((Typography) composer.consume(typography)).bodySmall,
                                     composer, 0, 0, 131070);
                         } else {
