@@ -81,7 +81,7 @@ public abstract class CorrectionMessagesKt {
         // unchanged marker sets. 306783378 is 0x12492492, the value when every slot reports
         // unchanged. Only then, and with bit 0 clear, is the body skipped.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
-            LocalizedStrings strings = (LocalizedStrings) $composer.consume(NavigatorKey.LocalStrings);
+            LocalizedStrings2 strings = (LocalizedStrings2) $composer.consume(NavigatorKey.key);
             // Remembered slots are read by position: first the typed text, then the sheet key.
             // Inserting or reordering a remember call before these changes which stored object
             // each call gets back.
@@ -183,7 +183,7 @@ public abstract class CorrectionMessagesKt {
             Updater.setKeyHash(titleHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, titleMaterialized);
             Topic topic = lessonState.session.topic;
-            String title = UiUtils.selectByDirection(strings, topic.fa, topic.en);
+            String title = strings.pickByLanguage(topic.fa, topic.en);
             long titleSize = TextUnit.sp(16);
             FontWeight semiBold = FontWeight.SemiBold;
             CompositionLocal typographyLocal = Typography.LOCAL;
@@ -195,7 +195,7 @@ public abstract class CorrectionMessagesKt {
             if (StringsKt.isBlank(level)) {
                 level = null;
             }
-            parts[0] = level != null ? (String) strings.levelNames.apply(level) : null;
+            parts[0] = level != null ? (String) strings.conversationTabs.invoke(level) : null;
             ((Object[]) parts)[1] = strings.lessonTypeNames.apply(lessonState.lessonType);
             // With both parts the subtitle reads "<level name> · <lesson type name>". With a blank
             // level it is just the lesson type name.
@@ -235,7 +235,7 @@ public abstract class CorrectionMessagesKt {
             Updater.set(setLocalMap, $composer, pillLocals);
             Updater.setKeyHash(pillHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, pillMaterialized);
-            String pillLabel = strings.answerToggleLabel;
+            String pillLabel = strings.faAbbrev;
             long pillTextColor = answerRevealed ? white : primary;
             Text.Text(pillLabel, null, pillTextColor, TextUnit.sp(13), semiBold, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((Typography) $composer.consume(typographyLocal)).labelMedium, $composer, 1597440, 0, 130986);
@@ -355,15 +355,15 @@ public abstract class CorrectionMessagesKt {
                             throw new NoWhenBranchMatchedException();
                             return;
                         }
-                        statusLabel = strings.speakingStatusLabel;
+                        statusLabel = strings.novaSpeakingLabel;
                     } else {
-                        statusLabel = strings.thinkingStatusLabel;
+                        statusLabel = strings.novaThinkingLabel;
                     }
                 } else {
-                    statusLabel = strings.listeningStatusLabel;
+                    statusLabel = strings.listeningLabel;
                 }
             } else {
-                statusLabel = strings.idleStatusLabel;
+                statusLabel = strings.yourTurnLabel;
             }
             long statusSize = TextUnit.sp(13);
             FontWeight medium = FontWeight.Medium;
@@ -458,7 +458,7 @@ public abstract class CorrectionMessagesKt {
                     Modifier replayIconSize = Modifiers.size(companion, 16.0F);
                     long accent = Palette.accent;
                     Icon.Icon(replayIcon, null, replayIconSize, accent, $composer, 432, 0);
-                    Text.Text(strings.replayLabel, null, accent, TextUnit.sp(13), medium, null, 0L, null, null, 0L, 0,
+                    Text.Text(strings.playAgainLabel, null, accent, TextUnit.sp(13), medium, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, ((Typography) $composer.consume(typographyLocal)).labelMedium, $composer, 1597440, 0,
                             130986);
                     $composer.endNode();
@@ -474,7 +474,7 @@ public abstract class CorrectionMessagesKt {
             // Thinking, the quote is shown instead if there is one.
             if (correction != null && (status == RecognitionStatus.Idle || status == RecognitionStatus.Speaking)) {
                 $composer.startReplaceGroup(1617681391);
-                String correctionTitle = strings.correctionTitle;
+                String correctionTitle = strings.fixedSentenceLabel;
                 // The footer lambda is given the sheet state together with lessonState and
                 // strings.
                 ComposableLambda correctionFooter = ComposableLambda.rememberComposableLambda(-1501397672,
@@ -497,7 +497,7 @@ public abstract class CorrectionMessagesKt {
             }
             if (hintPromptVisible) {
                 $composer.startReplaceGroup(467841993);
-                Widgets.InfoBanner(strings.hintPrompt, null, Color.Color(536125567), Palette.accent, $composer, 384, 2);
+                Widgets.InfoBanner(strings.pickOrSayPrompt, null, Color.Color(536125567), Palette.accent, $composer, 384, 2);
             } else {
                 $composer.startReplaceGroup(1618262362);
             }
@@ -510,7 +510,7 @@ public abstract class CorrectionMessagesKt {
                 // The key "mic" selects the permission message; any other key is passed to
                 // missingMessage.
                 Widgets.WarningBanner(384, 2, $composer, null,
-                        Intrinsics.areEqual(missingKey, "mic") ? strings.micPermissionMessage : strings.missingMessage(missingKey),
+                        Intrinsics.areEqual(missingKey, "mic") ? strings.micPermissionHint : strings.translate(missingKey),
                         true);
             }
             $composer.endReplaceGroup();
@@ -537,7 +537,7 @@ public abstract class CorrectionMessagesKt {
             // voice controls are the fallback.
             if (submitMode) {
                 $composer.startReplaceGroup(1090395829);
-                Widgets.PrimaryButton(strings.submitLabel, actionCallback5, null, false, z, false, null, null, null, 0.0F, 0,
+                Widgets.PrimaryButton(strings.finishReportLabel, actionCallback5, null, false, z, false, null, null, null, 0.0F, 0,
                         $composer, dirty >> 15 & 0x70 | shifted & 0xe000, 0, 2028);
                 $composer.endReplaceGroup();
             } else if (isLastMessage) {
@@ -558,7 +558,7 @@ public abstract class CorrectionMessagesKt {
                 Updater.setKeyHash(inputHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, inputMaterialized);
                 ImageVector keyboardIcon = AppIcons.keyboard;
-                String hintsLabel = strings.hintsLabel;
+                String hintsLabel = strings.whatToSayLabel;
                 // This is remembered once and never rebuilt. It captures only the sheet state,
                 // which is itself remembered for the life of this composable.
                 Object hintsToggle = $composer.rememberedValue();
@@ -576,7 +576,7 @@ public abstract class CorrectionMessagesKt {
                 }
                 Function1 valueChangeAction = (Function1) onValueChange;
                 Modifier fieldModifier = Modifiers.weight(1.0F);
-                String placeholder = strings.inputPlaceholder;
+                String placeholder = strings.writeAnswerEnglishLabel;
                 int actionBits = dirty & 0x380;
                 // actionBits is composeAction's slot (bits 7–9). Exactly 256 means it reported a
                 // change, so the submit handler is rebuilt to capture the new composeAction.
@@ -629,9 +629,9 @@ public abstract class CorrectionMessagesKt {
                 IconActionButton(transcriptIcon, transcriptLabel, (Function0) transcriptToggle, $composer, 384);
                 // dirty << 3 & 0x380 moves actionCallback's bits from 4–6 to 7–9, its argument
                 // slot in MicButton.
-                UiParts.MicButton(lessonState.status, strings.micIdleHint, actionCallback, 0.0F, $composer, dirty << 3 & 0x380, 8);
+                UiParts.MicButton(lessonState.status, strings.tapToSpeakLabel, actionCallback, 0.0F, $composer, dirty << 3 & 0x380, 8);
                 ImageVector keyboardIcon = AppIcons.keyboard;
-                String hintsLabel = strings.hintsLabel;
+                String hintsLabel = strings.whatToSayLabel;
                 Object hintsToggle = $composer.rememberedValue();
                 if (hintsToggle == empty) {
                     hintsToggle = new StateSetterLambda(reportStageState, (byte) 4);
@@ -650,15 +650,15 @@ public abstract class CorrectionMessagesKt {
                                 throw new NoWhenBranchMatchedException();
                                 return;
                             }
-                            micHint = strings.micSpeakingHint;
+                            micHint = strings.tapToAnswerLabel;
                         } else {
                             micHint = " ";
                         }
                     } else {
-                        micHint = strings.micListeningHint;
+                        micHint = strings.doneTapAgainHint;
                     }
                 } else {
-                    micHint = strings.micIdleHint;
+                    micHint = strings.tapToSpeakLabel;
                 }
                 long muted = Palette.mutedText;
                 long micHintSize = TextUnit.sp(11);
@@ -672,7 +672,7 @@ public abstract class CorrectionMessagesKt {
             if (!submitMode && !hintPromptVisible) {
                 $composer.startReplaceGroup(1090446884);
                 // dirty >> 9 & 0x70 moves actionCallback3 from bits 13–15 into slot 2.
-                Widgets.TextLink(isLastMessage ? strings.voiceModeLabel : strings.textModeLabel, actionCallback3, null, secondary,
+                Widgets.TextLink(isLastMessage ? strings.speakInsteadLabel : strings.typeInsteadLabel, actionCallback3, null, secondary,
                         12, medium, false, $composer, dirty >> 9 & 0x70 | 0x36000, 68);
             } else {
                 $composer.startReplaceGroup(-555757149);
@@ -691,7 +691,7 @@ public abstract class CorrectionMessagesKt {
                     if (sheetHash != -934521548) {
                         if (sheetHash == 99283660 && sheet.equals("hints")) {
                             $composer.startReplaceGroup(-1360890955);
-                            String hintsLabel = strings.hintsLabel;
+                            String hintsLabel = strings.whatToSayLabel;
                             Object onDismiss = $composer.rememberedValue();
                             if (onDismiss == empty) {
                                 onDismiss = new StateSetterLambda(reportStageState, (byte) 5);
@@ -884,7 +884,7 @@ public abstract class CorrectionMessagesKt {
         // The mask 0x13 covers bit 0 and the first bit of both slots. 18 (0x12) means both are
         // unchanged.
         if ($composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LocalizedStrings strings = (LocalizedStrings) $composer.consume(NavigatorKey.LocalStrings);
+            LocalizedStrings2 strings = (LocalizedStrings2) $composer.consume(NavigatorKey.key);
             Object scopeRemembered = $composer.rememberedValue();
             Object empty = Composer.EMPTY;
             if (scopeRemembered == empty) {
@@ -920,7 +920,7 @@ public abstract class CorrectionMessagesKt {
             MutableState result = (MutableState) resultRemembered;
             // dirty & 0x70 passes the dismiss handler's bits straight through, since it is also
             // BottomSheet's second argument.
-            Widgets.BottomSheet(strings.reportTitle, actionCallback, false, null,
+            Widgets.BottomSheet(strings.reportCorrectionLabel, actionCallback, false, null,
                     ComposableLambda.rememberComposableLambda(1827955270, new ReportContentLambda(strings, actionCallback, coroutineScope,
                             composeEvent, selectedReason, reportText, result, sending), $composer),
                     $composer, dirty & 0x70 | 0x6000, 12);
@@ -1094,11 +1094,11 @@ public abstract class CorrectionMessagesKt {
         // The mask 0x92493 covers bit 0 and the first bit of all seven slots. 599186 (0x92492)
         // means all seven are unchanged.
         if ($composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            LocalizedStrings strings = (LocalizedStrings) $composer.consume(NavigatorKey.LocalStrings);
+            LocalizedStrings2 strings = (LocalizedStrings2) $composer.consume(NavigatorKey.key);
             boolean exhausted = allowance != null && !allowance.allowed ? true : fallback;
             // dirty >> 15 & 0x70 moves actionCallback2 from bits 19–21 into slot 2, where
             // actionCallback2 is passed to FullSheet.
-            Widgets.FullSheet(strings.selectionTitle, actionCallback2, false, null,
+            Widgets.FullSheet(strings.pickAnotherTopicLabel, actionCallback2, false, null,
                     ComposableLambda.rememberComposableLambda(-1110382545, new SelectionSheetContent(actionCallback, composeAction, strings,
                             allowance, str, list, exhausted, z), $composer),
                     $composer, dirty >> 15 & 0x70 | 0x6180, 8);
