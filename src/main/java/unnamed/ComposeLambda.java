@@ -12,6 +12,7 @@ import ir.sylatec.app.data.WTask;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
@@ -19,7 +20,7 @@ import kotlin.text.StringsKt;
  * values, and their types depend on kind, so a mismatched pair fails with ClassCastException only
  * when invoke runs.
  */
-public final class ComposeLambda implements ComposeEvent {
+public final class ComposeLambda implements Function2 {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -151,7 +152,7 @@ public final class ComposeLambda implements ComposeEvent {
                 return lambda;
             case 1:
                 SpeakCorrection speakCorrection = (SpeakCorrection) first;
-                String transcript = ((SpeakResult) second).transcript;
+                String transcript = ((SpeakResult) second).transcriptEn;
                 Composer bubbleComposer = (Composer) obj;
                 int bubbleChanged = ((Integer) obj2).intValue();
                 if (bubbleComposer.shouldExecute(bubbleChanged & 1, (bubbleChanged & 3) != 2)) {
@@ -172,7 +173,7 @@ public final class ComposeLambda implements ComposeEvent {
                     Updater.syncKeyHash(bubbleComposer);
                     Updater.set(NodeSetter.SetModifier, bubbleComposer, resolvedBubbleModifier);
                     // Corrections are shown as a diff against the transcript, with the changed parts highlighted
-                    AnnotatedString text = speakCorrection != null ? Helpers.withStyle(TextBuilder.diff(speakCorrection.corrected, transcript), new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, Palette.highlight, DecorationStyles.correctionMark, null, 59391)) : new AnnotatedString(transcript);
+                    AnnotatedString text = speakCorrection != null ? Helpers.withStyle(TextBuilder.diff(speakCorrection.rightText, transcript), new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, Palette.highlight, DecorationStyles.correctionMark, null, 59391)) : new AnnotatedString(transcript);
                     // Width is capped at 320 with one corner at 6 and the rest at 20.
                     Modifier bubbleModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.widthIn(modifierCompanion, 0.0f, 320.0f, 1), Shape.rounded(20.0f, 20.0f, 6.0f, 20.0f)), SurfaceColors.bubble, Shape.RECTANGLE), 16.0f, 14.0f);
                     long bubbleTextSize = TextUnit.sp(16);
@@ -198,11 +199,11 @@ public final class ComposeLambda implements ComposeEvent {
                     ComposeWidgets.section(ComposableLambda.rememberComposableLambda(-11589185, new ComposeLambda2(correction, (byte) 28), correctionComposer), correctionComposer, 6);
                     // The blank-explanation branch only opens its group; the q(false) after the if
                     // closes whichever group was opened.
-                    if (StringsKt.isBlank(correction.explanation)) {
+                    if (StringsKt.isBlank(correction.whyFa)) {
                         correctionComposer.startReplaceGroup(-932031196);
                     } else {
                         correctionComposer.startReplaceGroup(-932137867);
-                        String explanation = correction.explanation;
+                        String explanation = correction.whyFa;
                         long explanationSize = TextUnit.sp(13);
                         long explanationColor = Palette.secondaryText;
                         Text.Text(explanation, null, explanationColor, explanationSize, null, null, 0L, null, null, TextUnit.sp(22), 0, false, 0, 0, null, ((Typography) correctionComposer.consume(typographyKey)).bodySmall, correctionComposer, 24576, 48, 129002);

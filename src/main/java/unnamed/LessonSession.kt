@@ -107,13 +107,35 @@ class LessonSession(
             if (!stepStatuses.containsKey(step.stepId)) {
                 stepStatuses[step.stepId] = api.postStepAnswer(attemptId, step.stepId, JsonNull, false).status
             }
-            moveOn(step)
+            advanceFrom(step)
         }
     }
 
-    // Continue after feedback: the step counts as answered and the next one opens; after the last
-    // step the attempt is completed (E43).
+    // Skip: the step is sent as skipped and the lesson moves on.
+    fun skip(step: Step) {
+        run({ skip(step) }) {
+            stepStatuses[step.stepId] = api.postStepAnswer(attemptId, step.stepId, JsonNull, true).status
+            advanceFrom(step)
+        }
+    }
+
+    // A spoken answer given as text (E42 with {text}): the tutor's result is kept and becomes the
+    // step's feedback.
+    fun say(step: Step, text: String) {
+        run({ say(step, text) }) {
+            val result = api.requestStepSpeech(attemptId, step.stepId, text)
+            onResult(step.stepId, result, TextBlockInfo(result.titleFa, result.textFa, result.goalMet))
+        }
+    }
+
+    // Continue after feedback.
     fun moveOn(step: Step) {
+        run({ moveOn(step) }) { advanceFrom(step) }
+    }
+
+    // The step counts as answered and the next one opens; after the last step the attempt is
+    // completed (E43).
+    private suspend fun advanceFrom(step: Step) {
         answeredSteps[step.stepId] = true
         val index = steps.indexOf(step)
         if (index + 1 < steps.size) {
@@ -121,10 +143,8 @@ class LessonSession(
             currentIndex.intValue = index + 1
             currentStep.value = steps[index + 1] as Step
         } else {
-            run({ moveOn(step) }) {
-                done.value = api.completeLesson(attemptId)
-                onFinish()
-            }
+            done.value = api.completeLesson(attemptId)
+            onFinish()
         }
     }
 

@@ -36,6 +36,7 @@ public final class Palette {
     public static final long chipBorder = Color.Color(0xFFD6D3CB);
     public static final long wrongText = Color.Color(0xFFC92A2A);
     public static final long correctText = Color.Color(0xFF2F9E44);
+    public static final long wrongSoft = Color.Color(0xFFFDE8E8);
     public static final long primaryLegend = Color.Color(0xFFE8590C);
     public static final long secondaryLegend = Color.Color(0xFF1971C2);
     public static final long gold = Color.Color(0xFFB7791F);

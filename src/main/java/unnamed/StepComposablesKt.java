@@ -37,7 +37,7 @@ public abstract class StepComposablesKt {
         // if not. The body below is skipped only when these bits report no change.
         int dirty = changed | (composer.changed(info) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier boxModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), Shape.rounded(20.0F)), correct ? Palette.successSoft : Palette.errorBackground, Shape.RECTANGLE), 16.0F, 14.0F);
+            Modifier boxModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), Shape.rounded(20.0F)), correct ? Palette.successSoft : Palette.wrongSoft, Shape.RECTANGLE), 16.0F, 14.0F);
             Object semanticsValue = composer.rememberedValue();
             // The semantics block has no inputs, so it is built on the first composition and
             // reused after that.
@@ -64,7 +64,7 @@ public abstract class StepComposablesKt {
             Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
             Updater.syncKeyHash(composer);
             Updater.set(NodeSetter.SetModifier, composer, materialized);
-            long textColor = correct ? Palette.successText : Palette.errorText;
+            long textColor = correct ? Palette.correctText : Palette.wrongText;
             String title = info.title;
             long fontSize = TextUnit.sp(17);
             long lineHeight = TextUnit.sp(26);
@@ -485,7 +485,7 @@ public abstract class StepComposablesKt {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(1114659622);
-                    Modifier errorModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(modifierCompanion, 1.0F), Shape.rounded(14.0F)), Palette.errorBackground, rectangle), 14.0F, 8.0F);
+                    Modifier errorModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(modifierCompanion, 1.0F), Shape.rounded(14.0F)), Palette.wrongSoft, rectangle), 14.0F, 8.0F);
                     Arrangement.Align errorAlignment = new Arrangement.Align((byte) 22);
                     MeasurePolicy errorPolicy = MeasurePolicy.row(new Arrangement(10.0F, true, errorAlignment), centerVertically, composer, 54);
                     int errorKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -501,7 +501,7 @@ public abstract class StepComposablesKt {
                     Updater.set(setLocalMap, composer, errorLocals);
                     Updater.setKeyHash(errorKeyHash, composer, setKeyHash, composer);
                     Updater.set(setModifier, composer, errorMaterialized);
-                    Text.Text(error, Modifiers.weight(1.0F), Palette.errorText, 0L, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Text.Text(error, Modifiers.weight(1.0F), Palette.wrongText, 0L, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(Typography.LOCAL)).bodyMedium, composer, 1572864, 0, 131000);
                     String retryLabel = labels.retryLabel;
                     int retryChanged = cardBits == 4 ? 1 : 0;
@@ -535,9 +535,9 @@ public abstract class StepComposablesKt {
                     // A disabled button switches to the inactive container and content colours
                     // instead of the item's own colour. The submitting state is passed to the
                     // button separately.
-                    long containerColor = enabled ? actionItem.color : Palette.inactive;
+                    long containerColor = enabled ? actionItem.color : Palette.disabled;
                     Color container = new Color(containerColor);
-                    long contentColor = enabled ? white : Palette.inactiveContent;
+                    long contentColor = enabled ? white : Palette.mutedText;
                     ComposeWidgets.drawProgressCard(label, onAction, null, false, submitting, false, null, container, new Color(contentColor), 0.0F, 0, composer, 0, 0, 1644);
                     composer.end(false);
                 }
@@ -710,7 +710,7 @@ public abstract class StepComposablesKt {
                 // Colour priority: the current step is primary, then a "skipped" status, then
                 // earlier steps are success, and later steps are inactive. A skipped step before
                 // the current one therefore shows the skipped colour, not success.
-                long color = index == currentIndex.getIntValue() ? Palette.accent : Intrinsics.areEqual(card.stepStatuses.get(step.stepId), "skipped") ? Palette.skipped : index < currentIndex.getIntValue() ? Palette.success : Palette.inactive;
+                long color = index == currentIndex.getIntValue() ? Palette.accent : Intrinsics.areEqual(card.stepStatuses.get(step.stepId), "skipped") ? Palette.muted : index < currentIndex.getIntValue() ? Palette.success : Palette.disabled;
                 Material.Box(Modifiers.background(Modifiers.clip(Modifiers.height(new Modifiers.Weight(1.0F, true), 8.0F), Shape.rounded(4.0F)), color, Shape.RECTANGLE), composer, 0);
                 index = nextIndex;
             }
@@ -731,7 +731,7 @@ public abstract class StepComposablesKt {
         // find() succeeds on any single matching character, so mostly-English text with one
         // Arabic-script letter still returns 2. text must be non-null, because Pattern.matcher
         // throws on null.
-        if (holder.getNativePattern().matcher(text).find()) {
+        if (holder.toPattern().matcher(text).find()) {
             return 2;
         }
         return 1;
