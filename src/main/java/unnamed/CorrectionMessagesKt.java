@@ -157,14 +157,14 @@ public abstract class CorrectionMessagesKt {
             Updater.set(setLocalMap, $composer, headerLocals);
             Updater.setKeyHash(headerHash, $composer, setKeyHash, $composer);
             Updater.set(setModifier, $composer, headerMaterialized);
-            ImageVector closeIcon = AppIcons.close;
+            ImageVector closeIcon = VectorIcons.close;
             String closeLabel = strings.closeLabel;
             long primary = Palette.foreground;
             // dirty >> 12 moves actionCallback5's bits from 19–21 to 7–9. That is the slot of
             // IconCircleButton's third argument, where actionCallback5 is passed.
             int shifted = dirty >> 12;
             long hintColor = CorrectionMessagesKt.HintColor;
-            Widgets.IconCircleButton(closeIcon, closeLabel, actionCallback5, null, hintColor, primary, 0.0F, 0.0F, $composer,
+            ComposeWidgets.drawOverlayBox(closeIcon, closeLabel, actionCallback5, null, hintColor, primary, 0.0F, 0.0F, $composer,
                     shifted & 0x380 | 0x6000, 200);
             Modifier titleModifier = Modifiers.weight(1.0F);
             Alignment centerHorizontally = Alignment.CenterHorizontally;
@@ -391,7 +391,7 @@ public abstract class CorrectionMessagesKt {
                 Updater.set(setLocalMap, $composer, listeningLocals);
                 Updater.setKeyHash(listeningHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, listeningMaterialized);
-                Widgets.BodyText("\u2026", Modifiers.fillMaxWidth(companion), 16, Palette.foreground, null, 0, null, false, 0.0F,
+                ComposeWidgets.drawTextChip("\u2026", Modifiers.fillMaxWidth(companion), 16, Palette.foreground, null, 0, null, false, 0.0F,
                         $composer, 12583350, 368);
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -415,7 +415,7 @@ public abstract class CorrectionMessagesKt {
                 Updater.set(setLocalMap, $composer, bubbleLocals);
                 Updater.setKeyHash(bubbleHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, bubbleMaterialized);
-                Widgets.BodyText(lessonState.message, Modifiers.fillMaxWidth(companion), 18, primary, null, 0, null, false, 1.5F,
+                ComposeWidgets.drawTextChip(lessonState.message, Modifiers.fillMaxWidth(companion), 18, primary, null, 0, null, false, 1.5F,
                         $composer, 100663728, 240);
                 // The revealed answer appears under a 1-unit divider. This happens only when the
                 // pill is on and chosenText has non-whitespace content.
@@ -454,7 +454,7 @@ public abstract class CorrectionMessagesKt {
                     Updater.set(setLocalMap, $composer, replayLocals);
                     Updater.setKeyHash(replayHash, $composer, setKeyHash, $composer);
                     Updater.set(setModifier, $composer, replayMaterialized);
-                    ImageVector replayIcon = AppIcons.replay;
+                    ImageVector replayIcon = VectorIcons.rotateCcw;
                     Modifier replayIconSize = Modifiers.size(companion, 16.0F);
                     long accent = Palette.accent;
                     Icon.Icon(replayIcon, null, replayIconSize, accent, $composer, 432, 0);
@@ -488,7 +488,7 @@ public abstract class CorrectionMessagesKt {
                 // The quote is wrapped in curly quotation marks and hidden while listening.
                 if (quote != null && status != RecognitionStatus.Listening) {
                     $composer.startReplaceGroup(467837559);
-                    Widgets.BodyText("\u201c" + quote + "\u201d", Modifiers.fillMaxWidth(companion), 14, Palette.foreground,
+                    ComposeWidgets.drawTextChip("\u201c" + quote + "\u201d", Modifiers.fillMaxWidth(companion), 14, Palette.foreground,
                             FontWeight.Normal, 0, null, false, 0.0F, $composer, 25008, 480);
                 } else {
                     $composer.startReplaceGroup(1618169114);
@@ -497,7 +497,7 @@ public abstract class CorrectionMessagesKt {
             }
             if (hintPromptVisible) {
                 $composer.startReplaceGroup(467841993);
-                Widgets.InfoBanner(strings.pickOrSayPrompt, null, Color.Color(536125567), Palette.accent, $composer, 384, 2);
+                ComposeWidgets.drawLabelText(strings.pickOrSayPrompt, null, Color.Color(536125567), Palette.accent, $composer, 384, 2);
             } else {
                 $composer.startReplaceGroup(1618262362);
             }
@@ -509,7 +509,7 @@ public abstract class CorrectionMessagesKt {
                 $composer.startReplaceGroup(1618286604);
                 // The key "mic" selects the permission message; any other key is passed to
                 // missingMessage.
-                Widgets.WarningBanner(384, 2, $composer, null,
+                ComposeWidgets.drawSubtitle(384, 2, $composer, null,
                         Intrinsics.areEqual(missingKey, "mic") ? strings.micPermissionHint : strings.translate(missingKey),
                         true);
             }
@@ -537,7 +537,7 @@ public abstract class CorrectionMessagesKt {
             // voice controls are the fallback.
             if (submitMode) {
                 $composer.startReplaceGroup(1090395829);
-                Widgets.PrimaryButton(strings.finishReportLabel, actionCallback5, null, false, z, false, null, null, null, 0.0F, 0,
+                ComposeWidgets.drawProgressCard(strings.finishReportLabel, actionCallback5, null, false, z, false, null, null, null, 0.0F, 0,
                         $composer, dirty >> 15 & 0x70 | shifted & 0xe000, 0, 2028);
                 $composer.endReplaceGroup();
             } else if (isLastMessage) {
@@ -557,7 +557,7 @@ public abstract class CorrectionMessagesKt {
                 Updater.set(setLocalMap, $composer, inputLocals);
                 Updater.setKeyHash(inputHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, inputMaterialized);
-                ImageVector keyboardIcon = AppIcons.keyboard;
+                ImageVector keyboardIcon = VectorIcons.lightbulb;
                 String hintsLabel = strings.whatToSayLabel;
                 // This is remembered once and never rebuilt. It captures only the sheet state,
                 // which is itself remembered for the life of this composable.
@@ -566,7 +566,7 @@ public abstract class CorrectionMessagesKt {
                     hintsToggle = new StateSetterLambda(reportStageState, (byte) 9);
                     $composer.updateRememberedValue(hintsToggle);
                 }
-                Widgets.IconCircleButton(keyboardIcon, hintsLabel, (Function0) hintsToggle, null, hintColor, primary, 48.0F,
+                ComposeWidgets.drawOverlayBox(keyboardIcon, hintsLabel, (Function0) hintsToggle, null, hintColor, primary, 48.0F,
                         0.0F, $composer, 1597824, 136);
                 String inputValue = (String) footerVisibleState.getValue();
                 Object onValueChange = $composer.rememberedValue();
@@ -586,9 +586,9 @@ public abstract class CorrectionMessagesKt {
                     onSubmit = new SendLambda((byte) 4, composeAction, footerVisibleState);
                     $composer.updateRememberedValue(onSubmit);
                 }
-                Widgets.InputField(inputValue, valueChangeAction, fieldModifier, placeholder, 0, true, false, 0.0F, 0, 26.0F, 0L,
+                ComposeWidgets.drawFormField(inputValue, valueChangeAction, fieldModifier, placeholder, 0, true, false, 0.0F, 0, 26.0F, 0L,
                         0, (Function0) onSubmit, null, $composer, 805503024, 0, 28112);
-                ImageVector sendIcon = AppIcons.send;
+                ImageVector sendIcon = VectorIcons.navigation;
                 String sendLabel = strings.sendLabel;
                 // The send handler also captures lessonState, so it is rebuilt when either
                 // lessonState or composeAction changes.
@@ -598,7 +598,7 @@ public abstract class CorrectionMessagesKt {
                     onSend = new SendClickLambda(lessonState, composeAction, footerVisibleState, (byte) 16);
                     $composer.updateRememberedValue(onSend);
                 }
-                Widgets.IconCircleButton(sendIcon, sendLabel, (Function0) onSend, null, Palette.foreground, Palette.surface,
+                ComposeWidgets.drawOverlayBox(sendIcon, sendLabel, (Function0) onSend, null, Palette.foreground, Palette.surface,
                         52.0F, 0.0F, $composer, 1769472, 136);
                 $composer.endNode();
                 $composer.endReplaceGroup();
@@ -619,7 +619,7 @@ public abstract class CorrectionMessagesKt {
                 Updater.set(setLocalMap, $composer, voiceLocals);
                 Updater.setKeyHash(voiceHash, $composer, setKeyHash, $composer);
                 Updater.set(setModifier, $composer, voiceMaterialized);
-                ImageVector transcriptIcon = AppIcons.transcript;
+                ImageVector transcriptIcon = VectorIcons.alignLeft;
                 String transcriptLabel = strings.transcriptLabel;
                 Object transcriptToggle = $composer.rememberedValue();
                 if (transcriptToggle == empty) {
@@ -630,7 +630,7 @@ public abstract class CorrectionMessagesKt {
                 // dirty << 3 & 0x380 moves actionCallback's bits from 4–6 to 7–9, its argument
                 // slot in MicButton.
                 UiParts.MicButton(lessonState.status, strings.tapToSpeakLabel, actionCallback, 0.0F, $composer, dirty << 3 & 0x380, 8);
-                ImageVector keyboardIcon = AppIcons.keyboard;
+                ImageVector keyboardIcon = VectorIcons.lightbulb;
                 String hintsLabel = strings.whatToSayLabel;
                 Object hintsToggle = $composer.rememberedValue();
                 if (hintsToggle == empty) {
@@ -672,7 +672,7 @@ public abstract class CorrectionMessagesKt {
             if (!submitMode && !hintPromptVisible) {
                 $composer.startReplaceGroup(1090446884);
                 // dirty >> 9 & 0x70 moves actionCallback3 from bits 13–15 into slot 2.
-                Widgets.TextLink(isLastMessage ? strings.speakInsteadLabel : strings.typeInsteadLabel, actionCallback3, null, secondary,
+                ComposeWidgets.drawCaptionedText(isLastMessage ? strings.speakInsteadLabel : strings.typeInsteadLabel, actionCallback3, null, secondary,
                         12, medium, false, $composer, dirty >> 9 & 0x70 | 0x36000, 68);
             } else {
                 $composer.startReplaceGroup(-555757149);
@@ -697,7 +697,7 @@ public abstract class CorrectionMessagesKt {
                                 onDismiss = new StateSetterLambda(reportStageState, (byte) 5);
                                 $composer.updateRememberedValue(onDismiss);
                             }
-                            Widgets.BottomSheet(hintsLabel, (Function0) onDismiss, false, null,
+                            ComposeWidgets.drawTitledContent(hintsLabel, (Function0) onDismiss, false, null,
                                     ComposableLambda.rememberComposableLambda(1538476052, new HintsSheetContent(lessonState, strings,
                                             footerVisibleState, reportStageState, (byte) 7), $composer),
                                     $composer, 24624, 12);
@@ -730,7 +730,7 @@ public abstract class CorrectionMessagesKt {
                         onDismiss = new StateSetterLambda(reportStageState, (byte) 7);
                         $composer.updateRememberedValue(onDismiss);
                     }
-                    Widgets.BottomSheet(transcriptLabel, (Function0) onDismiss, false, null,
+                    ComposeWidgets.drawTitledContent(transcriptLabel, (Function0) onDismiss, false, null,
                             ComposableLambda.rememberComposableLambda(42883133, new TranscriptSheetContent(lessonState, strings, (byte) 11),
                                     $composer),
                             $composer, 24624, 12);
@@ -835,9 +835,9 @@ public abstract class CorrectionMessagesKt {
                 $composer.startReplaceGroup(-1548436008);
             }
             $composer.end(false);
-            Widgets.BodyText(correction.wrong, Modifiers.fillMaxWidth(companion, 1.0F), 14, Palette.wrongText,
+            ComposeWidgets.drawTextChip(correction.wrong, Modifiers.fillMaxWidth(companion, 1.0F), 14, Palette.wrongText,
                     FontWeight.Normal, 0, TextDecoration.LineThrough, false, 0.0F, $composer, 14180784, 288);
-            Widgets.BodyText(correction.right, Modifiers.fillMaxWidth(companion, 1.0F), 15, Color.White,
+            ComposeWidgets.drawTextChip(correction.right, Modifiers.fillMaxWidth(companion, 1.0F), 15, Color.White,
                     FontWeight.Medium, 0, null, false, 0.0F, $composer, 12607920, 352);
             if (!StringsKt.isBlank(correction.why)) {
                 $composer.startReplaceGroup(-1548131061);
@@ -920,7 +920,7 @@ public abstract class CorrectionMessagesKt {
             MutableState result = (MutableState) resultRemembered;
             // dirty & 0x70 passes the dismiss handler's bits straight through, since it is also
             // BottomSheet's second argument.
-            Widgets.BottomSheet(strings.reportCorrectionLabel, actionCallback, false, null,
+            ComposeWidgets.drawTitledContent(strings.reportCorrectionLabel, actionCallback, false, null,
                     ComposableLambda.rememberComposableLambda(1827955270, new ReportContentLambda(strings, actionCallback, coroutineScope,
                             composeEvent, selectedReason, reportText, result, sending), $composer),
                     $composer, dirty & 0x70 | 0x6000, 12);
@@ -1095,10 +1095,10 @@ public abstract class CorrectionMessagesKt {
         // means all seven are unchanged.
         if ($composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             LocalizedStrings2 strings = (LocalizedStrings2) $composer.consume(NavigatorKey.key);
-            boolean exhausted = allowance != null && !allowance.allowed ? true : fallback;
+            boolean exhausted = allowance != null && !allowance.canStart ? true : fallback;
             // dirty >> 15 & 0x70 moves actionCallback2 from bits 19–21 into slot 2, where
             // actionCallback2 is passed to FullSheet.
-            Widgets.FullSheet(strings.pickAnotherTopicLabel, actionCallback2, false, null,
+            ComposeWidgets.drawTitledButton(strings.pickAnotherTopicLabel, actionCallback2, false, null,
                     ComposableLambda.rememberComposableLambda(-1110382545, new SelectionSheetContent(actionCallback, composeAction, strings,
                             allowance, str, list, exhausted, z), $composer),
                     $composer, dirty >> 15 & 0x70 | 0x6180, 8);
