@@ -123,7 +123,7 @@ public final class ComposeScreenContent implements Function3 {
                                     strings.planNote}),
                                     " \u00b7 ", "", "", -1, "...", null);
                         } else {
-                            details = strings.freePlanSubtitle;
+                            details = strings.freePlanDescription;
                         }
                         long detailsColor = paid ? Palette.goldMuted : Palette.secondaryText;
                         long size13 = TextUnit.sp(13);
@@ -158,7 +158,7 @@ public final class ComposeScreenContent implements Function3 {
                         // This closes the info box. Each d0() in this body is matched by one
                         // q(true) before the button.
                         composer.end(true);
-                        ComposeWidgets.drawProgressCard(strings.actionLabel, onAction, null, false, false, false, null, null,
+                        ComposeWidgets.drawProgressCard(strings.upgradeLabel, onAction, null, false, false, false, null, null,
                                 null, 0.0F, 0, composer, 0, 0, 2044);
                     } else {
                         composer.skipToGroupEnd();
@@ -242,7 +242,7 @@ public final class ComposeScreenContent implements Function3 {
                     int changed = (Integer) changedObj;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String headline = texts.headline;
+                        String headline = texts.proTestText;
                         long size26 = TextUnit.sp(26);
                         long lineHeight36 = TextUnit.sp(36);
                         FontWeight bold = FontWeight.Bold;
@@ -253,7 +253,7 @@ public final class ComposeScreenContent implements Function3 {
                         // This group is closed by the q(false) after the loop. Every bullet row
                         // opened inside the loop is closed by its own q(true).
                         composer.startReplaceGroup(1379735458);
-                        Iterator iterator = texts.bulletPoints.iterator();
+                        Iterator iterator = texts.featureList.iterator();
                         Modifier base;
                         // base is assigned before the hasNext check is acted on. It therefore
                         // holds Modifier.Companion even when bulletPoints is empty, and buttonBase below
@@ -291,7 +291,7 @@ public final class ComposeScreenContent implements Function3 {
                         }
                         Modifier buttonBase = base;
                         composer.end(false);
-                        ComposeWidgets.drawProgressCard(texts.primaryLabel, onPrimary, null, false, false, false, null, null,
+                        ComposeWidgets.drawProgressCard(texts.getProLabel, onPrimary, null, false, false, false, null, null,
                                 null, 0.0F, 0, composer, 0, 0, 2044);
                         // Without onSecondary, no link box is emitted. Each branch opens a group
                         // with a different key and closes it with q(false) before returning, so
@@ -316,7 +316,7 @@ public final class ComposeScreenContent implements Function3 {
                             Updater.set(setKeyHash, composer, keyHash);
                             Updater.syncKeyHash(composer);
                             Updater.set(setModifier, composer, materialized);
-                            String secondary = texts.secondaryLabel;
+                            String secondary = texts.tryFreeFirstText;
                             long size14 = TextUnit.sp(14);
                             FontWeight medium = FontWeight.Medium;
                             Text.Text(secondary, null, Palette.accent, size14, medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -453,21 +453,21 @@ public final class ComposeScreenContent implements Function3 {
                 {
                     // state holds the view model here and callback holds the confirm action.
                     LocalizedStrings texts = (LocalizedStrings) payload;
-                    ExamViewModel viewModel = (ExamViewModel) state;
+                    LessonSession viewModel = (LessonSession) state;
                     Function0 onConfirm = (Function0) callback;
                     Object columnScope = (Object) scope;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) changedObj;
                     columnScope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String title = texts.dialogTitle;
+                        String title = texts.leaveLessonPrompt;
                         long size20 = TextUnit.sp(20);
                         FontWeight bold = FontWeight.Bold;
                         CompositionLocal typography = Typography.LOCAL;
                         TextStyle titleStyle = ((Typography) composer.consume(typography)).titleLarge;
                         Text.Text(title, null, 0L, size20, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 composer, 1597440, 0, 130990);
-                        String message = texts.dialogMessage;
+                        String message = texts.progressNotSavedMessage;
                         long size14 = TextUnit.sp(14);
                         long lineHeight24 = TextUnit.sp(24);
                         Text.Text(message, null, Palette.secondaryText, size14, null, null, 0L, null, null, lineHeight24, 0,
@@ -489,7 +489,7 @@ public final class ComposeScreenContent implements Function3 {
                         Updater.set(NodeSetter.SetKeyHash, composer, hashBox);
                         Updater.syncKeyHash(composer);
                         Updater.set(NodeSetter.SetModifier, composer, materialized);
-                        String dismissLabel = texts.dismissLabel;
+                        String dismissLabel = texts.stayLabel;
                         // The dismiss action depends only on viewModel. The confirm action below
                         // is also rebuilt when onConfirm changes.
                         boolean invalid = composer.changed(viewModel);
@@ -500,7 +500,7 @@ public final class ComposeScreenContent implements Function3 {
                         }
                         ComposeWidgets.drawTextBlock(dismissLabel, (Function0) onDismiss, Modifiers.weight(1.0F), 0.0F, 0L, 0L, false,
                                 composer, 0, 120);
-                        String confirmLabel = texts.confirmLabel;
+                        String confirmLabel = texts.leaveLabel;
                         boolean invalid2 = composer.changed(viewModel) | composer.changed(onConfirm);
                         Object onConfirmClick = composer.rememberedValue();
                         if (invalid2 || onConfirmClick == empty) {
@@ -535,11 +535,11 @@ public final class ComposeScreenContent implements Function3 {
                         // is highlighted, which uses the primary color and passes false for the
                         // third SurfaceCard argument.
                         Pair[] plans = new Pair[3];
-                        List freeFeatures = strings.freeFeatures;
+                        List freeFeatures = strings.freePlanFeatures;
                         plans[0] = new Pair("free", freeFeatures);
-                        List plusFeatures = strings.plusFeatures;
+                        List plusFeatures = strings.plusFeatureList;
                         plans[1] = new Pair("plus", plusFeatures);
-                        List proFeatures = strings.proFeatures;
+                        List proFeatures = strings.premiumFeatures;
                         plans[2] = new Pair("pro", proFeatures);
                         for (Pair plan : (List<Pair>) CollectionsKt.listOf(plans)) {
                             String planId = (String) plan.getFirst();
@@ -553,7 +553,7 @@ public final class ComposeScreenContent implements Function3 {
                                     composer, 12582918, 120);
                         }
                         composer.end(false);
-                        ComposeWidgets.drawTabItem(strings.dismissLabel, onDismiss, null, 0L, composer, 0);
+                        ComposeWidgets.drawTabItem(strings.closeLabel, onDismiss, null, 0L, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -674,7 +674,7 @@ public final class ComposeScreenContent implements Function3 {
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The label always ends with ":" after wordsLabel.
-                        String label = Intrinsics.stringPlus(texts.wordsLabel, ":");
+                        String label = Intrinsics.stringPlus(texts.tryToUseLabel, ":");
                         Modifier labelModifier = new Modifiers.AlignByBaseline();
                         long size12 = TextUnit.sp(12);
                         FontWeight semiBold = FontWeight.SemiBold;
