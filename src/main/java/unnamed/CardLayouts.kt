@@ -20,15 +20,20 @@ import kotlinx.coroutines.launch
 object CardLayouts {
 
     /**
-     * The sign-in and onboarding flow the root shows without a session (and while a new user onboards):
-     * its states live as long as the flow is shown; the view model does the work.
+     * The sign-in and onboarding flow, shown without a session and while a new user onboards; false
+     * when neither holds (the root then shows Home). A session lost after the code step starts the flow
+     * again from the intro. The view model does the work.
      */
     @JvmStatic
-    fun onboarding(viewModel: LessonRepository, composer: Composer, changed: Int) {
+    fun onboarding(viewModel: LessonRepository, composer: Composer, changed: Int): Boolean {
+        val signedOut = !viewModel.needsRefresh.value
+        if (!signedOut && !viewModel.isSigningIn.value) {
+            return false
+        }
         composer.startReplaceGroup(1529388140)
         val context = composer.consume(CompositionLocals.LocalContext) as Context
         var states = composer.rememberedValue()
-        if (states === Composer.EMPTY) {
+        if (states === Composer.EMPTY || signedOut && (states as OnboardingStates).step.intValue > 2) {
             states = OnboardingStates(viewModel, context)
             composer.updateRememberedValue(states)
         }
@@ -36,6 +41,7 @@ object CardLayouts {
         LocalizedStringsHolder.current = strings
         (states as OnboardingStates).screen(strings).invoke(composer, changed)
         composer.end(false)
+        return true
     }
 
     /** Step 0: Nova's greeting and the start button. */
