@@ -1,0 +1,103 @@
+package unnamed
+
+import android.os.Looper
+import apiserver.ApiServer
+import ir.sylatec.app.App
+import ir.sylatec.app.data.Step
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// A path lesson's steps run by LessonSession against the API server replacement, which grades them
+// against the seeded keys (content/track.json).
+@RunWith(RobolectricTestRunner::class)
+class LessonSessionTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val client = LessonApiClient(app.repository)
+    private var finished = false
+
+    private fun open(phone: String, lessonId: String): LessonSession = runBlocking {
+        app.repository.requestOtp(phone)
+        app.repository.verifyOtp(phone, server.store.lastCode(phone))
+        val attempt = client.startLessonAttempt(lessonId)
+        LessonSession(attempt.attemptId, attempt.lesson, client, MainScope()) { finished = true }
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun results(session: LessonSession): Map<*, *> = server.store.attempts[session.attemptId]!!["results"] as Map<*, *>
+
+    @Test
+    fun aWrongChoiceIsGradedWrongAndShownAsWrong() {
+        val session = open("09120000301", "l1")
+        session.advance("l1s4", null)
+        session.selectedAnswer.value = JsonPrimitive(0)
+        session.check(LocalizedStrings.ENGLISH)
+        awaitMain { session.currentFeedback() != null }
+        assertFalse(session.currentFeedback()!!.correct)
+        assertEquals("wrong", session.stepStatuses["l1s4"])
+        assertEquals("wrong", results(session)["l1s4"])
+    }
+
+    @Test
+    fun continuingAfterTheLastStepCompletesTheAttemptWithPoints() {
+        val session = open("09120000302", "l1")
+        session.advance("l1s5", null)
+        session.selectedAnswer.value = JsonPrimitive("am")
+        session.check(LocalizedStrings.ENGLISH)
+        awaitMain { session.currentFeedback() != null }
+        assertTrue(session.currentFeedback()!!.correct)
+        session.moveOn(session.currentStep())
+        awaitMain { finished }
+        assertTrue(finished)
+        assertEquals(1, session.done.value!!.correct)
+        assertTrue(session.done.value!!.pointsEarned > 0)
+        assertEquals(session.done.value!!.pointsEarned, server.store.accountByPhone("09120000302").points)
+    }
+
+    @Test
+    fun aFailedRequestShowsItsCodeAndRetries() {
+        val session = open("09120000303", "l1")
+        val step: Step = session.currentStep()
+        server.setMaintenance(true)
+        session.next(step)
+        awaitMain { session.errorMessage.value != null }
+        assertEquals("maintenance", session.errorMessage.value)
+        server.setMaintenance(false)
+        session.retryLast()
+        awaitMain { session.currentIndex.intValue == 1 }
+        assertEquals("l1s2", session.currentStep().stepId)
+        assertEquals("done", results(session)["l1s1"])
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+            System.setProperty("sylatec.api.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
