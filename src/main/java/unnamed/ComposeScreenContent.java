@@ -133,7 +133,7 @@ public final class ComposeScreenContent implements Function3 {
                         // This closes the plan card column opened above. The info box below is a
                         // separate sibling node.
                         composer.end(true);
-                        Text.Text(strings.sectionTitle, null, 0L, TextUnit.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        Text.Text(strings.paymentsSoonText, null, 0L, TextUnit.sp(14), bold, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((Typography) composer.consume(typography)).bodyMedium, composer, 1597440, 0, 130990);
                         Modifier infoBox = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.heightIn(Modifiers.fillMaxWidth(modifier, 1.0F), 64.0F, 2), Shape.rounded(20.0F)), Color.White, shape),
                                 16.0F);
@@ -151,7 +151,7 @@ public final class ComposeScreenContent implements Function3 {
                         Updater.set(setLocals, composer, locals2);
                         Updater.setKeyHash(keyHash2, composer, setKeyHash, composer);
                         Updater.set(setModifier, composer, materialized2);
-                        String infoMessage = strings.infoMessage;
+                        String infoMessage = strings.paymentsSoonDescription;
                         long size14 = TextUnit.sp(14);
                         Text.Text(infoMessage, null, Palette.mutedText, size14, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, ((Typography) composer.consume(typography)).bodyMedium, composer, 24960, 0, 131050);
@@ -197,7 +197,7 @@ public final class ComposeScreenContent implements Function3 {
                         Updater.set(NodeSetter.SetKeyHash, composer, hashBox);
                         Updater.syncKeyHash(composer);
                         Updater.set(NodeSetter.SetModifier, composer, materialized);
-                        Illustrations.Hero(92.0F, false, null, false, false, 0L, composer, 6, 62);
+                        Avatars.TutorAvatar(92.0F, false, null, false, false, 0L, composer, 6, 62);
                         String title = texts.chapterDoneTitle;
                         long size21 = TextUnit.sp(21);
                         long lineHeight29 = TextUnit.sp(29);
@@ -396,7 +396,7 @@ public final class ComposeScreenContent implements Function3 {
                         // coverDescription is applied to the cover on every recomposition of this
                         // card.
                         String description = (String) coverDescription.invoke(cover);
-                        q5.a(cover, coverText, subtitle, description, null, 12, composer, 196608);
+                        BookCover.draw(cover, coverText, subtitle, description, null, 12, composer, 196608);
                         MeasurePolicy textColumn = MeasurePolicy.column(new Arrangement(2.0F, true, new Arrangement.Align((byte) 22)), start, composer, 6);
                         int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals2 = composer.currentCompositionLocalMap();

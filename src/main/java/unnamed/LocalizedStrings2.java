@@ -591,6 +591,7 @@ public final class LocalizedStrings2 {
     public final String freePlanLabel;
     public final String freePlanDescription;
     public final String upgradeLabel;
+    public final String planNote;
     /**
      * The four stat labels are lowercase in English because each one follows its own number.
      */
@@ -1076,6 +1077,7 @@ public final class LocalizedStrings2 {
         this.freePlanLabel = pickByLanguage("پلن رایگان", "Free plan");
         this.freePlanDescription = pickByLanguage("۱ درس صوتی در هفته · ۱۰ کارت در روز", "1 voice lesson a week · 10 cards a day");
         this.upgradeLabel = pickByLanguage("ارتقا به پلاس", "Upgrade to Plus");
+        this.planNote = pickByLanguage("بدون تمدید خودکار", "No automatic renewal");
         this.dayStreakLabel = pickByLanguage("روز پیاپی", "day streak");
         this.minutesSpokenLabel = pickByLanguage("دقیقه مکالمه", "minutes spoken");
         this.wordsStatLabel = pickByLanguage("کلمه", "words");
