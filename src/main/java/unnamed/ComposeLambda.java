@@ -45,7 +45,7 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit lambda = Unit.INSTANCE;
-        Effect nodeFactory = NodeFactory.LAYOUT_NODE;
+        NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
         Modifier modifierCompanion = Modifier.Companion;
         Object second = this.second;
         Object first = this.first;
@@ -53,10 +53,10 @@ public final class ComposeLambda implements Function2 {
         // composable, 6 text actions, anything else a writing task.
         switch (kind) {
             case 0:
-                CompositionLocal modifierKey = NodeSetter.SetModifier;
-                CompositionLocal compositeHashKey = NodeSetter.SetKeyHash;
-                CompositionLocal localMapKey = NodeSetter.SetLocals;
-                CompositionLocal measurePolicyKey = NodeSetter.SetMeasurePolicy;
+                NodeSetter modifierKey = NodeSetter.SetModifier;
+                NodeSetter compositeHashKey = NodeSetter.SetKeyHash;
+                NodeSetter localMapKey = NodeSetter.SetLocals;
+                NodeSetter measurePolicyKey = NodeSetter.SetMeasurePolicy;
                 AppResources appResources = (AppResources) first;
                 CueCard cueCard = (CueCard) second;
                 Composer composer = (Composer) obj;
@@ -64,8 +64,8 @@ public final class ComposeLambda implements Function2 {
                 // The second argument is false only when the low two bits of changed equal 2
                 // (changed 2 or 6, not 3); then nothing is drawn and V runs instead.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Modifier cardModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), Corners.roundedAll(24.0f)), Palette.cardBackground, Shape.RECTANGLE), 20.0f, 18.0f);
-                    Box column = BoxLayout.columnPolicy(new Arrangement(10.0f, true, new Arrangement.Align((byte) 22)), Dimens.columnAlignment, composer, 6);
+                    Modifier cardModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), Shape.rounded(24.0f)), Palette.surface, Shape.RECTANGLE), 20.0f, 18.0f);
+                    MeasurePolicy column = MeasurePolicy.column(new Arrangement(10.0f, true, new Arrangement.Align((byte) 22)), Alignment.Start, composer, 6);
                     // This sequence, from the hash through set(modifierKey), is repeated for every
                     // layout in this class; keep the same order, with updateHash after the
                     // composite hash and before the modifier.
@@ -84,21 +84,21 @@ public final class ComposeLambda implements Function2 {
                     Updater.syncKeyHash(composer);
                     Updater.set(modifierKey, composer, resolvedModifier);
                     Sizes.sectionLabel(0, 0L, composer, appResources.headerLabel);
-                    String topic = cueCard.topic;
+                    String topic = cueCard.topicEn;
                     // A null topic draws an empty line rather than failing.
                     if (topic == null) {
                         topic = "";
                     }
                     long topicSize = TextUnit.sp(21);
                     FontWeight topicWeight = FontWeight.Normal;
-                    FontSpec topicFont = FontDefaults.display;
+                    FontFamily topicFont = FontFamily.Serif;
                     Text.Text(topic, null, Palette.foreground, topicSize, topicWeight, topicFont, 0L, null, null, TextUnit.sp(29), 0, false, 0, 0, null, null, composer, 1597440, 48, 259882);
-                    String prompt = cueCard.prompt;
+                    String prompt = cueCard.lead;
                     if (prompt == null) {
                         // Cards without their own prompt fall back to this fixed English lead-in.
                         prompt = "You should say:";
                     }
-                    FontFamilyRef bodyFont = FontDefaults.body;
+                    FontFamily bodyFont = FontFamily.SansSerif;
                     long promptSize = TextUnit.sp(14);
                     long secondaryColor = Palette.secondaryText;
                     Text.Text(prompt, null, secondaryColor, promptSize, null, bodyFont, 0L, null, null, TextUnit.sp(24), 0, false, 0, 0, null, null, composer, 24576, 48, 259946);
@@ -107,9 +107,9 @@ public final class ComposeLambda implements Function2 {
                     composer.startReplaceGroup(-249254452);
                     // One bulleted row per point; an empty list draws no rows, but points itself
                     // must not be null.
-                    for (String point : (List<String>) cueCard.points) {
-                        Modifier rowModifier = Paddings.paddingStart(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
-                        ColorRef row = RememberHelper.rowPolicy(new Arrangement(8.0f, true, new Arrangement.Align((byte) 22)), Dimens.rowAlignment, composer, 6);
+                    for (String point : (List<String>) cueCard.bullets) {
+                        Modifier rowModifier = Modifiers.padding(modifierCompanion, 8.0f, 0.0f, 0.0f, 0.0f, 14);
+                        MeasurePolicy row = MeasurePolicy.row(new Arrangement(8.0f, true, new Arrangement.Align((byte) 22)), Alignment.Top, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                         Modifier resolvedRowModifier = Updater.materialize(composer, rowModifier);
@@ -126,11 +126,11 @@ public final class ComposeLambda implements Function2 {
                         Updater.set(modifierKey, composer, resolvedRowModifier);
                         Text.Text("•", null, secondaryColor, TextUnit.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                         long pointColor = Palette.secondaryText;
-                        Text.Text(point, new Modifiers.Weight(1.0f, true), pointColor, TextUnit.sp(14), null, FontDefaults.body, 0L, null, null, TextUnit.sp(24), 0, false, 0, 0, null, null, composer, 24576, 48, 259944);
+                        Text.Text(point, new Modifiers.Weight(1.0f, true), pointColor, TextUnit.sp(14), null, FontFamily.SansSerif, 0L, null, null, TextUnit.sp(24), 0, false, 0, 0, null, null, composer, 24576, 48, 259944);
                         composer.end(true);
                     }
                     composer.end(false);
-                    String note = cueCard.note;
+                    String note = cueCard.closing;
                     // Both branches open and close their own group with distinct keys, so adding
                     // or removing a note switches keys instead of reusing the other branch.
                     if (note == null) {
@@ -138,7 +138,7 @@ public final class ComposeLambda implements Function2 {
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(863404911);
-                        FontFamilyRef noteFont = FontDefaults.body;
+                        FontFamily noteFont = FontFamily.SansSerif;
                         long noteSize = TextUnit.sp(14);
                         long noteColor = Palette.secondaryText;
                         Text.Text(note, null, noteColor, noteSize, null, noteFont, 0L, null, null, TextUnit.sp(24), 0, false, 0, 0, null, null, composer, 24576, 48, 259946);
@@ -157,7 +157,7 @@ public final class ComposeLambda implements Function2 {
                 int bubbleChanged = ((Integer) obj2).intValue();
                 if (bubbleComposer.shouldExecute(bubbleChanged & 1, (bubbleChanged & 3) != 2)) {
                     Modifier fullWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    MeasurePolicy box = MeasurePolicy.box(Dimens.bubbleAlignment, false);
+                    MeasurePolicy box = MeasurePolicy.box(Alignment.CenterEnd, false);
                     int bubbleKeyHash = Long.hashCode(bubbleComposer.compoundKeyHash);
                     CompositionLocalMap bubbleLocalMap = bubbleComposer.currentCompositionLocalMap();
                     Modifier resolvedBubbleModifier = Updater.materialize(bubbleComposer, fullWidth);
@@ -175,7 +175,7 @@ public final class ComposeLambda implements Function2 {
                     // Corrections are shown as a diff against the transcript, with the changed parts highlighted
                     AnnotatedString text = speakCorrection != null ? Helpers.withStyle(TextBuilder.diff(speakCorrection.rightText, transcript), new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, Palette.highlight, DecorationStyles.correctionMark, null, 59391)) : new AnnotatedString(transcript);
                     // Width is capped at 320 with one corner at 6 and the rest at 20.
-                    Modifier bubbleModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.widthIn(modifierCompanion, 0.0f, 320.0f, 1), Shape.rounded(20.0f, 20.0f, 6.0f, 20.0f)), SurfaceColors.bubble, Shape.RECTANGLE), 16.0f, 14.0f);
+                    Modifier bubbleModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.widthIn(modifierCompanion, 0.0f, 320.0f, 1), Shape.rounded(20.0f, 20.0f, 6.0f, 20.0f)), Palette.accentSoft, Shape.RECTANGLE), 16.0f, 14.0f);
                     long bubbleTextSize = TextUnit.sp(16);
                     long bubbleLineHeight = TextUnit.sp(26);
                     Text.Text(text, bubbleModifier, Palette.foreground, bubbleTextSize, null, null, 0L, null, bubbleLineHeight, 0, false, 0, 0, null, null, null, bubbleComposer, 24576, 48, 522216);
@@ -294,7 +294,7 @@ public final class ComposeLambda implements Function2 {
                 int taskChanged = ((Integer) obj2).intValue();
                 if (taskComposer.shouldExecute(taskChanged & 1, (taskChanged & 3) != 2)) {
                     Modifier taskWidth = Modifiers.fillMaxWidth(modifierCompanion, 1.0f);
-                    Box taskColumn = BoxLayout.columnPolicy(new Arrangement(14.0f, true, new Arrangement.Align((byte) 22)), Dimens.columnAlignment, taskComposer, 6);
+                    MeasurePolicy taskColumn = MeasurePolicy.column(new Arrangement(14.0f, true, new Arrangement.Align((byte) 22)), Alignment.Start, taskComposer, 6);
                     int taskKeyHash = Long.hashCode(taskComposer.compoundKeyHash);
                     CompositionLocalMap taskLocalMap = taskComposer.currentCompositionLocalMap();
                     Modifier resolvedTaskModifier = Updater.materialize(taskComposer, taskWidth);
@@ -321,28 +321,28 @@ public final class ComposeLambda implements Function2 {
                     // others use the display font at 20sp.
                     if (taskNumber == 1 || chartSpec != null) {
                         taskComposer.startReplaceGroup(1043757713);
-                        String taskPrompt = wTask.prompt;
-                        FontFamilyRef promptFont = FontDefaults.body;
+                        String taskPrompt = wTask.promptEn;
+                        FontFamily promptFont = FontFamily.SansSerif;
                         long promptTextSize = TextUnit.sp(16);
                         TextViewCall:
                         Text.Text(taskPrompt, null, Palette.foreground, promptTextSize, null, promptFont, 0L, null, null, TextUnit.sp(27), 0, false, 0, 0, null, null, taskComposer, 24576, 48, 259946);
                         taskComposer.end(false);
                     } else {
                         taskComposer.startReplaceGroup(1043871824);
-                        String taskPrompt = wTask.prompt;
+                        String taskPrompt = wTask.promptEn;
                         FontWeight promptWeight = FontWeight.Normal;
-                        FontSpec promptDisplayFont = FontDefaults.display;
+                        FontFamily promptDisplayFont = FontFamily.Serif;
                         long promptDisplaySize = TextUnit.sp(20);
                         Text.Text(taskPrompt, null, Palette.foreground, promptDisplaySize, promptWeight, promptDisplayFont, 0L, null, null, TextUnit.sp(29), 0, false, 0, 0, null, null, taskComposer, 1597440, 48, 259882);
                         taskComposer.end(false);
                     }
-                    String instructions = wTask.instructions;
+                    String instructions = wTask.instructionEn;
                     if (instructions == null) {
                         // Only the non-null branch draws; the q(false) below closes either group.
                         taskComposer.startReplaceGroup(1044031442);
                     } else {
                         taskComposer.startReplaceGroup(1044031443);
-                        FontFamilyRef instructionsFont = FontDefaults.body;
+                        FontFamily instructionsFont = FontFamily.SansSerif;
                         long instructionsSize = TextUnit.sp(14);
                         long instructionsColor = Palette.secondaryText;
                         Text.Text(instructions, null, instructionsColor, instructionsSize, null, instructionsFont, 0L, null, null, TextUnit.sp(24), 0, false, 0, 0, null, null, taskComposer, 24576, 48, 259946);
