@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationB {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
   public Object result;
   public int label;
   public final DataSource client;
 
-  public SuspendContinuation2(DataSource apiClient, ContinuationB continuationB) {
+  public SuspendContinuation2(DataSource apiClient, Continuation continuationB) {
     super(continuationB);
     this.client = apiClient;
   }
