@@ -22,6 +22,11 @@ public final class Color {
       return ((long) argb) << 32;
    }
 
+   /** Color(argb) from a long literal. */
+   public static long Color(long argb) {
+      return Color((int) argb);
+   }
+
    /** color.copy(alpha = alpha). */
    public static long copy(float alpha, long color) {
       int argb = (int) (color >>> 32);

@@ -17,6 +17,7 @@ public abstract class VectorIcons {
     public static final ImageVector volume1 = buildIconWithDefault(new String[]{"M11 5L6 9H3v6h3l5 4z", "M15.5 8.5a5 5 0 0 1 0 7"}, 2.0f, 4);
     public static final ImageVector rotateCcw = buildIconWithDefault(new String[]{"M3 12a9 9 0 1 0 3-6.7L3 8", "M3 3v5h5"}, 0.0f, 6);
     public static final ImageVector close = buildIconWithDefault(new String[]{"M6 6l12 12M18 6L6 18"}, 0.0f, 6);
+    public static final ImageVector headerIcon = buildIconWithDefault(new String[]{"M4 9h16v4H4zM6 13h12v7H6zM12 9v11M12 9c-2-4-6-3-4 0M12 9c2-4 6-3 4 0"}, 0.0f, 6);
     public static final ImageVector alignLeft = buildIconWithDefault(new String[]{"M4 6h16M4 12h10M4 18h13"}, 0.0f, 6);
     public static final ImageVector lightbulb = buildIconWithDefault(new String[]{"M9 18h6M10 21h4", "M12 3a6 6 0 0 0-4 10.5c.7.7 1 1.5 1 2.5h6c0-1 .3-1.8 1-2.5A6 6 0 0 0 12 3z"}, 0.0f, 6);
     /**
