@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 // Two support actions that call the server (SupportScreenLambda case 3 and the message form):
 // opening the latest ticket loads its thread and shows the ticket tab; sending a message sends
-// the typed text and shows the reply text as the success message. Errors show as translated text.
+// the typed text and shows "Request received". Errors show as translated text.
 class ProfileCallback private constructor(
     val scope: CoroutineScope,
     val api: DataSource?,
@@ -40,7 +40,8 @@ class ProfileCallback private constructor(
                 } else {
                     firstState.value = true
                     try {
-                        successState!!.value = (sendEvent as suspend (Any?) -> Any?)(secondState.value)
+                        (sendEvent as suspend (Any?) -> Any?)(secondState.value)
+                        successState!!.value = strings.requestReceivedLabel
                         secondState.value = ""
                     } finally {
                         firstState.value = false

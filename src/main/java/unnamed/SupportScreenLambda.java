@@ -462,8 +462,8 @@ public final class SupportScreenLambda implements Function3 {
                // No known tab selected: show the support options
                ui.startReplaceGroup(-1591733429);
                LocalizedStrings2 strings = this.state;
-               String chatTitle = strings.chatOptionTitle;
-               String chatSubtitle = strings.chatOptionSubtitle;
+               String chatTitle = strings.chatSupportLabel;
+               String chatSubtitle = strings.replyTimeText;
                Object onChat = ui.rememberedValue();
                if (onChat == sentinel) {
                   // Each option callback wraps tabState with its own byte: 0 for chat, 1 for faq,
@@ -473,8 +473,8 @@ public final class SupportScreenLambda implements Function3 {
                }
 
                ExamUtils.supportOption(3456, 0, (Function0) onChat, ui, chatTitle, chatSubtitle, true);
-               String faqTitle = strings.faqOptionTitle;
-               String faqSubtitle = strings.faqOptionSubtitle;
+               String faqTitle = strings.faqLabel;
+               String faqSubtitle = strings.quickAnswersLabel;
                Object onFaq = ui.rememberedValue();
                if (onFaq == sentinel) {
                   onFaq = new TabCallback(tabState, (byte) 1);
@@ -482,8 +482,8 @@ public final class SupportScreenLambda implements Function3 {
                }
 
                ExamUtils.supportOption(3072, 4, (Function0) onFaq, ui, faqTitle, faqSubtitle, false);
-               String requestTitle = strings.requestOptionTitle;
-               String requestSubtitle = strings.requestOptionSubtitle;
+               String requestTitle = strings.sendRequestLabel;
+               String requestSubtitle = strings.emailReplyText;
                Object onRequest = ui.rememberedValue();
                if (onRequest == sentinel) {
                   onRequest = new TabCallback(tabState, (byte) 2);
@@ -503,7 +503,7 @@ public final class SupportScreenLambda implements Function3 {
 
                if (ticket != null) {
                   ui.startReplaceGroup(-1591435395);
-                  String lastTicketLabel = strings.lastTicketLabel;
+                  String lastTicketLabel = strings.latestRequestLabel;
                   long headerSize = TextUnit.sp(13);
                   FontWeight semiBold = FontWeight.SemiBold;
                   long headerColor = Palette.secondaryText;
@@ -569,7 +569,7 @@ public final class SupportScreenLambda implements Function3 {
                   // This group is closed straight away, so the form below sits outside it.
                   ui.startReplaceGroup(725254364);
                   ui.end(false);
-                  String prompt = strings.messagePrompt;
+                  String prompt = strings.requestDetailsLabel;
                   long promptSize = TextUnit.sp(14);
                   long lineHeight = TextUnit.sp(24);
                   Text.Text(prompt, null, Palette.foreground, promptSize, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, ((Typography) ui.consume(Typography.LOCAL)).bodyMedium, ui, 24576, 48, 129002);
@@ -582,7 +582,7 @@ public final class SupportScreenLambda implements Function3 {
                      ui.updateRememberedValue(onTextChange);
                   }
 
-                  ComposeWidgets.drawFormField(text, (Function1) onTextChange, null, strings.messageHint, 0, false, false, 96.0F, 0, 0.0F, 0L, 0, null, null, ui, 14155824, 0, 32564);
+                  ComposeWidgets.drawFormField(text, (Function1) onTextChange, null, strings.describeIssueHint, 0, false, false, 96.0F, 0, 0.0F, 0L, 0, null, null, ui, 14155824, 0, 32564);
                   String error = (String) errorState.getValue();
                   if (error == null) {
                      ui.startReplaceGroup(725506951);
