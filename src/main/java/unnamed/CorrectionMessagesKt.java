@@ -39,7 +39,7 @@ public abstract class CorrectionMessagesKt {
      * values: the typed text, and the key of the open sheet (null, "hints", "report" or
      * "transcript").
      */
-    public static final void MessageRow(LessonState lessonState, Function0 actionCallback, Function1 composeAction,
+    public static final void MessageRow(LessonScreenState lessonState, Function0 actionCallback, Function1 composeAction,
             Function0 actionCallback2, Function0 actionCallback3, Function0 actionCallback4,
             Function0 actionCallback5, Function2 composeEvent, boolean z, String str, Composer $composer,
             int $changed) {

@@ -1,4 +1,5 @@
 package unnamed
 
-// Where a spoken turn stands: waiting, recording the user, playing the reply, or waiting for the server.
-enum class RecognitionStatus { Idle, Listening, Speaking, Thinking }
+// Where a spoken turn stands: waiting, recording the user, waiting for the server, or playing the reply
+// (CorrectionMessagesKt's status labels go by this order).
+enum class RecognitionStatus { Idle, Listening, Thinking, Speaking }
