@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class RepeatStepJob(
-    val holder: LessonOpened,
+    val holder: Option,
     val step: Step,
     completion: Continuation<Any?>?
 ) : Function4<LessonSession?, File?, Int, Continuation<Any?>?, Any?>,
@@ -33,7 +33,7 @@ class RepeatStepJob(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val stepId = step.stepId
-        val hostInstance = holder.session as LessonSession
+        val hostInstance = holder.card as LessonSession
         val s = this.state
         val bytes = this.file
         val integer = repeatCount

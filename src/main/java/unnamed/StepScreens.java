@@ -86,7 +86,7 @@ public final class StepScreens {
                 if (taken != null) {
                     LessonSession card = option.card;
                     int ms = (int) (((Double) taken.getSecond()) * 1000);
-                    RepeatStepJob job = new RepeatStepJob(new LessonOpened(card), step, null);
+                    RepeatStepJob job = new RepeatStepJob(option, step, null);
                     BuildersKt.launch(card.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                             (scope, continuation) -> job.invoke(card, (File) taken.getFirst(), ms, (Continuation) continuation));
                 }
@@ -294,12 +294,8 @@ public final class StepScreens {
             typed.setValue(value);
             return Unit.INSTANCE;
         }, null, option.strings.writeInEnglishMessage, 6, true, false, 140.0F, 16, 14.0F, Color.White, 7, null, null, composer, 0, 0, 0x3FF4);
-        ComposeWidgets.drawProgressCard(option.strings.checkWithNovaLabel, () -> {
-            BuildersKt.launch(card.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    (scope, continuation) -> ExamFlowCoroutineKt.submitWritingStep(card, step, option.strings, new LessonOpened(card), error, busy, typed,
-                            (Continuation) continuation));
-            return Unit.INSTANCE;
-        }, null, false, (Boolean) busy.getValue(), false, null, null, null, 48.0F, 15, composer, 0, 6, 504);
+        ComposeWidgets.drawProgressCard(option.strings.checkWithNovaLabel, new TaskRunnable(card.getScope(), card, step, option.strings, option, error, busy, typed),
+                null, false, (Boolean) busy.getValue(), false, null, null, null, 48.0F, 15, composer, 0, 6, 504);
     }
 
     /** A step already done or locked for Plus: it can be skipped. */
