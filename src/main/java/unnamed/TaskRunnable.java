@@ -89,7 +89,7 @@ public final class TaskRunnable implements Function0 {
    /**
     * Always case 5, which invoke() handles in its default branch.
     */
-   public TaskRunnable(CoroutineScope coroutineScope, ExamCard examCard, Step step, LocalizedStrings localizedStrings, Option option, MutableState mutableState, MutableState mutableState1, MutableState mutableState2) {
+   public TaskRunnable(CoroutineScope coroutineScope, LessonSession examCard, Step step, LocalizedStrings localizedStrings, Option option, MutableState mutableState, MutableState mutableState1, MutableState mutableState2) {
       this.caseId = 5;
       this.scope = coroutineScope;
       this.first = examCard;
@@ -176,7 +176,7 @@ public final class TaskRunnable implements Function0 {
             ));
             return Unit.INSTANCE;
          default:
-            ExamCard card = (ExamCard)this.first;
+            LessonSession card = (LessonSession)this.first;
             Step step2 = (Step)this.second;
             LocalizedStrings strings4 = (LocalizedStrings)this.third;
             Option option = (Option)this.fourth;
