@@ -108,7 +108,7 @@ public abstract class ComposeComponents {
         }
         RecomposeScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScreenContentLambda2(modifier, content, changed, defaults);
+            restartScope.block = new SectionLambda(modifier, content, changed, defaults);
         }
     }
 
