@@ -9,18 +9,25 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
+
 /**
  * Renders question groups. kind 0 lays them out here; kind 1 delegates to
  * ComposeComponents.ItemList.
  */
-public final class QuestionListContent implements ComposeEvent {
+public final class QuestionListContent implements Function2 {
     public final byte kind;
     public final List groups;
     public final QuestionLayout layout;
     public final Map answers;
-    public final ComposeEvent onAnswer;
+    public final Function2 onAnswer;
 
-    public QuestionListContent(List groups, QuestionLayout layout, Map answers, ComposeEvent onAnswer) {
+    public QuestionListContent(List groups, QuestionLayout layout, Map answers, Function2 onAnswer) {
         this.kind = 0;
         this.groups = groups;
         this.layout = layout;
@@ -32,7 +39,7 @@ public final class QuestionListContent implements ComposeEvent {
      * marker is ignored. The different parameter order only tells this overload apart and selects
      * kind 1.
      */
-    public QuestionListContent(List groups, Map answers, ComposeEvent onAnswer, QuestionLayout layout, int marker) {
+    public QuestionListContent(List groups, Map answers, Function2 onAnswer, QuestionLayout layout, int marker) {
         this.kind = 1;
         this.groups = groups;
         this.answers = answers;
@@ -42,53 +49,53 @@ public final class QuestionListContent implements ComposeEvent {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
-                    ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-                    UiModifier listModifier = Sizes.fillMaxWidth(modifierBase, 1.0F);
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    Modifier modifierBase = Modifier.Companion;
+                    Modifier listModifier = Modifiers.fillMaxWidth(modifierBase, 1.0F);
                     // Outer column with 12 spacing between groups.
-                    ColumnMeasure listPolicy = BoxLayout.box(new BoxSpec(12.0F, true, new Callbacks((byte) 22)), ThemeTokens.ALIGNMENT_VALUE, composer, 6);
-                    int listKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalsMap listLocals = composer.currentLocals();
-                    UiModifier listMaterialized = CardLayouts.resolveModifierWithScope(composer, listModifier);
+                    MeasurePolicy listPolicy = MeasurePolicy.column(new Arrangement(12.0F, true, new Arrangement.Align((byte) 22)), Alignment.Start, composer, 6);
+                    int listKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
+                    Modifier listMaterialized = Updater.materialize(composer, listModifier);
                     // A node is created on the first composition and reused afterwards. The
                     // setters below must follow startNode.
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeFactories.NODE_FACTORY);
+                        composer.createNode(NodeFactory.LAYOUT_NODE);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(ThemeTokens.LAYOUT_SETTER, composer, listPolicy);
-                    ComposeUtils.set(ThemeTokens.MEASURE_SETTER, composer, listLocals);
-                    PrimitiveHashing.setHash(listKeyHash, composer, ThemeTokens.KEY_HASH_SETTER, composer);
+                    Updater.set(NodeSetter.SetMeasurePolicy, composer, listPolicy);
+                    Updater.set(NodeSetter.SetLocals, composer, listLocals);
+                    Updater.setKeyHash(listKeyHash, composer, NodeSetter.SetKeyHash, composer);
                     // Applies the list modifier and opens the per-group loop group, which is
                     // closed after the loop.
-                    Iterator groupIterator = PrimitiveHashing.startEach(composer, listMaterialized, ThemeTokens.MODIFIER_SETTER, -1675264247, this.groups);
+                    Iterator groupIterator = Updater.setModifierAndIterate(composer, listMaterialized, NodeSetter.SetModifier, -1675264247, this.groups);
 
                     while (groupIterator.hasNext()) {
                         QGroup group = (QGroup) groupIterator.next();
                         List questions = group.questions;
                         String type = group.type;
                         // Each group is its own column with 10 spacing.
-                        ColumnMeasure groupPolicy = BoxLayout.box(new BoxSpec(10.0F, true, new Callbacks((byte) 22)), ThemeTokens.ALIGNMENT_VALUE, composer, 6);
-                        int groupKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalsMap groupLocals = composer.currentLocals();
-                        UiModifier groupMaterialized = CardLayouts.resolveModifierWithScope(composer, modifierBase);
-                        composer.startNode();
+                        MeasurePolicy groupPolicy = MeasurePolicy.column(new Arrangement(10.0F, true, new Arrangement.Align((byte) 22)), Alignment.Start, composer, 6);
+                        int groupKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap groupLocals = composer.currentCompositionLocalMap();
+                        Modifier groupMaterialized = Updater.materialize(composer, modifierBase);
+                        composer.startReusableNode();
                         if (composer.inserting) {
-                            composer.createNode(NodeFactories.NODE_FACTORY);
+                            composer.createNode(NodeFactory.LAYOUT_NODE);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUtils.set(ThemeTokens.LAYOUT_SETTER, composer, groupPolicy);
-                        ComposeUtils.set(ThemeTokens.MEASURE_SETTER, composer, groupLocals);
-                        PrimitiveHashing.setHash(groupKeyHash, composer, ThemeTokens.KEY_HASH_SETTER, composer);
-                        ComposeUtils.set(ThemeTokens.MODIFIER_SETTER, composer, groupMaterialized);
+                        Updater.set(NodeSetter.SetMeasurePolicy, composer, groupPolicy);
+                        Updater.set(NodeSetter.SetLocals, composer, groupLocals);
+                        Updater.setKeyHash(groupKeyHash, composer, NodeSetter.SetKeyHash, composer);
+                        Updater.set(NodeSetter.SetModifier, composer, groupMaterialized);
 
                         String range;
                         // The range uses the first and last questions in list order, not min and
@@ -97,17 +104,17 @@ public final class QuestionListContent implements ComposeEvent {
                         if (questions.isEmpty()) {
                             range = "";
                         } else {
-                            int firstNumber = ((Question) ListUtils.firstOf(questions)).number;
-                            int lastNumber = ((Question) ListUtils.lastOf(questions)).number;
+                            int firstNumber = ((Question) CollectionsKt.first(questions)).n;
+                            int lastNumber = ((Question) CollectionsKt.last(questions)).n;
                             range = firstNumber == lastNumber
-                                    ? PrimitiveHashing.labelWithNumber("Question ", firstNumber)
-                                    : PrimitiveHashing.rangeLabel(firstNumber, lastNumber, "Questions ", "\u2013");
+                                    ? "Question " + firstNumber
+                                    : "Questions " + firstNumber + "\u2013" + lastNumber;
                         }
                         String instruction = group.instructionEn;
                         // Appends " · instruction" only when an instruction exists. With an empty
                         // range the header then begins with the separator.
                         String header = range.concat(instruction != null ? " \u00b7 ".concat(instruction) : "");
-                        Texts.show(header, null, Palette.TEXT, PairFactory.sp(13), FontWeights.NORMAL, null, 0L, null, null, PairFactory.sp(21), 0, false, 0, 0, null,
+                        Text.Text(header, null, Palette.foreground, TextUnit.sp(13), FontWeight.Normal, null, 0L, null, null, TextUnit.sp(21), 0, false, 0, 0, null,
                                 ComposeComponents.textStyle, composer, 1597440, 12582960, 128938);
 
                         // Pick the answer layout: true/false, headings, multiple choice or free text.
@@ -116,11 +123,11 @@ public final class QuestionListContent implements ComposeEvent {
                         // group is non-empty and every question has options; otherwise it becomes
                         // free text.
                         String layoutKind;
-                        if (Equality.areEqual(type, "tfng") || Equality.areEqual(type, "ynng")) {
+                        if (Intrinsics.areEqual(type, "tfng") || Intrinsics.areEqual(type, "ynng")) {
                             layoutKind = "tf";
-                        } else if (Equality.areEqual(type, "headings")) {
+                        } else if (Intrinsics.areEqual(type, "headings")) {
                             layoutKind = "headings";
-                        } else if (Equality.areEqual(type, "mcq")) {
+                        } else if (Intrinsics.areEqual(type, "mcq")) {
                             layoutKind = "mcq";
                         } else {
                             boolean allHaveOptions = !groupQuestions.isEmpty();
@@ -140,10 +147,10 @@ public final class QuestionListContent implements ComposeEvent {
                                 composer.startReplaceableGroup(1309563911);
                                 for (Question question : (List<Question>) questions) {
                                     ComposeComponents.Section(ComposeComponents.getHolder(layout, question.n),
-                                            ComposableLambdas.rememberLambda(-76268956, new ChoiceContent(question, answers, onAnswer, (byte) 12), composer),
+                                            ComposableLambda.rememberComposableLambda(-76268956, new ChoiceContent(question, answers, onAnswer, (byte) 12), composer),
                                             composer, 48, 0);
                                 }
-                                composer.endGroup(false);
+                                composer.end(false);
                                 break;
                             }
                             case "tf": {
@@ -151,14 +158,14 @@ public final class QuestionListContent implements ComposeEvent {
                                 for (Question question : (List<Question>) questions) {
                                     // ynng offers YES/NO/NOT GIVEN; every other tf type offers
                                     // TRUE/FALSE/NOT GIVEN.
-                                    List choices = Equality.areEqual(type, "ynng")
-                                            ? ArrayUtils.asList(new String[]{"YES", "NO", "NOT GIVEN"})
-                                            : ArrayUtils.asList(new String[]{"TRUE", "FALSE", "NOT GIVEN"});
+                                    List choices = Intrinsics.areEqual(type, "ynng")
+                                            ? CollectionsKt.listOf(new String[]{"YES", "NO", "NOT GIVEN"})
+                                            : CollectionsKt.listOf(new String[]{"TRUE", "FALSE", "NOT GIVEN"});
                                     ComposeComponents.Section(ComposeComponents.getHolder(layout, question.n),
-                                            ComposableLambdas.rememberLambda(1903072236, new TrueFalseContent(question, choices, answers, onAnswer, (byte) 11), composer),
+                                            ComposableLambda.rememberComposableLambda(1903072236, new TrueFalseContent(question, choices, answers, onAnswer, (byte) 11), composer),
                                             composer, 48, 0);
                                 }
-                                composer.endGroup(false);
+                                composer.end(false);
                                 break;
                             }
                             case "headings": {
@@ -167,10 +174,10 @@ public final class QuestionListContent implements ComposeEvent {
                                 // Missing headings become an empty list, so the dropdowns render
                                 // with no options and do not fail.
                                 if (headings == null) {
-                                    headings = EmptyValues.LIST;
+                                    headings = CollectionsKt.emptyList();
                                 }
                                 // The heading list is drawn once above the question rows.
-                                ComposeComponents.Section(null, ComposableLambdas.rememberLambda(169771436, new HeadingListContent(headings, (byte) 1), composer), composer, 48, 1);
+                                ComposeComponents.Section(null, ComposableLambda.rememberComposableLambda(169771436, new HeadingListContent(headings, (byte) 1), composer), composer, 48, 1);
                                 for (Question question : (Iterable<Question>) questions) {
                                     // Others are matched by number, so any question sharing this
                                     // question's number is excluded too.
@@ -189,7 +196,7 @@ public final class QuestionListContent implements ComposeEvent {
                                         index++;
                                         // Answers are keyed by the question number as a decimal
                                         // string, e.g. "12".
-                                        Answer otherAnswer = (Answer) answers.get(String.valueOf(((Question) other).n));
+                                        JsonElement otherAnswer = (JsonElement) answers.get(String.valueOf(((Question) other).n));
                                         String resolved;
                                         if (otherAnswer != null) {
                                             resolved = StringResolver.resolveAnswer(otherAnswer);
@@ -204,25 +211,25 @@ public final class QuestionListContent implements ComposeEvent {
                                     }
                                     // Duplicate headings collapse in the set passed to the
                                     // dropdown.
-                                    Set taken = ListUtils.toSet(usedHeadings);
+                                    Set taken = CollectionsKt.toSet(usedHeadings);
                                     int number = question.n;
-                                    UiModifier rowModifier = Paddings.padding(ExamUiKt.withBackgroundModifier(
-                                            CardLayouts.withShape(Sizes.fillMaxWidth(ComposeComponents.getHolder(layout, number), 1.0F), Corners.all(16.0F)),
-                                            ColorValue.DEFAULT, Shapes.RECTANGLE), 14.0F, 10.0F);
-                                    Remembered rowPolicy = RememberHelper.remember(new BoxSpec(12.0F, true, new Callbacks((byte) 22)), ThemeTokens.ALIGNMENT_CENTER, composer, 54);
-                                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                                    LocalsMap rowLocals = composer.currentLocals();
-                                    UiModifier rowMaterialized = CardLayouts.resolveModifierWithScope(composer, rowModifier);
-                                    composer.startNode();
+                                    Modifier rowModifier = Modifiers.padding(Modifiers.background(
+                                            Modifiers.clip(Modifiers.fillMaxWidth(ComposeComponents.getHolder(layout, number), 1.0F), Shape.rounded(16.0F)),
+                                            Color.White, Shape.RECTANGLE), 14.0F, 10.0F);
+                                    MeasurePolicy rowPolicy = MeasurePolicy.row(new Arrangement(12.0F, true, new Arrangement.Align((byte) 22)), Alignment.CenterVertically, composer, 54);
+                                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                                    Modifier rowMaterialized = Updater.materialize(composer, rowModifier);
+                                    composer.startReusableNode();
                                     if (composer.inserting) {
-                                        composer.createNode(NodeFactories.NODE_FACTORY);
+                                        composer.createNode(NodeFactory.LAYOUT_NODE);
                                     } else {
                                         composer.useNode();
                                     }
-                                    ComposeUtils.set(ThemeTokens.LAYOUT_SETTER, composer, rowPolicy);
-                                    ComposeUtils.set(ThemeTokens.MEASURE_SETTER, composer, rowLocals);
-                                    PrimitiveHashing.setHash(rowKeyHash, composer, ThemeTokens.KEY_HASH_SETTER, composer);
-                                    ComposeUtils.set(ThemeTokens.MODIFIER_SETTER, composer, rowMaterialized);
+                                    Updater.set(NodeSetter.SetMeasurePolicy, composer, rowPolicy);
+                                    Updater.set(NodeSetter.SetLocals, composer, rowLocals);
+                                    Updater.setKeyHash(rowKeyHash, composer, NodeSetter.SetKeyHash, composer);
+                                    Updater.set(NodeSetter.SetModifier, composer, rowMaterialized);
                                     ComposeComponents.IntLabel(number, composer, 0);
                                     String prompt = question.prompt;
                                     // The prompt takes priority here, then the label, then "". The
@@ -233,14 +240,14 @@ public final class QuestionListContent implements ComposeEvent {
                                             prompt = "";
                                         }
                                     }
-                                    Texts.show(prompt, new Spacing(1.0F, true), 0L, PairFactory.sp(15), FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    Text.Text(prompt, new Modifiers.Weight(1.0F, true), 0L, TextUnit.sp(15), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                             ComposeComponents.textStyle, composer, 1597440, 12582912, 130988);
-                                    ArrayList headingOptions = new ArrayList<>(CollectionHelpers.sizeOrDefault(headings, 10));
+                                    ArrayList headingOptions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(headings, 10));
                                     Iterator headingIterator = headings.iterator();
                                     while (headingIterator.hasNext()) {
                                         headingOptions.add(StringResolver.resolveString((String) headingIterator.next()));
                                     }
-                                    Answer answer = (Answer) answers.get(String.valueOf(number));
+                                    JsonElement answer = (JsonElement) answers.get(String.valueOf(number));
                                     String current;
                                     if (answer != null) {
                                         current = StringResolver.resolveAnswer(answer);
@@ -254,38 +261,38 @@ public final class QuestionListContent implements ComposeEvent {
                                     // 1 the text field.
                                     boolean invalid = composer.changed(onAnswer) | composer.changedInstance(question);
                                     Object onSelect = composer.rememberedValue();
-                                    if (invalid || onSelect == ComposerCompanion.EMPTY) {
+                                    if (invalid || onSelect == Composer.EMPTY) {
                                         onSelect = new QuestionTextHandler(onAnswer, question, (byte) 0);
                                         composer.updateRememberedValue(onSelect);
                                     }
-                                    ComposeComponents.Dropdown(headingOptions, sel, taken, (ComposeAction) onSelect, composer, 0);
+                                    ComposeComponents.Dropdown(headingOptions, sel, taken, (Function1) onSelect, composer, 0);
                                     // Closes the row node opened above.
-                                    composer.endGroup(true);
+                                    composer.end(true);
                                 }
-                                composer.endGroup(false);
+                                composer.end(false);
                                 break;
                             }
                             default: {
                                 composer.startReplaceableGroup(2120498223);
-                                UiModifier cardModifier = Paddings.padding(ExamUiKt.withBackgroundModifier(
-                                        CardLayouts.withShape(Sizes.fillMaxWidth(modifierBase, 1.0F), Corners.all(22.0F)),
-                                        ColorValue.DEFAULT, Shapes.RECTANGLE), 16.0F, 8.0F);
+                                Modifier cardModifier = Modifiers.padding(Modifiers.background(
+                                        Modifiers.clip(Modifiers.fillMaxWidth(modifierBase, 1.0F), Shape.rounded(22.0F)),
+                                        Color.White, Shape.RECTANGLE), 16.0F, 8.0F);
                                 // Free-text questions share one card column. The rows inside are
                                 // separated by dividers.
-                                ColumnMeasure cardPolicy = BoxLayout.box(ComposableLambdas.TOP_ARRANGEMENT, ThemeTokens.ALIGNMENT_VALUE, composer, 0);
-                                int cardKeyHash = Long.hashCode(composer.compositeKeyHash);
-                                LocalsMap cardLocals = composer.currentLocals();
-                                UiModifier cardMaterialized = CardLayouts.resolveModifierWithScope(composer, cardModifier);
-                                composer.startNode();
+                                MeasurePolicy cardPolicy = MeasurePolicy.column(Arrangement.Top, Alignment.Start, composer, 0);
+                                int cardKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
+                                Modifier cardMaterialized = Updater.materialize(composer, cardModifier);
+                                composer.startReusableNode();
                                 if (composer.inserting) {
-                                    composer.createNode(NodeFactories.NODE_FACTORY);
+                                    composer.createNode(NodeFactory.LAYOUT_NODE);
                                 } else {
                                     composer.useNode();
                                 }
-                                ComposeUtils.set(ThemeTokens.LAYOUT_SETTER, composer, cardPolicy);
-                                ComposeUtils.set(ThemeTokens.MEASURE_SETTER, composer, cardLocals);
-                                PrimitiveHashing.setHash(cardKeyHash, composer, ThemeTokens.KEY_HASH_SETTER, composer);
-                                Iterator questionIterator = PrimitiveHashing.startEach(composer, cardMaterialized, ThemeTokens.MODIFIER_SETTER, -1685294760, questions);
+                                Updater.set(NodeSetter.SetMeasurePolicy, composer, cardPolicy);
+                                Updater.set(NodeSetter.SetLocals, composer, cardLocals);
+                                Updater.setKeyHash(cardKeyHash, composer, NodeSetter.SetKeyHash, composer);
+                                Iterator questionIterator = Updater.setModifierAndIterate(composer, cardMaterialized, NodeSetter.SetModifier, -1685294760, questions);
                                 int index = 0;
                                 while (questionIterator.hasNext()) {
                                     Object item = questionIterator.next();
@@ -293,7 +300,7 @@ public final class QuestionListContent implements ComposeEvent {
                                     // The index goes negative only after int overflow, which is
                                     // treated as fatal.
                                     if (index < 0) {
-                                        ArrayUtils.indexOverflow();
+                                        CollectionsKt.throwIndexOverflow();
                                         throw null;
                                     }
                                     Question question = (Question) item;
@@ -301,29 +308,29 @@ public final class QuestionListContent implements ComposeEvent {
                                     // cases use different group keys so their slots differ.
                                     if (index > 0) {
                                         composer.startReplaceableGroup(557311999);
-                                        DividerLine.draw(ExamUiKt.withBackgroundModifier(Sizes.height(Sizes.fillMaxWidth(modifierBase, 1.0F), 1.0F), Palette.DIVIDER, Shapes.RECTANGLE), composer, 0);
+                                        Material.Box(Modifiers.background(Modifiers.height(Modifiers.fillMaxWidth(modifierBase, 1.0F), 1.0F), Palette.line, Shape.RECTANGLE), composer, 0);
                                     } else {
                                         composer.startReplaceableGroup(96860447);
                                     }
-                                    composer.endGroup(false);
+                                    composer.end(false);
                                     int number = question.n;
                                     // Rows are at least 56 high.
-                                    UiModifier rowModifier = Paddings.paddingWithDefaults(
-                                            Sizes.heightIn(Sizes.fillMaxWidth(ComposeComponents.getHolder(layout, number), 1.0F), 56.0F, 2), 0.0F, 6.0F, 1);
-                                    Remembered rowPolicy = RememberHelper.remember(new BoxSpec(12.0F, true, new Callbacks((byte) 22)), ThemeTokens.ALIGNMENT_CENTER, composer, 54);
-                                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                                    LocalsMap rowLocals = composer.currentLocals();
-                                    UiModifier rowMaterialized = CardLayouts.resolveModifierWithScope(composer, rowModifier);
-                                    composer.startNode();
+                                    Modifier rowModifier = Modifiers.padding(
+                                            Modifiers.heightIn(Modifiers.fillMaxWidth(ComposeComponents.getHolder(layout, number), 1.0F), 56.0F, 2), 0.0F, 6.0F, 1);
+                                    MeasurePolicy rowPolicy = MeasurePolicy.row(new Arrangement(12.0F, true, new Arrangement.Align((byte) 22)), Alignment.CenterVertically, composer, 54);
+                                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                                    Modifier rowMaterialized = Updater.materialize(composer, rowModifier);
+                                    composer.startReusableNode();
                                     if (composer.inserting) {
-                                        composer.createNode(NodeFactories.NODE_FACTORY);
+                                        composer.createNode(NodeFactory.LAYOUT_NODE);
                                     } else {
                                         composer.useNode();
                                     }
-                                    ComposeUtils.set(ThemeTokens.LAYOUT_SETTER, composer, rowPolicy);
-                                    ComposeUtils.set(ThemeTokens.MEASURE_SETTER, composer, rowLocals);
-                                    PrimitiveHashing.setHash(rowKeyHash, composer, ThemeTokens.KEY_HASH_SETTER, composer);
-                                    ComposeUtils.set(ThemeTokens.MODIFIER_SETTER, composer, rowMaterialized);
+                                    Updater.set(NodeSetter.SetMeasurePolicy, composer, rowPolicy);
+                                    Updater.set(NodeSetter.SetLocals, composer, rowLocals);
+                                    Updater.setKeyHash(rowKeyHash, composer, NodeSetter.SetKeyHash, composer);
+                                    Updater.set(NodeSetter.SetModifier, composer, rowMaterialized);
                                     ComposeComponents.IntLabel(number, composer, 0);
                                     String label = question.label;
                                     if (label == null) {
@@ -334,9 +341,9 @@ public final class QuestionListContent implements ComposeEvent {
                                     }
                                     // The label column has a fixed width of 110 so the text fields
                                     // line up.
-                                    Texts.show(label, Sizes.width(modifierBase, 110.0F), 0L, PairFactory.sp(14), FontWeights.MEDIUM, null, 0L, null, null, PairFactory.sp(21), 0, false, 0, 0,
+                                    Text.Text(label, Modifiers.width(modifierBase, 110.0F), 0L, TextUnit.sp(14), FontWeight.Medium, null, 0L, null, null, TextUnit.sp(21), 0, false, 0, 0,
                                             null, ComposeComponents.textStyle, composer, 1597488, 12582960, 128940);
-                                    Answer answer = (Answer) answers.get(String.valueOf(number));
+                                    JsonElement answer = (JsonElement) answers.get(String.valueOf(number));
                                     String current;
                                     if (answer != null) {
                                         current = StringResolver.resolveAnswer(answer);
@@ -351,39 +358,39 @@ public final class QuestionListContent implements ComposeEvent {
                                         // With no placeholder the field shows "____".
                                         placeholder = "____";
                                     }
-                                    Spacing weight = new Spacing(1.0F, true);
+                                    Modifier weight = new Modifiers.Weight(1.0F, true);
                                     boolean invalid = composer.changed(onAnswer) | composer.changedInstance(question);
                                     Object onChange = composer.rememberedValue();
-                                    if (invalid || onChange == ComposerCompanion.EMPTY) {
+                                    if (invalid || onChange == Composer.EMPTY) {
                                         onChange = new QuestionTextHandler(onAnswer, question, (byte) 1);
                                         composer.updateRememberedValue(onChange);
                                     }
-                                    ComposeComponents.TextAnswer(current, placeholder, weight, (ComposeAction) onChange, composer, 0);
-                                    composer.endGroup(true);
+                                    ComposeComponents.ActionButton(current, placeholder, weight, (Function1) onChange, composer, 0);
+                                    composer.end(true);
                                     index = nextIndex;
                                 }
                                 // Closes in reverse order of opening: the question loop group, the
                                 // card node, then the replaceable group of the default layout.
-                                composer.endGroup(false);
-                                composer.endGroup(true);
-                                composer.endGroup(false);
+                                composer.end(false);
+                                composer.end(true);
+                                composer.end(false);
                                 break;
                             }
                         }
                         // Closes the group's column node.
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
                     // Closes the group loop, then the outer list node.
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.end(false);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return result;
             }
             default: {
-                UiComposer composer = (UiComposer) composerArg;
-                int changedFlags = ChangedFlags.update(1);
+                Composer composer = (Composer) composerArg;
+                int changedFlags = Composer.updateChangedFlags(1);
                 // kind 1 renders the same fields through ItemList.
                 ComposeComponents.ItemList(this.groups, this.answers, this.onAnswer, this.layout, composer, changedFlags);
                 return result;

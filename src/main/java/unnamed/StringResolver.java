@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Display forms of exam values.
  */
@@ -14,6 +18,20 @@ public final class StringResolver {
      */
     public static String format(Double band) {
         return band == null ? "–" : String.format(Locale.US, "%.1f", band);
+    }
+
+    /**
+     * The text of a recorded answer (a JSON string); anything else has none.
+     */
+    public static String resolveAnswer(JsonElement answer) {
+        return answer instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) answer) : null;
+    }
+
+    /**
+     * A heading as its option is shown and recorded: the text itself.
+     */
+    public static String resolveString(String heading) {
+        return heading;
     }
 
     /**
