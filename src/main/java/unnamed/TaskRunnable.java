@@ -58,7 +58,7 @@ public final class TaskRunnable implements Function0 {
     * Always case 1: exam state in first, screen state in second, resources in third, strings in
     * fourth.
     */
-   public TaskRunnable(ExamState examState, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState1, ScreenState screenState, AppResources appResources, LocalizedStrings2 localizedStrings, MutableState mutableState2) {
+   public TaskRunnable(ExamState examState, CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState1, ExamRepository screenState, AppResources appResources, LocalizedStrings2 localizedStrings, MutableState mutableState2) {
       this.caseId = 1;
       this.first = examState;
       this.scope = coroutineScope;
@@ -104,11 +104,11 @@ public final class TaskRunnable implements Function0 {
    @Override
    public final Object invoke() {
       // Any caseId other than 0 to 4 lands in default, whose casts expect the layout set by the
-      // ExamCard constructor.
+      // LessonSession constructor.
       switch (this.caseId) {
          case 1:
             ExamState state = (ExamState) this.first;
-            ScreenState screenState = (ScreenState) this.second;
+            ExamRepository screenState = (ExamRepository) this.second;
             AppResources appResources = (AppResources) this.third;
             LocalizedStrings2 strings = (LocalizedStrings2) this.fourth;
             ExamItem item = state.item;
