@@ -18,6 +18,8 @@ import ir.sylatec.app.data.PlacementResult
 import ir.sylatec.app.data.PlacementStep
 import ir.sylatec.app.data.PracticeCatalog
 import ir.sylatec.app.data.Stats
+import ir.sylatec.app.data.Topic
+import ir.sylatec.app.data.Turn
 import ir.sylatec.app.data.User
 import ir.sylatec.app.data.Words
 import kotlinx.coroutines.CoroutineScope
@@ -67,6 +69,8 @@ class LessonRepository(application: Application) : AndroidViewModel(application)
     // The practice catalog (ScreenLoadTask 0) and the words list (ReaderSuspendLambda 1).
     val tutorial = mutableStateOf<PracticeCatalog?>(null)
     val words = mutableStateOf<Words?>(null)
+    // The tutor's topics for the topic sheet (E17).
+    val topics = mutableStateOf<List<Topic>?>(null)
 
     private val speechState = mutableStateOf<SpeechState?>(null)
     val dialog = mutableStateOf<Any?>(null)
@@ -280,6 +284,83 @@ class LessonRepository(application: Application) : AndroidViewModel(application)
                 setLessonState(current?.copy(reported = current.reported + turnId))
             }
             code
+        }
+    }
+
+    // A typed turn (the chat's send) and a spoken one (onLessonMicTap) go to the server through
+    // runLessonTurn; the server's turn becomes the lesson's current message.
+    fun sendTurn(text: String) {
+        val s = getLessonState() ?: return
+        // Blank text and text sent while a turn is processing are dropped.
+        if (text.isBlank() || s.status == RecognitionStatus.Thinking) return
+        speechPlayer.stop()
+        runLessonTurn { onTurn(api.sendTurn(s.start.sessionId, text)) }
+    }
+
+    fun onLessonMicTap() {
+        val s = getLessonState() ?: return
+        when (s.status) {
+            RecognitionStatus.Listening -> {
+                val recording = recorder.stopRecording()
+                // As in placement, a recording under 0.6 s is rejected without calling the server.
+                if (recording == null || recording.second < 0.6) {
+                    setLessonState(s.copy(status = RecognitionStatus.Idle, error = "no_speech"))
+                    return
+                }
+                val seconds = recording.second.toInt()
+                runLessonTurn { onTurn(api.sendAudioTurn(s.start.sessionId, recording.first, if (seconds >= 1) seconds else 1)) }
+            }
+            RecognitionStatus.Thinking -> { /* ignore */ }
+            else -> {
+                speechPlayer.stop()
+                try {
+                    recorder.startRecording()
+                    setLessonState(s.copy(status = RecognitionStatus.Listening, error = null, recorded = true))
+                } catch (e: Exception) {
+                    setLessonState(s.copy(status = RecognitionStatus.Idle, error = "mic"))
+                }
+            }
+        }
+    }
+
+    // The user's sentence (with its correction) and the reply join the chat; correction keeps the
+    // id of a corrected turn, which a report names. The counted turn refreshes stats once spoken.
+    fun onTurn(turn: Turn) {
+        val s = getLessonState() ?: return
+        val translation = turn.translation
+        setLessonState(
+            s.copy(
+                prompt = turn.reply,
+                translation = if (translation == null || translation.isBlank()) null else translation,
+                said = turn.userText,
+                correction = if (turn.correction != null) turn.turnId else null,
+                audio = turn.audio,
+                countedTurn = true,
+                error = null,
+                playing = turn.voiceOff,
+                localHints = turn.hints ?: s.localHints,
+                feedback = turn.words ?: emptyList<Any?>(),
+                messages = s.messages + TextLine(false, turn.userText, turn.correction) + TextLine(true, turn.reply, null),
+                micEnabled = turn.voiceOff
+            )
+        )
+        playReply(turn.audio)
+    }
+
+    // Ends the lesson (SuspendTask 1, E21): the summary goes into summary.
+    fun endLesson() {
+        viewModelScope.launch(block = SuspendTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
+    }
+
+    // The topic sheet: the topics (E17) and the allowance it shows (E23).
+    fun loadTopics() {
+        viewModelScope.launch {
+            try {
+                topics.value = api.getTopics() as List<Topic>
+                allowance.value = api.getAllowance()
+            } catch (e: ApiException) {
+                dialog.value = e.code
+            }
         }
     }
 

@@ -1,0 +1,145 @@
+package unnamed
+
+import android.os.Looper
+import apiserver.ApiServer
+import ir.sylatec.app.App
+import ir.sylatec.app.data.LessonSummary
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.io.File
+import java.time.Duration
+
+// Home (J4), the tutor conversation (J5) and maintenance (S2) through the view model, against the API server
+// replacement.
+@RunWith(RobolectricTestRunner::class)
+class HomeTutorTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val vm = LessonRepository(app)
+
+    private fun signIn(phone: String) = runBlocking {
+        vm.requestOtp(phone)
+        vm.verifyOtp(phone, server.store.lastCode(phone))
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun startTalk(phone: String): LessonState {
+        signIn(phone)
+        vm.playPrompt("introduce-yourself")
+        awaitMain { vm.getLessonState() != null }
+        return vm.getLessonState()!!
+    }
+
+    private fun turnDone() = awaitMain { vm.getLessonState()!!.status != RecognitionStatus.Thinking }
+
+    @Test
+    fun homeLoadsTodaysTopicAndStartsItsTalk() {
+        signIn("09120000201")
+        vm.startFirstLesson()
+        awaitMain { vm.getLessonState() != null }
+        val home = vm.home.value!!
+        assertEquals(0, home.goal.minutesToday)
+        assertEquals(7, home.week.size)
+        assertEquals(home.lesson.id, vm.getLessonState()!!.start.topic.id)
+        assertNotNull(server.store.sessions[vm.getLessonState()!!.start.sessionId])
+    }
+
+    @Test
+    fun aTypedTurnIsCorrectedReportedOnceAndSummedUpAtTheEnd() {
+        startTalk("09120000202")
+        vm.sendTurn("i is from Shiraz")
+        turnDone()
+        val state = vm.getLessonState()!!
+        val turnId = state.correction!!
+        assertEquals("I am from Shiraz", state.messages[1].correction.right)
+        assertEquals(3, state.messages.size)
+        assertNull(runBlocking { vm.reportTurn("wrong fix") })
+        // A second report is already on the server: it still counts as reported.
+        assertEquals("already_reported", runBlocking { vm.reportTurn("again") })
+        assertTrue(turnId in vm.getLessonState()!!.reported)
+        vm.endLesson()
+        awaitMain { vm.summary.value != null }
+        val summary = vm.summary.value as LessonSummary
+        assertEquals(1, summary.corrections.size)
+        assertEquals(1, summary.sentences)
+        assertEquals(1, server.store.accountByPhone("09120000202").minutesSpoken)
+    }
+
+    @Test
+    fun aSpokenTurnSendsTheRecording() {
+        startTalk("09120000203")
+        vm.onLessonMicTap()
+        assertEquals(RecognitionStatus.Listening, vm.getLessonState()!!.status)
+        File(app.cacheDir, "speech.m4a").writeText("My name is Sara")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        vm.onLessonMicTap()
+        turnDone()
+        assertEquals("My name is Sara", vm.getLessonState()!!.said)
+        assertNull(vm.getLessonState()!!.correction)
+    }
+
+    @Test
+    fun aTooShortRecordingIsNoSpeechWithoutATurn() {
+        startTalk("09120000204")
+        vm.onLessonMicTap()
+        vm.onLessonMicTap()
+        assertEquals("no_speech", vm.getLessonState()!!.error)
+        assertEquals(1, vm.getLessonState()!!.messages.size)
+    }
+
+    @Test
+    fun aTurnAfterTheEndShowsTheServerCode() {
+        val start = startTalk("09120000205")
+        runBlocking { vm.api.endLesson(start.start.sessionId) }
+        vm.sendTurn("I like books")
+        turnDone()
+        assertEquals("session_over", vm.getLessonState()!!.error)
+    }
+
+    @Test
+    fun maintenanceShowsTheNoticeAndAFailedEndClearsTheLesson() {
+        startTalk("09120000206")
+        server.setMaintenance(true)
+        try {
+            vm.endLesson()
+            awaitMain { vm.getLessonState() == null }
+            assertNull(vm.getLessonState())
+            assertNull(vm.summary.value)
+            assertEquals("maintenance", vm.notice.value)
+        } finally {
+            server.setMaintenance(false)
+        }
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+            System.setProperty("sylatec.api.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
