@@ -196,7 +196,7 @@ public abstract class CorrectionMessagesKt {
                 level = null;
             }
             parts[0] = level != null ? (String) strings.conversationTabs.invoke(level) : null;
-            ((Object[]) parts)[1] = strings.lessonTypeNames.apply(lessonState.lessonType);
+            ((Object[]) parts)[1] = strings.lessonTypeName(lessonState.lessonType);
             // With both parts the subtitle reads "<level name> · <lesson type name>". With a blank
             // level it is just the lesson type name.
             String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(parts), " \u00b7 ", "", "", -1, "...", null);
@@ -929,7 +929,7 @@ public abstract class CorrectionMessagesKt {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda((byte) 10, $changed, composeEvent, actionCallback);
+            endRestartGroup.block = new ReportSectionRestart((byte) 10, $changed, composeEvent, actionCallback);
         }
     }
 

@@ -1527,7 +1527,7 @@ public abstract class LearnPathUiKt {
             String error = (String) errorState.getValue();
             boolean loading = (Boolean) loadingState.getValue();
             String selectedTrack = (String) trackState.getValue();
-            Stats stats = (Stats) viewModel.stats.getValue();
+            Stats stats = (Stats) viewModel.getStats().getValue();
             Object remembered6 = composer.rememberedValue();
             if (remembered6 == empty) {
                 // The track selector wraps trackState, variant 21, is remembered with no key, and

@@ -1251,6 +1251,17 @@ public final class LocalizedStrings2 {
         return pickByLanguage("انتخاب نشده", "Not set");
     }
 
+    /**
+     * The name of a topic's lesson type for the lesson header (CorrectionMessagesKt). "talk", the voice
+     * conversation with Nova, is named as the topic cards name it; any other type is shown as it is.
+     */
+    public final String lessonTypeName(String type) {
+        if ("talk".equals(type)) {
+            return pickByLanguage("\u0645\u06a9\u0627\u0644\u0645\u0647", "Conversation");
+        }
+        return type;
+    }
+
     // Persian UI shows the number with localized digits.
     public final String formatNumber(int i) {
         if (isPersian()) {
