@@ -19,6 +19,21 @@ object ExamUtils {
         else -> "error"
     }
 
+    // The state a run screen opens in: the run kept on this device, else the run's stored result;
+    // a run the server has not finished cannot be continued here.
+    suspend fun examState(api: ExamApi, store: RunStore, resources: AppResources, strings: LocalizedStrings2, examId: String, runId: String): Any {
+        val run = store.get(runId)
+        if (run != null && run.examId == examId) return ExamLoaded(run)
+        return try {
+            EvaluationSucceeded(api.fetchResult(runId))
+        } catch (e: Exception) {
+            when (val code = errorMessage(e)) {
+                "not_finished", "not_found" -> ExamBlocked(code, null)
+                else -> EvaluationError(resources.lookup(strings, code))
+            }
+        }
+    }
+
     // Sends a finished run for scoring (writing with its texts; a stored run again with null);
     // the outcome lands in state.
     @JvmStatic
