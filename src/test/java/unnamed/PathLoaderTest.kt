@@ -1,0 +1,89 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import apiserver.ApiServer
+import ir.sylatec.app.App
+import ir.sylatec.app.data.LearnPath
+import ir.sylatec.app.data.PathLesson
+import ir.sylatec.app.data.PathSection
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// LearnPathRoute's loader (ActionEffect, E36) against the API server replacement.
+@RunWith(RobolectricTestRunner::class)
+class PathLoaderTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val loading: MutableState<Any?> = mutableStateOf(false)
+    private val error: MutableState<Any?> = mutableStateOf(null)
+    private val track: MutableState<Any?> = mutableStateOf("work")
+    private val path: MutableState<Any?> = mutableStateOf(null)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun load() {
+        val loader = ActionEffect(LessonApiClient(app.repository), loading, error, track, path, null)
+        val job = MainScope().launch(block = loader as suspend CoroutineScope.() -> Unit)
+        val end = System.currentTimeMillis() + 5000
+        while (!job.isCompleted && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun aFailedLoadLeavesItsCodeAndNoPath() {
+        server.setMaintenance(true)
+        try {
+            load()
+        } finally {
+            server.setMaintenance(false)
+        }
+        assertEquals("maintenance", error.value)
+        assertNull(path.value)
+        assertEquals(false, loading.value)
+    }
+
+    @Test
+    fun theTracksPathIsLoadedWithLessonStatesAndKeptForTheNextVisit() {
+        runBlocking {
+            app.repository.requestOtp("09120000401")
+            app.repository.verifyOtp("09120000401", server.store.lastCode("09120000401"))
+        }
+        load()
+        val loaded = path.value as LearnPath
+        val first = loaded.sections[0] as PathSection
+        assertEquals(listOf("current", "upcoming"), first.lessons.take(2).map { (it as PathLesson).state })
+        assertSame(loaded, PathCache.lastPath)
+        assertEquals("work", PathCache.lastTrack)
+        assertEquals(false, loading.value)
+        assertNull(error.value)
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+            System.setProperty("sylatec.api.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
