@@ -76,7 +76,7 @@ internal suspend fun startExamRun(source: ExamRepository, item: ExamItem, coordi
         val nowMs = System.currentTimeMillis()
         // The cutoff is in seconds and listening gets two extra minutes. For example, a 20-minute
         // listening item gives 20 * 60 + 120 = 1320.
-        val cutoffSec = (item.durationMin ?: coordinator.defaultMinutes(skill)) * 60 + if (skill == "listening") 120 else 0
+        val cutoffSec = (item.durationMin ?: AppResources.durationFor(skill)) * 60 + if (skill == "listening") 120 else 0
         // The start time is stored in milliseconds, while the cutoff is in seconds.
         val run = LocalRun(s.attemptId, item.id, skill, item.titleFa, s, nowMs, cutoffSec, null, null, null, null)
         if (skill != "speaking") {
