@@ -173,12 +173,12 @@ public final class ComposeLambda implements Function2 {
                     Updater.syncKeyHash(bubbleComposer);
                     Updater.set(NodeSetter.SetModifier, bubbleComposer, resolvedBubbleModifier);
                     // Corrections are shown as a diff against the transcript, with the changed parts highlighted
-                    AnnotatedString text = speakCorrection != null ? Helpers.withStyle(TextBuilder.diff(speakCorrection.rightText, transcript), new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, Palette.highlight, DecorationStyles.correctionMark, null, 59391)) : new AnnotatedString(transcript);
+                    AnnotatedString text = speakCorrection != null ? CorrectionText.withStyle(CorrectionText.diff(speakCorrection.rightText, transcript), new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, Palette.highlight, TextDecoration.LineThrough, null, 59391)) : new AnnotatedString(transcript);
                     // Width is capped at 320 with one corner at 6 and the rest at 20.
                     Modifier bubbleModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.widthIn(modifierCompanion, 0.0f, 320.0f, 1), Shape.rounded(20.0f, 20.0f, 6.0f, 20.0f)), Palette.accentSoft, Shape.RECTANGLE), 16.0f, 14.0f);
                     long bubbleTextSize = TextUnit.sp(16);
                     long bubbleLineHeight = TextUnit.sp(26);
-                    Text.Text(text, bubbleModifier, Palette.foreground, bubbleTextSize, null, null, 0L, null, bubbleLineHeight, 0, false, 0, 0, null, null, null, bubbleComposer, 24576, 48, 522216);
+                    Text.Text(text, bubbleModifier, Palette.foreground, bubbleTextSize, null, null, 0L, null, null, bubbleLineHeight, 0, false, 0, 0, null, null, bubbleComposer, 24576, 48, 522216);
                     bubbleComposer.end(true);
                 } else {
                     bubbleComposer.skipToGroupEnd();
@@ -190,13 +190,13 @@ public final class ComposeLambda implements Function2 {
                 Composer correctionComposer = (Composer) obj;
                 int correctionChanged = ((Integer) obj2).intValue();
                 if (correctionComposer.shouldExecute(correctionChanged & 1, (correctionChanged & 3) != 2)) {
-                    String correctionTitle = localizedStrings.correctionTitle;
+                    String correctionTitle = localizedStrings.novaFixLabel;
                     long titleSize = TextUnit.sp(12);
                     FontWeight titleWeight = FontWeight.Medium;
                     long titleColor = Palette.accent;
                     CompositionLocal typographyKey = Typography.LOCAL;
                     Text.Text(correctionTitle, null, titleColor, titleSize, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) correctionComposer.consume(typographyKey)).labelMedium, correctionComposer, 1597440, 0, 130986);
-                    ComposeWidgets.section(ComposableLambda.rememberComposableLambda(-11589185, new ComposeLambda2(correction, (byte) 28), correctionComposer), correctionComposer, 6);
+                    ComposeWidgets.drawContentHost(ComposableLambda.rememberComposableLambda(-11589185, new CorrectionContent(correction, (byte) 28), correctionComposer), correctionComposer, 6);
                     // The blank-explanation branch only opens its group; the q(false) after the if
                     // closes whichever group was opened.
                     if (StringsKt.isBlank(correction.whyFa)) {
@@ -219,7 +219,7 @@ public final class ComposeLambda implements Function2 {
                 Composer hintComposer = (Composer) obj;
                 int hintChanged = ((Integer) obj2).intValue();
                 if (hintComposer.shouldExecute(hintChanged & 1, (hintChanged & 3) != 2)) {
-                    ComposeWidgets.section(ComposableLambda.rememberComposableLambda(-1464412354, new AnnotatedContent(annotatedText, (byte) 1), hintComposer), hintComposer, 6);
+                    ComposeWidgets.drawContentHost(ComposableLambda.rememberComposableLambda(-1464412354, new AnnotatedContent(annotatedText, (byte) 1), hintComposer), hintComposer, 6);
                     // A null or blank hint draws nothing; otherwise it is shown in parentheses, so
                     // "tip" becomes "(tip)".
                     if (hint == null || StringsKt.isBlank(hint)) {
@@ -227,7 +227,7 @@ public final class ComposeLambda implements Function2 {
                         hintComposer.end(false);
                     } else {
                         hintComposer.startReplaceGroup(910833516);
-                        ComposeWidgets.caption("(" + hint + ")", Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 13, Palette.mutedText, FontWeight.Light, 3, null, false, 0.0f, hintComposer, 12607920, 320);
+                        ComposeWidgets.drawTextChip("(" + hint + ")", Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 13, Palette.mutedText, FontWeight.Light, 3, null, false, 0.0f, hintComposer, 12607920, 320);
                         hintComposer.end(false);
                     }
                 } else {
