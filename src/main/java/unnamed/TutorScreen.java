@@ -1,0 +1,162 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import ir.sylatec.app.data.Correction;
+import ir.sylatec.app.data.LessonSummary;
+import ir.sylatec.app.data.SummaryCorrection;
+import ir.sylatec.app.data.TopicRef;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The talk with the tutor (J5) while the view model holds a lesson, then its summary. The recovered source has
+ * the chat view (CorrectionMessagesKt.MessageRow, drawn from a LessonScreenState) but not its host: this turns
+ * the view model's LessonState into that view (the current turn's Correction is the one on the user's last
+ * chat line; the turns are used up at the opening's maxTurns) and joins its callbacks to the view model (mic,
+ * send, replay, report, end). The FA pill and the type/speak toggle are the screen's own remembered states.
+ * The summary (E21) shows the sentences, minutes, streak, best sentence, corrections, new words and the next
+ * topic.
+ */
+public final class TutorScreen {
+    private TutorScreen() {
+    }
+
+    public static final void Content(LessonRepository viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1037216950);
+        LocalizedStrings2 strings = (LocalizedStrings2) composer.consume(NavigatorKey.key);
+        MutableState revealed = remember(Boolean.FALSE, composer);
+        MutableState typing = remember(Boolean.FALSE, composer);
+        LessonSummary summary = (LessonSummary) viewModel.getSummary().getValue();
+        LessonState state = viewModel.getLessonState();
+        if (summary != null) {
+            composer.startReplaceGroup(-1037216700);
+            Summary(viewModel, summary, strings, composer);
+            composer.endReplaceGroup();
+        } else if (state != null) {
+            composer.startReplaceGroup(-1037216600);
+            List lines = state.getMessages();
+            Correction correction = null;
+            int said = 0;
+            for (Object line : lines) {
+                TextLine textLine = (TextLine) line;
+                if (!textLine.nova) {
+                    said++;
+                    correction = state.getCorrection() != null ? textLine.correction : null;
+                }
+            }
+            LessonScreenState view = new LessonScreenState(state.getStart(), state.getLevel(), "talk", state.getPrompt(), state.getAudio(),
+                    state.getSaid(), correction, state.getTranslation(), (Boolean) revealed.getValue(), false, state.getStatus(),
+                    state.getError(), said >= state.getMaxTurns(), (Boolean) typing.getValue(), lines);
+            Function0 onMic = () -> {
+                viewModel.onLessonMicTap();
+                return Unit.INSTANCE;
+            };
+            Function1 onSend = text -> {
+                viewModel.sendTurn((String) text);
+                return Unit.INSTANCE;
+            };
+            Function0 onReveal = () -> {
+                revealed.setValue(!(Boolean) revealed.getValue());
+                return Unit.INSTANCE;
+            };
+            Function0 onToggleInput = () -> {
+                typing.setValue(!(Boolean) typing.getValue());
+                return Unit.INSTANCE;
+            };
+            Function0 onReplay = () -> {
+                viewModel.playReply(viewModel.getLessonState().getAudio());
+                return Unit.INSTANCE;
+            };
+            Function0 onEnd = () -> {
+                viewModel.endLesson();
+                return Unit.INSTANCE;
+            };
+            Function2 onReport = (reason, note) -> {
+                viewModel.report((String) reason, (String) note);
+                return Unit.INSTANCE;
+            };
+            CorrectionMessagesKt.MessageRow(view, onMic, onSend, onReveal, onToggleInput, onReplay, onEnd, onReport,
+                    (Boolean) viewModel.isProcessing().getValue(), null, composer, 0);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1037216500);
+            composer.endReplaceGroup();
+        }
+        RecomposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = (c, ch) -> {
+                Content(viewModel, (Composer) c, Composer.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    private static void Summary(LessonRepository viewModel, LessonSummary summary, LocalizedStrings2 strings, Composer composer) {
+        text(strings.todayInEnglishLabel, Palette.foreground, 22, composer);
+        text(strings.formatNumber(summary.sentences) + " " + strings.sentencesSuffix, Palette.secondaryText, 15, composer);
+        text(strings.formatNumber(summary.minutes) + " " + strings.minutesSpokenLabel, Palette.secondaryText, 15, composer);
+        text(strings.formatNumber(summary.streakDays) + " " + strings.dayStreakLabel, Palette.secondaryText, 15, composer);
+        if (summary.bestSentence != null) {
+            text(strings.bestSentenceLabel, Palette.mutedText, 13, composer);
+            text("\u201c" + summary.bestSentence + "\u201d", Palette.foreground, 15, composer);
+        }
+        text(strings.lessonCorrectionsLabel, Palette.mutedText, 13, composer);
+        List corrections = summary.corrections;
+        if (corrections.isEmpty()) {
+            text(strings.noMistakesText, Palette.secondaryText, 14, composer);
+        }
+        for (Object item : corrections) {
+            SummaryCorrection fix = (SummaryCorrection) item;
+            text(fix.wrong + " \u2192 " + fix.right, Palette.foreground, 14, composer);
+            text(fix.why, Palette.mutedText, 13, composer);
+        }
+        List words = summary.words;
+        if (words.isEmpty()) {
+            text(strings.noNewWordsText, Palette.secondaryText, 14, composer);
+        } else {
+            text((String) strings.correctionsSteps.invoke(words.size()), Palette.mutedText, 13, composer);
+            text(String.join(", ", words), Palette.foreground, 14, composer);
+            text(strings.addedToReviewText, Palette.secondaryText, 13, composer);
+        }
+        TopicRef next = summary.nextTopic;
+        if (next != null) {
+            text(strings.nextLessonLabel, Palette.mutedText, 13, composer);
+            text(strings.isPersian() ? next.fa : next.en, Palette.foreground, 16, composer);
+            text(strings.practiceTodayText, Palette.secondaryText, 13, composer);
+            ComposeWidgets.drawProgressCard(strings.startNextLessonLabel, () -> {
+                close(viewModel);
+                viewModel.playPrompt(next.id);
+                return Unit.INSTANCE;
+            }, null, false, false, false, null, null, null, 48.0F, 15, composer, 0, 6, 504);
+        }
+        ComposeWidgets.drawProgressCard(strings.backHomeLabel, () -> {
+            close(viewModel);
+            return Unit.INSTANCE;
+        }, null, false, false, false, null, null, null, 48.0F, 15, composer, 0, 6, 504);
+    }
+
+    // Leaving the summary drops it and the finished lesson.
+    private static void close(LessonRepository viewModel) {
+        viewModel.getSummary().setValue(null);
+        viewModel.setLessonState(null);
+    }
+
+    private static MutableState remember(Object initial, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = States.mutableStateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
+    }
+
+    private static void text(String text, long color, int size, Composer composer) {
+        if (text == null) {
+            return;
+        }
+        Text.Text(text, null, color, TextUnit.sp(size), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
+}
