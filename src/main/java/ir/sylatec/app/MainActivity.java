@@ -13,7 +13,7 @@ import unnamed.ActivityAction;
 import unnamed.ActivityViewModelLazy;
 import unnamed.BaseActivity;
 import unnamed.ComposeContent;
-import unnamed.ComposeStateHolder;
+import unnamed.ComposableLambda;
 import unnamed.ComposeView;
 import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeApi35;
@@ -130,7 +130,7 @@ public final class MainActivity extends BaseActivity {
 		OnCreateCallback root = new OnCreateCallback(this, (byte) 2);
 		callbacks.add(root);
 		ComposeContent availableViewModels = new ComposeContent(this, (byte) 1);
-		ComposeStateHolder composable = new ComposeStateHolder(-1954506258, true, availableViewModels);
+		ComposableLambda composable = new ComposableLambda(-1954506258, true, availableViewModels);
 		ViewGroup.LayoutParams layoutParams = LayoutDefaults.FILL;
 		Window window3 = getWindow();
 		View decor = window3.getDecorView();

@@ -1,0 +1,109 @@
+package launcher;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import apiserver.ApiServer;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import unnamed.ComposeDriver;
+
+/**
+ * The start command (README, "Start"), doing the device's part of a run: it starts the API server replacement on
+ * 127.0.0.1 (a free port), points the app at it (system property sylatec.api.url), launches the launcher activity
+ * that the manifest names under Robolectric (the App first, as a device would), and then reads commands from
+ * standard input, printing the screen after each: show, tap TEXT, type LABEL TEXT (a label with spaces in double
+ * quotes), back, quit.
+ */
+public final class Start {
+   private Start() {
+   }
+
+   public static void main(String[] args) throws Exception {
+      ApiServer server = new ApiServer().start();
+      System.setProperty("sylatec.api.url", server.baseUrl());
+      Result result = new JUnitCore().run(Request.method(Device.class, "run"));
+      for (Failure failure : result.getFailures()) {
+         System.err.println(failure.getTrace());
+      }
+      server.stop();
+      System.exit(result.wasSuccessful() ? 0 : 1);
+   }
+
+   /** The Robolectric device: JUnit's runner is only the way into Robolectric's sandbox. */
+   @RunWith(RobolectricTestRunner.class)
+   public static final class Device {
+      @Test
+      public void run() throws Exception {
+         Application app = RuntimeEnvironment.getApplication();
+         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+         ComposeDriver driver = ComposeDriver.of(Robolectric.buildActivity(launcher, launch).setup().get());
+         show(driver);
+         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+         for (String line; (line = in.readLine()) != null; ) {
+            line = line.trim();
+            int space = line.indexOf(' ');
+            String command = space < 0 ? line : line.substring(0, space);
+            String rest = space < 0 ? "" : line.substring(space + 1).trim();
+            try {
+               switch (command) {
+                  case "":
+                     continue;
+                  case "show":
+                     break;
+                  case "tap":
+                     driver.tap(rest);
+                     break;
+                  case "type":
+                     boolean quoted = rest.startsWith("\"") && rest.indexOf('"', 1) > 0;
+                     int end = quoted ? rest.indexOf('"', 1) : rest.indexOf(' ');
+                     String label = quoted ? rest.substring(1, end) : end < 0 ? rest : rest.substring(0, end);
+                     String text = end < 0 ? "" : rest.substring(end + 1).trim();
+                     driver.type(label, text);
+                     break;
+                  case "back":
+                     driver.back();
+                     break;
+                  case "quit":
+                     return;
+                  default:
+                     System.out.println("commands: show | tap TEXT | type LABEL TEXT | back | quit");
+                     continue;
+               }
+            } catch (IllegalArgumentException e) {
+               System.out.println(e.getMessage());
+               continue;
+            }
+            show(driver);
+         }
+      }
+
+      /**
+       * Prints the screen once the app is quiet: the main looper and recomposition run until the screen has not
+       * changed for a while, so that answers of the server (on background threads) are on it.
+       */
+      private static void show(ComposeDriver driver) throws InterruptedException {
+         String screen = driver.idle().dump();
+         for (int quiet = 0, round = 0; quiet < 4 && round < 200; round++) {
+            Thread.sleep(50);
+            String next = driver.idle().dump();
+            quiet = next.equals(screen) ? quiet + 1 : 0;
+            screen = next;
+         }
+         System.out.println("----");
+         System.out.print(screen);
+         System.out.println("----");
+      }
+   }
+}
