@@ -134,10 +134,18 @@ public final class HomeScreen {
         }, composer, 0);
     }
 
-    /** The maintenance notice: its title and message, in place of every screen while the server is down. */
-    public static final void Maintenance(LocalizedStrings2 strings, Composer composer) {
+    /**
+     * The maintenance notice (the view model's notice is "maintenance"): its title and message in place of the
+     * screens; trying again drops the notice and loads home, which brings it back while the server is down.
+     */
+    public static final void Maintenance(LessonRepository viewModel, LocalizedStrings2 strings, Composer composer) {
         text(strings.maintenanceTitle, Palette.foreground, 20, composer);
         text(strings.maintenanceMessage, Palette.secondaryText, 15, composer);
+        ComposeWidgets.drawProgressCard(strings.retryLabel, () -> {
+            viewModel.getNotice().setValue(null);
+            viewModel.loadProgress();
+            return Unit.INSTANCE;
+        }, null, false, false, false, null, null, null, 48.0F, 15, composer, 0, 6, 504);
     }
 
     private static void text(String text, long color, int size, Composer composer) {
