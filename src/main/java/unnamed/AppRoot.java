@@ -9,9 +9,10 @@ import kotlin.jvm.functions.Function3;
 /**
  * The root navigation composable, which the recovered source lacks (ComposeContent calls it). It provides the
  * string tables of the view model's language (NavigatorKey's locals) and shows what the view model's state asks
- * for: the sign-in and onboarding flow (CardLayouts.onboarding) without a session, else the tab in `screen` above
- * the tab bar (Home, Daily, Learn, Tests, My path, Library, Me). Back leaves a pushed entry of pendingActions
- * first, then goes to Home.
+ * for: the sign-in and onboarding flow (CardLayouts.onboarding) without a session; else the maintenance notice
+ * while the view model's notice is "maintenance"; else the talk with the tutor while it holds a lesson or its
+ * summary; else the newest entry pushed on pendingActions; else the tab in `screen` above the tab bar (Home,
+ * Daily, Learn, Tests, My path, Library, Me). Back leaves a pushed entry first, then goes to Home.
  */
 public final class AppRoot {
     private AppRoot() {
@@ -52,6 +53,25 @@ public final class AppRoot {
             }
             return Unit.INSTANCE;
         }, composer, 0, 0);
+        if ("maintenance".equals(viewModel.getNotice().getValue())) {
+            composer.startReplaceGroup(-1203615837);
+            HomeScreen.Maintenance(viewModel, strings, composer);
+            composer.endReplaceGroup();
+            return;
+        }
+        if (viewModel.getSummary().getValue() != null || viewModel.getLessonState() != null) {
+            composer.startReplaceGroup(-1203615838);
+            TutorScreen.Content(viewModel, composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
+        if (!pending.isEmpty()) {
+            composer.startReplaceGroup(-1203615839);
+            pushed(viewModel, pending.get(pending.size() - 1), composer);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.startReplaceGroup(-1203615840);
         Material.Column(Modifiers.fillMaxSize(Modifier.Companion), Arrangement.Top, Alignment.Start, (Function3) (scope, c, flags) -> {
             Composer inner = (Composer) c;
             Material.Box(Modifiers.weight(Modifier.Companion, 1.0F, true), Alignment.TopStart, (Function3) (box, c2, flags2) -> {
@@ -71,6 +91,16 @@ public final class AppRoot {
             }, inner, 0);
             return Unit.INSTANCE;
         }, composer, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** The screen of an entry on the view model's stack; an entry whose screen is not in the build yet shows nothing. */
+    private static void pushed(LessonRepository viewModel, QueueItem item, Composer composer) {
+        if (item instanceof LessonScreen) {
+            PathLessonScreen.Content(viewModel, ((LessonScreen) item).getLessonId(), composer, 0);
+        } else if (item instanceof ChapterRoute) {
+            ChapterScreen.ChapterEntry(viewModel, ((ChapterRoute) item).getChapterId(), composer, 0);
+        }
     }
 
     /** The tab's screen; a tab whose screen is not in the build yet stays empty. */
