@@ -1,16 +1,13 @@
 package unnamed;
 
 import ir.sylatec.app.data.BookCard;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
-public final class BookCardAction implements Function0 {
+public final class BookCardAction implements ActionCallback {
     public final byte kind;
-    public final Function1 libraryRepository;
+    public final ComposeAction libraryRepository;
     public final BookCard manifest;
 
-    public BookCardAction(Function1 composeAction, BookCard bookCard, byte kind) {
+    public BookCardAction(ComposeAction composeAction, BookCard bookCard, byte kind) {
         this.kind = kind;
         this.libraryRepository = composeAction;
         this.manifest = bookCard;
@@ -21,20 +18,20 @@ public final class BookCardAction implements Function0 {
      * takes the default branch.
      */
     @Override
-    public final Object invoke() {
+    public final Object run() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         BookCard manifest = this.manifest;
-        Function1 libraryRepository = this.libraryRepository;
+        ComposeAction libraryRepository = this.libraryRepository;
         switch (kind) {
             case 0:
                 {
-                    libraryRepository.invoke(manifest);
+                    libraryRepository.onAction(manifest);
                     return unit;
                 }
             default:
                 {
-                    libraryRepository.invoke(manifest);
+                    libraryRepository.onAction(manifest);
                     return unit;
                 }
         }
