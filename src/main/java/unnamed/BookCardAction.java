@@ -1,13 +1,16 @@
 package unnamed;
 
 import ir.sylatec.app.data.BookCard;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class BookCardAction implements ActionCallback {
+public final class BookCardAction implements Function0 {
     public final byte kind;
-    public final ComposeAction libraryRepository;
+    public final Function1 libraryRepository;
     public final BookCard manifest;
 
-    public BookCardAction(ComposeAction composeAction, BookCard bookCard, byte kind) {
+    public BookCardAction(Function1 composeAction, BookCard bookCard, byte kind) {
         this.kind = kind;
         this.libraryRepository = composeAction;
         this.manifest = bookCard;
@@ -18,20 +21,20 @@ public final class BookCardAction implements ActionCallback {
      * takes the default branch.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         BookCard manifest = this.manifest;
-        ComposeAction libraryRepository = this.libraryRepository;
+        Function1 libraryRepository = this.libraryRepository;
         switch (kind) {
             case 0:
                 {
-                    libraryRepository.onAction(manifest);
+                    libraryRepository.invoke(manifest);
                     return unit;
                 }
             default:
                 {
-                    libraryRepository.onAction(manifest);
+                    libraryRepository.invoke(manifest);
                     return unit;
                 }
         }

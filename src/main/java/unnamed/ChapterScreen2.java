@@ -1,6 +1,23 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import android.graphics.RectF;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import ir.sylatec.app.data.ChapterParagraph;
 import ir.sylatec.app.data.ChapterProgress;
@@ -27,69 +44,69 @@ public abstract class ChapterScreen2 {
     /**
      * 24 by 24 vector icons, built once when the class loads and sharing one tint.
      */
-    public static final ChartStyles PlayIcon;
+    public static final ImageVector PlayIcon;
 
-    public static final ChartStyles PauseIcon;
+    public static final ImageVector PauseIcon;
 
     static {
-        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 225);
-        long tint = ColorValue.value;
+        ImageVector.Builder imageVectorBuilder = new ImageVector.Builder(24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 225);
+        long tint = Color.White;
         // A right-pointing triangle inside the 24 unit viewport.
-        ImageVectorBuilder.addPath(imageVectorBuilder, PathData.parse("M8 5v14l11-7z"), new SolidFill(tint), null, 0.0F, 16374);
+        ImageVector.Builder.addPath(imageVectorBuilder, ImageVector.parsePath("M8 5v14l11-7z"), new Brush(tint), null, 0.0F, 16374);
         PlayIcon = imageVectorBuilder.build();
-        ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder(24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 225);
+        ImageVector.Builder imageVectorBuilder2 = new ImageVector.Builder(24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 225);
         // Two vertical bars, 4 units wide and 14 tall.
-        ImageVectorBuilder.addPath(imageVectorBuilder2, PathData.parse("M7 5h4v14H7zM13 5h4v14h-4z"), new SolidFill(tint), null, 0.0F, 16374);
+        ImageVector.Builder.addPath(imageVectorBuilder2, ImageVector.parsePath("M7 5h4v14H7zM13 5h4v14h-4z"), new Brush(tint), null, 0.0F, 16374);
         PauseIcon = imageVectorBuilder2.build();
     }
 
     /**
      * Rounded pill button that shows label. Its background and toggle semantics follow selected.
      */
-    public static final void SpeedButton(int changed, NoArgCallback onClick, UiComposer composer, String label, boolean selected) {
+    public static final void SpeedButton(int changed, Function0 onClick, Composer composer, String label, boolean selected) {
         composer.startRestartGroup(477908034);
         int labelDirty = (composer.changed(label) ? 4 : 2) | changed;
         // When the caller sets any 0x30 bit, the caller's bits for selected are used as given and
         // changedBoolean is not called.
-        int dirty = ((changed & 0x30) == 0 ? labelDirty | (composer.changedBoolean(selected) ? 32 : 16) : labelDirty)
+        int dirty = ((changed & 0x30) == 0 ? labelDirty | (composer.changed(selected) ? 32 : 16) : labelDirty)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         // The body runs when bit 0 is set or any of label, selected and onClick reports changed.
         // 146 (0x92) is the pattern in which all three report unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier background = ExamUiKt.withBackgroundModifier(CardLayouts.withShape(EmptyModifier.INSTANCE, Corners.rounded()),
-                    selected ? Palette.onPrimary : ExamUiKt.toColorLong(536606446), ShapeDefaults.rectangle);
+            Modifier background = Modifiers.background(Modifiers.clip(Modifier.Companion, Shape.CIRCLE),
+                    selected ? Palette.onAccent : Color.Color(536606446), Shape.RECTANGLE);
             // The semantics object is rebuilt only when selected reports changed (32 in the 0x70
             // field) or on first composition.
             int selectedChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object semanticsSlot = composer.rememberedValue();
-            if (selectedChanged != 0 || semanticsSlot == SlotMarker.EMPTY) {
-                semanticsSlot = new StateSemantics((byte) 3, selected);
+            if (selectedChanged != 0 || semanticsSlot == Composer.EMPTY) {
+                semanticsSlot = new SelectedSemantics((byte) 3, selected);
                 composer.updateRememberedValue(semanticsSlot);
             }
-            UiModifier modifier = Paddings.symmetric(Sizes.heightIn(Clickable.clickable(Semantics.semantics(background, (OneArgCallback) semanticsSlot),
-                    false, null, new RoleValue(0), onClick, 11), 32.0F, 2), 12.0F, 0.0F, 2);
-            BoxPolicy policy = BoxPolicies.boxPolicy(Dimens.center, false);
+            Modifier modifier = Modifiers.padding(Modifiers.heightIn(Modifiers.clickable(Modifiers.semantics(background, (Function1) semanticsSlot),
+                    false, null, new Modifiers.Role(0), onClick, 11), 32.0F, 2), 12.0F, 0.0F, 2);
+            MeasurePolicy policy = MeasurePolicy.box(Alignment.Center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier node = CardLayouts.resolveModifierWithScope(composer, modifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier node = Updater.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNodeFactory.constructor);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(Dimens.setMeasurePolicy, composer, policy);
-            ComposeUtils.set(Dimens.setLocalMap, composer, locals);
+            Updater.set(NodeSetter.SetMeasurePolicy, composer, policy);
+            Updater.set(NodeSetter.SetLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            ComposeUtils.set(Dimens.setCompositeKeyHash, composer, keyHashValue);
-            ComposeUtils.updateKeyHash(composer);
-            ComposeUtils.set(Dimens.setModifier, composer, node);
-            Widgets.withContent(Clickable.composableLambda(-1768953571, new LabelContent(selected, label, (byte) 1), composer), composer, 6);
+            Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
+            Updater.syncKeyHash(composer);
+            Updater.set(NodeSetter.SetModifier, composer, node);
+            ComposeWidgets.drawContentHost(ComposableLambda.rememberComposableLambda(-1768953571, new LabelContent(selected, label, (byte) 1), composer), composer, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the scope calls back with the same arguments and the caller's
             // original changed bits.
@@ -101,8 +118,8 @@ public abstract class ChapterScreen2 {
      * Draws one styled paragraph. Word and sentence taps go to the given callbacks, and
      * highlightedIds marks sentences.
      */
-    public static final void ParagraphText(StyledParagraph paragraph, String selectedWordId, Set highlightedIds, OneArgCallback onWordSelected,
-            OneArgCallback onSentenceTap, UiComposer composer, int changed) {
+    public static final void ParagraphText(StyledParagraph paragraph, String selectedWordId, Set highlightedIds, Function1 onWordSelected,
+            Function1 onSentenceTap, Composer composer, int changed) {
         composer.startRestartGroup(1682631258);
         // onWordSelected is never compared. Callers pass its 0xC00 field already set.
         int dirty = changed | (composer.changedInstance(paragraph) ? 4 : 2) | (composer.changed(selectedWordId) ? 32 : 16)
@@ -111,19 +128,19 @@ public abstract class ChapterScreen2 {
         // 0 clear. Any other value runs the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object layoutSlot = composer.rememberedValue();
-            if (layoutSlot == SlotMarker.EMPTY) {
+            if (layoutSlot == Composer.EMPTY) {
                 // The layout holder starts null and survives recomposition. It is shared with the
                 // content lambda.
-                layoutSlot = UiUtils.createMutableState(null);
+                layoutSlot = States.mutableStateOf(null);
                 composer.updateRememberedValue(layoutSlot);
             }
-            StateHolder layout = (StateHolder) layoutSlot;
-            Widgets.withContent(Clickable.composableLambda(1435682905,
+            MutableState layout = (MutableState) layoutSlot;
+            ComposeWidgets.drawContentHost(ComposableLambda.rememberComposableLambda(1435682905,
                     new SelectableTextContent(paragraph, highlightedIds, selectedWordId, onWordSelected, onSentenceTap, layout), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ParagraphTextRestart(paragraph, selectedWordId, highlightedIds, onWordSelected, onSentenceTap, changed, (byte) 4);
         }
@@ -134,17 +151,17 @@ public abstract class ChapterScreen2 {
      * from chapter, and calls back for word taps, selection menu actions, translation requests and
      * word actions.
      */
-    public static final void ChapterContent(ChapterView chapter, ChapterStrings chapterStrings, Set visitedWordIds, OneArgCallback onWordTap,
-            OneArgCallback onSelectionMenuAction, OneArgCallback onTranslate, OneArgCallback onWordAction, OneArgCallback resolveAudioPath,
-            UiComposer composer, int changed) {
-        VerticalAlign centerVertically = Dimens.centerVertically;
-        BoxAlign center = Dimens.center;
-        ShapeKind rectangle = ShapeDefaults.rectangle;
-        HorizontalAlign startAlign = Dimens.start;
-        NodeSetter setModifier = Dimens.setModifier;
-        NodeSetter setKeyHash = Dimens.setCompositeKeyHash;
-        NodeSetter setLocalMap = Dimens.setLocalMap;
-        NodeSetter setPolicy = Dimens.setMeasurePolicy;
+    public static final void ChapterContent(ChapterView chapter, ChapterStrings chapterStrings, Set visitedWordIds, Function1 onWordTap,
+            Function1 onSelectionMenuAction, Function1 onTranslate, Function1 onWordAction, Function1 resolveAudioPath,
+            Composer composer, int changed) {
+        Alignment centerVertically = Alignment.CenterVertically;
+        Alignment center = Alignment.Center;
+        Shape rectangle = Shape.RECTANGLE;
+        Alignment startAlign = Alignment.Start;
+        NodeSetter setModifier = NodeSetter.SetModifier;
+        NodeSetter setKeyHash = NodeSetter.SetKeyHash;
+        NodeSetter setLocalMap = NodeSetter.SetLocals;
+        NodeSetter setPolicy = NodeSetter.SetMeasurePolicy;
         List paragraphs = chapter.paragraphs;
         String audioUrl = chapter.audioUrl;
         String chapterId = chapter.id;
@@ -182,9 +199,9 @@ public abstract class ChapterScreen2 {
                 & 0x2492493) != 38347922;
         // Same skip rule as in SpeedButton, over the wider mask of nine parameter fields.
         if (composer.shouldExecute(dirty2 & 1, shouldRun)) {
-            Context context = (Context) composer.consume(ComposeLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             Object prefsSlot = composer.rememberedValue();
-            EmptySlot empty = SlotMarker.EMPTY;
+            Object empty = Composer.EMPTY;
             if (prefsSlot == empty) {
                 prefsSlot = new ReaderPrefs(context);
                 composer.updateRememberedValue(prefsSlot);
@@ -200,7 +217,7 @@ public abstract class ChapterScreen2 {
                 Iterable words = chapter.words;
                 // The capacity is never below 16. LinkedHashMap keeps the chapter's word order,
                 // and a duplicate id keeps the later word.
-                int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(words, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(words, 10));
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 LinkedHashMap byId = new LinkedHashMap<>(initialCapacity);
                 wordsSlot = byId;
@@ -214,23 +231,23 @@ public abstract class ChapterScreen2 {
             if (readerFaSlot == empty) {
                 // The preference is read only when the slot is first filled, defaulting to false.
                 // Later changes go through the state.
-                readerFaSlot = UiUtils.createMutableState(readerPrefs.prefs.getBoolean("readerFa", false));
+                readerFaSlot = States.mutableStateOf(readerPrefs.prefs.getBoolean("readerFa", false));
                 composer.updateRememberedValue(readerFaSlot);
             }
-            StateHolder readerFa = (StateHolder) readerFaSlot;
+            MutableState readerFa = (MutableState) readerFaSlot;
             boolean selectionKeyChanged = composer.changed(chapterId);
             Object selectionSlot = composer.rememberedValue();
             if (selectionKeyChanged || selectionSlot == empty) {
-                selectionSlot = new SelectionMap();
+                selectionSlot = new SnapshotStateMap();
                 composer.updateRememberedValue(selectionSlot);
             }
-            SelectionMap selection = (SelectionMap) selectionSlot;
+            SnapshotStateMap selection = (SnapshotStateMap) selectionSlot;
             Object selectedWordSlot = composer.rememberedValue();
             if (selectedWordSlot == empty) {
-                selectedWordSlot = UiUtils.createMutableState(null);
+                selectedWordSlot = States.mutableStateOf(null);
                 composer.updateRememberedValue(selectedWordSlot);
             }
-            StateHolder selectedWord = (StateHolder) selectedWordSlot;
+            MutableState selectedWord = (MutableState) selectedWordSlot;
             String audioPath;
             // resolveAudioPath is called on every run of this body while audioUrl is non-null, not
             // only when a slot is first filled.
@@ -243,52 +260,52 @@ public abstract class ChapterScreen2 {
             if (hasAudioSlot == empty) {
                 // The flag is true when either the resolved path or the url is non-null. It is set
                 // only on first fill, so later changes to either leave it as it was.
-                hasAudioSlot = UiUtils.createMutableState(audioPath != null || audioUrl != null);
+                hasAudioSlot = States.mutableStateOf(audioPath != null || audioUrl != null);
                 composer.updateRememberedValue(hasAudioSlot);
             }
-            ValueState hasAudio = (StateHolder) hasAudioSlot;
+            MutableState hasAudio = (MutableState) hasAudioSlot;
             Object playingSlot = composer.rememberedValue();
             if (playingSlot == empty) {
-                playingSlot = UiUtils.createMutableState(Boolean.FALSE);
+                playingSlot = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(playingSlot);
             }
-            ValueState playing = (StateHolder) playingSlot;
+            MutableState playing = (MutableState) playingSlot;
             Object slowModeSlot = composer.rememberedValue();
             if (slowModeSlot == empty) {
-                slowModeSlot = UiUtils.createMutableState(Boolean.FALSE);
+                slowModeSlot = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(slowModeSlot);
             }
-            ValueState slowMode = (StateHolder) slowModeSlot;
+            MutableState slowMode = (MutableState) slowModeSlot;
             Object playbackSlot = composer.rememberedValue();
             if (playbackSlot == empty) {
-                playbackSlot = new PlaybackState();
+                playbackSlot = new PlayerHolder();
                 composer.updateRememberedValue(playbackSlot);
             }
-            PlaybackState playback = (PlaybackState) playbackSlot;
+            PlayerHolder playback = (PlayerHolder) playbackSlot;
             boolean playbackChanged = composer.changedInstance(playback);
             Object disposerSlot = composer.rememberedValue();
             if (playbackChanged || disposerSlot == empty) {
-                disposerSlot = new StopPlaybackAction(playback, (byte) 0);
+                disposerSlot = new DisposeAction(playback, (byte) 0);
                 composer.updateRememberedValue(disposerSlot);
             }
-            OneArgCallback disposer = (OneArgCallback) disposerSlot;
+            Function1 disposer = (Function1) disposerSlot;
             // With a Unit key the effect is set up once while this content stays in composition.
             // The disposer built from playback runs when the content leaves.
-            Clickable.disposableEffect(UnitValue.INSTANCE, disposer, composer);
-            ScrollPosition scroll = Sizes.rememberScroll(composer);
+            Effects.DisposableEffect(Unit.INSTANCE, disposer, composer);
+            Modifiers.ScrollState scroll = Modifiers.rememberScrollState(composer);
             Object pendingScrollSlot = composer.rememberedValue();
             if (pendingScrollSlot == empty) {
-                pendingScrollSlot = UiUtils.createMutableState(null);
+                pendingScrollSlot = States.mutableStateOf(null);
                 composer.updateRememberedValue(pendingScrollSlot);
             }
-            StateHolder pendingScroll = (StateHolder) pendingScrollSlot;
+            MutableState pendingScroll = (MutableState) pendingScrollSlot;
             boolean positionsKeyChanged = composer.changed(chapterId);
             Object positionsSlot = composer.rememberedValue();
             if (positionsKeyChanged || positionsSlot == empty) {
-                positionsSlot = new SelectionMap();
+                positionsSlot = new SnapshotStateMap();
                 composer.updateRememberedValue(positionsSlot);
             }
-            SelectionMap paragraphPositions = (SelectionMap) positionsSlot;
+            SnapshotStateMap paragraphPositions = (SnapshotStateMap) positionsSlot;
             boolean lastVisibleKeyChanged = composer.changed(chapterId);
             Object lastVisibleSlot = composer.rememberedValue();
             if (lastVisibleKeyChanged || lastVisibleSlot == empty) {
@@ -328,7 +345,7 @@ public abstract class ChapterScreen2 {
                                             break notInParagraph;
                                         }
                                         sentence = iterator.next();
-                                    } while (!Equality.areEqual(((ChapterSentence) sentence).id, lastSentenceId));
+                                    } while (!Intrinsics.areEqual(((ChapterSentence) sentence).id, lastSentenceId));
                                     // Leaves the labelled block with paragraphIndex at the match,
                                     // so the -1 below is skipped.
                                     break found;
@@ -349,105 +366,105 @@ public abstract class ChapterScreen2 {
             // The effect below is keyed on both the resume index and the position stored for it.
             // It restarts when that position is recorded or changes.
             Object resumePosition = paragraphPositions.get(resumeIndex);
-            boolean scrollChanged = composer.changed(paragraphPositions) | composer.changedInt(resumeIndex) | composer.changed(scroll);
+            boolean scrollChanged = composer.changed(paragraphPositions) | composer.changed(resumeIndex) | composer.changed(scroll);
             Object scrollSlot = composer.rememberedValue();
             if (scrollChanged || scrollSlot == empty) {
                 scrollSlot = new ScrollToSentence(paragraphPositions, resumeIndex, scroll, null);
                 composer.updateRememberedValue(scrollSlot);
             }
-            Clickable.launchedEffect(resumeKey, resumePosition, (TwoArgCallback) scrollSlot, composer);
-            FillModifier fillMaxSize = Sizes.fillMaxSize;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Clickable.top, startAlign, composer, 0);
+            Effects.LaunchedEffect(resumeKey, resumePosition, (Function2) scrollSlot, composer);
+            Modifier fillMaxSize = Modifiers.FILL_MAX_SIZE;
+            MeasurePolicy columnPolicy = MeasurePolicy.column(Arrangement.Top, startAlign, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            UiModifier columnNode = CardLayouts.resolveModifierWithScope(composer, fillMaxSize);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnNode = Updater.materialize(composer, fillMaxSize);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor nodeConstructor = UiNodeFactory.constructor;
+            NodeFactory nodeConstructor = NodeFactory.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setPolicy, composer, columnPolicy);
-            ComposeUtils.set(setLocalMap, composer, columnLocals);
-            NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.set(setModifier, composer, columnNode);
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
-            UiModifier headerModifier = Paddings.padding(Sizes.fillWidth(modifierRoot, 1.0F), 16.0F, 8.0F, 16.0F, 4.0F);
-            BoxPolicy headerPolicy = BoxPolicies.boxPolicy(Dimens.topStart, false);
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocalMap, composer, columnLocals);
+            Updater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, columnNode);
+            Modifier modifierRoot = Modifier.Companion;
+            Modifier headerModifier = Modifiers.padding(Modifiers.fillMaxWidth(modifierRoot, 1.0F), 16.0F, 8.0F, 16.0F, 4.0F);
+            MeasurePolicy headerPolicy = MeasurePolicy.box(Alignment.TopStart, false);
             int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
-            UiModifier headerNode = CardLayouts.resolveModifierWithScope(composer, headerModifier);
+            CompositionLocalMap headerLocals = composer.currentCompositionLocalMap();
+            Modifier headerNode = Updater.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setPolicy, composer, headerPolicy);
-            ComposeUtils.set(setLocalMap, composer, headerLocals);
-            NodeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
-            ComposeUtils.set(setModifier, composer, headerNode);
+            Updater.set(setPolicy, composer, headerPolicy);
+            Updater.set(setLocalMap, composer, headerLocals);
+            Updater.setKeyHash(headerKeyHash, composer, setKeyHash, composer);
+            Updater.set(setModifier, composer, headerNode);
             // The audio bar needs both the flag and a non-null url. Otherwise only the translation
             // toggle row is shown.
             if ((Boolean) hasAudio.getValue() && audioUrl != null) {
                 // Audio bar: play/pause, speed and translation toggle.
                 composer.startReplaceGroup(274049527);
-                UiModifier barModifier = Paddings.padding(ExamUiKt.withBackgroundModifier(CardLayouts.withShape(Sizes.fillWidth(modifierRoot, 1.0F),
-                        Corners.rounded()), Palette.primary, rectangle), 6.0F, 6.0F, 16.0F, 6.0F);
-                VerticalAlign topAlign = Dimens.top;
-                RowPolicy barPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda((byte) 22)), topAlign, composer, 54);
+                Modifier barModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(modifierRoot, 1.0F),
+                        Shape.CIRCLE), Palette.accent, rectangle), 6.0F, 6.0F, 16.0F, 6.0F);
+                Alignment topAlign = Alignment.Top;
+                MeasurePolicy barPolicy = MeasurePolicy.row(new Arrangement(12.0F, true, new Arrangement.Align((byte) 22)), topAlign, composer, 54);
                 int barKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap barLocals = composer.currentLocalMap();
-                UiModifier barNode = CardLayouts.resolveModifierWithScope(composer, barModifier);
+                CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
+                Modifier barNode = Updater.materialize(composer, barModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(setPolicy, composer, barPolicy);
-                ComposeUtils.set(setLocalMap, composer, barLocals);
-                NodeHelpers.setKeyHash(barKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.set(setModifier, composer, barNode);
-                UiModifier playBase = ExamUiKt.withBackgroundModifier(CardLayouts.withShape(Sizes.size(modifierRoot, 44.0F), Corners.circle),
-                        Palette.primaryDark, rectangle);
+                Updater.set(setPolicy, composer, barPolicy);
+                Updater.set(setLocalMap, composer, barLocals);
+                Updater.setKeyHash(barKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, barNode);
+                Modifier playBase = Modifiers.background(Modifiers.clip(Modifiers.size(modifierRoot, 44.0F), Shape.CIRCLE),
+                        Palette.highlightText, rectangle);
                 boolean stringsChanged = composer.changedInstance(chapterStrings);
                 Object playSemanticsSlot = composer.rememberedValue();
                 if (stringsChanged || playSemanticsSlot == empty) {
                     playSemanticsSlot = new PlayButtonSemantics(chapterStrings, playing, (byte) 2);
                     composer.updateRememberedValue(playSemanticsSlot);
                 }
-                UiModifier playSemantics = Semantics.semantics(playBase, (OneArgCallback) playSemanticsSlot);
-                RoleValue role = new RoleValue(0);
+                Modifier playSemantics = Modifiers.semantics(playBase, (Function1) playSemanticsSlot);
+                Modifiers.Role role = new Modifiers.Role(0);
                 boolean toggleChanged = composer.changedInstance(playback) | composer.changed(audioPath);
                 Object toggleSlot = composer.rememberedValue();
                 if (toggleChanged || toggleSlot == empty) {
                     toggleSlot = new PlayToggleAction(playback, audioPath, playing, hasAudio, (byte) 3);
                     composer.updateRememberedValue(toggleSlot);
                 }
-                UiModifier playButton = Clickable.clickable(playSemantics, false, null, role, (NoArgCallback) toggleSlot, 11);
-                BoxPolicy playPolicy = BoxPolicies.boxPolicy(center, false);
+                Modifier playButton = Modifiers.clickable(playSemantics, false, null, role, (Function0) toggleSlot, 11);
+                MeasurePolicy playPolicy = MeasurePolicy.box(center, false);
                 int playKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap playLocals = composer.currentLocalMap();
-                UiModifier playNode = CardLayouts.resolveModifierWithScope(composer, playButton);
+                CompositionLocalMap playLocals = composer.currentCompositionLocalMap();
+                Modifier playNode = Updater.materialize(composer, playButton);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(setPolicy, composer, playPolicy);
-                ComposeUtils.set(setLocalMap, composer, playLocals);
-                NodeHelpers.setKeyHash(playKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.set(setModifier, composer, playNode);
-                VectorIcons.icon(((Boolean) playing.getValue()).booleanValue() ? ChapterScreen2.PauseIcon : ChapterScreen2.PlayIcon, null,
-                        Sizes.size(modifierRoot, 16.0F), ColorValue.value, composer, 3504, 0);
+                Updater.set(setPolicy, composer, playPolicy);
+                Updater.set(setLocalMap, composer, playLocals);
+                Updater.setKeyHash(playKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, playNode);
+                Icon.Icon(((Boolean) playing.getValue()).booleanValue() ? ChapterScreen2.PauseIcon : ChapterScreen2.PlayIcon, null,
+                        Modifiers.size(modifierRoot, 16.0F), Color.White, composer, 3504, 0);
                 composer.end(true);
-                Texts.text(((Boolean) playing.getValue()).booleanValue() ? chapterStrings.pauseLabel : chapterStrings.playLabel,
-                        new WeightModifier(1.0F, true), Palette.onPrimary, PairFactory.sp(13), FontWeightValue.medium, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, ((TypeScale) composer.consume(ThemeLocal.localTypography)).labelLarge, composer, 1597440, 0, 130984);
+                Text.Text(((Boolean) playing.getValue()).booleanValue() ? chapterStrings.pauseLabel : chapterStrings.playLabel,
+                        Modifiers.weight(Modifier.Companion, 1.0F, true), Palette.onAccent, TextUnit.sp(13), FontWeight.Medium, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, ((Typography) composer.consume(Typography.LOCAL)).labelLarge, composer, 1597440, 0, 130984);
                 // The label shows the slow speed as "0.75×" while slow mode is on, otherwise "1×".
                 String speedLabel = ((Boolean) slowMode.getValue()).booleanValue() ? "0.75\u00d7" : "1\u00d7";
                 boolean speedChanged = composer.changedInstance(playback);
@@ -458,7 +475,7 @@ public abstract class ChapterScreen2 {
                 }
                 // 48 is 0x30, the field for selected, so SpeedButton takes selected as unchanged
                 // without comparing it. false keeps this button unhighlighted.
-                SpeedButton(48, (NoArgCallback) speedSlot, composer, speedLabel, false);
+                SpeedButton(48, (Function0) speedSlot, composer, speedLabel, false);
                 String translationLabel = chapterStrings.translationLabel;
                 boolean readerFaOn = isReaderFa(readerFa);
                 boolean prefsChanged = composer.changedInstance(readerPrefs);
@@ -469,92 +486,92 @@ public abstract class ChapterScreen2 {
                 }
                 // 0 makes SpeedButton compare every parameter, since selected here follows the
                 // translation toggle.
-                SpeedButton(0, (NoArgCallback) readerFaToggleSlot, composer, translationLabel, readerFaOn);
+                SpeedButton(0, (Function0) readerFaToggleSlot, composer, translationLabel, readerFaOn);
                 composer.end(true);
                 composer.end(false);
             } else {
                 // No audio: only the translation toggle.
                 composer.startReplaceGroup(275418363);
-                UiModifier rowModifier = Sizes.fillWidth(modifierRoot, 1.0F);
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Clickable.start, centerVertically, composer, 6);
+                Modifier rowModifier = Modifiers.fillMaxWidth(modifierRoot, 1.0F);
+                MeasurePolicy rowPolicy = MeasurePolicy.row(Arrangement.Start, centerVertically, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocals = composer.currentLocalMap();
-                UiModifier rowNode = CardLayouts.resolveModifierWithScope(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                Modifier rowNode = Updater.materialize(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(setPolicy, composer, rowPolicy);
-                ComposeUtils.set(setLocalMap, composer, rowLocals);
-                NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.set(setModifier, composer, rowNode);
-                UiModifier toggleBase = ExamUiKt.withBackgroundModifier(CardLayouts.withShape(modifierRoot, Corners.rounded()),
-                        isReaderFa(readerFa) ? Palette.primary : ColorValue.value, rectangle);
+                Updater.set(setPolicy, composer, rowPolicy);
+                Updater.set(setLocalMap, composer, rowLocals);
+                Updater.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, rowNode);
+                Modifier toggleBase = Modifiers.background(Modifiers.clip(modifierRoot, Shape.CIRCLE),
+                        isReaderFa(readerFa) ? Palette.accent : Color.White, rectangle);
                 Object toggleSemanticsSlot = composer.rememberedValue();
                 if (toggleSemanticsSlot == empty) {
                     toggleSemanticsSlot = new StateLambda(readerFa, (byte) 25);
                     composer.updateRememberedValue(toggleSemanticsSlot);
                 }
-                UiModifier toggleSemantics = Semantics.semantics(toggleBase, (OneArgCallback) toggleSemanticsSlot);
+                Modifier toggleSemantics = Modifiers.semantics(toggleBase, (Function1) toggleSemanticsSlot);
                 boolean prefsChanged = composer.changedInstance(readerPrefs);
                 Object toggleSlot = composer.rememberedValue();
                 if (prefsChanged || toggleSlot == empty) {
                     toggleSlot = new ReaderFaToggle(readerPrefs, readerFa, (byte) 1);
                     composer.updateRememberedValue(toggleSlot);
                 }
-                UiModifier toggleModifier = Paddings.symmetric(Sizes.heightIn(Clickable.clickable(toggleSemantics, false, null, null,
-                        (NoArgCallback) toggleSlot, 15), 36.0F, 2), 14.0F, 0.0F, 2);
-                BoxPolicy togglePolicy = BoxPolicies.boxPolicy(center, false);
+                Modifier toggleModifier = Modifiers.padding(Modifiers.heightIn(Modifiers.clickable(toggleSemantics, false, null, null,
+                        (Function0) toggleSlot, 15), 36.0F, 2), 14.0F, 0.0F, 2);
+                MeasurePolicy togglePolicy = MeasurePolicy.box(center, false);
                 int toggleKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap toggleLocals = composer.currentLocalMap();
-                UiModifier toggleNode = CardLayouts.resolveModifierWithScope(composer, toggleModifier);
+                CompositionLocalMap toggleLocals = composer.currentCompositionLocalMap();
+                Modifier toggleNode = Updater.materialize(composer, toggleModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(setPolicy, composer, togglePolicy);
-                ComposeUtils.set(setLocalMap, composer, toggleLocals);
-                NodeHelpers.setKeyHash(toggleKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.set(setModifier, composer, toggleNode);
+                Updater.set(setPolicy, composer, togglePolicy);
+                Updater.set(setLocalMap, composer, toggleLocals);
+                Updater.setKeyHash(toggleKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, toggleNode);
                 String translationLabel = chapterStrings.translationLabel;
-                long textColor = ((Boolean) readerFa.getValue()).booleanValue() ? Palette.onPrimary : Palette.primary;
-                long fontSize = PairFactory.sp(13);
-                FontWeightValue weight = FontWeightValue.semiBold;
-                TextStyleValue style = ((TypeScale) composer.consume(ThemeLocal.localTypography)).labelLarge;
-                Texts.text(translationLabel, null, textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
+                long textColor = ((Boolean) readerFa.getValue()).booleanValue() ? Palette.onAccent : Palette.accent;
+                long fontSize = TextUnit.sp(13);
+                FontWeight weight = FontWeight.SemiBold;
+                TextStyle style = ((Typography) composer.consume(Typography.LOCAL)).labelLarge;
+                Text.Text(translationLabel, null, textColor, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                         1597440, 0, 130986);
                 composer.end(true);
                 composer.end(true);
                 composer.end(false);
             }
             composer.end(true);
-            UiModifier listModifier = Sizes.verticalScroll(Sizes.fillWidth(new WeightModifier(1.0F, true), 1.0F), scroll, true);
+            Modifier listModifier = Modifiers.verticalScroll(Modifiers.fillMaxWidth(Modifiers.weight(Modifier.Companion, 1.0F, true), 1.0F), scroll, true);
             Object listPositionedSlot = composer.rememberedValue();
             if (listPositionedSlot == empty) {
                 listPositionedSlot = new StateLambda(pendingScroll, (byte) 26);
                 composer.updateRememberedValue(listPositionedSlot);
             }
             // 120 of bottom padding leaves room below the footer inside the scrolling column.
-            UiModifier listPadded = Paddings.padding(Sizes.onPositioned(listModifier, (OneArgCallback) listPositionedSlot), 18.0F, 12.0F, 18.0F, 120.0F);
-            ColumnPolicy listPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda((byte) 22)), startAlign,
+            Modifier listPadded = Modifiers.padding(Modifiers.onGloballyPositioned(listModifier, (Function1) listPositionedSlot), 18.0F, 12.0F, 18.0F, 120.0F);
+            MeasurePolicy listPolicy = MeasurePolicy.column(new Arrangement(16.0F, true, new Arrangement.Align((byte) 22)), startAlign,
                     composer, 6);
             int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap listLocals = composer.currentLocalMap();
-            UiModifier listNode = CardLayouts.resolveModifierWithScope(composer, listPadded);
+            CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
+            Modifier listNode = Updater.materialize(composer, listPadded);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ComposeUtils.set(setPolicy, composer, listPolicy);
-            ComposeUtils.set(setLocalMap, composer, listLocals);
-            NodeHelpers.setKeyHash(listKeyHash, composer, setKeyHash, composer);
-            Iterator paragraphIterator = NodeHelpers.setModifierAndIterate(composer, listNode, setModifier, 190500363, paragraphs);
+            Updater.set(setPolicy, composer, listPolicy);
+            Updater.set(setLocalMap, composer, listLocals);
+            Updater.setKeyHash(listKeyHash, composer, setKeyHash, composer);
+            Iterator paragraphIterator = Updater.setModifierAndIterate(composer, listNode, setModifier, 190500363, paragraphs);
             int index = 0;
             while (paragraphIterator.hasNext()) {
                 Object item = paragraphIterator.next();
@@ -562,7 +579,7 @@ public abstract class ChapterScreen2 {
                 // index can drop below zero only after the int wraps past its maximum, and then
                 // the loop throws.
                 if (index < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ChapterParagraph paragraph = (ChapterParagraph) item;
@@ -579,7 +596,7 @@ public abstract class ChapterScreen2 {
                         Object next = sentenceIterator.next();
                         int nextSentenceIndex = sentenceIndex + 1;
                         if (sentenceIndex < 0) {
-                            Lists.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ChapterSentence sentence = (ChapterSentence) next;
@@ -592,7 +609,7 @@ public abstract class ChapterScreen2 {
                         // sentence's first character. In the example above the second span is [4,
                         // 11).
                         int offset = builder.length();
-                        builder.append(sentence.text);
+                        builder.append(sentence.textEn);
                         sentenceSpans.add(new SentenceSpan(sentence.id, Integer.valueOf(offset), Integer.valueOf(builder.length())));
                         Iterable annotations = sentence.annotations;
                         ArrayList validAnnotations = new ArrayList<>();
@@ -605,11 +622,11 @@ public abstract class ChapterScreen2 {
                             // checked against that sentence's length, not the joined text.
                             // Annotations are dropped when their word is absent from wordsById, or
                             // when their range is empty or out of bounds.
-                            if (wordsById.containsKey(wordId) && start >= 0 && end <= sentence.text.length() && end > start) {
+                            if (wordsById.containsKey(wordId) && start >= 0 && end <= sentence.textEn.length() && end > start) {
                                 validAnnotations.add(element);
                             }
                         }
-                        Iterator sortedIterator = IterableOps.sortedWith(validAnnotations, new AnnotationComparator((byte) 10)).iterator();
+                        Iterator sortedIterator = CollectionsKt.sortedWith(validAnnotations, new AnnotationComparator((byte) 10)).iterator();
                         int covered = 0;
                         while (sortedIterator.hasNext()) {
                             TextAnnotation annotation = (TextAnnotation) sortedIterator.next();
@@ -621,10 +638,10 @@ public abstract class ChapterScreen2 {
                             if (start >= covered) {
                                 // The lookup always finds a word, because the filter above kept
                                 // only annotations whose wordId is a key of wordsById.
-                                Object word = MapUtils.getValue(annotation.wordId, wordsById);
+                                Object word = MapsKt.getValue(wordsById, annotation.wordId);
                                 // Shifting by offset maps the range into the joined text. "now" at
                                 // [3, 6) in the second sentence becomes 7 until 10.
-                                IndexRange range = RangeOps.until(offset + annotation.start, offset + end);
+                                IntRange range = RangesKt.until(offset + annotation.start, offset + end);
                                 wordSpans.add(new WordSpan(word, range));
                                 covered = end;
                             }
@@ -636,11 +653,11 @@ public abstract class ChapterScreen2 {
                     contentSlot = built;
                 }
                 StyledParagraph styled = (StyledParagraph) contentSlot;
-                UiModifier paragraphBase = Sizes.fillWidth(modifierRoot, 1.0F);
+                Modifier paragraphBase = Modifiers.fillMaxWidth(modifierRoot, 1.0F);
                 // The last term is onSelectionMenuAction's field reporting changed (16384 in
                 // 0xe000). The positioned callback is therefore rebuilt when the caller passes a
                 // new callback.
-                boolean positionedChanged = composer.changed(paragraphPositions) | composer.changedInt(index) | composer.changed(lastVisibleParagraph)
+                boolean positionedChanged = composer.changed(paragraphPositions) | composer.changed(index) | composer.changed(lastVisibleParagraph)
                         | composer.changedInstance(paragraph) | (dirty2 & 0xe000) == 16384;
                 Object positionedSlot = composer.rememberedValue();
                 if (positionedChanged || positionedSlot == empty) {
@@ -651,22 +668,22 @@ public abstract class ChapterScreen2 {
                             onSelectionMenuAction);
                     composer.updateRememberedValue(positionedSlot);
                 }
-                UiModifier paragraphModifier = Sizes.onPositioned(paragraphBase, (OneArgCallback) positionedSlot);
-                ColumnPolicy paragraphPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(6.0F, true, new AlignmentLambda((byte) 22)),
+                Modifier paragraphModifier = Modifiers.onGloballyPositioned(paragraphBase, (Function1) positionedSlot);
+                MeasurePolicy paragraphPolicy = MeasurePolicy.column(new Arrangement(6.0F, true, new Arrangement.Align((byte) 22)),
                         startAlign, composer, 6);
                 int paragraphKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap paragraphLocals = composer.currentLocalMap();
-                UiModifier paragraphNode = CardLayouts.resolveModifierWithScope(composer, paragraphModifier);
+                CompositionLocalMap paragraphLocals = composer.currentCompositionLocalMap();
+                Modifier paragraphNode = Updater.materialize(composer, paragraphModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposeUtils.set(setPolicy, composer, paragraphPolicy);
-                ComposeUtils.set(setLocalMap, composer, paragraphLocals);
-                NodeHelpers.setKeyHash(paragraphKeyHash, composer, setKeyHash, composer);
-                ComposeUtils.set(setModifier, composer, paragraphNode);
+                Updater.set(setPolicy, composer, paragraphPolicy);
+                Updater.set(setLocalMap, composer, paragraphLocals);
+                Updater.setKeyHash(paragraphKeyHash, composer, setKeyHash, composer);
+                Updater.set(setModifier, composer, paragraphNode);
                 ChapterWord selected = (ChapterWord) selectedWord.getValue();
                 String selectedId;
                 if (selected != null) {
@@ -678,23 +695,23 @@ public abstract class ChapterScreen2 {
                 // With reader translations on, no sentence is highlighted. Otherwise the ids in
                 // the selection are.
                 if (isReaderFa(readerFa)) {
-                    highlighted = NoItemsSet.INSTANCE;
+                    highlighted = SetsKt.emptySet();
                 } else {
-                    highlighted = selection.keys;
+                    highlighted = selection.getKeys();
                 }
                 Object selectWordSlot = composer.rememberedValue();
                 if (selectWordSlot == empty) {
                     selectWordSlot = new StateLambda(selectedWord, (byte) 27);
                     composer.updateRememberedValue(selectWordSlot);
                 }
-                OneArgCallback onWordSelected = (OneArgCallback) selectWordSlot;
+                Function1 onWordSelected = (Function1) selectWordSlot;
                 boolean selectionChanged = composer.changed(selection);
                 Object sentenceTapSlot = composer.rememberedValue();
                 if (selectionChanged || sentenceTapSlot == empty) {
                     sentenceTapSlot = new SelectionToggle(selection, (byte) 10);
                     composer.updateRememberedValue(sentenceTapSlot);
                 }
-                OneArgCallback onSentenceTap = (OneArgCallback) sentenceTapSlot;
+                Function1 onSentenceTap = (Function1) sentenceTapSlot;
                 // 3072 is 0xC00, ParagraphText's field for onWordSelected, marking this unkeyed
                 // remembered callback as unchanged.
                 ParagraphText(styled, selectedId, highlighted, onWordSelected, onSentenceTap, composer, 3072);
@@ -715,11 +732,11 @@ public abstract class ChapterScreen2 {
                 while (position < shownCount) {
                     Object element = shown.get(position);
                     position++;
-                    String translation = ((ChapterSentence) element).translation;
+                    String translation = ((ChapterSentence) element).textFa;
                     String trimmed;
                     // A null translation, one blank after trimming, or one that is only an
                     // ellipsis character is skipped.
-                    if (translation == null || (trimmed = StringOps.trim(translation).toString()) == null || trimmed.length() <= 0
+                    if (translation == null || (trimmed = StringsKt.trim(translation).toString()) == null || trimmed.length() <= 0
                             || trimmed.equals("\u2026")) {
                         trimmed = null;
                     }
@@ -741,27 +758,27 @@ public abstract class ChapterScreen2 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(348825801);
-                    UiModifier translationRowModifier = Sizes.fillWidth(modifierRoot, 1.0F);
-                    RowPolicy translationRowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda((byte) 22)),
+                    Modifier translationRowModifier = Modifiers.fillMaxWidth(modifierRoot, 1.0F);
+                    MeasurePolicy translationRowPolicy = MeasurePolicy.row(new Arrangement(8.0F, true, new Arrangement.Align((byte) 22)),
                             centerVertically, composer, 54);
                     int translationKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap translationLocals = composer.currentLocalMap();
-                    UiModifier translationNode = CardLayouts.resolveModifierWithScope(composer, translationRowModifier);
+                    CompositionLocalMap translationLocals = composer.currentCompositionLocalMap();
+                    Modifier translationNode = Updater.materialize(composer, translationRowModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.set(setPolicy, composer, translationRowPolicy);
-                    ComposeUtils.set(setLocalMap, composer, translationLocals);
-                    NodeHelpers.setKeyHash(translationKeyHash, composer, setKeyHash, composer);
-                    ComposeUtils.set(setModifier, composer, translationNode);
+                    Updater.set(setPolicy, composer, translationRowPolicy);
+                    Updater.set(setLocalMap, composer, translationLocals);
+                    Updater.setKeyHash(translationKeyHash, composer, setKeyHash, composer);
+                    Updater.set(setModifier, composer, translationNode);
                     // The translate button appears whenever at least one sentence of this
                     // paragraph is selected, whatever the reader toggle says.
                     if (!selectedSentences.isEmpty()) {
                         composer.startReplaceGroup(-1375250590);
-                        ChartStyles translateIcon = IconSet.translate;
+                        ImageVector translateIcon = VectorIcons.globe;
                         String description = chapterStrings.showTranslationLabel;
                         // Rebuilt when onTranslate reports changed (131072 in 0x70000) or the
                         // selected sentence list differs.
@@ -771,7 +788,7 @@ public abstract class ChapterScreen2 {
                             translateSlot = new BoundAction(onTranslate, selectedSentences, (byte) 12);
                             composer.updateRememberedValue(translateSlot);
                         }
-                        Widgets.iconButton(translateIcon, description, (NoArgCallback) translateSlot, null, 0L, 0L, 32.0F, 16.0F, composer, 14155782,
+                        ComposeWidgets.drawOverlayBox(translateIcon, description, (Function0) translateSlot, null, 0L, 0L, 32.0F, 16.0F, composer, 14155782,
                                 56);
                     } else {
                         composer.startReplaceGroup(317029602);
@@ -780,13 +797,13 @@ public abstract class ChapterScreen2 {
                     if (!translations.isEmpty()) {
                         composer.startReplaceGroup(317087603);
                         // Translations are joined with single spaces into one muted text.
-                        String joined = IterableOps.joinToString(translations, " ", null, null, null, 62);
-                        WeightModifier weight = new WeightModifier(1.0F, true);
-                        long fontSize = PairFactory.sp(14);
-                        long lineHeight = PairFactory.sp(26);
-                        long color = Palette.textMuted;
-                        TextStyleValue style = ((TypeScale) composer.consume(ThemeLocal.localTypography)).bodyLarge;
-                        Texts.text(joined, weight, color, fontSize, null, null, 0L, null, new TextAlignValue(2), lineHeight, 0, false, 0, 0, null,
+                        String joined = CollectionsKt.joinToString(translations, " ", "", "", -1, "...", null);
+                        Modifier weight = Modifiers.weight(Modifier.Companion, 1.0F, true);
+                        long fontSize = TextUnit.sp(14);
+                        long lineHeight = TextUnit.sp(26);
+                        long color = Palette.mutedText;
+                        TextStyle style = ((Typography) composer.consume(Typography.LOCAL)).bodyLarge;
+                        Text.Text(joined, weight, color, fontSize, null, null, 0L, null, new TextAlign(2), lineHeight, 0, false, 0, 0, null,
                                 style, composer, 24576, 48, 127976);
                         composer.endReplaceGroup();
                     } else {
@@ -801,10 +818,10 @@ public abstract class ChapterScreen2 {
             }
             composer.endReplaceGroup();
             String footer = chapterStrings.footer;
-            long footerSize = PairFactory.sp(12);
-            long footerLineHeight = PairFactory.sp(21);
-            Texts.text(footer, null, Palette.textMuted, footerSize, null, null, 0L, null, null, footerLineHeight, 0, false, 0, 0, null,
-                    ((TypeScale) composer.consume(ThemeLocal.localTypography)).bodySmall, composer, 24576, 48, 129002);
+            long footerSize = TextUnit.sp(12);
+            long footerLineHeight = TextUnit.sp(21);
+            Text.Text(footer, null, Palette.mutedText, footerSize, null, null, 0L, null, null, footerLineHeight, 0, false, 0, 0, null,
+                    ((Typography) composer.consume(Typography.LOCAL)).bodySmall, composer, 24576, 48, 129002);
             composer.endNode();
             composer.endNode();
             // The word sheet is shown only while a word is selected. Its dismiss action is bound
@@ -824,7 +841,7 @@ public abstract class ChapterScreen2 {
                     tapSlot = new WordAction(onWordTap, sheetWord, (byte) 0);
                     composer.updateRememberedValue(tapSlot);
                 }
-                NoArgCallback onTap = (NoArgCallback) tapSlot;
+                Function0 onTap = (Function0) tapSlot;
                 // onWordAction's field reporting changed, 1048576 within 0x380000.
                 boolean onWordActionChanged = (0x380000 & dirty2) == 1048576;
                 boolean actionChanged = composer.changed(sheetWord) | onWordActionChanged;
@@ -833,27 +850,27 @@ public abstract class ChapterScreen2 {
                     actionSlot = new WordAction(onWordAction, sheetWord, (byte) 1);
                     composer.updateRememberedValue(actionSlot);
                 }
-                NoArgCallback onAction = (NoArgCallback) actionSlot;
+                Function0 onAction = (Function0) actionSlot;
                 Object dismissSlot = composer.rememberedValue();
                 if (dismissSlot == empty) {
                     dismissSlot = new DismissAction(selectedWord, (byte) 7);
                     composer.updateRememberedValue(dismissSlot);
                 }
-                ChapterWordInfoDialog(sheetWord, chapterStrings, visited, onTap, onAction, (NoArgCallback) dismissSlot, composer,
+                ChapterWordInfoDialog(sheetWord, chapterStrings, visited, onTap, onAction, (Function0) dismissSlot, composer,
                         dirty2 & 0x70 | 0x30000);
                 composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentRestart(chapter, chapterStrings, visitedWordIds, onWordTap, onSelectionMenuAction, onTranslate,
                     onWordAction, resolveAudioPath, changed, (byte) 1));
         }
     }
 
-    public static final boolean isReaderFa(StateHolder state) {
+    public static final boolean isReaderFa(MutableState state) {
         // The cast unboxes the held value, so the state must hold a Boolean.
         return (Boolean) state.getValue();
     }
@@ -861,8 +878,8 @@ public abstract class ChapterScreen2 {
     /**
      * Modal sheet for one word. visited comes from the caller's set of visited word ids.
      */
-    public static final void ChapterWordInfoDialog(ChapterWord word, ChapterStrings chapterStrings, boolean visited, NoArgCallback onTap,
-            NoArgCallback onAction, NoArgCallback onDismiss, UiComposer composer, int changed) {
+    public static final void ChapterWordInfoDialog(ChapterWord word, ChapterStrings chapterStrings, boolean visited, Function0 onTap,
+            Function0 onAction, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1496800335);
         int dirty;
         if ((changed & 6) == 0) {
@@ -874,7 +891,7 @@ public abstract class ChapterScreen2 {
             dirty |= composer.changedInstance(chapterStrings) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(visited) ? 256 : 128;
+            dirty |= composer.changed(visited) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onTap) ? 2048 : 1024;
@@ -886,37 +903,37 @@ public abstract class ChapterScreen2 {
             dirty |= composer.changedInstance(onDismiss) ? 131072 : 65536;
         }
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Widgets.modalSheet(null, onDismiss, false, null,
-                    Clickable.composableLambda(1986130223, new WordSheetContent(word, visited, chapterStrings, onTap, onAction), composer), composer,
+            ComposeWidgets.drawTitledContent(null, onDismiss, false, null,
+                    ComposableLambda.rememberComposableLambda(1986130223, new WordSheetContent(word, visited, chapterStrings, onTap, onAction), composer), composer,
                     dirty >> 12 & 0x70 | 0x6006, 12);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new WordSheetRestart(word, chapterStrings, visited, onTap, onAction, onDismiss, changed);
         }
     }
 
     // One rectangle per text line covered by the range [start, end).
-    public static final List lineRects(TextLayout layout, int start, int end) {
+    public static final List lineRects(TextLayoutResult layout, int start, int end) {
         // An empty or reversed range gives an empty list rather than a zero-width rectangle.
         if (end <= start) {
-            return NoItemsList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
-        MultiParagraphLayout paragraphs = layout.multiParagraph;
+        TextLayoutResult.MultiParagraph paragraphs = layout.multiParagraph;
         int firstLine = paragraphs.lineForOffset(start);
         // end is exclusive, so the last line comes from end - 1. A range ending exactly at a line
         // break would otherwise reach into the following line.
         int lastLine = paragraphs.lineForOffset(end - 1);
         // Visits every line from firstLine through lastLine inclusive. The lastLine check below
         // depends on that line being reached.
-        IndexProgression lines = new IndexRange(firstLine, lastLine, 1);
-        ArrayList rects = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lines, 10));
+        IntRange lines = new IntRange(firstLine, lastLine);
+        ArrayList rects = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator iterator = lines.iterator();
         while (true) {
-            ProgressionIterator lineIterator = (ProgressionIterator) iterator;
-            if (!lineIterator.hasMore) {
+            IntIterator lineIterator = (IntIterator) iterator;
+            if (!lineIterator.hasNext()) {
                 return rects;
             }
             int line = lineIterator.nextInt();
@@ -926,7 +943,7 @@ public abstract class ChapterScreen2 {
             } else {
                 left = layout.lineLeft(line);
             }
-            int length = layout.input.text.value.length();
+            int length = layout.input.text.text.length();
             float right;
             if (line != lastLine) {
                 right = layout.lineRight(line);
@@ -937,7 +954,7 @@ public abstract class ChapterScreen2 {
             }
             // min and max keep the width non-negative when the start lies to the right of the end,
             // as in right-to-left text. Top and bottom span the whole line.
-            rects.add(new RectValue(Math.min(left, right), paragraphs.lineTop(line), Math.max(left, right), paragraphs.lineBottom(line)));
+            rects.add(new RectF(Math.min(left, right), paragraphs.lineTop(line), Math.max(left, right), paragraphs.lineBottom(line)));
         }
     }
 }

@@ -1,0 +1,97 @@
+package unnamed
+
+import android.os.Looper
+import apiserver.ApiServer
+import ir.sylatec.app.App
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The chapter reader's view model (J12) against the API server replacement: the steps read -> words -> quiz -> done.
+@RunWith(RobolectricTestRunner::class)
+class ChapterReaderTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val host = LessonRepository(app)
+    private val api = ContentApi(app.repository)
+
+    private fun signIn(phone: String) = runBlocking {
+        host.requestOtp(phone)
+        host.verifyOtp(phone, server.store.lastCode(phone))
+    }
+
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun stepsSaveProgressAddTheChosenWordsAndGradeTheQuiz() {
+        signIn("09120000301")
+        val vm = ChapterViewModel(api, "c1")
+        vm.chapter.value = runBlocking { api.getChapter("c1") }
+        vm.primary()
+        awaitMain { vm.step.value == "words" && !vm.busy.value }
+        val account = server.store.accountByPhone("09120000301")
+        assertEquals("words", account.chapterProgress["c1"]!!["stage"])
+        vm.toggleWord("cw2")
+        vm.primary()
+        awaitMain { vm.step.value == "quiz" && !vm.busy.value }
+        assertEquals(1, vm.addedCount.value)
+        assertTrue(account.words.values.any { it["word"] == "key" })
+        vm.pick(1)
+        vm.primary()
+        awaitMain { vm.questionIndex.intValue == 1 && !vm.busy.value }
+        vm.pick(2)
+        vm.primary()
+        awaitMain { vm.step.value == "done" && !vm.busy.value }
+        assertEquals(1, vm.quizResult.value!!.score)
+        assertEquals(2, vm.quizResult.value!!.total)
+        assertEquals(1, account.chapterProgress["c1"]!!["quizScore"])
+    }
+
+    @Test
+    fun theReachedSentenceIsKeptAsProgress() {
+        signIn("09120000302")
+        val vm = ChapterViewModel(api, "c1")
+        vm.onSentence("s3")
+        val account = server.store.accountByPhone("09120000302")
+        awaitMain { account.chapterProgress["c1"]?.get("lastSentenceId") != null }
+        assertEquals("s3", account.chapterProgress["c1"]!!["lastSentenceId"])
+    }
+
+    @Test
+    fun talkingAboutAPlusChapterShowsTheRefusal() {
+        signIn("09120000303")
+        val vm = ChapterViewModel(api, "c2")
+        vm.talk(host)
+        awaitMain { vm.actionError.value != null && !vm.talkLoading.value }
+        assertEquals("plus_only", vm.actionError.value)
+        assertFalse(vm.talkLoading.value)
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+            System.setProperty("sylatec.api.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
