@@ -257,8 +257,12 @@ object CardLayouts {
         }, composer, 0, 0)
     }
 
+    /** A one-line text field under its label (shown unless the text above already says it). */
     @JvmStatic
-    fun field(label: String, value: String, onValueChange: Function1<Any?, Any?>, composer: Composer) {
+    fun field(label: String, value: String, onValueChange: Function1<Any?, Any?>, composer: Composer, showLabel: Boolean = true) {
+        if (showLabel) {
+            text(label, composer)
+        }
         Material.BasicTextField(value, onValueChange, Modifier.Companion, true, false, null, true, 1, label, null, composer)
     }
 

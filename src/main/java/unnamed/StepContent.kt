@@ -42,7 +42,7 @@ class StepContent(
             }
             2 -> {
                 CardLayouts.text(s.codeSentTo + " " + phone.value, composer)
-                CardLayouts.field(s.codeSentTo, code.value as String, { code.value = it; Unit }, composer)
+                CardLayouts.field(s.codeSentTo, code.value as String, { code.value = it; Unit }, composer, false)
                 // The cooldown counts down once a second while it is above zero.
                 val seconds = cooldown.intValue
                 Effects.LaunchedEffect(seconds, countdown(seconds) as Function2<*, *, *>, composer)
