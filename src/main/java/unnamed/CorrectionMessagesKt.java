@@ -353,7 +353,6 @@ public abstract class CorrectionMessagesKt {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             throw new NoWhenBranchMatchedException();
-                            return;
                         }
                         statusLabel = strings.novaSpeakingLabel;
                     } else {
@@ -648,7 +647,6 @@ public abstract class CorrectionMessagesKt {
                         if (micOrdinal != 2) {
                             if (micOrdinal != 3) {
                                 throw new NoWhenBranchMatchedException();
-                                return;
                             }
                             micHint = strings.tapToAnswerLabel;
                         } else {
