@@ -5,7 +5,6 @@ package unnamed
 import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
-import androidx.compose.runtime.MutableState
 import ir.sylatec.app.data.BookView
 import ir.sylatec.app.data.ChapterRow
 import ir.sylatec.app.data.ChapterView
@@ -20,7 +19,6 @@ import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -393,7 +391,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val error = first as MutableState<Any?>
+                val error = first as MutableState2
                 // Read once so both halves agree: a fresh start clears the old error before
                 // loading, a resume does not.
                 val resumed = started
@@ -401,28 +399,28 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
                 } else {
                     result.getOrThrow()
-                    error.value = null
+                    error.setValue(null)
                 }
                 try {
-                    val target: MutableState<Any?>
+                    val target: MutableState2
                     val library: Any?
                     if (resumed) {
-                        target = receiver as MutableState<Any?>
+                        target = receiver as MutableState2
                         library = result.getOrThrow()
                     } else {
-                        target = second as MutableState<Any?>
+                        target = second as MutableState2
                         val repository = owner as ContentApi
                         // Target is kept in receiver so the resume branch can write the library to
                         // it.
                         receiver = target
                         started = true
-                        library = suspend { repository.getLibrary() }.startCoroutineUninterceptedOrReturn(this)
+                        library = repository.getLibrary(this)
                         if (library === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
 
-                    target.value = library as Library?
+                    target.setValue(library as Library?)
                     return Unit
                 } catch (e: Exception) {
                     // Cancellation is rethrown so it is not shown as an error. A
@@ -432,7 +430,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
 
-                    error.value = if (e is ApiException) e.code else "error"
+                    error.setValue(if (e is ApiException) e.code else "error")
                     return Unit
                 }
             }
@@ -486,7 +484,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val bookId = if (slug.length == 0) chapter.book.id else slug
                         receiver = null
                         started = true
-                        val loaded = suspend { repository.getBook(bookId) }.startCoroutineUninterceptedOrReturn(this)
+                        val loaded = repository.getBook(bookId, this)
                         if (loaded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -505,12 +503,12 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var next: ChapterRow? = null
                     for (item in book.chapters) {
                         val row = item as ChapterRow
-                        if (row.index == chapter.index + 1) {
+                        if (row.number == chapter.number + 1) {
                             next = row
                             break
                         }
                     }
-                    chapterModel.nextChapter.value = next
+                    chapterModel.nextChapter.setValue(next)
                 }
                 return Unit
             }
@@ -531,7 +529,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val chapterId = chapterModel.chapterId
                         receiver = null
                         started = true
-                        if (suspend { repository.selectWords(chapterId, selected as Set<String>) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                        if (repository.selectWords(chapterId, selected, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
@@ -566,20 +564,20 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // The callback is kept in receiver so the resume branch can deliver
                             // the loaded chapter to it.
                             started = true
-                            loaded = suspend { repository.getChapter(chapterId) }.startCoroutineUninterceptedOrReturn(this)
+                            loaded = repository.getChapter(chapterId, this)
                             if (loaded === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
                         callback.invoke(loaded)
                     } catch (e: ApiException) {
-                        chapterModel.error.value = e.code
+                        chapterModel.error.setValue(e.code)
                     } catch (e: Exception) {
                         // Cancellation is rethrown rather than shown as "error".
                         if (e is CancellationException) {
                             throw e
                         }
-                        chapterModel.error.value = "error"
+                        chapterModel.error.setValue("error")
                     }
                 } catch (e: Throwable) {
                     chapterModel.setLoading(false)
@@ -775,8 +773,8 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 return ReaderSuspendLambda(
                     owner as ContentApi,
-                    first as MutableState<Any?>,
-                    second as MutableState<Any?>,
+                    first as MutableState2,
+                    second as MutableState2,
                     continuation,
                     8
                 )
