@@ -67,6 +67,11 @@ public final class Effects {
       composer.addSideEffect(effect);
    }
 
+   /** createCompositionCoroutineScope: the scope rememberCoroutineScope keeps, for a composable that remembers it itself. */
+   public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
+      return mainScope();
+   }
+
    public static CoroutineScope rememberCoroutineScope(Composer composer) {
       return ((ScopeHolder) remember(composer, false, ScopeHolder::new)).scope;
    }

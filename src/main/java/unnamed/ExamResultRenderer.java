@@ -1268,7 +1268,7 @@ public abstract class ExamResultRenderer {
             MutableState message = (MutableState) messageValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == emptyMarker) {
-                scopeValue = Effects.rememberCoroutineScope(composer);
+                scopeValue = Effects.createCompositionCoroutineScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope uiScope = (CoroutineScope) scopeValue;

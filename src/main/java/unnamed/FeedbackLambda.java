@@ -91,6 +91,7 @@ public final class FeedbackLambda implements Function2 {
     }
 
     private static String text(JsonElement value) {
-        return value instanceof JsonPrimitive ? String.valueOf(JsonElementKt.getContentOrNull((JsonPrimitive) value)) : "—";
+        String content = value instanceof JsonPrimitive ? JsonElementKt.getContentOrNull((JsonPrimitive) value) : null;
+        return content != null ? content : "—";
     }
 }

@@ -1,0 +1,194 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import ir.sylatec.app.data.ExamHistory
+import ir.sylatec.app.data.ExamHub
+import ir.sylatec.app.data.ExamItem
+import ir.sylatec.app.data.ExamResult
+import ir.sylatec.app.data.LocalRun
+import ir.sylatec.app.data.Paragraph
+import ir.sylatec.app.data.QGroup
+import ir.sylatec.app.data.WritingTexts
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+
+/**
+ * The Tests tab (J13-J15), which the recovered source lacks: it has only the pieces this screen joins. The hub
+ * shows the runs left unfinished on this device, then the hub's exams (loadExamHub, X1: InviteScreenContent's
+ * list with the last band; Pro exams a free user cannot take are marked) and the past results. An exam starts
+ * through startExamRun (X2; pro_only and free_used block it). A reading or listening section lists its questions
+ * (ComposeComponents.ItemList), every answer kept with the run on the device; a writing section takes its two
+ * texts. Finishing scores the run (RunAction or ExamUtils.startWritingPractice: SpeechEvaluationTask, X4/X5), and
+ * the result shows in ExamResultRenderer, which also requests a teacher's review (X6).
+ */
+object ExamsScreen {
+
+    @JvmStatic
+    fun Content(viewModel: LessonRepository, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1744120512)
+        val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
+        val language = viewModel.language.value
+        val resources = remember(composer, language) { AppResources(language) }
+        val repository = remember(composer, Unit) { ExamRepository(viewModel.api) }
+        val error = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+        val runs = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+        val hub = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+        val view = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+        val busy = remember(composer, Unit) { mutableStateOf<Any?>(false) }
+        val scope = Effects.rememberCoroutineScope(composer)
+        val load: suspend CoroutineScope.() -> Unit = { loadExamHub(repository, resources, strings, error, runs, hub) }
+        @Suppress("UNCHECKED_CAST")
+        Effects.LaunchedEffect(view.value == null, load as Function2<Any?, Any?, Any?>, composer)
+        when (val state = view.value) {
+            null -> hubList(repository, resources, strings, error, runs, hub, view, busy, scope, composer)
+            is ExamLoaded -> run(state, repository, resources, strings, view, scope, composer)
+            is ExamBlocked -> {
+                CardLayouts.text(if (state.code == "free_used") resources.alreadyTookFreeText else resources.proTestText, composer)
+                CardLayouts.button(resources.backToTestsLabel, true, { view.value = null }, composer)
+            }
+            is EvaluationSucceeded -> result(state.result, repository, resources, view, scope, composer)
+            is EvaluationFailed -> {
+                CardLayouts.text(state.message, composer)
+                if (state.canRetry) {
+                    CardLayouts.button(resources.scoreAgainLabel, true, RunAction(ExamLoaded(state.run), scope, view, repository, resources, strings, 2), composer)
+                }
+                CardLayouts.button(resources.backToTestsLabel, true, { view.value = null }, composer)
+            }
+            is EvaluationError -> {
+                CardLayouts.text(state.message, composer)
+                CardLayouts.button(resources.backToTestsLabel, true, { view.value = null }, composer)
+            }
+            else -> CardLayouts.text(resources.scoringText, composer)
+        }
+        composer.end(false)
+    }
+
+    private fun hubList(repository: ExamRepository, resources: AppResources, strings: LocalizedStrings2, error: MutableState<Any?>, runs: MutableState<Any?>,
+                        hub: MutableState<Any?>, view: MutableState<Any?>, busy: MutableState<Any?>, scope: CoroutineScope, composer: Composer) {
+        CardLayouts.text(resources.mockTestsLabel, composer)
+        (error.value as String?)?.let { CardLayouts.text(it, composer) }
+        val unfinished = runs.value as List<*>? ?: emptyList<Any?>()
+        if (unfinished.isNotEmpty()) {
+            CardLayouts.text(resources.unfinishedTestText, composer)
+            for (item in unfinished) {
+                val localRun = item as LocalRun
+                CardLayouts.button((localRun.titleFa ?: localRun.examId) + " · " + resources.continueLabel, true, { view.value = ExamLoaded(localRun) }, composer)
+            }
+        }
+        val exams = hub.value as ExamHub? ?: return
+        val selection = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+        val onExamClick: Function1<Any?, Any?> = { item ->
+            if (busy.value != true) {
+                busy.value = true
+                scope.launch { startExamRun(repository, item as ExamItem, resources, strings, view, error, busy) }
+            }
+            Unit
+        }
+        InviteScreenContent(resources.ieltsLabel, exams, onExamClick, selection, resources).invoke(Material.COLUMN_SCOPE, composer, 1)
+        for (item in exams.exams) {
+            val exam = item as ExamItem
+            if (exam.locked) {
+                CardLayouts.text((exam.titleFa ?: exam.titleEn ?: exam.id) + " · " + resources.proLabel + " · " + resources.lockedProText, composer)
+            }
+        }
+        if (exams.history.isNotEmpty()) {
+            CardLayouts.text(resources.pastResultsLabel, composer)
+            for (item in exams.history) {
+                val past = item as ExamHistory
+                CardLayouts.button(past.skill + " · " + StringResolver.format(past.band), past.band != null, {
+                    view.value = ExamIdle
+                    scope.launch { refreshExamState(repository, resources, strings, past.examId ?: "", past.id, view) }
+                }, composer)
+            }
+        }
+    }
+
+    private fun run(state: ExamLoaded, repository: ExamRepository, resources: AppResources, strings: LocalizedStrings2, view: MutableState<Any?>,
+                    scope: CoroutineScope, composer: Composer) {
+        val localRun = state.run
+        val test = localRun.start.test
+        CardLayouts.text(localRun.titleFa ?: localRun.examId, composer)
+        val secondsLeft = maxOf(0L, (localRun.totalMillis() - System.currentTimeMillis()) / 1000)
+        CardLayouts.text("%d:%02d".format(secondsLeft / 60, secondsLeft % 60), composer)
+        when (localRun.skill) {
+            "reading", "listening" -> {
+                val answers = remember(composer, localRun.attemptId) {
+                    mutableStateMapOf<Any?, Any?>().apply { localRun.objective?.let { putAll(it) } }
+                }
+                val layout = remember(composer, localRun.attemptId) { QuestionLayout() }
+                val onAnswer: Function2<Any?, Any?, Any?> = { number, value ->
+                    answers[number.toString()] = value
+                    @Suppress("UNCHECKED_CAST")
+                    val kept = JsonObject(answers.toMap() as Map<String, JsonElement>)
+                    repository.store.save(LocalRun.`copy$default`(repository.store.get(localRun.attemptId) ?: localRun, kept, null, null, null, 1792))
+                    Unit
+                }
+                val sections = test[if (localRun.skill == "reading") "passages" else "parts"]?.jsonArray ?: emptyList()
+                val groups = ArrayList<Any?>()
+                for (section in sections) {
+                    for (paragraph in decode(ParagraphList, section.jsonObject["paragraphs"])) {
+                        val text = (paragraph as Paragraph).text ?: continue
+                        CardLayouts.text(if (paragraph.label != null) paragraph.label + " " + text else text, composer)
+                    }
+                    groups.addAll(decode(GroupList, section.jsonObject["groups"]))
+                }
+                ComposeComponents.ItemList(groups, answers, onAnswer, layout, composer, 0)
+                CardLayouts.button(resources.finishLabel, true, RunAction(state, scope, view, repository, resources, strings, 1), composer)
+            }
+            "writing" -> {
+                val task1 = remember(composer, localRun.attemptId) { mutableStateOf(localRun.writing?.task1 ?: "") }
+                val task2 = remember(composer, localRun.attemptId) { mutableStateOf(localRun.writing?.task2 ?: "") }
+                for (task in test["tasks"]?.jsonArray ?: emptyList()) {
+                    CardLayouts.text(task.jsonObject["promptEn"].toString().trim('"'), composer)
+                }
+                CardLayouts.field("Task 1", task1.value, { value -> task1.value = value as String; Unit }, composer)
+                CardLayouts.field("Task 2", task2.value, { value -> task2.value = value as String; Unit }, composer)
+                CardLayouts.button(resources.sendLabel, true, {
+                    ExamUtils.startWritingPractice(scope, view, repository, resources, strings, localRun, WritingTexts(task1.value, task2.value))
+                }, composer)
+            }
+            else -> {
+                // Speaking answers are recorded and uploaded one by one (DownloadWithRetry); here the run is sent as it is.
+                CardLayouts.button(resources.finishLabel, true, RunAction(state, scope, view, repository, resources, strings, 1), composer)
+            }
+        }
+        CardLayouts.button(resources.exitTestLabel, true, { view.value = null }, composer)
+    }
+
+    private fun result(result: ExamResult, repository: ExamRepository, resources: AppResources, view: MutableState<Any?>, scope: CoroutineScope, composer: Composer) {
+        // After a review request the result is fetched again, so it shows the review as requested.
+        val onReviewRequested: Function1<Any?, Any?> = {
+            scope.launch { view.value = EvaluationSucceeded(repository.api.fetchResult(result.id)) }
+            Unit
+        }
+        ExamResultRenderer.renderExamResult(result, repository, resources, { view.value = null }, onReviewRequested, {}, {}, composer, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val GroupList = ListSerializer(QGroup.Companion.serializer() as KSerializer<QGroup>)
+
+    @Suppress("UNCHECKED_CAST")
+    private val ParagraphList = ListSerializer(Paragraph.Companion.serializer() as KSerializer<Paragraph>)
+
+    private fun <T> decode(serializer: KSerializer<List<T>>, element: JsonElement?): List<T> =
+        if (element == null) emptyList() else ApiJson.json.decodeFromJsonElement(serializer, element)
+
+    private inline fun <T> remember(composer: Composer, key: Any?, create: () -> T): T {
+        val changed = composer.changed(key)
+        var value = composer.rememberedValue()
+        if (changed || value === Composer.EMPTY) {
+            value = create()
+            composer.updateRememberedValue(value)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+}
