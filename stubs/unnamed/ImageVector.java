@@ -7,8 +7,8 @@ import java.util.List;
 
 /**
  * Stand-in for androidx.compose.ui.graphics.vector.ImageVector and its Builder: the size and the paths (SVG path
- * data) of a vector icon. Its name is the name of the app icon set's field holding it (VectorIcons.home is
- * "home"), found when first asked.
+ * data) of a vector icon. Its name is the name of the app icon sets' field holding it (VectorIcons.home is
+ * "home", ExtraIcons.reward "reward"), found when first asked.
  */
 public final class ImageVector {
    /** Icons.AutoMirrored.Filled.ArrowBack. */
@@ -35,14 +35,16 @@ public final class ImageVector {
    public String getName() {
       if (name == null) {
          name = "icon";
-         try {
-            for (Field field : Class.forName("unnamed.VectorIcons").getFields()) {
-               if (Modifier.isStatic(field.getModifiers()) && field.get(null) == this) {
-                  name = field.getName();
+         for (String set : new String[]{"unnamed.VectorIcons", "unnamed.ExtraIcons"}) {
+            try {
+               for (Field field : Class.forName(set).getFields()) {
+                  if (Modifier.isStatic(field.getModifiers()) && field.get(null) == this) {
+                     name = field.getName();
+                  }
                }
+            } catch (ReflectiveOperationException e) {
+               // no icon set: keep the generic name
             }
-         } catch (ReflectiveOperationException e) {
-            // no icon set: keep the generic name
          }
       }
       return name;

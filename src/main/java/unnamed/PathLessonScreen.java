@@ -17,6 +17,8 @@ public final class PathLessonScreen {
 
     public static final void Content(LessonRepository viewModel, String lessonId, Composer composer, int changed) {
         composer.startRestartGroup(-1892210455);
+        // Keyed by the lesson, so another lesson (Next lesson) opens with fresh state.
+        composer.startMovableGroup(-1892210398, lessonId);
         LocalizedStrings strings = (LocalizedStrings) composer.consume(NavigatorKey.LocalStrings);
         LocalizedStrings2 translator = (LocalizedStrings2) composer.consume(NavigatorKey.key);
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
@@ -82,6 +84,7 @@ public final class PathLessonScreen {
             Material.CircularProgressIndicator(null, Palette.accent, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
             composer.endReplaceGroup();
         }
+        composer.endMovableGroup();
         RecomposeScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = (c, ch) -> {

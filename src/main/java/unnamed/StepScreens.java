@@ -191,7 +191,7 @@ public final class StepScreens {
         }
     }
 
-    /** Words joined with their meanings: choose an English word, then its Persian meaning. */
+    /** Words joined with their meanings: choose an English word, then its Persian meaning; the last pair is checked. */
     public static final void matchStep(Step step, Option option, Composer composer, int changed) {
         MutableState chosen = remember(null, composer);
         JsonElement answer = (JsonElement) option.card.selectedAnswer.getValue();
@@ -228,6 +228,10 @@ public final class StepScreens {
                     next.add(new JsonObject(entry));
                     option.card.selectedAnswer.setValue(new JsonArray(next));
                     chosen.setValue(null);
+                    // The last pair sends the match: it has no Check button of its own.
+                    if (next.size() == step.pairs.size()) {
+                        option.card.check(option.strings);
+                    }
                 }
                 return Unit.INSTANCE;
             }, null, composer, 0);
