@@ -18,4 +18,13 @@ public final class Brush {
    public static Brush verticalGradient(long... colors) {
       return new Brush(colors);
    }
+
+   /** verticalGradient(vararg colorStops: Pair<Float, Color>): the stops' colours in order. */
+   public static Brush verticalGradient(kotlin.Pair... stops) {
+      long[] colors = new long[stops.length];
+      for (int i = 0; i < stops.length; i++) {
+         colors[i] = ((Color) stops[i].getSecond()).value;
+      }
+      return new Brush(colors);
+   }
 }

@@ -85,4 +85,10 @@ public final class ChapterStrings {
     public static String countOf(String noun, int count) {
         return count + " " + noun + (count == 1 ? "" : "s");
     }
+
+    /** The texts in the language of the screens' table the root composable provides (English without one). */
+    public static ChapterStrings current(Composer composer) {
+        LocalizedStrings table = (LocalizedStrings) composer.consume(NavigatorKey.LocalStrings);
+        return new ChapterStrings(table != null ? table.locale : "en");
+    }
 }

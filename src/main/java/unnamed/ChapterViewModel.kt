@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -71,5 +72,35 @@ class ChapterViewModel(val repository: ContentApi, val chapterId: String) : View
     suspend fun submitQuiz(repository: ContentApi, view: ChapterView, answers: List<Int>) {
         quizResult.value = repository.submitQuiz(view.id, answers)
         step.value = "done"
+    }
+
+    // A chapter kept for Plus answers plus_only; the reader then shows its locked page (ChapterScreen.DoneScreen).
+    val locked = derivedStateOf { error.value == "plus_only" }
+    val talkLoading = mutableStateOf(false)
+
+    // The sentence the reader reached is kept as the chapter's progress (E51); a failed save is ignored.
+    fun onSentence(sentenceId: String) {
+        viewModelScope.launch {
+            try {
+                repository.updateProgress(chapterId, null, sentenceId)
+            } catch (e: ApiException) {
+            }
+        }
+    }
+
+    // "Talk about it": the tutor session seeded from the chapter (E49) opens in the host's lesson; a refusal
+    // shows as the action error.
+    fun talk(host: LessonRepository) {
+        if (talkLoading.value) return
+        talkLoading.value = true
+        viewModelScope.launch {
+            try {
+                host.startLesson(repository.getConversation(chapterId))
+            } catch (e: ApiException) {
+                actionError.value = e.code
+            } finally {
+                talkLoading.value = false
+            }
+        }
     }
 }

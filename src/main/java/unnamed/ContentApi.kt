@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.Request
 
 // Network calls for the library, books, chapters, word selection, conversation, quiz and progress.
-class ContentApi(private val client: DataSource) {
+class ContentApi(val client: DataSource) {
 
     suspend fun getLibrary(): Library = ApiJson.json.decodeFromString<Library>(client.fetchGet("/library"))
 

@@ -5,6 +5,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
+import androidx.compose.runtime.MutableState
 import ir.sylatec.app.data.BookView
 import ir.sylatec.app.data.ChapterRow
 import ir.sylatec.app.data.ChapterView
@@ -19,6 +20,7 @@ import java.util.concurrent.CancellationException
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -391,7 +393,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val error = first as MutableState2
+                val error = first as MutableState<Any?>
                 // Read once so both halves agree: a fresh start clears the old error before
                 // loading, a resume does not.
                 val resumed = started
@@ -399,28 +401,28 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     check(resumed) { "call to 'resume' before 'invoke' with coroutine" }
                 } else {
                     result.getOrThrow()
-                    error.setValue(null)
+                    error.value = null
                 }
                 try {
-                    val target: MutableState2
+                    val target: MutableState<Any?>
                     val library: Any?
                     if (resumed) {
-                        target = receiver as MutableState2
+                        target = receiver as MutableState<Any?>
                         library = result.getOrThrow()
                     } else {
-                        target = second as MutableState2
+                        target = second as MutableState<Any?>
                         val repository = owner as ContentApi
                         // Target is kept in receiver so the resume branch can write the library to
                         // it.
                         receiver = target
                         started = true
-                        library = repository.getLibrary(this)
+                        library = suspend { repository.getLibrary() }.startCoroutineUninterceptedOrReturn(this)
                         if (library === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     }
 
-                    target.setValue(library as Library?)
+                    target.value = library as Library?
                     return Unit
                 } catch (e: Exception) {
                     // Cancellation is rethrown so it is not shown as an error. A
@@ -430,7 +432,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
 
-                    error.setValue(if (e is ApiException) e.code else "error")
+                    error.value = if (e is ApiException) e.code else "error"
                     return Unit
                 }
             }
@@ -484,7 +486,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val bookId = if (slug.length == 0) chapter.book.id else slug
                         receiver = null
                         started = true
-                        val loaded = repository.getBook(bookId, this)
+                        val loaded = suspend { repository.getBook(bookId) }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -503,12 +505,12 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     var next: ChapterRow? = null
                     for (item in book.chapters) {
                         val row = item as ChapterRow
-                        if (row.number == chapter.number + 1) {
+                        if (row.index == chapter.index + 1) {
                             next = row
                             break
                         }
                     }
-                    chapterModel.nextChapter.setValue(next)
+                    chapterModel.nextChapter.value = next
                 }
                 return Unit
             }
@@ -529,7 +531,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val chapterId = chapterModel.chapterId
                         receiver = null
                         started = true
-                        if (repository.selectWords(chapterId, selected, this) === COROUTINE_SUSPENDED) {
+                        if (suspend { repository.selectWords(chapterId, selected as Set<String>) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                     } catch (e: Throwable) {
@@ -564,20 +566,20 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                             // The callback is kept in receiver so the resume branch can deliver
                             // the loaded chapter to it.
                             started = true
-                            loaded = repository.getChapter(chapterId, this)
+                            loaded = suspend { repository.getChapter(chapterId) }.startCoroutineUninterceptedOrReturn(this)
                             if (loaded === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         }
                         callback.invoke(loaded)
                     } catch (e: ApiException) {
-                        chapterModel.error.setValue(e.code)
+                        chapterModel.error.value = e.code
                     } catch (e: Exception) {
                         // Cancellation is rethrown rather than shown as "error".
                         if (e is CancellationException) {
                             throw e
                         }
-                        chapterModel.error.setValue("error")
+                        chapterModel.error.value = "error"
                     }
                 } catch (e: Throwable) {
                     chapterModel.setLoading(false)
@@ -773,8 +775,8 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             8 -> {
                 return ReaderSuspendLambda(
                     owner as ContentApi,
-                    first as MutableState2,
-                    second as MutableState2,
+                    first as MutableState<Any?>,
+                    second as MutableState<Any?>,
                     continuation,
                     8
                 )
