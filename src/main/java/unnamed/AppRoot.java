@@ -40,9 +40,6 @@ public final class AppRoot {
     }
 
     private static void screens(LessonRepository viewModel, LocalizedStrings2 strings, Composer composer) {
-        if (CardLayouts.onboarding(viewModel, composer, 0)) {
-            return;
-        }
         MutableState<Screen> screen = viewModel.getScreen();
         List<QueueItem> pending = viewModel.getPendingActions();
         Effects.BackHandler(!pending.isEmpty() || screen.getValue() != Screen.Home, () -> {
@@ -53,18 +50,6 @@ public final class AppRoot {
             }
             return Unit.INSTANCE;
         }, composer, 0, 0);
-        if ("maintenance".equals(viewModel.getNotice().getValue())) {
-            composer.startReplaceGroup(-1203615837);
-            HomeScreen.Maintenance(viewModel, strings, composer);
-            composer.endReplaceGroup();
-            return;
-        }
-        if (viewModel.getSummary().getValue() != null || viewModel.getLessonState() != null) {
-            composer.startReplaceGroup(-1203615838);
-            TutorScreen.Content(viewModel, composer, 0);
-            composer.endReplaceGroup();
-            return;
-        }
         if (!pending.isEmpty()) {
             composer.startReplaceGroup(-1203615839);
             pushed(viewModel, pending.get(pending.size() - 1), composer);
@@ -96,23 +81,12 @@ public final class AppRoot {
 
     /** The screen of an entry on the view model's stack; an entry whose screen is not in the build yet shows nothing. */
     private static void pushed(LessonRepository viewModel, QueueItem item, Composer composer) {
-        if (item instanceof LessonScreen) {
-            PathLessonScreen.Content(viewModel, ((LessonScreen) item).getLessonId(), composer, 0);
-        } else if (item instanceof ChapterRoute) {
-            ChapterScreen.ChapterEntry(viewModel, ((ChapterRoute) item).getChapterId(), composer, 0);
-        }
     }
 
     /** The tab's screen; a tab whose screen is not in the build yet stays empty. */
     private static void tab(LessonRepository viewModel, Screen screen, Composer composer) {
         composer.startReplaceGroup(screen.ordinal());
         switch (screen) {
-            case Home:
-                HomeScreen.Content(viewModel, composer, 0);
-                break;
-            case Path:
-                LearnPathUiKt.LearnPathRoute(viewModel, composer, 0);
-                break;
             default:
                 break;
         }
