@@ -1,21 +1,22 @@
 package unnamed
 
-import androidx.compose.runtime.mutableStateOf
+import android.app.Activity
+import android.os.Looper
 import apiserver.ApiServer
 import ir.sylatec.app.App
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-// The library's book call to action (J11, MultiTask kind 2) on books from the API server replacement (E45).
+// The library's book page (J11) on the Compose stand-in against the API server replacement (E45).
 @RunWith(RobolectricTestRunner::class)
 class LibraryTest {
     private val app = RuntimeEnvironment.getApplication() as App
@@ -27,21 +28,34 @@ class LibraryTest {
         host.verifyOtp(phone, server.store.lastCode(phone))
     }
 
+    private fun bookPage(): ComposeDriver {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent { c, _ -> BookScreen.Content(host, "the-lost-key", c as Composer, 0); kotlin.Unit }
+        val driver = ComposeDriver(view).idle()
+        val end = System.currentTimeMillis() + 5000
+        while (driver.texts().none { it.contains("chapters") } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            driver.idle()
+        }
+        return driver
+    }
+
     @Test
     fun theCallToActionOpensTheNextChapterAndAPlusChapterShowsThePlans() {
         signIn("09120000311")
-        var opened: Any? = null
-        val showPaywall = mutableStateOf(false)
-        val onOpen: (Any?) -> Any? = { opened = it }
-        MultiTask(runBlocking { api.getBook("the-lost-key") }, onOpen, showPaywall, 2.toByte()).invoke()
-        assertEquals("c1", opened)
-        assertFalse(showPaywall.value)
+        val driver = bookPage()
+        assertTrue(driver.dump(), driver.texts().contains("0 of 2 chapters"))
+        driver.tap("Start reading")
+        assertEquals(ChapterRoute("c1"), host.pendingActions.last())
 
-        opened = null
         runBlocking { api.submitQuiz("c1", listOf(1, 0)) }
-        MultiTask(runBlocking { api.getBook("the-lost-key") }, onOpen, showPaywall, 2.toByte()).invoke()
-        assertNull(opened)
-        assertTrue(showPaywall.value)
+        val after = bookPage()
+        assertTrue(after.dump(), after.texts().contains("1 of 2 chapters"))
+        after.tap("Continue with Plus")
+        assertEquals(PlansScreen, host.pendingActions.last())
     }
 
     companion object {

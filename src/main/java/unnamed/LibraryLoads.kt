@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The book page's load (BookScreen's LaunchedEffect body): the book by its slug (E45) into [book], or the refusal's
+ * code into [error].
+ */
+fun bookLoader(api: ContentApi, slug: String, book: MutableState<Any?>, error: MutableState<Any?>): suspend CoroutineScope.() -> Unit = {
+    try {
+        error.value = null
+        book.value = api.getBook(slug)
+    } catch (e: ApiException) {
+        error.value = e.code
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import ir.sylatec.app.data.ChapterRow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A book page's chapter row, which the recovered source reaches as Sizes.chapterRow (ScreenContent kind 2 is its
+ * restart block): the chapter's number and title, its minutes and state text; a locked chapter shows the lock icon.
+ * The row taps through onClick.
+ */
+public final class Sizes {
+    private Sizes() {
+    }
+
+    public static final void chapterRow(ChapterRow row, String text, ChapterStrings strings, Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1830118412);
+        Modifier item = Modifiers.clickable(Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F), onClick);
+        Material.Row(item, Arrangement.spacedBy(10.0F), Alignment.CenterVertically, (Function3) (r, c, flags) -> {
+            Composer inner = (Composer) c;
+            Text.Text(strings.number(row.index), null, Palette.accent, TextUnit.sp(14), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, inner, 0, 0, 131066);
+            Material.Column(Modifiers.weight(Modifier.Companion, 1.0F, true), Arrangement.Top, Alignment.Start, (Function3) (column, c2, flags2) -> {
+                Composer texts = (Composer) c2;
+                Text.Text(row.titleFa, null, Palette.foreground, TextUnit.sp(14), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, texts, 0, 0, 131066);
+                Text.Text(text, null, Palette.mutedText, TextUnit.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, texts, 0, 0,
+                        131066);
+                return Unit.INSTANCE;
+            }, inner, 0);
+            if (row.locked) {
+                Icon.Icon(VectorIcons.lock, null, Modifiers.size(Modifier.Companion, 16.0F), Palette.mutedText, inner, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }, composer, 0);
+        composer.end(false);
+    }
+}
