@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Stand-in for androidx.compose.runtime.internal.ComposableLambda(Impl): a composable lambda body (an app
@@ -66,6 +67,15 @@ public final class ComposableLambda implements Function2, Function3, Function4 {
       Composer c = (Composer) composer;
       start(c);
       Object result = ((Function3) block).invoke(p1, c, changed);
+      c.endRestartGroup();
+      return result;
+   }
+
+   /** The six-argument form (four values, composer, changed). */
+   public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+      Composer c = (Composer) composer;
+      start(c);
+      Object result = ((Function6) block).invoke(p1, p2, p3, p4, c, changed);
       c.endRestartGroup();
       return result;
    }

@@ -203,6 +203,12 @@ public final class Material {
    }
 
    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, content). */
+   /** MaterialTheme(colorScheme, motionScheme, shapes, typography, content): the typography for the content. */
+   public static void MaterialTheme(Object colorScheme, Object motionScheme, Object shapes, Typography typography, Function2 content, Composer composer,
+         int changed) {
+      CompositionLocals.provide(Typography.LOCAL.provides(typography != null ? typography : new Typography()), content, composer, 0);
+   }
+
    public static void FlowRow(Modifier modifier, Arrangement horizontal, Arrangement vertical, Function3 content, Composer composer, int changed) {
       Updater.emit(composer, modifier, MeasurePolicy.row(horizontal, Alignment.Top, composer, 0));
       content.invoke(ROW_SCOPE, composer, 6);

@@ -1,0 +1,118 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import apiserver.ApiServer
+import ir.sylatec.app.App
+import ir.sylatec.app.data.ExamResult
+import ir.sylatec.app.data.LocalRun
+import ir.sylatec.app.data.WritingTexts
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The exam result screen (J15: ExamResultRenderer) for results scored by the API server replacement, and its
+// teacher review request (X6).
+@RunWith(RobolectricTestRunner::class)
+class ExamResultTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val repo = ExamRepository(app.repository)
+    private val res = AppResources("en")
+
+    private fun signIn(phone: String) = runBlocking {
+        app.repository.requestOtp(phone)
+        app.repository.verifyOtp(phone, server.store.lastCode(phone))
+        server.store.accounts.values.first { it.user["phone"] == phone }.user["plan"] = "pro"
+    }
+
+    private fun scored(examId: String, answers: JsonObject?, texts: WritingTexts?): ExamResult = runBlocking {
+        val start = repo.api.start(examId)
+        repo.store.save(LocalRun(start.attemptId, examId, start.skill, null, start, 0L, 600, answers, null, null, null))
+        repo.api.evaluate(start.attemptId, texts)
+    }
+
+    // The result as the screen shows it; a review request fetches it again, as the Tests tab does.
+    private fun show(result: ExamResult): ComposeDriver {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val shown = mutableStateOf(result)
+        view.setContent { c: Any?, _: Any? ->
+            val composer = c as Composer
+            val scope = Effects.rememberCoroutineScope(composer)
+            val onReview: Function1<Any?, Any?> = { scope.launch { shown.value = repo.api.fetchResult(result.id) }; Unit }
+            ExamResultRenderer.renderExamResult(shown.value, repo, res, {}, onReview, {}, {}, composer, 0)
+            Unit
+        }
+        return ComposeDriver(view).idle()
+    }
+
+    private fun ComposeDriver.await(text: String): ComposeDriver {
+        val end = System.currentTimeMillis() + 5000
+        while (!dump().contains(text) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            idle()
+            Thread.sleep(20)
+        }
+        assertTrue(dump(), dump().contains(text))
+        return this
+    }
+
+    @Test
+    fun readingResultShowsTheBandTheScoreAndTheWrongAnswers() {
+        signIn("09120000401")
+        val result = scored("ielts1-reading", JsonObject(mapOf("1" to JsonPrimitive("TRUE"), "4" to JsonPrimitive("B"))), null)
+        val screen = show(result).dump()
+        assertTrue(screen, screen.contains("Estimated Reading band"))
+        assertTrue(screen, screen.contains("2 of 5"))
+        assertTrue(screen, screen.contains(res.reviewWrongLabel))
+        assertTrue(screen, screen.contains("Answer: FALSE"))
+    }
+
+    @Test
+    fun aWritingResultIsSentForATeachersReview() {
+        signIn("09120000402")
+        val result = scored("ielts1-writing", null, WritingTexts("Visitors rose in April.", "I agree because children learn fast."))
+        val driver = show(result).await(res.teacherReviewLabel)
+        assertTrue(driver.dump(), driver.dump().contains("Visitors rose in April."))
+        driver.tap(res.sendReviewLabel).await(res.waitingTeacherLabel)
+        assertEquals("requested", server.store.runs[result.id]!!["reviewStatus"])
+    }
+
+    @Test
+    fun noReviewsLeftShowsTheLimitAndRequestsNothing() {
+        signIn("09120000403")
+        val result = scored("ielts1-writing", null, WritingTexts("Visitors rose.", "I agree."))
+        val driver = show(result).await(res.sendReviewLabel)
+        server.store.accounts.values.first { it.user["phone"] == "09120000403" }.reviewsUsed = 2
+        driver.tap(res.sendReviewLabel).await(res.lookup(null, "review_limit"))
+        assertEquals("none", server.store.runs[result.id]!!["reviewStatus"])
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+            System.setProperty("sylatec.api.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
