@@ -298,13 +298,20 @@ final class LearningRoutes {
             Map<String, Object> t = nextTopic(st, a);
             Map<String, Object> lesson = pick(t, "id", "fa", "en", "emoji", "goalFa", "goalEn", "minutes", "opening", "level", "type");
             lesson.put("locked", locked(a, t));
+            // the other topics to talk about, as home's topic sheet lists them
+            List<Object> path = new ArrayList<>();
+            for (Object o : topics(st)) {
+                Map<String, Object> topic = pick(map(o), "id", "fa", "en", "emoji", "goalFa", "goalEn", "minutes", "opening", "level", "type");
+                topic.put("locked", locked(a, map(o)));
+                path.add(topic);
+            }
             String today = Store.today().toString();
             return obj("state", planState(st, a),
                     "freeLessons", obj("used", a.trialLessonsUsed, "left", Store.FREE_TRIAL_LESSONS - a.trialLessonsUsed,
                             "total", Store.FREE_TRIAL_LESSONS),
                     "canStart", canStart(st, a), "nextFreeAt", nextFreeAt(st, a), "week", st.week(a),
                     "goal", obj("goalMinutes", a.user.get("dailyGoalMin"), "minutesToday", a.minutesByDay.getOrDefault(today, 0)),
-                    "lesson", lesson, "daily", obj("done", a.dailyResults.containsKey(today), "cards", 5, "minutes", 3),
+                    "lesson", lesson, "path", path, "daily", obj("done", a.dailyResults.containsKey(today), "cards", 5, "minutes", 3),
                     "referral", false);
         });
 

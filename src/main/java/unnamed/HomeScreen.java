@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import ir.sylatec.app.data.Allowance;
 import ir.sylatec.app.data.DailyGoal;
 import ir.sylatec.app.data.Home;
 import ir.sylatec.app.data.HomeTopic;
@@ -55,10 +57,40 @@ public final class HomeScreen {
                 return Unit.INSTANCE;
             };
             topicCard(topic, strings, new MultiTask(topic, onLocked, onOpen, (byte) 7), composer, 0);
+            // A start the server refused (weekly_limit, no_lessons_left, 402) shows its text and the reloaded allowance.
+            String refused = (String) viewModel.getDialog().getValue();
+            if (refused != null) {
+                text(strings.translate(refused), Palette.noticeText, 14, composer);
+            }
+            Allowance allowance = viewModel.getAllowance().getValue();
+            // Another topic from home's list (Home.path); a locked one (or any, once the allowance is used up) opens the plans.
+            List topics = home.path;
+            MutableState sheetOpen = remember(composer);
+            if (!topics.isEmpty()) {
+                ComposeWidgets.drawCaptionedText(strings.pickAnotherTopicLabel, () -> {
+                    sheetOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                }, null, Palette.accent, 14, FontWeight.Medium, false, composer, 0, 4);
+            }
+            if ((Boolean) sheetOpen.getValue()) {
+                Function0 close = () -> {
+                    sheetOpen.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                Function1 onPick = picked -> {
+                    sheetOpen.setValue(Boolean.FALSE);
+                    new MultiTask(picked, onLocked, onOpen, (byte) 7).invoke();
+                    return Unit.INSTANCE;
+                };
+                CorrectionMessagesKt.SelectionSheet(topics, allowance, topic.id, viewModel.isProcessing().getValue(), onPick, onLocked, close,
+                        composer, 0);
+            }
             // The free lessons: this week's lesson is ready, or used with the time of the next one.
             text(home.canStart ? strings.voiceLessonReadyText : strings.freeLessonUsedText, Palette.foreground, 14, composer);
-            if (home.nextFreeAt != null) {
-                text((String) strings.freeLessonTabs.invoke(home.nextFreeAt), Palette.mutedText, 13, composer);
+            // After a refused start the reloaded allowance (E23) tells when the next one comes.
+            String nextAt = refused != null && allowance != null ? allowance.nextAt : home.nextFreeAt;
+            if (nextAt != null) {
+                text((String) strings.freeLessonTabs.invoke(nextAt), Palette.mutedText, 13, composer);
             }
             text(strings.dailyGoalLabel, Palette.secondaryText, 14, composer);
             goalRing(home.goal, strings, composer);
@@ -146,6 +178,15 @@ public final class HomeScreen {
             viewModel.loadProgress();
             return Unit.INSTANCE;
         }, null, false, false, false, null, null, null, 48.0F, 15, composer, 0, 6, 504);
+    }
+
+    private static MutableState remember(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = States.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState) value;
     }
 
     private static void text(String text, long color, int size, Composer composer) {

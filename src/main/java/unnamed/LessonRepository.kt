@@ -18,7 +18,6 @@ import ir.sylatec.app.data.PlacementResult
 import ir.sylatec.app.data.PlacementStep
 import ir.sylatec.app.data.PracticeCatalog
 import ir.sylatec.app.data.Stats
-import ir.sylatec.app.data.Topic
 import ir.sylatec.app.data.Turn
 import ir.sylatec.app.data.User
 import ir.sylatec.app.data.Words
@@ -69,8 +68,6 @@ class LessonRepository(application: Application) : AndroidViewModel(application)
     // The practice catalog (ScreenLoadTask 0) and the words list (ReaderSuspendLambda 1).
     val tutorial = mutableStateOf<PracticeCatalog?>(null)
     val words = mutableStateOf<Words?>(null)
-    // The tutor's topics for the topic sheet (E17).
-    val topics = mutableStateOf<List<Topic>?>(null)
 
     private val speechState = mutableStateOf<SpeechState?>(null)
     val dialog = mutableStateOf<Any?>(null)
@@ -350,18 +347,6 @@ class LessonRepository(application: Application) : AndroidViewModel(application)
     // Ends the lesson (SuspendTask 1, E21): the summary goes into summary.
     fun endLesson() {
         viewModelScope.launch(block = SuspendTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
-    }
-
-    // The topic sheet: the topics (E17) and the allowance it shows (E23).
-    fun loadTopics() {
-        viewModelScope.launch {
-            try {
-                topics.value = api.getTopics() as List<Topic>
-                allowance.value = api.getAllowance()
-            } catch (e: ApiException) {
-                dialog.value = e.code
-            }
-        }
     }
 
     // The report sheet's send: the reason, with the note when one was written, goes to reportTurn.
