@@ -87,6 +87,9 @@ public final class AppRoot {
     private static void tab(LessonRepository viewModel, Screen screen, Composer composer) {
         composer.startReplaceGroup(screen.ordinal());
         switch (screen) {
+            case Path:
+                LearnPathUiKt.LearnPathRoute(viewModel, composer, 0);
+                break;
             default:
                 break;
         }
