@@ -8,8 +8,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import ir.sylatec.app.data.ExamHub
-import ir.sylatec.app.data.ExamItem
 import ir.sylatec.app.data.PlacementResult
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -228,13 +226,6 @@ object CardLayouts {
     /** The view model's scope, for tasks that outlive the screen. */
     @JvmStatic
     fun getViewModelScope(viewModel: LessonRepository): CoroutineScope = viewModel.viewModelScope
-
-    // The hub's exams for one list: those of the skill named by label, or all of them for any other label.
-    @JvmStatic
-    fun examsFor(hub: ExamHub, label: String): ArrayList<ExamItem> {
-        val items = hub.exams.filterIsInstance<ExamItem>()
-        return ArrayList(if (items.any { it.skill == label }) items.filter { it.skill == label } else items)
-    }
 
     private inline fun column(composer: Composer, crossinline body: () -> Unit) {
         Material.Column(Modifier.Companion, Arrangement.Top, Alignment.Start, { _: Any?, _: Any?, _: Any? ->

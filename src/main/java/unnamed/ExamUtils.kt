@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import ir.sylatec.app.data.ExamHub
+import ir.sylatec.app.data.ExamItem
 import ir.sylatec.app.data.LocalRun
 import ir.sylatec.app.data.WritingTexts
 import java.io.IOException
@@ -17,6 +19,13 @@ object ExamUtils {
         is ApiException -> error.code
         is IOException -> "network"
         else -> "error"
+    }
+
+    // The hub's exams for one list: those of the skill named by label, or all of them for any other label.
+    @JvmStatic
+    fun examsFor(hub: ExamHub, label: String): ArrayList<ExamItem> {
+        val items = hub.exams.filterIsInstance<ExamItem>()
+        return ArrayList(if (items.any { it.skill == label }) items.filter { it.skill == label } else items)
     }
 
     // The state a run screen opens in: the run kept on this device, else the run's stored result;

@@ -467,7 +467,7 @@ public final class InviteScreenContent implements Function3 {
 					Updater.set(modifierSetter, composer, listMaterialized);
 					composer.startReplaceGroup(-692171060);
 					// An empty result still draws the rounded card, just with no rows.
-					ArrayList items = CardLayouts.examsFor(hub, label);
+					ArrayList items = ExamUtils.examsFor(hub, label);
 					int size = items.size();
 					int index = 0;
 					while (index < size) {

@@ -101,6 +101,31 @@ class ExamResultTest {
         assertEquals("none", server.store.runs[result.id]!!["reviewStatus"])
     }
 
+    @Test
+    fun hubListShowsEachExamWithItsMinutesAndLastBandAndOpensTheTappedOne() {
+        signIn("09120000404")
+        val band = scored("ielts1-reading", JsonObject(mapOf("1" to JsonPrimitive("TRUE"))), null).band!!
+        val hub = runBlocking { repo.api.hub() }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val selection = mutableStateOf<Any?>(null)
+        var opened: Any? = null
+        val onExamClick: Function1<Any?, Any?> = { opened = it; Unit }
+        view.setContent { c: Any?, _: Any? ->
+            InviteScreenContent("all", hub, onExamClick, selection, res).invoke(Material.COLUMN_SCOPE, c, 1)
+            Unit
+        }
+        val driver = ComposeDriver(view).idle()
+        val screen = driver.dump()
+        assertTrue(screen, screen.contains("آزمون ۱ - ریدینگ"))
+        assertTrue(screen, screen.contains("20 min"))
+        assertTrue(screen, screen.contains(StringResolver.format(band)))
+        driver.tap("آزمون ۱ - لیسنینگ")
+        assertEquals("ielts1-listening", (opened as ir.sylatec.app.data.ExamItem).id)
+        assertEquals(opened, selection.value)
+    }
+
     companion object {
         lateinit var server: ApiServer
 
