@@ -51,36 +51,36 @@ object ExamsScreen {
             null -> hubList(repository, resources, strings, error, runs, hub, view, busy, scope, composer)
             is ExamLoaded -> run(state, repository, resources, strings, view, scope, composer)
             is ExamBlocked -> {
-                CardLayouts.text(if (state.code == "free_used") resources.alreadyTookFreeText else resources.proTestText, composer)
-                CardLayouts.button(resources.backToTestsLabel, true, { view.value = null }, composer)
+                text(if (state.code == "free_used") resources.alreadyTookFreeText else resources.proTestText, composer)
+                button(resources.backToTestsLabel, true, { view.value = null }, composer)
             }
             is EvaluationSucceeded -> result(state.result, repository, resources, view, scope, composer)
             is EvaluationFailed -> {
-                CardLayouts.text(state.message, composer)
+                text(state.message, composer)
                 if (state.canRetry) {
-                    CardLayouts.button(resources.scoreAgainLabel, true, RunAction(ExamLoaded(state.run), scope, view, repository, resources, strings, 2), composer)
+                    button(resources.scoreAgainLabel, true, RunAction(ExamLoaded(state.run), scope, view, repository, resources, strings, 2), composer)
                 }
-                CardLayouts.button(resources.backToTestsLabel, true, { view.value = null }, composer)
+                button(resources.backToTestsLabel, true, { view.value = null }, composer)
             }
             is EvaluationError -> {
-                CardLayouts.text(state.message, composer)
-                CardLayouts.button(resources.backToTestsLabel, true, { view.value = null }, composer)
+                text(state.message, composer)
+                button(resources.backToTestsLabel, true, { view.value = null }, composer)
             }
-            else -> CardLayouts.text(resources.scoringText, composer)
+            else -> text(resources.scoringText, composer)
         }
         composer.end(false)
     }
 
     private fun hubList(repository: ExamRepository, resources: AppResources, strings: LocalizedStrings2, error: MutableState<Any?>, runs: MutableState<Any?>,
                         hub: MutableState<Any?>, view: MutableState<Any?>, busy: MutableState<Any?>, scope: CoroutineScope, composer: Composer) {
-        CardLayouts.text(resources.mockTestsLabel, composer)
-        (error.value as String?)?.let { CardLayouts.text(it, composer) }
+        text(resources.mockTestsLabel, composer)
+        (error.value as String?)?.let { text(it, composer) }
         val unfinished = runs.value as List<*>? ?: emptyList<Any?>()
         if (unfinished.isNotEmpty()) {
-            CardLayouts.text(resources.unfinishedTestText, composer)
+            text(resources.unfinishedTestText, composer)
             for (item in unfinished) {
                 val localRun = item as LocalRun
-                CardLayouts.button((localRun.titleFa ?: localRun.examId) + " · " + resources.continueLabel, true, { view.value = ExamLoaded(localRun) }, composer)
+                button((localRun.titleFa ?: localRun.examId) + " · " + resources.continueLabel, true, { view.value = ExamLoaded(localRun) }, composer)
             }
         }
         val exams = hub.value as ExamHub? ?: return
@@ -96,14 +96,14 @@ object ExamsScreen {
         for (item in exams.exams) {
             val exam = item as ExamItem
             if (exam.locked) {
-                CardLayouts.text((exam.titleFa ?: exam.titleEn ?: exam.id) + " · " + resources.proLabel + " · " + resources.lockedProText, composer)
+                text((exam.titleFa ?: exam.titleEn ?: exam.id) + " · " + resources.proLabel + " · " + resources.lockedProText, composer)
             }
         }
         if (exams.history.isNotEmpty()) {
-            CardLayouts.text(resources.pastResultsLabel, composer)
+            text(resources.pastResultsLabel, composer)
             for (item in exams.history) {
                 val past = item as ExamHistory
-                CardLayouts.button(past.skill + " · " + StringResolver.format(past.band), past.band != null, {
+                button(past.skill + " · " + StringResolver.format(past.band), past.band != null, {
                     view.value = ExamIdle
                     scope.launch { refreshExamState(repository, resources, strings, past.examId ?: "", past.id, view) }
                 }, composer)
@@ -115,9 +115,9 @@ object ExamsScreen {
                     scope: CoroutineScope, composer: Composer) {
         val localRun = state.run
         val test = localRun.start.test
-        CardLayouts.text(localRun.titleFa ?: localRun.examId, composer)
+        text(localRun.titleFa ?: localRun.examId, composer)
         val secondsLeft = maxOf(0L, (localRun.totalMillis() - System.currentTimeMillis()) / 1000)
-        CardLayouts.text("%d:%02d".format(secondsLeft / 60, secondsLeft % 60), composer)
+        text("%d:%02d".format(secondsLeft / 60, secondsLeft % 60), composer)
         when (localRun.skill) {
             "reading", "listening" -> {
                 val answers = remember(composer, localRun.attemptId) {
@@ -136,31 +136,31 @@ object ExamsScreen {
                 for (section in sections) {
                     for (paragraph in decode(ParagraphList, section.jsonObject["paragraphs"])) {
                         val text = (paragraph as Paragraph).text ?: continue
-                        CardLayouts.text(if (paragraph.label != null) paragraph.label + " " + text else text, composer)
+                        text(if (paragraph.label != null) paragraph.label + " " + text else text, composer)
                     }
                     groups.addAll(decode(GroupList, section.jsonObject["groups"]))
                 }
                 ComposeComponents.ItemList(groups, answers, onAnswer, layout, composer, 0)
-                CardLayouts.button(resources.finishLabel, true, RunAction(state, scope, view, repository, resources, strings, 1), composer)
+                button(resources.finishLabel, true, RunAction(state, scope, view, repository, resources, strings, 1), composer)
             }
             "writing" -> {
                 val task1 = remember(composer, localRun.attemptId) { mutableStateOf(localRun.writing?.task1 ?: "") }
                 val task2 = remember(composer, localRun.attemptId) { mutableStateOf(localRun.writing?.task2 ?: "") }
                 for (task in test["tasks"]?.jsonArray ?: emptyList()) {
-                    CardLayouts.text(task.jsonObject["promptEn"].toString().trim('"'), composer)
+                    text(task.jsonObject["promptEn"].toString().trim('"'), composer)
                 }
-                CardLayouts.field("Task 1", task1.value, { value -> task1.value = value as String; Unit }, composer)
-                CardLayouts.field("Task 2", task2.value, { value -> task2.value = value as String; Unit }, composer)
-                CardLayouts.button(resources.sendLabel, true, {
+                field("Task 1", task1.value, { value -> task1.value = value as String; Unit }, composer)
+                field("Task 2", task2.value, { value -> task2.value = value as String; Unit }, composer)
+                button(resources.sendLabel, true, {
                     ExamUtils.startWritingPractice(scope, view, repository, resources, strings, localRun, WritingTexts(task1.value, task2.value))
                 }, composer)
             }
             else -> {
                 // Speaking answers are recorded and uploaded one by one (DownloadWithRetry); here the run is sent as it is.
-                CardLayouts.button(resources.finishLabel, true, RunAction(state, scope, view, repository, resources, strings, 1), composer)
+                button(resources.finishLabel, true, RunAction(state, scope, view, repository, resources, strings, 1), composer)
             }
         }
-        CardLayouts.button(resources.exitTestLabel, true, { view.value = null }, composer)
+        button(resources.exitTestLabel, true, { view.value = null }, composer)
     }
 
     private fun result(result: ExamResult, repository: ExamRepository, resources: AppResources, view: MutableState<Any?>, scope: CoroutineScope, composer: Composer) {
@@ -170,6 +170,22 @@ object ExamsScreen {
             Unit
         }
         ExamResultRenderer.renderExamResult(result, repository, resources, { view.value = null }, onReviewRequested, {}, {}, composer, 0)
+    }
+
+    private fun text(value: String, composer: Composer) {
+        Text.Text(value, Modifier.Companion, Color.Unspecified, TextUnit.Unspecified, null, null, TextUnit.Unspecified, null, null,
+            TextUnit.Unspecified, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
+    }
+
+    private fun button(label: String, enabled: Boolean, onClick: Function0<Any?>, composer: Composer) {
+        Material.Button(onClick, Modifier.Companion, enabled, null, null, null, null, null, { _: Any?, _: Any?, _: Any? ->
+            text(label, composer)
+            Unit
+        }, composer, 0, 0)
+    }
+
+    private fun field(label: String, value: String, onValueChange: Function1<Any?, Any?>, composer: Composer) {
+        Material.BasicTextField(value, onValueChange, Modifier.Companion, true, false, null, true, 1, label, null, composer)
     }
 
     @Suppress("UNCHECKED_CAST")
