@@ -34,11 +34,7 @@ public final class AppRoot {
                 NavigatorKey.LocalStrings.provides(table),
                 NavigatorKey.key.provides(strings)};
         CompositionLocals.provide(values, (Function2) (c, flags) -> {
-            // The sheet host: every sheet (drawTitledContent, drawTitledButton) draws over the screens through it.
-            ComposeWidgets.drawRememberedContent(new ComposableLambda(0, false, (Function2) (c2, flags2) -> {
-                screens(viewModel, strings, (Composer) c2);
-                return Unit.INSTANCE;
-            }), (Composer) c, 0);
+            screens(viewModel, strings, (Composer) c);
             return Unit.INSTANCE;
         }, composer, 0);
     }
@@ -54,18 +50,6 @@ public final class AppRoot {
             }
             return Unit.INSTANCE;
         }, composer, 0, 0);
-        if ("maintenance".equals(viewModel.getNotice().getValue())) {
-            composer.startReplaceGroup(-1203615837);
-            MaintenanceScreen.Content(viewModel, strings, composer);
-            composer.endReplaceGroup();
-            return;
-        }
-        if (viewModel.getSummary().getValue() != null || viewModel.getLessonState() != null) {
-            composer.startReplaceGroup(-1203615838);
-            TutorScreen.Content(viewModel, composer, 0);
-            composer.endReplaceGroup();
-            return;
-        }
         if (!pending.isEmpty()) {
             composer.startReplaceGroup(-1203615839);
             pushed(viewModel, pending.get(pending.size() - 1), composer);
@@ -97,12 +81,23 @@ public final class AppRoot {
 
     /** The screen of an entry on the view model's stack; an entry whose screen is not in the build yet shows nothing. */
     private static void pushed(LessonRepository viewModel, QueueItem item, Composer composer) {
+        if (item instanceof Play) {
+            PracticeScreen.Deck(viewModel, (Play) item, composer, 0);
+        } else if (item == DailyScreen.INSTANCE) {
+            DailyChallenge.Content(viewModel, composer, 0);
+        }
     }
 
     /** The tab's screen; a tab whose screen is not in the build yet stays empty. */
     private static void tab(LessonRepository viewModel, Screen screen, Composer composer) {
         composer.startReplaceGroup(screen.ordinal());
         switch (screen) {
+            case Daily:
+                DailyChallenge.Content(viewModel, composer, 0);
+                break;
+            case Learn:
+                PracticeScreen.Content(viewModel, composer, 0);
+                break;
             case Path:
                 LearnPathUiKt.LearnPathRoute(viewModel, composer, 0);
                 break;

@@ -887,7 +887,7 @@ public abstract class CorrectionMessagesKt {
             Object empty = Composer.EMPTY;
             if (scopeRemembered == empty) {
                 // The scope is created on first composition only and reused afterwards.
-                scopeRemembered = Effects.createCompositionCoroutineScope($composer);
+                scopeRemembered = Effects.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(scopeRemembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;
