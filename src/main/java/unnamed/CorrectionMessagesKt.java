@@ -887,7 +887,7 @@ public abstract class CorrectionMessagesKt {
             Object empty = Composer.EMPTY;
             if (scopeRemembered == empty) {
                 // The scope is created on first composition only and reused afterwards.
-                scopeRemembered = Effects.rememberCoroutineScope($composer);
+                scopeRemembered = Effects.createCompositionCoroutineScope($composer);
                 $composer.updateRememberedValue(scopeRemembered);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeRemembered;

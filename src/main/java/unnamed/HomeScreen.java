@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The home tab (J4) and the maintenance notice (S2). The recovered source has only the home's inner pieces: the
+ * The home tab (J4). The recovered source has only the home's inner pieces: the
  * topic card's restart block (ScreenContentLambda2 kind 5), its tap (MultiTask kind 7: a locked topic opens the
  * plans, another starts its talk) and the goal ring's content (ScreenContentLambda kind 2: minutes today over the
  * goal). Home comes from E24 (LoadContentCoroutine, into the view model's home; a failed load leaves its code in
@@ -164,20 +164,6 @@ public final class HomeScreen {
             }
             return Unit.INSTANCE;
         }, composer, 0);
-    }
-
-    /**
-     * The maintenance notice (the view model's notice is "maintenance"): its title and message in place of the
-     * screens; trying again drops the notice and loads home, which brings it back while the server is down.
-     */
-    public static final void Maintenance(LessonRepository viewModel, LocalizedStrings2 strings, Composer composer) {
-        text(strings.maintenanceTitle, Palette.foreground, 20, composer);
-        text(strings.maintenanceMessage, Palette.secondaryText, 15, composer);
-        ComposeWidgets.drawProgressCard(strings.retryLabel, () -> {
-            viewModel.getNotice().setValue(null);
-            viewModel.loadProgress();
-            return Unit.INSTANCE;
-        }, null, false, false, false, null, null, null, 48.0F, 15, composer, 0, 6, 504);
     }
 
     private static MutableState remember(Composer composer) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * hands the selected reason and the note to onReport; then the thanks message replaces the form and the button
  * closes the sheet.
  */
-public final class ReportContentLambda implements kotlin.jvm.functions.Function3 {
+public final class ReportContentLambda implements kotlin.jvm.functions.Function2 {
     public final LocalizedStrings2 strings;
     public final Function0 onDismiss;
     public final CoroutineScope scope;
@@ -35,7 +35,7 @@ public final class ReportContentLambda implements kotlin.jvm.functions.Function3
     }
 
     @Override
-    public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

@@ -2,13 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of CorrectionMessagesKt.MessageRow's transcript sheet: the lesson's chat so far, each line under its
  * speaker (Nova or you), or a note when nothing has been said yet.
  */
-public final class TranscriptSheetContent implements Function3 {
+public final class TranscriptSheetContent implements Function2 {
     public final LessonScreenState state;
     public final LocalizedStrings2 strings;
     public final byte kind;
@@ -20,7 +20,7 @@ public final class TranscriptSheetContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composerObj, Object changedObj) {
+    public final Object invoke(Object composerObj, Object changedObj) {
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {

@@ -1,0 +1,111 @@
+package unnamed
+
+import android.os.Looper
+import apiserver.ApiServer
+import ir.sylatec.app.App
+import ir.sylatec.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// J5 and S2 from the start: MainActivity with a signed-in user (English), the talk with the tutor, maintenance.
+@RunWith(RobolectricTestRunner::class)
+class TutorJobTest {
+    private val strings = LocalizedStrings2("en")
+
+    private fun start(phone: String): MainActivity {
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking {
+            app.repository.requestOtp(phone)
+            app.repository.verifyOtp(phone, server.store.lastCode(phone))
+        }
+        server.store.accountByPhone(phone).user["uiLang"] = "en"
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun settle(driver: ComposeDriver, shows: String): String {
+        val end = System.currentTimeMillis() + 5000
+        while (!driver.dump().contains(shows) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            driver.idle()
+            Thread.sleep(10)
+        }
+        return driver.dump()
+    }
+
+    // The talk starts as home's topic card starts it (playPrompt with the topic's id).
+    private fun talk(phone: String): ComposeDriver {
+        val activity = start(phone)
+        val driver = ComposeDriver.of(activity).idle()
+        settle(driver, "Home")
+        (activity.composeHost.value as LessonRepository).playPrompt("introduce-yourself")
+        settle(driver, "Hi, I'm Nova!")
+        driver.tap(strings.typeInsteadLabel)
+        return driver
+    }
+
+    @Test
+    fun aTypedSentenceIsCorrectedReportedAndSummedUp() {
+        val driver = talk("09120000601")
+        driver.type(strings.writeAnswerEnglishLabel, "i is from Shiraz")
+        driver.tap(strings.sendLabel)
+        assertTrue(settle(driver, "I am from Shiraz").contains("i is from Shiraz"))
+        driver.tap(strings.correctionWrongQuestion)
+        driver.tap(strings.sendReportLabel)
+        assertTrue(settle(driver, strings.reportThanksMessage).contains(strings.reportThanksMessage))
+        driver.tap(strings.doneLabel)
+        driver.tap(strings.closeLabel)
+        val summary = settle(driver, strings.todayInEnglishLabel)
+        assertTrue(summary, summary.contains("i is from Shiraz → I am from Shiraz"))
+        val account = server.store.accountByPhone("09120000601")
+        assertNotNull(server.store.turns.values.single { it["owner"] == account.id() }["report"])
+        assertEquals(1, account.minutesSpoken)
+    }
+
+    @Test
+    fun aHintGoesIntoTheAnswerField() {
+        val driver = talk("09120000602")
+        driver.tap(strings.whatToSayLabel)
+        driver.tap("My name is ...")
+        assertTrue(driver.dump(), driver.dump().contains("[field: My name is ...]"))
+    }
+
+    @Test
+    fun maintenanceShowsItsNoticeUntilTheServerIsBack() {
+        val activity = start("09120000603")
+        server.setMaintenance(true)
+        val driver = ComposeDriver.of(activity).idle()
+        try {
+            (activity.composeHost.value as LessonRepository).loadProgress()
+            assertTrue(settle(driver, strings.maintenanceTitle).contains(strings.maintenanceMessage))
+        } finally {
+            server.setMaintenance(false)
+        }
+        driver.tap(strings.retryLabel)
+        assertTrue(settle(driver, strings.homeTabLabel).contains(strings.homeTabLabel))
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+            System.setProperty("sylatec.api.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
