@@ -61,12 +61,12 @@ class DailyPracticeWordsTest {
     }
 
     // Records a say-aloud card: the recording's readable bytes are what the server's speech stand-in hears.
-    private fun ComposeDriver.say(heard: String): ComposeDriver {
-        tap(fa.tapAndSayLabel)
+    private fun ComposeDriver.say(heard: String, s: LocalizedStrings2 = fa): ComposeDriver {
+        tap(s.tapAndSayLabel)
         File(app.cacheDir, "speech.m4a").writeText(heard)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val end = System.currentTimeMillis() + 5000
-        while (texts().contains(fa.checkingStatus) || texts().contains(fa.listeningStatus)) {
+        while (texts().contains(s.checkingStatus) || texts().contains(s.listeningStatus)) {
             if (System.currentTimeMillis() > end) break
             Thread.sleep(10)
             idle()
@@ -102,6 +102,59 @@ class DailyPracticeWordsTest {
         val account = server.store.accountByPhone("09120000901")
         assertEquals(5, account.dailyResults.values.single()["correct"])
         assertTrue(account.words.containsKey((viewModel.daily.value!!.cards[0] as Card).word.lowercase()))
+    }
+
+    @Test
+    fun aPracticeDeckIsPlayedOnTheStackAndItsResultStored() {
+        val (driver, viewModel) = start("09120000902")
+        driver.tap(fa.learnTabLabel).await("Daily life").tap("Daily life").await(fa.cardSteps.invoke(1, 4) as String)
+        assertEquals(1, viewModel.pendingActions.size)
+        driver.tap(fa.flipCardLabel).tap(fa.forgotLabel)
+        repeat(3) { driver.tap(fa.flipCardLabel).tap(fa.rememberedLabel) }
+        driver.await(fa.practiceCompleteText).await(fa.completionFlow.invoke(3, 4) as String).tap(fa.doneShortLabel).await(fa.topicDecksLabel)
+        assertTrue(viewModel.pendingActions.isEmpty())
+        val account = server.store.accountByPhone("09120000902")
+        assertEquals(setOf("kitchen", "laundry", "neighbour", "grocery"), account.words.keys)
+        assertEquals(setOf("kitchen"), account.mistakes)
+        // The mistake is a deck of its own now.
+        driver.await(fa.mistakesFlowAlt.invoke(1) as String)
+    }
+
+    @Test
+    fun aPlusOnlyDeckStaysLocked() {
+        val (driver, viewModel) = start("09120000903")
+        driver.tap(fa.learnTabLabel).await("Business idioms").tap("Business idioms").await(fa.deckFlow.invoke("Business idioms") as String)
+        assertTrue(viewModel.pendingActions.isEmpty())
+    }
+
+    @Test
+    fun aSayCardMissedTwiceIsFailedAndTheChallengeMovesOn() {
+        signIn("09120000904")
+        val driver = host { DailyChallenge.Content(vm, it, 0) }.await(en.cardSteps.invoke(1, 5) as String)
+        val cards = vm.daily.value!!.cards.map { it as Card }
+        for (card in cards.takeWhile { it.type != "say" }) {
+            when (card.type) {
+                "flip" -> driver.tap(en.flipCardLabel).tap(en.rememberedLabel)
+                else -> driver.tap(card.options!![card.answer!!] as String).tap(en.continueLabel)
+            }
+        }
+        driver.say("something else", en).await(en.retrySayFeedback)
+        assertTrue(driver.dump(), driver.texts().contains(en.speakingFlow.invoke("something else")))
+        driver.say("nothing", en).await(en.noProblemMessage).tap(en.continueLabel)
+        assertTrue(driver.dump(), driver.texts().none { it == en.sayWordAloudLabel })
+    }
+
+    @Test
+    fun aFailedDailyLoadShowsItsErrorAndRetries() {
+        signIn("09120000905")
+        server.setMaintenance(true)
+        val driver = try {
+            host { DailyChallenge.Content(vm, it, 0) }.await(en.translate("maintenance"))
+        } finally {
+            server.setMaintenance(false)
+        }
+        assertEquals("maintenance", vm.dailyError.value)
+        driver.tap(en.retryLabel).await(en.cardSteps.invoke(1, 5) as String)
     }
 
     companion object {
