@@ -34,7 +34,11 @@ public final class AppRoot {
                 NavigatorKey.LocalStrings.provides(table),
                 NavigatorKey.key.provides(strings)};
         CompositionLocals.provide(values, (Function2) (c, flags) -> {
-            screens(viewModel, strings, (Composer) c);
+            // The sheet host: every sheet (drawTitledContent, drawTitledButton) draws over the screens through it.
+            ComposeWidgets.drawRememberedContent(new ComposableLambda(0, false, (Function2) (c2, flags2) -> {
+                screens(viewModel, strings, (Composer) c2);
+                return Unit.INSTANCE;
+            }), (Composer) c, 0);
             return Unit.INSTANCE;
         }, composer, 0);
     }
@@ -53,6 +57,18 @@ public final class AppRoot {
             }
             return Unit.INSTANCE;
         }, composer, 0, 0);
+        if ("maintenance".equals(viewModel.getNotice().getValue())) {
+            composer.startReplaceGroup(-1203615837);
+            MaintenanceScreen.Content(viewModel, strings, composer);
+            composer.endReplaceGroup();
+            return;
+        }
+        if (viewModel.getSummary().getValue() != null || viewModel.getLessonState() != null) {
+            composer.startReplaceGroup(-1203615838);
+            TutorScreen.Content(viewModel, composer, 0);
+            composer.endReplaceGroup();
+            return;
+        }
         if (!pending.isEmpty()) {
             composer.startReplaceGroup(-1203615839);
             pushed(viewModel, pending.get(pending.size() - 1), composer);
