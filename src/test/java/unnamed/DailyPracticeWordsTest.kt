@@ -5,7 +5,10 @@ import android.os.Looper
 import apiserver.ApiServer
 import ir.sylatec.app.App
 import ir.sylatec.app.MainActivity
+import androidx.compose.runtime.mutableStateOf
 import ir.sylatec.app.data.Card
+import ir.sylatec.app.data.MyWord
+import ir.sylatec.app.data.WordGroup
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -155,6 +158,35 @@ class DailyPracticeWordsTest {
         }
         assertEquals("maintenance", vm.dailyError.value)
         driver.tap(en.retryLabel).await(en.cardSteps.invoke(1, 5) as String)
+    }
+
+    @Test
+    fun retiringAWordClosesItsSheetAndReloadsTheListWithItsFilterAndSearch() {
+        signIn("09120000906")
+        val word = runBlocking {
+            vm.api.submitPracticeResult(vm.api.getPractice("flip", "work").map { it to true })
+            vm.api.searchWords("all", "dead").groups.flatMap { (it as WordGroup).words }.single() as MyWord
+        }
+        val retiring = mutableStateOf<Any?>(false)
+        val selected = mutableStateOf<Any?>(word)
+        val reloaded = ArrayList<Any?>()
+        val reload: Function2<Any?, Any?, Any?> = { filter, query -> reloaded.add(filter to query) }
+        val retire = ViewModelCallback(2, vm, LessonRepository::class.java, "deleteWord",
+            "deleteWord(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6)
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main)
+        TaskRunnable(scope, retiring, reload, retire, word, selected, mutableStateOf<Any?>("learning"), mutableStateOf<Any?>("dead"), 0).invoke()
+        // A second tap while the first is on its way starts nothing.
+        TaskRunnable(scope, retiring, reload, retire, word, selected, mutableStateOf<Any?>("all"), mutableStateOf<Any?>(""), 0).invoke()
+        val end = System.currentTimeMillis() + 5000
+        while (reloaded.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("learning" to "dead"), reloaded)
+        assertEquals(false, retiring.value)
+        assertEquals(null, selected.value)
+        assertEquals(true, server.store.accountByPhone("09120000906").words["deadline"]!!["retired"])
+        assertEquals(2, runBlocking { vm.api.searchWords("all", "") }.total)
     }
 
     companion object {
