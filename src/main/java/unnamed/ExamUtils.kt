@@ -1,9 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import ir.sylatec.app.data.ExamHub
 import ir.sylatec.app.data.ExamItem
 import ir.sylatec.app.data.LocalRun
+import ir.sylatec.app.data.Ticket
+import ir.sylatec.app.data.TicketMessage
+import ir.sylatec.app.data.TicketThread
 import ir.sylatec.app.data.WritingTexts
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -48,5 +52,123 @@ object ExamUtils {
     @JvmStatic
     fun startWritingPractice(scope: CoroutineScope, state: MutableState<Any?>, repo: ExamRepository, resources: AppResources, strings: LocalizedStrings2, run: LocalRun, texts: WritingTexts?) {
         scope.launch { SpeechEvaluationTask(repo, run, texts, resources, strings, state)(this) }
+    }
+
+    // The support screens' parts (SupportScreenLambda case 3), which the recovered source lacks.
+
+    // An opened ticket: its subject and status, the messages (the team's marked), and a reply that is
+    // sent to the ticket (sendTicketMessage); the thread with the returned messages goes to onThreadChange.
+    @JvmStatic
+    fun ticketThread(userId: String, thread: TicketThread, api: DataSource, onThreadChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1570213961)
+        val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
+        val ticket = thread.ticket
+        ComposeWidgets.drawSubtitle(0, 6, composer, null, ticket.subject, true)
+        ComposeWidgets.drawSubtitle(0, 6, composer, null, (strings.requestStatusLabels[ticket.status] ?: ticket.status) as String, false)
+        for (message in thread.messages) {
+            message as TicketMessage
+            ComposeWidgets.drawLabelText(message.text, null, if (message.fromStaff) Palette.mutedSurface else Palette.accentSoft, 0L, composer, 0, 12)
+        }
+        val text = remember(composer, thread) { mutableStateOf<Any?>("") }
+        val error = remember(composer, thread) { mutableStateOf<Any?>(null) }
+        val scope = Effects.rememberCoroutineScope(composer)
+        reply(text, error, strings, composer) {
+            scope.launch {
+                try {
+                    onThreadChange(TicketThread(ticket, api.sendTicketMessage(ticket.id, text.value as String)))
+                    text.value = ""
+                } catch (e: ApiException) {
+                    error.value = strings.translate(e.code)
+                }
+            }
+        }
+        composer.end(false)
+    }
+
+    // The frequently asked questions page: its title and a way back to the options.
+    @JvmStatic
+    fun faqSection(onBack: Function0<Any?>, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1408255203)
+        val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
+        ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.faqLabel, true)
+        ComposeWidgets.drawLabelText(strings.quickAnswersLabel, null, 0L, 0L, composer, 0, 14)
+        ComposeWidgets.drawProgressCard(strings.backLabel, onBack, null, false, false, false, null, null, null, 0.0F, 0, composer, 0, 0, 2012)
+        composer.end(false)
+    }
+
+    // The chat with support: the conversation loaded from the server and a message box; a sent
+    // message comes back with the whole conversation.
+    @JvmStatic
+    fun chatSection(userId: String, api: DataSource, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(1920356447)
+        val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
+        val messages = remember(composer, api) { mutableStateOf<Any?>(emptyList<Any?>()) }
+        val text = remember(composer, api) { mutableStateOf<Any?>("") }
+        val error = remember(composer, api) { mutableStateOf<Any?>(null) }
+        val load: suspend CoroutineScope.() -> Unit = {
+            try {
+                messages.value = api.getSupportChat()
+            } catch (e: ApiException) {
+                error.value = strings.translate(e.code)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        Effects.LaunchedEffect(api, load as Function2<Any?, Any?, Any?>, composer)
+        ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.chatSupportLabel, true)
+        for (message in messages.value as List<*>) {
+            message as TicketMessage
+            ComposeWidgets.drawLabelText(message.text, null, if (message.fromStaff) Palette.mutedSurface else Palette.accentSoft, 0L, composer, 0, 12)
+        }
+        val scope = Effects.rememberCoroutineScope(composer)
+        reply(text, error, strings, composer) {
+            scope.launch {
+                try {
+                    messages.value = api.postSupportChat(text.value as String)
+                    text.value = ""
+                } catch (e: ApiException) {
+                    error.value = strings.translate(e.code)
+                }
+            }
+        }
+        composer.end(false)
+    }
+
+    // One of the support options: a card with its title and subtitle; the highlighted one is accented.
+    @JvmStatic
+    fun supportOption(changed: Int, defaults: Int, onClick: Function0<Any?>, composer: Composer, title: String, subtitle: String, highlighted: Boolean) {
+        composer.startReplaceGroup(-577391650)
+        val modifier = Modifiers.clickable(Modifier.Companion, onClick)
+        ComposeWidgets.drawSubtitle(0, 4, composer, modifier, title, highlighted)
+        ComposeWidgets.drawLabelText(subtitle, modifier, 0L, 0L, composer, 0, 12)
+        composer.end(false)
+    }
+
+    // The latest ticket: its subject, tracking code and status; a tap opens it.
+    @JvmStatic
+    fun ticketCard(ticket: Ticket, onOpen: Function0<Any?>, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(1283611030)
+        val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
+        val modifier = Modifiers.clickable(Modifier.Companion, onOpen)
+        ComposeWidgets.drawSubtitle(0, 4, composer, modifier, ticket.subject, false)
+        ComposeWidgets.drawLabelText(ticket.tracking + " \u00b7 " + (strings.requestStatusLabels[ticket.status] ?: ticket.status), modifier, 0L, 0L, composer, 0, 12)
+        composer.end(false)
+    }
+
+    // A message box with its send button and the error under it.
+    private fun reply(text: MutableState<Any?>, error: MutableState<Any?>, strings: LocalizedStrings2, composer: Composer, send: () -> Unit) {
+        ComposeWidgets.drawFormField(text.value as String, { value: Any? -> text.value = value; Unit }, null, strings.describeIssueHint, 0, false, false, 96.0F, 0, 0.0F, 0L, 0, null, null, composer, 14155824, 0, 32564)
+        (error.value as String?)?.let { ComposeWidgets.drawSubtitle(0, 6, composer, null, it, false) }
+        ComposeWidgets.drawProgressCard(strings.sendLabel, { send(); Unit }, null, (text.value as String).isNotBlank(), false, true, null, null, null, 0.0F, 0, composer, 196608, 0, 2008)
+    }
+
+    private inline fun <T> remember(composer: Composer, key: Any?, create: () -> T): T {
+        val changed = composer.changed(key)
+        var value = composer.rememberedValue()
+        if (changed || value === Composer.EMPTY) {
+            value = create()
+            composer.updateRememberedValue(value)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
     }
 }
