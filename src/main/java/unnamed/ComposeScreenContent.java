@@ -571,7 +571,7 @@ public final class ComposeScreenContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // When there are no marked words, only an empty group with a separate key
                         // is opened, and it is closed by the shared q(false) below.
-                        ArrayList questions = view.getMarkedWords();
+                        ArrayList questions = view.getQuizQuestions();
                         if (!questions.isEmpty()) {
                             composer.startReplaceGroup(1550190620);
                             // The list is not empty here, so questions.size() - 1 is at least 0.

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Function references to the chapter view model's one-argument actions, by kind: 20 toggleWord
  * (LambdaContent kind 6, the words step), 21 pick (ComposeScreenContent kind 6, the quiz answer); ChapterScreen's:
- * 18 toggleWord, 19 onSentence, 22 the app view model's speakWord; without argument 28 primary (27 retry waits for
- * the view model's load, ReaderSuspendLambda variant 12).
+ * 18 toggleWord, 19 onSentence, 22 the app view model's speakWord; without argument 27 retry, 28 primary.
  */
 public final class FunctionReference extends FunctionReferenceImpl implements Function0, Function1 {
     public final byte kind;
@@ -21,7 +20,12 @@ public final class FunctionReference extends FunctionReferenceImpl implements Fu
 
     @Override
     public final Object invoke() {
-        ((ChapterViewModel) this.receiver).primary();
+        ChapterViewModel viewModel = (ChapterViewModel) this.receiver;
+        if (this.kind == 27) {
+            viewModel.retry();
+        } else {
+            viewModel.primary();
+        }
         return Unit.INSTANCE;
     }
 
