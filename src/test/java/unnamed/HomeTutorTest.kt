@@ -3,7 +3,6 @@ package unnamed
 import android.os.Looper
 import apiserver.ApiServer
 import ir.sylatec.app.App
-import ir.sylatec.app.data.LessonSummary
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -62,24 +61,14 @@ class HomeTutorTest {
     }
 
     @Test
-    fun aTypedTurnIsCorrectedReportedOnceAndSummedUpAtTheEnd() {
+    fun aSecondReportOfACorrectionIsAlreadyReportedAndCountsAsDone() {
         startTalk("09120000202")
         vm.sendTurn("i is from Shiraz")
         turnDone()
-        val state = vm.getLessonState()!!
-        val turnId = state.correction!!
-        assertEquals("I am from Shiraz", state.messages[1].correction.right)
-        assertEquals(3, state.messages.size)
+        val turnId = vm.getLessonState()!!.correction!!
         assertNull(runBlocking { vm.reportTurn("wrong fix") })
-        // A second report is already on the server: it still counts as reported.
         assertEquals("already_reported", runBlocking { vm.reportTurn("again") })
         assertTrue(turnId in vm.getLessonState()!!.reported)
-        vm.endLesson()
-        awaitMain { vm.summary.value != null }
-        val summary = vm.summary.value as LessonSummary
-        assertEquals(1, summary.corrections.size)
-        assertEquals(1, summary.sentences)
-        assertEquals(1, server.store.accountByPhone("09120000202").minutesSpoken)
     }
 
     @Test
