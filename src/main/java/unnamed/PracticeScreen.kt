@@ -1,0 +1,96 @@
+package unnamed
+
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import ir.sylatec.app.data.Card
+import ir.sylatec.app.data.Deck
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The Learn tab's practice (J9), which the recovered source lacks. The catalog comes from E11 (the view model's
+ * loadPracticeCatalog: ScreenLoadTask 0 into `tutorial`): Nova's picks, my mistakes and the topic decks; a deck
+ * is fetched by loadVocabulary (E10), which pushes its Play on the navigation stack. A deck the server keeps for
+ * Plus answers plus_only and stays locked ("… opens with Plus"); a locked catalog shows its decks as Plus only.
+ * My words (J10) opens from here. Play shows its cards one at a time as the daily challenge does; the marked
+ * cards go to E12 at the end, and back (goBack) leaves the deck.
+ */
+object PracticeScreen {
+
+    @JvmStatic
+    fun Content(viewModel: LessonRepository, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1287416003)
+        val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
+        val onLoad: suspend CoroutineScope.() -> Unit = { viewModel.loadPracticeCatalog() }
+        @Suppress("UNCHECKED_CAST")
+        Effects.LaunchedEffect(Unit, onLoad as Function2<Any?, Any?, Any?>, composer)
+        val message = DailyChallenge.remember(composer, Unit) { mutableStateOf<String?>(null) }
+        val scope = Effects.rememberCoroutineScope(composer)
+        val open: (String?, String, String) -> Unit = { group, title, kind ->
+            message.value = null
+            scope.launch {
+                try {
+                    viewModel.loadVocabulary(kind, group ?: "picks", title)
+                } catch (e: ApiException) {
+                    message.value = if (e.code == "plus_only") strings.deckFlow.invoke(title) as String else strings.translate(e.code)
+                }
+            }
+        }
+        DailyChallenge.button(strings.myWordsLabel, true, { viewModel.enqueue(MyWordsRoute) }, composer)
+        val catalog = viewModel.tutorial.value
+        if (catalog != null) {
+            DailyChallenge.button(strings.novaPickLabel, true, { open(null, strings.novaPickLabel, "flip") }, composer)
+            DailyChallenge.button(strings.myMistakesLabel, catalog.mistakes > 0, { open("mistakes", strings.myMistakesLabel, "flip") }, composer)
+            DailyChallenge.text(strings.mistakesFlowAlt.invoke(catalog.mistakes) as String, composer)
+            DailyChallenge.text(strings.topicDecksLabel, composer)
+            for (item in catalog.decks) {
+                val deck = item as Deck
+                DailyChallenge.button(deck.title, !catalog.locked, { open(deck.id, deck.title, "flip") }, composer)
+                DailyChallenge.text(if (catalog.locked) strings.plusOnlyLabel else strings.deckTabs.invoke(deck.count) as String, composer)
+            }
+        }
+        message.value?.let { DailyChallenge.text(it, composer) }
+        composer.endReplaceGroup()
+    }
+
+    /** A deck pushed by loadVocabulary: its cards, then the result sent to E12, then back. */
+    @JvmStatic
+    fun Deck(viewModel: LessonRepository, play: Play, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1287416004)
+        val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
+        val index = DailyChallenge.remember(composer, play) { mutableIntStateOf(0) }
+        val marked = DailyChallenge.remember(composer, play) { ArrayList<Pair<Card, Boolean>>() }
+        val scope = Effects.rememberCoroutineScope(composer)
+        val cards = play.cards
+        DailyChallenge.text(play.title, composer)
+        if (cards.isEmpty()) {
+            DailyChallenge.text(strings.noCardsText, composer)
+            DailyChallenge.button(strings.backLabel, true, { viewModel.goBack() }, composer)
+        } else if (index.intValue < cards.size) {
+            DailyChallenge.text(strings.cardSteps.invoke(index.intValue + 1, cards.size) as String, composer)
+            composer.startReplaceGroup(index.intValue)
+            DailyChallenge.card(viewModel, cards[index.intValue] as Card, strings, scope, { card, ok ->
+                if (ok != null) marked.add(card to ok)
+                index.intValue = index.intValue + 1
+            }, composer)
+            composer.endReplaceGroup()
+        } else {
+            DailyChallenge.text(strings.practiceCompleteText, composer)
+            DailyChallenge.text(strings.completionFlow.invoke(marked.count { it.second }, marked.size) as String, composer)
+            DailyChallenge.button(strings.doneShortLabel, true, {
+                scope.launch {
+                    try {
+                        viewModel.api.submitPracticeResult(marked)
+                    } catch (e: ApiException) {
+                        // the result is dropped; the deck is left all the same
+                    }
+                    viewModel.goBack()
+                }
+            }, composer)
+        }
+        composer.endReplaceGroup()
+    }
+}
+
+/** My words (J10) on the navigation stack. */
+object MyWordsRoute : QueueItem
