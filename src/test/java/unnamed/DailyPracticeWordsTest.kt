@@ -1,0 +1,206 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import apiserver.ApiServer
+import ir.sylatec.app.App
+import ir.sylatec.app.MainActivity
+import androidx.compose.runtime.mutableStateOf
+import ir.sylatec.app.data.Card
+import ir.sylatec.app.data.MyWord
+import ir.sylatec.app.data.WordGroup
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+// The daily challenge (J8), practice decks (J9) and my words (J10): their screens hosted with the string tables,
+// driven like a user would, against the API server replacement.
+@RunWith(RobolectricTestRunner::class)
+class DailyPracticeWordsTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val vm = LessonRepository(app)
+    private val fa = LocalizedStrings2("fa")
+    private val en = LocalizedStrings2("en")
+
+    private fun signIn(phone: String) = runBlocking {
+        vm.requestOtp(phone)
+        vm.verifyOtp(phone, server.store.lastCode(phone))
+    }
+
+    private fun host(content: (Composer) -> Unit): ComposeDriver {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val strings = LocalizedStrings2("en")
+        view.setContent { c: Any?, _: Any? ->
+            CompositionLocals.provide(arrayOf(NavigatorKey.key.provides(strings)), { c2: Any?, _: Any? ->
+                content(c2 as Composer)
+                Unit
+            }, c as Composer, 0)
+            Unit
+        }
+        return ComposeDriver(view).idle()
+    }
+
+    // Until the screen shows what is awaited (the server answers on its own thread).
+    private fun ComposeDriver.await(text: String): ComposeDriver {
+        val end = System.currentTimeMillis() + 5000
+        while (!texts().contains(text) && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            idle()
+        }
+        assertTrue(dump(), texts().contains(text))
+        return this
+    }
+
+    // Records a say-aloud card: the recording's readable bytes are what the server's speech stand-in hears.
+    private fun ComposeDriver.say(heard: String, s: LocalizedStrings2 = fa): ComposeDriver {
+        tap(s.tapAndSayLabel)
+        File(app.cacheDir, "speech.m4a").writeText(heard)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val end = System.currentTimeMillis() + 5000
+        while (texts().contains(s.checkingStatus) || texts().contains(s.listeningStatus)) {
+            if (System.currentTimeMillis() > end) break
+            Thread.sleep(10)
+            idle()
+        }
+        return idle()
+    }
+
+    // Signs in on the app's own client, then starts MainActivity: the tabs show.
+    private fun start(phone: String): Pair<ComposeDriver, LessonRepository> {
+        runBlocking {
+            app.repository.requestOtp(phone)
+            app.repository.verifyOtp(phone, server.store.lastCode(phone))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return ComposeDriver.of(activity).idle() to activity.composeHost.value as LessonRepository
+    }
+
+    @Test
+    fun theDailyChallengePlaysEveryCardKindAndShowsTheStreak() {
+        val (driver, viewModel) = start("09120000901")
+        driver.tap(fa.dailyTabLabel).await(fa.cardSteps.invoke(1, 5) as String)
+        for (item in viewModel.daily.value!!.cards) {
+            val card = item as Card
+            when (card.type) {
+                "flip" -> driver.tap(fa.flipCardLabel).await(card.meaning!!).tap(fa.rememberedLabel)
+                "say" -> driver.say(card.word).await(fa.correctFeedback).tap(fa.continueLabel)
+                else -> driver.tap(card.options!![card.answer!!] as String).await(fa.correctLabel).tap(fa.continueLabel)
+            }
+        }
+        driver.tap(fa.doneShortLabel).await(fa.challengeDoneLabel)
+        assertTrue(driver.dump(), driver.texts().containsAll(listOf(fa.completionFlow.invoke(5, 5), fa.formatNumber(1) + " " + fa.dayStreakLabel)))
+        assertTrue(driver.dump(), driver.texts().any { it.endsWith("✓") })
+        val account = server.store.accountByPhone("09120000901")
+        assertEquals(5, account.dailyResults.values.single()["correct"])
+        assertTrue(account.words.containsKey((viewModel.daily.value!!.cards[0] as Card).word.lowercase()))
+    }
+
+    @Test
+    fun aPracticeDeckIsPlayedOnTheStackAndItsResultStored() {
+        val (driver, viewModel) = start("09120000902")
+        driver.tap(fa.learnTabLabel).await("Daily life").tap("Daily life").await(fa.cardSteps.invoke(1, 4) as String)
+        assertEquals(1, viewModel.pendingActions.size)
+        driver.tap(fa.flipCardLabel).tap(fa.forgotLabel)
+        repeat(3) { driver.tap(fa.flipCardLabel).tap(fa.rememberedLabel) }
+        driver.await(fa.practiceCompleteText).await(fa.completionFlow.invoke(3, 4) as String).tap(fa.doneShortLabel).await(fa.topicDecksLabel)
+        assertTrue(viewModel.pendingActions.isEmpty())
+        val account = server.store.accountByPhone("09120000902")
+        assertEquals(setOf("kitchen", "laundry", "neighbour", "grocery"), account.words.keys)
+        assertEquals(setOf("kitchen"), account.mistakes)
+        // The mistake is a deck of its own now.
+        driver.await(fa.mistakesFlowAlt.invoke(1) as String)
+    }
+
+    @Test
+    fun aPlusOnlyDeckStaysLocked() {
+        val (driver, viewModel) = start("09120000903")
+        driver.tap(fa.learnTabLabel).await("Business idioms").tap("Business idioms").await(fa.deckFlow.invoke("Business idioms") as String)
+        assertTrue(viewModel.pendingActions.isEmpty())
+    }
+
+    @Test
+    fun aSayCardMissedTwiceIsFailedAndTheChallengeMovesOn() {
+        signIn("09120000904")
+        val driver = host { DailyChallenge.Content(vm, it, 0) }.await(en.cardSteps.invoke(1, 5) as String)
+        val cards = vm.daily.value!!.cards.map { it as Card }
+        for (card in cards.takeWhile { it.type != "say" }) {
+            when (card.type) {
+                "flip" -> driver.tap(en.flipCardLabel).tap(en.rememberedLabel)
+                else -> driver.tap(card.options!![card.answer!!] as String).tap(en.continueLabel)
+            }
+        }
+        driver.say("something else", en).await(en.retrySayFeedback)
+        assertTrue(driver.dump(), driver.texts().contains(en.speakingFlow.invoke("something else")))
+        driver.say("nothing", en).await(en.noProblemMessage).tap(en.continueLabel)
+        assertTrue(driver.dump(), driver.texts().none { it == en.sayWordAloudLabel })
+    }
+
+    @Test
+    fun aFailedDailyLoadShowsItsErrorAndRetries() {
+        signIn("09120000905")
+        server.setMaintenance(true)
+        val driver = try {
+            host { DailyChallenge.Content(vm, it, 0) }.await(en.translate("maintenance"))
+        } finally {
+            server.setMaintenance(false)
+        }
+        assertEquals("maintenance", vm.dailyError.value)
+        driver.tap(en.retryLabel).await(en.cardSteps.invoke(1, 5) as String)
+    }
+
+    @Test
+    fun retiringAWordClosesItsSheetAndReloadsTheListWithItsFilterAndSearch() {
+        signIn("09120000906")
+        val word = runBlocking {
+            vm.api.submitPracticeResult(vm.api.getPractice("flip", "work").map { it to true })
+            vm.api.searchWords("all", "dead").groups.flatMap { (it as WordGroup).words }.single() as MyWord
+        }
+        val retiring = mutableStateOf<Any?>(false)
+        val selected = mutableStateOf<Any?>(word)
+        val reloaded = ArrayList<Any?>()
+        val reload: Function2<Any?, Any?, Any?> = { filter, query -> reloaded.add(filter to query) }
+        val retire = ViewModelCallback(2, vm, LessonRepository::class.java, "deleteWord",
+            "deleteWord(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6)
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main)
+        TaskRunnable(scope, retiring, reload, retire, word, selected, mutableStateOf<Any?>("learning"), mutableStateOf<Any?>("dead"), 0).invoke()
+        // A second tap while the first is on its way starts nothing.
+        TaskRunnable(scope, retiring, reload, retire, word, selected, mutableStateOf<Any?>("all"), mutableStateOf<Any?>(""), 0).invoke()
+        val end = System.currentTimeMillis() + 5000
+        while (reloaded.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertEquals(listOf("learning" to "dead"), reloaded)
+        assertEquals(false, retiring.value)
+        assertEquals(null, selected.value)
+        assertEquals(true, server.store.accountByPhone("09120000906").words["deadline"]!!["retired"])
+        assertEquals(2, runBlocking { vm.api.searchWords("all", "") }.total)
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+            System.setProperty("sylatec.api.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
