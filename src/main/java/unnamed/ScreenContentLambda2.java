@@ -195,7 +195,7 @@ public final class ScreenContentLambda2 implements Function2 {
             LocalizedStrings2 strings = (LocalizedStrings2)third;
             Function0 onClick = (Function0)second;
             Composer composer = (Composer)argument;
-            UiUtils.topicCard(topic, strings, onClick, composer, Composer.updateChangedFlags(65));
+            HomeScreen.topicCard(topic, strings, onClick, composer, Composer.updateChangedFlags(65));
             return unit;
          }
          case 6: {
