@@ -158,15 +158,15 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     result.getOrThrow()
-                    val firstKey = first as String?
-                    val secondKey = second as String?
+                    val firstKey = first as String
+                    val secondKey = second as String
                     outcome = try {
-                        val repository = viewModel.repository
+                        val repository = viewModel.api
                         // The scope value from create is not read after this point. Clearing it
                         // drops that reference while the fetch is suspended.
                         receiver = null
                         started = true
-                        val loaded = repository.fetchWords(firstKey, secondKey, this)
+                        val loaded = suspend { repository.searchWords(firstKey, secondKey) }.startCoroutineUninterceptedOrReturn(this)
                         if (loaded === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -179,7 +179,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // A failed fetch is dropped and leaves words unchanged; a successful null result
                 // is still written.
                 if (outcome.isSuccess) {
-                    viewModel.words.setValue(outcome.getOrNull())
+                    viewModel.words.value = outcome.getOrNull()
                 }
                 return Unit
             }
