@@ -19,3 +19,33 @@ fun menuItem(icon: ImageVector, title: String, subtitle: String?, danger: Boolea
     }
     composer.end(false)
 }
+
+// (library) The pieces of ScreenContent's restart blocks that the recovered source lacks.
+
+// A row with its label; a tap runs onPeek (the icon functions are the caller's).
+fun labeledRow(text: String, icon: Function1<Any?, Any?>?, onPeek: Function0<Any?>, peekIcon: Function1<Any?, Any?>?, composer: Composer, changed: Int) {
+    composer.startReplaceGroup(-1262330371)
+    Text.Text(text, Modifiers.clickable(Modifier.Companion, onPeek), Palette.foreground, TextUnit.sp(15), null, null, TextUnit.Unspecified, null,
+        null, TextUnit.Unspecified, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
+    composer.end(false)
+}
+
+// A question's text and its options; the chosen one (the option of selected) is marked, and a tap chooses an option.
+fun optionPicker(text: String, options: List<*>, selected: Pair<*, *>?, onSelect: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startReplaceGroup(-1262330372)
+    ComposeWidgets.drawTextChip(text, null, 15, 0L, null, 0, null, false, 0.0F, composer, 0, 506)
+    for (option in options) {
+        ComposeWidgets.drawToggleRow(option as String, selected?.second == option, { onSelect(text, option) }, null, composer, 0)
+    }
+    composer.end(false)
+}
+
+// The span of text from the start of the given line (lines end at '\n') to the offset.
+fun rangeForLine(line: Int, text: String, offset: Int): Pair<Int, Int> {
+    var start = 0
+    repeat(line) {
+        val next = text.indexOf('\n', start)
+        start = if (next < 0) text.length else next + 1
+    }
+    return Pair(start, offset.coerceIn(start, text.length))
+}

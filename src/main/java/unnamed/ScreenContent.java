@@ -150,10 +150,10 @@ public final class ScreenContent implements Function2 {
                 return u;
             }
             case 3: {
-                ButtonLabel label = (ButtonLabel) d;
+                String label = (String) d;
                 Modifier mod = (Modifier) fn;
                 Brush brush = (Brush) data;
-                ShapeHolder shape = (ShapeHolder) kind;
+                Shape shape = (Shape) kind;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
                 MathUtils.labelCard(label, mod, brush, shape, comp, Composer.updateChangedFlags(25017));
@@ -162,15 +162,15 @@ public final class ScreenContent implements Function2 {
             case 4: {
                 Function0 onClick = (Function0) d;
                 Modifier mod = (Modifier) fn;
-                MiddleContent middle = (MiddleContent) data;
-                TextContent text = (TextContent) kind;
+                ImageVector middle = (ImageVector) data;
+                String text = (String) kind;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
                 Bits.actionTile(onClick, mod, middle, text, comp, Composer.updateChangedFlags(1));
                 return u;
             }
             case 5: {
-                ItemList items = (ItemList) fn;
+                List items = (List) fn;
                 Function0 selectLangCb = (Function0) d;
                 Function0 resolvedCb = (Function0) data;
                 Function0 changeFlagCb = (Function0) kind;
@@ -190,10 +190,10 @@ public final class ScreenContent implements Function2 {
                 return u;
             }
             case 7: {
-                Trigger trigger = (Trigger) d;
-                TextData text = (TextData) fn;
-                TypeScale colors = (TypeScale) data;
-                KindState style = (KindState) kind;
+                Function0 trigger = (Function0) d;
+                String text = (String) fn;
+                Typography colors = (Typography) data;
+                TextStyle style = (TextStyle) kind;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
                 TextSetter2.display(trigger, text, colors, style, comp, Composer.updateChangedFlags(391));
@@ -240,7 +240,7 @@ public final class ScreenContent implements Function2 {
                 ImageVector styles = (ImageVector) d;
                 String text = (String) fn;
                 String status = (String) data;
-                KindState style = (KindState) kind;
+                TextStyle style = (TextStyle) kind;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
                 Surfaces.statusCard(styles, text, status, style, comp, Composer.updateChangedFlags(3079));
@@ -372,7 +372,7 @@ public final class ScreenContent implements Function2 {
                 State layoutState = (MutableState) data;
                 MutableIntState lineCounter = (MutableIntState) kind;
                 // Here c is a layout holder, not a composer, and r is not read.
-                LayoutHolder layoutH = (LayoutHolder) c;
+                LayoutCoordinates layoutH = (LayoutCoordinates) c;
                 layoutH.getClass();
                 TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
                 // Nothing is synced until a text layout exists and the line counter is
@@ -425,7 +425,7 @@ public final class ScreenContent implements Function2 {
                         Updater.set(NodeSetter.SetKeyHash, comp, emitHash);
                         Updater.syncKeyHash(comp);
                         Updater.set(NodeSetter.SetModifier, comp, mod1);
-                        ComposeWidgets.card(ComposableLambda.rememberComposableLambda(-1021637023, new ContentSlot2(entry, iconTag, resources, (byte)15), comp), comp, 6);
+                        ComposeWidgets.drawCardContainer(null, 0L, false, 0.0F, 0.0F, 0.0F, null, ComposableLambda.rememberComposableLambda(-1021637023, new ContentSlot2(entry, iconTag, resources, (byte)15), comp), comp, 6, 127);
                         String passage = entry.evidence;
                         // Each branch opens a replace group with its own key, so the passage can
                         // appear or vanish without disturbing the groups around it. The group in
@@ -493,7 +493,7 @@ public final class ScreenContent implements Function2 {
                     // other branch keeps the group structure the same when collapsed.
                     if (expandedVal1) {
                         comp.startReplaceGroup(469631536);
-                        ComposeWidgets.card(ComposableLambda.rememberComposableLambda(-1410813708, new ContentSlot2(summary, result, resources, (byte)14), comp), comp, 6);
+                        ComposeWidgets.drawCardContainer(null, 0L, false, 0.0F, 0.0F, 0.0F, null, ComposableLambda.rememberComposableLambda(-1410813708, new ContentSlot2(summary, result, resources, (byte)14), comp), comp, 6, 127);
                         comp.end(false);
                     } else {
                         comp.startReplaceGroup(1674292692);
@@ -509,7 +509,7 @@ public final class ScreenContent implements Function2 {
                 Function1 onClose = (Function1) data;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                ReplyComposer.threadView(title, ticket, api, onClose, comp, Composer.updateChangedFlags(3073));
+                ExamUtils.ticketThread(title, ticket, api, onClose, comp, Composer.updateChangedFlags(3073));
                 return u;
             }
             default: {
@@ -576,7 +576,7 @@ public final class ScreenContent implements Function2 {
      * provider goes to second and storage to first, the reverse of the next constructor. cap is
      * not stored.
      */
-    public ScreenContent(Object provider, Object storage, Object items, ContentBlock param, int cap, byte kind2) {
+    public ScreenContent(Object provider, Object storage, Object items, ComposableLambda param, int cap, byte kind2) {
         this.kind = kind2;
         this.second = provider;
         this.first = storage;

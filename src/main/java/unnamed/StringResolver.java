@@ -40,4 +40,11 @@ public final class StringResolver {
     public static String toKey(String code) {
         return code.isEmpty() ? code : code.substring(0, 1).toUpperCase(Locale.ROOT) + code.substring(1);
     }
+
+    /**
+     * The option text of a recorded choice (ScreenContent kind 11): the option of its (question, option) pair.
+     */
+    public static String optionText(kotlin.Pair choice) {
+        return (String) choice.getSecond();
+    }
 }
