@@ -222,7 +222,7 @@ public final class ScreenContent implements Function2 {
                         comp.updateRememberedValue(memo);
                     }
 
-                    Material.BasicTextField(text, (Function1) memo, mod1, false, false, style, shape, null, false, 0, 0, null, null, color, ComposableLambda.rememberComposableLambda(832689771, new ScreenContentLambda2(text, sl), comp), comp, 1769472, 221184, 16280);
+                    Material.BasicTextField(text, (Function1) memo, mod1, false, false, style, shape, null, false, 0, 0, null, null, color, ComposableLambda.rememberComposableLambda(832689771, new ScreenContentLambda(text, sl.searchQuestionsHint, (byte) 4), comp), comp, 1769472, 221184, 16280);
                 }
                 return u;
             }
