@@ -19,6 +19,11 @@ public final class BarRect {
    }
 
    /** Moves the rect by a packed offset (x in the high 32 bits, y in the low, both floats). */
+   /** The size, width and height packed in a long. */
+   public long getSize() {
+      return (long) Float.floatToRawIntBits(this.right - this.left) << 32 | Float.floatToRawIntBits(this.bottom - this.top) & 0xffffffffL;
+   }
+
    public BarRect translate(long offset) {
       float x = Float.intBitsToFloat((int) (offset >> 32));
       float y = Float.intBitsToFloat((int) offset);

@@ -83,6 +83,11 @@ public final class DrawScope {
       scope.calls.add(String.format(Locale.ROOT, "circle %s %.1f at %s%s", Color.toHex(color), radius, point(at), style != null ? " stroke " + style.width : ""));
    }
 
+   /** drawText(textLayoutResult, topLeft). */
+   public static void drawText(DrawScope scope, TextLayoutResult layout, long topLeft) {
+      scope.calls.add("text " + layout.input.text.text + " at " + point(topLeft));
+   }
+
    /** drawPath(path, color, style). */
    public static void drawPath(DrawScope scope, Path path, long color, Stroke style, int mask) {
       scope.calls.add("path " + Color.toHex(color) + " " + path.commands + (style != null ? " stroke " + style.width : ""));

@@ -19,6 +19,11 @@ public final class TextLayoutResult {
       return offset * CHAR_WIDTH;
    }
 
+   /** The laid-out size in whole pixels, width and height packed in a long (one line). */
+   public long getSize() {
+      return (long) (int) (input.text.text.length() * CHAR_WIDTH) << 32 | (int) LINE_HEIGHT;
+   }
+
    public float lineLeft(int line) {
       return 0.0F;
    }

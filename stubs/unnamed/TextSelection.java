@@ -12,6 +12,19 @@ public class TextSelection {
    public TextInputDelegate handles = new TextInputDelegate();
    public final Host host = new Host();
 
+   /** The word around a selection in text (foundation's getWordBoundary): from the word start before start to the word end after end. */
+   public static kotlin.Pair findWordBounds(int start, String text, int end) {
+      int from = Math.max(0, Math.min(start, text.length()));
+      int to = Math.max(from, Math.min(end, text.length()));
+      while (from > 0 && Character.isLetterOrDigit(text.charAt(from - 1))) {
+         from--;
+      }
+      while (to < text.length() && Character.isLetterOrDigit(text.charAt(to))) {
+         to++;
+      }
+      return new kotlin.Pair(from, to);
+   }
+
    public static class OffsetMapper {
       public int clamp(int offset) {
          return offset;

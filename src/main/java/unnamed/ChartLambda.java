@@ -1,6 +1,25 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.collection.LongList;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import ir.sylatec.app.data.ChapterWord;
 import ir.sylatec.app.data.ChartSeries;
@@ -12,7 +31,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Shared lambda body; {@code kind} selects which of the captured behaviours runs. */
-public final class ChartLambda implements ComposeAction {
+public final class ChartLambda implements Function1 {
   /**
    * Fixed at construction. Each value reads first to fourth with its own casts, so the argument
    * order must match the branch that kind selects.
@@ -28,7 +47,7 @@ public final class ChartLambda implements ComposeAction {
    * Always builds the kind 4 action. items goes to second and counter to third, matching the order
    * case 4 reads them back.
    */
-  public ChartLambda(ArrayList values, CounterState counter, List items, int flags, ChartLayoutParams params) {
+  public ChartLambda(ArrayList values, Ref.IntRef counter, List items, int flags, FlowMeasurePolicy params) {
     kind = 4;
     this.first = values;
     this.third = counter;
@@ -51,7 +70,7 @@ public final class ChartLambda implements ComposeAction {
   @Override
   public final Object invoke(Object obj) {
    // Every branch except 1 and 5 returns this shared unit value.
-   UnitValue unit = UnitValue.a ;
+   Unit unit = Unit.INSTANCE ;
      Object p3 = fourth;
      Object p2 = third;
      Object p1 = second;
@@ -63,30 +82,30 @@ public final class ChartLambda implements ComposeAction {
           // Press handling moves the selection to the pressed character, then reports the word
           // bounds around it. Nothing happens while no text layout is stored.
           String query = (String)p0;
-          Instant2Callback dragAction = (Instant2Callback)p1;
-          MutableState2 controller = (MutableState2)p2;
-          ChartSelection selection = (ChartSelection)p3;
-          LinkedEvent down = (LinkedEvent)obj;
+          Function2 dragAction = (Function2)p1;
+          MutableState controller = (MutableState)p2;
+          MutableIntState selection = (MutableIntState)p3;
+          DragPosition down = (DragPosition)obj;
 
           TextLayoutResult layout = (TextLayoutResult)controller.getValue();
           if (layout != null) {
-            int offset = layout.b.g(down.a);
-            selection.i(offset);
+            int offset = layout.multiParagraph.offsetForPosition(down.packed);
+            selection.setIntValue(offset);
 
-            Option match = CardLayouts.findWordBounds(selection.h(), query, selection.h());
-            int start = ((Number) match.f).intValue();
-            int end = ((Number) match.g).intValue();
-            dragAction.h(start, end);
+            Pair match = TextSelection.findWordBounds(selection.getIntValue(), query, selection.getIntValue());
+            int start = ((Number) match.getFirst()).intValue();
+            int end = ((Number) match.getSecond()).intValue();
+            dragAction.invoke(start, end);
           }
           return unit;
         }
 
       case 9:
         {
-          ComposeAction onToggle = (ComposeAction)p0;
+          Function1 onToggle = (Function1)p0;
           String name = (String)p1;
-          ChartRange range = (ChartRange)p2;
-          MutableState2 pendingState = (MutableState2)p3;
+          SentenceSpan range = (SentenceSpan)p2;
+          MutableState pendingState = (MutableState)p3;
           boolean checked = (Boolean)obj;
 
           // The toggle is reported before the pending state is set to null.
@@ -97,31 +116,31 @@ public final class ChartLambda implements ComposeAction {
 
       case 8:
         {
-          ChartData data = (ChartData)p0;
-          ComposeAction onLinkClick = (ComposeAction)p1;
-          MutableState2 controller = (MutableState2)p2;
-          ComposeAction onTagClick = (ComposeAction)p3;
-          LinkedEvent off = (LinkedEvent)obj;
+          StyledParagraph data = (StyledParagraph)p0;
+          Function1 onLinkClick = (Function1)p1;
+          MutableState controller = (MutableState)p2;
+          Function1 onTagClick = (Function1)p3;
+          DragPosition off = (DragPosition)obj;
 
-          ChartStyles chartStyles = ChapterScreen2.PlayIcon;
+          ImageVector chartStyles = ChapterScreen2.PlayIcon;
           TextLayoutResult layout = (TextLayoutResult)controller.getValue();
 
           // Tags are searched first and win over cards, so an offset inside both reports only the
           // tag.
           if (layout != null) {
-            int offset = layout.b.g(off.a);
+            int offset = layout.multiParagraph.offsetForPosition(off.packed);
 
             Object matchingTag = null;
-            ArrayList tags = data.c;
+            List tags = data.words;
 
             for (Iterator iter = tags.iterator(); iter.hasNext(); ) {
               Object element = iter.next();
-              Option tag = (Option) element;
-              IndexRange range = (IndexRangeBox) tag.g;
+              WordSpan tag = (WordSpan) element;
+              IntRange range = (IntRange) tag.range;
               int tagStart;
               int tagEnd;
-              tagStart = range.f;
-              tagEnd = range.g;
+              tagStart = range.getFirst();
+              tagEnd = range.getLast();
 
               // Tag ranges are inclusive at both ends: a tag 3..7 matches offsets 3 to 7 directly.
               if (tagStart <= offset && offset <= tagEnd) {
@@ -130,27 +149,27 @@ public final class ChartLambda implements ComposeAction {
               } else
                 // Just past the end still counts when the pointer is left of the next character.
                 if (offset == tagEnd + 1
-                    && Float.intBitsToFloat((int) (off.a >> 32)) <= layout.e(offset, true)) {
+                    && Float.intBitsToFloat((int) (off.packed >> 32)) <= layout.horizontalPosition(offset, true)) {
                   matchingTag = element;
                   break;
                 }
               }
-            Option matchedTag = (Option)matchingTag;
+            WordSpan matchedTag = (WordSpan)matchingTag;
 
             // The first match in list order wins, and the card search is skipped.
             if (matchedTag != null) {
-              onLinkClick.invoke(matchedTag.f);
+              onLinkClick.invoke(matchedTag.word);
               return unit;
             }
 
             Object matchedCard = null;
-            ArrayList cards = data.b;
+            List cards = data.sentences;
 
             for (Iterator iter2 = cards.iterator(); iter2.hasNext(); ) {
               Object el2 = iter2.next();
-              ChartRange card = (ChartRange) el2;
-              int range = ((Number) card.g).intValue();
-              int cardEnd = ((Number) card.h).intValue();
+              SentenceSpan card = (SentenceSpan) el2;
+              int range = ((Number) card.start).intValue();
+              int cardEnd = ((Number) card.end).intValue();
 
               // The half-open range up to max(end, start + 1), plus the end check below, makes
               // cards inclusive. A card 5..5 still owns offset 5, and a card 5..9 matches 5 to 9.
@@ -162,9 +181,9 @@ public final class ChartLambda implements ComposeAction {
             }
 }
             // With no match, neither callback runs.
-            ChartRange selectedCard = (ChartRange)matchedCard;
+            SentenceSpan selectedCard = (SentenceSpan)matchedCard;
             if (selectedCard != null) {
-              onTagClick.invoke(selectedCard.f);
+              onTagClick.invoke(selectedCard.id);
             }
           }
           return unit;
@@ -172,8 +191,8 @@ public final class ChartLambda implements ComposeAction {
 
       case 7:
         {
-          ChartData data = (ChartData)p0;
-          MutableState2 controller = (MutableState2)p1;
+          StyledParagraph data = (StyledParagraph)p0;
+          MutableState controller = (MutableState)p1;
           Set dimmedNames = (Set)p2;
           String selectedWord = (String)p3;
           DrawScope info = (DrawScope)obj;
@@ -183,89 +202,89 @@ public final class ChartLambda implements ComposeAction {
           // Fills behind cards named in dimmedNames are drawn first. Tag highlights and underlines
           // come second, so they draw over those fills.
           if (layout != null) {
-            float pad = info.y(2.0f);
-            ArrayList cards = data.b;
+            float pad = info.toPx(2.0f);
+            List cards = data.sentences;
             Iterator iter = cards.iterator();
             Object o;
 
             while (iter.hasNext()) {
               o = iter.next();
-              ChartRange card = (ChartRange)o;
-              String name = (String) card.f;
-              int start = ((Number) card.g).intValue();
-              int end = ((Number) card.h).intValue();
+              SentenceSpan card = (SentenceSpan)o;
+              String name = (String) card.id;
+              int start = ((Number) card.start).intValue();
+              int end = ((Number) card.end).intValue();
 
               if (dimmedNames.contains(name)) {
-                for (BarRect r : (List<BarRect>) ChapterScreen2.getSelectionRects(layout, start, end)) {
-                  long fillColor = ChartColors.g;
-                  float left = r.a - pad;
-                  float top = r.b;
+                for (BarRect r : (List<BarRect>) ChapterScreen2.lineRects(layout, start, end)) {
+                  long fillColor = Palette.accentSoft;
+                  float left = r.left - pad;
+                  float top = r.top;
                   // x goes in the high 32 bits and y in the low 32. The mask stops a negative y
                   // from sign-extending over x.
                   long topLeft = (long) Float.floatToRawIntBits(left) << 32
                       | Float.floatToRawIntBits(top) & 0xffffffffL;
-                  long rectSize = r.c();
+                  long rectSize = r.getSize();
                   // Widened by pad on each side. A rect from 10 to 50 with pad 2 gives left 8 and
                   // width 44.
-                  float width = pad * 2.0f + (r.c - r.a);
+                  float width = pad * 2.0f + (r.right - r.left);
                   // Height is the low 32 bits of rectSize.
                   float height = Float.intBitsToFloat((int) (rectSize & 0xffffffffL));
                   long size = (long) Float.floatToRawIntBits(width) << 32
                       | Float.floatToRawIntBits(height) & 0xffffffffL;
-                  float radius = info.y(6.0f);
-                  DrawScope.m0(info, fillColor, topLeft, size,
+                  float radius = info.toPx(6.0f);
+                  DrawScope.drawRoundRect(info, fillColor, topLeft, size,
                       (long) Float.floatToRawIntBits(radius) << 32
                       | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
                 }
               }
             }
 
-            float stroke = info.y(2.0f);
-            ArrayList tags = data.c;
+            float stroke = info.toPx(2.0f);
+            List tags = data.words;
             Iterator iter2 = tags.iterator();
 
             while (iter2.hasNext()) {
-              Option option = (Option) iter2.next();
-              ChapterWord chapterWord = (ChapterWord) option.f;
-              IndexRange box = (IndexRangeBox) option.g;
+              WordSpan option = (WordSpan) iter2.next();
+              ChapterWord chapterWord = (ChapterWord) option.word;
+              IntRange box = (IntRange) option.range;
 
               // Tag ends are inclusive, so one is added to get the exclusive end used here,
               // matching the tap test in case 8.
-              for (BarRect pt : (List<BarRect>) ChapterScreen2.getSelectionRects(layout, box.f, box.g + 1)) {
-                // Only tags where StringUtils.t holds for the word text and selectedWord get the
+              for (BarRect pt : (List<BarRect>) ChapterScreen2.lineRects(layout, box.getFirst(), box.getLast() + 1)) {
+                // Only tags whose word text equals selectedWord (Intrinsics.areEqual) get the
                 // fill. Every tag still gets the underline.
-                if (StringUtils.t(chapterWord.headword, selectedWord)) {
-                  long fillColor = ChartColors.e;
-                  float left = pt.a;
-                  float top = pt.b;
-                  // Top moves down by info.y(2.0f) and the height shrinks by the same amount, so
+                if (Intrinsics.areEqual(chapterWord.headword, selectedWord)) {
+                  long fillColor = Palette.highlight;
+                  float left = pt.left;
+                  float top = pt.top;
+                  // Top moves down by info.toPx(2.0f) and the height shrinks by the same amount, so
                   // the bottom edge stays at pt.d.
-                  float shiftedTop = info.y(2.0f) + top;
+                  float shiftedTop = info.toPx(2.0f) + top;
                   long topLeft = (long) Float.floatToRawIntBits(left - pad) << 32
                       | Float.floatToRawIntBits(shiftedTop) & 0xffffffffL;
-                  pt.c();
-                  float width = pad * 2.0f + (pt.c - pt.a);
-                  float height = pt.d - top - info.y(2.0f);
+                  pt.getSize();
+                  float width = pad * 2.0f + (pt.right - pt.left);
+                  float height = pt.bottom - top - info.toPx(2.0f);
                   long size = (long) Float.floatToRawIntBits(width) << 32
                       | Float.floatToRawIntBits(height) & 0xffffffffL;
-                  float radius = info.y(4.0f);
-                  DrawScope.m0(info, fillColor, topLeft, size,
+                  float radius = info.toPx(4.0f);
+                  DrawScope.drawRoundRect(info, fillColor, topLeft, size,
                       (long) Float.floatToRawIntBits(radius) << 32
                       | Float.floatToRawIntBits(radius) & 0xffffffffL, null, 240);
                 }
 
                 // Dotted underline below every word.
-                float y = pt.d - info.y(5.0f);
-                long lineColor = ChartColors.d;
-                long lineStart = (long) Float.floatToRawIntBits(pt.a) << 32
+                float y = pt.bottom - info.toPx(5.0f);
+                long lineColor = Palette.mutedText;
+                long lineStart = (long) Float.floatToRawIntBits(pt.left) << 32
                     | Float.floatToRawIntBits(y) & 0xffffffffL;
-                long lineEnd = (long) Float.floatToRawIntBits(pt.c) << 32
+                long lineEnd = (long) Float.floatToRawIntBits(pt.right) << 32
                     | Float.floatToRawIntBits(y) & 0xffffffffL;
                 // A 0.1 dash then a gap of twice the stroke gives a row of near-points spaced 2 *
                 // stroke + 0.1 apart.
                 float[] intervals = {0.1F, stroke * 2.0F};
-                DrawScope.Y(info, lineColor, lineStart, lineEnd, stroke,
-                    new DashEffectWrapper(new DashPathEffect(intervals, 0.0F)), 448);
+                DrawScope.drawLine(info, lineColor, lineStart, lineEnd, stroke,
+                    new DrawScope.PathEffect(new DashPathEffect(intervals, 0.0F)), 448);
               }
             }
           }
@@ -274,37 +293,37 @@ public final class ChartLambda implements ComposeAction {
 
       case 6:
         {
-          FloatRef lastValue = (FloatRef)p0;
-          Decay decay = (Decay)p1;
-          Velocity initialVelocity = (Velocity)p2;
-          Predicate stopPredicate = (Predicate)p3;
-          AnimationState animationState = (AnimationState)obj;
-          MutableState targetState = animationState.e;
-          Producer changeListener = animationState.d;
-          MutableState isRunning = animationState.i;
+          Ref.FloatRef lastValue = (Ref.FloatRef)p0;
+          ScrollScope decay = (ScrollScope)p1;
+          Object initialVelocity = (Object)p2;
+          Function1 stopPredicate = (Function1)p3;
+          AnimationScope animationState = (AnimationScope)obj;
+          MutableState targetState = animationState.value;
+          Function0 changeListener = animationState.onCancel;
+          MutableState isRunning = animationState.isRunning;
 
           // lastValue holds the amount already applied, and delta is how far the target has moved
           // beyond it.
-          float delta = ((Number) targetState.getValue()).floatValue() - lastValue.f;
+          float delta = ((Number) targetState.getValue()).floatValue() - lastValue.element;
 
-          // When FloatMath.F(delta) holds, lastValue is left as is and only the predicate below is
+          // When ScrollScope.isNegligible(delta) holds, lastValue is left as is and only the predicate below is
           // checked.
-          if (!FloatMath.F(delta)) {
-            // If the remainder after decay.c fails FloatMath.F, the run stops here without
+          if (!ScrollScope.isNegligible(delta)) {
+            // If the remainder after decay.scrollBy is not negligible, the run stops here without
             // advancing lastValue.
-            if (!FloatMath.F(delta - decay.c(initialVelocity, delta))) {
+            if (!ScrollScope.isNegligible(delta - decay.scrollBy(initialVelocity, delta))) {
               isRunning.setValue(Boolean.FALSE);
-              changeListener.a();
+              changeListener.invoke();
               return unit;
             }
-            lastValue.f += delta;
+            lastValue.element += delta;
           }
 
           // Tested after lastValue is advanced, so it sees this frame's value.
-          boolean stop = ((Boolean)stopPredicate.j(lastValue.f));
+          boolean stop = ((Boolean)stopPredicate.invoke(lastValue.element));
           if (stop) {
             isRunning.setValue(Boolean.FALSE);
-            changeListener.a();
+            changeListener.invoke();
           }
           return unit;
         }
@@ -315,23 +334,23 @@ public final class ChartLambda implements ComposeAction {
           ColumnLayout column = (ColumnLayout)p1;
           Layout2 contentProvider = (Layout2)p2;
           RowLayout rowItem = (RowLayout)p3;
-          DrawContext hostState = (DrawContext)obj;
+          Effects.DisposableEffectScope hostState = (Effects.DisposableEffectScope)obj;
           // holder.c is replaced on every call, and the returned modifier wraps that same holder.
-          holder.c = new ItemLayout(column, contentProvider, rowItem);
-          return new Modifier3(holder, (byte)7);
+          holder.prefetchHandleProvider = new PrefetchHandleProvider(column, contentProvider, rowItem);
+          return new PrefetchDisposer(holder, (byte)7);
         }
 
       case 4:
         {
           List list = (List)p0;
-          CounterState counter = (CounterState)p2;
+          Ref.IntRef counter = (Ref.IntRef)p2;
           List listItems = (List)p1;
-          ChartLayoutParams params = (ChartLayoutParams)p3;
-          MeasuredItem item = (MeasuredItem)obj;
+          FlowMeasurePolicy params = (FlowMeasurePolicy)p3;
+          FlowLineInfo item = (FlowLineInfo)obj;
           int mainAxisLength = 0;
-          SizeList pl = item.e;
+          LongList pl = item.sizes;
           // A missing size list counts as zero entries, so mainAxisLength stays 0.
-          int count = (pl != null) ? pl.d() : 0;
+          int count = (pl != null) ? pl.getSize() : 0;
 
           int i = 0;
           for (int limit = count; i < limit; i++) {
@@ -339,123 +358,123 @@ public final class ChartLambda implements ComposeAction {
 
             // Each size packs width high and height low. Vertical sums the low half and horizontal
             // the high half: sizes (40,20) and (30,10) give 30 vertically and 70 horizontally.
-            if (params.r == LayoutOrientation.Vertical) {
-              pl = item.e;
-              size = (pl != null) ? pl.c(i) : 0L;
+            if (params.orientation == LayoutOrientation.Vertical) {
+              pl = item.sizes;
+              size = (pl != null) ? pl.get(i) : 0L;
               mainAxisLength += (int)(size & 0xFFFFFFFFL);
             } else {
-              pl = item.e;
-              size = (pl != null) ? pl.c(i) : 0L;
+              pl = item.sizes;
+              size = (pl != null) ? pl.get(i) : 0L;
               mainAxisLength += (int)(size >> 32);
             }
           }
           if (list != null) {
             list.add(mainAxisLength);
           }
-          // counter.f rises by one per call until it equals listItems.size().
-          if (counter.f != listItems.size()) {
-            counter.f++;
+          // counter.element rises by one per call until it equals listItems.size().
+          if (counter.element != listItems.size()) {
+            counter.element++;
           }
           return unit;
         }
 
       case 3:
         {
-          MutableState2 startValueRef = (MutableState2)p0;
-          RepeatingTransition animationState = (RepeatingTransition)p1;
-          FloatRef playTimeNanos = (FloatRef)p2;
+          MutableState startValueRef = (MutableState)p0;
+          InfiniteTransition animationState = (InfiniteTransition)p1;
+          Ref.FloatRef playTimeNanos = (Ref.FloatRef)p2;
           CoroutineScope infiniteTransition = (CoroutineScope)p3;
           long frameTimeNanos = (Long)obj;
 
           // When an Animatable is stored, its value replaces the frame time.
-          Animatable e = (Animatable)startValueRef.getValue();
+          State e = (State)startValueRef.getValue();
           long l = frameTimeNanos;
           if (e != null) {
             l = ((Number) e.getValue()).longValue();
           }
-          // Timing restarts on the first frame, while c is still Long.MIN_VALUE. It also restarts
-          // when the stored factor no longer matches FloatUtils.G of the scope's g(). Every child
+          // Timing restarts on the first frame, while startTimeNanos is still Long.MIN_VALUE. It also restarts
+          // when the stored factor no longer matches the duration scale of the scope's context. Every child
           // is flagged to take a new start.
-          if (animationState.c == Long.MIN_VALUE || playTimeNanos.f != FloatUtils.G(infiniteTransition.g())) {
-            animationState.c = frameTimeNanos;
-            Object[] items = animationState.a.f;
-            int size = animationState.a.h;
+          if (animationState.startTimeNanos == Long.MIN_VALUE || playTimeNanos.element != MotionDurationScale.durationScale(infiniteTransition.getCoroutineContext())) {
+            animationState.startTimeNanos = frameTimeNanos;
+            Object[] items = animationState.animations.getContent();
+            int size = animationState.animations.getSize();
 
             for (int i = 0; i < size; i++) {
-              AnimatedValue anim = (AnimatedValue)items[i];
-              anim.k = true;
+              TransitionAnimationState anim = (TransitionAnimationState)items[i];
+              anim.startOnTheNextFrame = true;
             }
-            playTimeNanos.f = FloatUtils.G(infiniteTransition.g());
+            playTimeNanos.element = MotionDurationScale.durationScale(infiniteTransition.getCoroutineContext());
           }
           // A factor of 0 snaps every child to its initial value instead of dividing by it. The
           // children stay flagged for a restart.
-          if (playTimeNanos.f == 0.0f) {
-            Object[] items = animationState.a.f;
-            int size = animationState.a.h;
+          if (playTimeNanos.element == 0.0f) {
+            Object[] items = animationState.animations.getContent();
+            int size = animationState.animations.getSize();
 
             for (int i = 0; i < size; i++) {
-              AnimatedValue anim = (AnimatedValue)items[i];
-              Object initialValue = anim.i.c;
-              anim.h.setValue(initialValue);
-              anim.k = true;
+              TransitionAnimationState anim = (TransitionAnimationState)items[i];
+              Object initialValue = anim.animation.initialValue;
+              anim.value.setValue(initialValue);
+              anim.startOnTheNextFrame = true;
             }
           } else {
             // Elapsed time is divided by the factor: 1,000,000 ns elapsed at factor 2 gives
             // 500,000 ns.
-            long playTimeNanos1 = (long)((l - animationState.c) / playTimeNanos.f);
-            Object[] items = animationState.a.f;
-            int size = animationState.a.h;
+            long playTimeNanos1 = (long)((l - animationState.startTimeNanos) / playTimeNanos.element);
+            Object[] items = animationState.animations.getContent();
+            int size = animationState.animations.getSize();
             boolean finished = true;
 
             for (int i = 0; i < size; i++) {
-              AnimatedValue anim = (AnimatedValue)items[i];
+              TransitionAnimationState anim = (TransitionAnimationState)items[i];
 
               // Finished children are skipped and no longer update their value.
-              if (!anim.j) {
-                anim.m.b.setValue(Boolean.FALSE);
+              if (!anim.isFinished) {
+                anim.transition.refreshChildNeeded.setValue(Boolean.FALSE);
 
                 // A flagged child takes the current play time as its zero, so it restarts from the
                 // beginning.
-                if (anim.k) {
-                  anim.k = false;
-                  anim.l = playTimeNanos1;
+                if (anim.startOnTheNextFrame) {
+                  anim.startOnTheNextFrame = false;
+                  anim.playTimeNanosOffset = playTimeNanos1;
                 }
 
-                long playTime = playTimeNanos1 - anim.l;
-                Object currentValue = anim.i.b(playTime);
-                anim.h.setValue(currentValue);
-                if ((anim.j = anim.i.g(playTime)) == false) {
+                long playTime = playTimeNanos1 - anim.playTimeNanosOffset;
+                Object currentValue = anim.animation.getValueFromNanos(playTime);
+                anim.value.setValue(currentValue);
+                if ((anim.isFinished = anim.animation.isFinishedFromNanos(playTime)) == false) {
                   finished = false;
                 }
               }
             }
             // Stays true while any child is unfinished.
-            animationState.d.setValue(!finished);
+            animationState.isRunning.setValue(!finished);
           }
           return unit;
         }
 
       case 2:
         {
-          FloatRef lastValue = (FloatRef)p0;
-          DecayCalculator decay = (DecayCalculator)p1;
-          FloatRef velocityState = (FloatRef)p2;
-          ChartTag rotationState = (ChartTag)p3;
-          AnimationState animationState = (AnimationState)obj;
+          Ref.FloatRef lastValue = (Ref.FloatRef)p0;
+          ScrollScope decay = (ScrollScope)p1;
+          Ref.FloatRef velocityState = (Ref.FloatRef)p2;
+          Object rotationState = (Object)p3;
+          AnimationScope animationState = (AnimationScope)obj;
 
           // This is the change since the last frame. lastValue is then moved to the current value,
           // so the next frame measures only its own step.
           float deltaValue =
-              ((Number) animationState.e.getValue()).floatValue() - lastValue.f;
-          float decayValueFromSpeed = decay.a(deltaValue);
-          lastValue.f = ((Number) animationState.e.getValue()).floatValue();
-          velocityState.f = ((Number) ((ComposeAction)animationState.a.c).invoke(
-              animationState.f)).floatValue();
+              ((Number) animationState.value.getValue()).floatValue() - lastValue.element;
+          float decayValueFromSpeed = decay.scrollBy(deltaValue);
+          lastValue.element = ((Number) animationState.value.getValue()).floatValue();
+          velocityState.element = ((Number) ((Function1)animationState.typeConverter.convertFromVector).invoke(
+              animationState.velocityVector)).floatValue();
 
           // Stops when decay.a's result differs from the change by more than 0.5.
           if (Math.abs(deltaValue - decayValueFromSpeed) > 0.5f) {
-            animationState.i.setValue(Boolean.FALSE);
-            animationState.d.a();
+            animationState.isRunning.setValue(Boolean.FALSE);
+            animationState.onCancel.invoke();
           }
 
           rotationState.getClass();
@@ -464,31 +483,31 @@ public final class ChartLambda implements ComposeAction {
 
       case 1:
         {
-          InputSessionOwner renderer = (InputSessionOwner)p0;
-          ChartHost state = (ChartHost)p1;
+          LegacyTextFieldState renderer = (LegacyTextFieldState)p0;
+          TextInputService state = (TextInputService)p1;
           ComposeScope density = (ComposeScope)p2;
-          ClickEvent chartCanvas = (ClickEvent)p3;
-          DrawContext events = (DrawContext)obj;
+          Object chartCanvas = (Object)p3;
+          Effects.DisposableEffectScope events = (Effects.DisposableEffectScope)obj;
 
           // Nothing is wired while renderer.b() is false, but a new ResultCell is returned either
           // way.
-          if (renderer.b()) {
-            WrappedState model = renderer.d;
-            Event handlers = renderer.v;
-            Event scrollState = renderer.w;
-            PatternHolder pointer = new PatternHolder();
+          if (renderer.hasFocus()) {
+            Object model = renderer.processor;
+            Function1 handlers = renderer.onValueChange;
+            Function1 scrollState = renderer.onImeActionPerformed;
+            Ref.ObjectRef pointer = new Ref.ObjectRef();
             SessionCallback resolvedStyle = new SessionCallback(model, handlers, pointer, (byte)18);
 
-            ChartSlot slot = state.a;
-            slot.h(density, chartCanvas, resolvedStyle, scrollState);
+            PlatformTextInputService slot = state.platform;
+            slot.startInput(density, chartCanvas, resolvedStyle, scrollState);
             // The same controller goes into state.b, pointer.g and renderer.e. pointer is handed
             // to resolvedStyle before its g is set.
-            ChartController controller = new ChartController(state, slot);
-            state.b.set(controller);
-            pointer.g = controller;
-            renderer.e = controller;
+            TextInputSession controller = new TextInputSession(state, slot);
+            state.currentInputSession.set(controller);
+            pointer.element = controller;
+            renderer.inputSession = controller;
           }
-          return new ResultCell((byte)1);
+          return new NoOpDisposer((byte)1);
         }
 
       case 0:
@@ -505,12 +524,12 @@ public final class ChartLambda implements ComposeAction {
           canvas.getClass();
 
           // The chart is laid out on a 320 units wide design canvas.
-          float scale = Float.intBitsToFloat((int) (canvas.d() >> 32)) / 320.0f;
+          float scale = Float.intBitsToFloat((int) (canvas.getSize() >> 32)) / 320.0f;
           // Every series is flattened into one list only to find the largest value.
           ArrayList allValues = new ArrayList();
 
           for (Iterator seriesIter = rawValues.iterator(); seriesIter.hasNext();) {
-            CollectionUtils.a0(((ChartSeries) seriesIter.next()).values, allValues);
+            CollectionsKt.addAll(allValues, ((ChartSeries) seriesIter.next()).values);
           }
 
           Iterator maxIter = allValues.iterator();
@@ -541,7 +560,7 @@ public final class ChartLambda implements ComposeAction {
           if (!(peak <= 0.0)) {
             double p = Math.pow(10.0, Math.floor(Math.log10(peak)));
             Double[] values = new Double[]{1.0, 1.5, 2.0, 2.5, 3.0, 4.0, 5.0, 6.0, 8.0, 10.0};
-            Iterator niceIter = ArrayUtils.asList(values).iterator();
+            Iterator niceIter = ArraysKt.asList(values).iterator();
             Double niceValue = null;
 
             while (niceIter.hasNext()) {
@@ -563,14 +582,14 @@ public final class ChartLambda implements ComposeAction {
           // The plot spans x 34 to 312, 278 units shared by the labels. An empty labels list makes
           // this infinite instead of throwing.
           float sectionSize = 278.0f / labels.size();
-          FontFamilyRef fontFamilyRef = FontDefaults.a;
+          FontFamily fontFamilyRef = FontFamily.Default;
           float fontPx = 9.0f * scale;
-          long fontSize = TextUnitPacking.k(fontPx / canvas.b(), 4294967296L);
-          long fontColor = ChartColors.y;
+          long fontSize = TextUnit.sp(fontPx / canvas.getDensity());
+          long fontColor = Palette.mutedText;
           TextStyle textStyle = new TextStyle(fontColor, fontSize, null, fontFamilyRef, 0L, 0, 0L, 16777180);
 
           Double[] tickValues = new Double[]{zero, mx / 2.0, mx};
-          Iterator tickIter = ArrayUtils.asList(tickValues).iterator();
+          Iterator tickIter = ArraysKt.asList(tickValues).iterator();
           int tickIdx = 0;
 
           while (tickIter.hasNext()) {
@@ -579,12 +598,12 @@ public final class ChartLambda implements ComposeAction {
             // This guard fires only after int overflow, throwing before a negative index is used.
             // The same holds for the loops below.
             if (tickIdx < 0) {
-              ArrayUtils.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             double tickValue = ((Number) o).doubleValue();
             // The zero line gets its own colour, and the half and full ticks share another.
-            long lineColor = tickIdx == 0 ? ChartColors.r : ChartColors.i;
+            long lineColor = tickIdx == 0 ? Palette.outline : Palette.cardBorder;
             float startX = 34.0f * scale;
             float startY = ChartMath.valueToY(mx, tickValue) * scale;
             long start = (long) Float.floatToRawIntBits(startX) << 32
@@ -593,21 +612,21 @@ public final class ChartLambda implements ComposeAction {
             long end = (long) Float.floatToRawIntBits(312.0f * scale) << 32
                 | Float.floatToRawIntBits(endY) & 0xffffffffL;
 
-            DrawScope.Y(canvas, lineColor, start, end, scale, null, 496);
+            DrawScope.drawLine(canvas, lineColor, start, end, scale, null, 496);
 
-            TextLayoutResult layoutResult = TextMeasurer.a(measurer, ChartMath.formatTick(tickValue), textStyle);
-            long textSize = layoutResult.c;
+            TextLayoutResult layoutResult = TextMeasurer.measure(measurer, ChartMath.formatTick(tickValue), textStyle);
+            long textSize = layoutResult.getSize();
             // Tick text is centred on its line and right-aligned to x 29, five units left of where
             // the line starts.
             float textY = ChartMath.valueToY(mx, tickValue) * scale - (int)(textSize & 0xFFFFFFFFL) / 2;
             long textX = Float.floatToRawIntBits(29.0f * scale - (int)(textSize >> 32));
-            TextDrawer.e(canvas, layoutResult, Float.floatToRawIntBits(textY) & 0xffffffffL | textX << 32);
+            DrawScope.drawText(canvas, layoutResult, Float.floatToRawIntBits(textY) & 0xffffffffL | textX << 32);
             tickIdx = idx;
           }
 
-          FontFamilyRef xLabelFont = FontDefaults.a;
-          long xLabelSize = TextUnitPacking.k(10.0f * scale / canvas.b(), 4294967296L);
-          long xLabelColor = ChartColors.a;
+          FontFamily xLabelFont = FontFamily.Default;
+          long xLabelSize = TextUnit.sp(10.0f * scale / canvas.getDensity());
+          long xLabelColor = Palette.secondaryText;
           TextStyle xLabelStyle = new TextStyle(xLabelColor, xLabelSize, null, xLabelFont, 0L, 0, 0L, 16777180);
 
           Iterator labelIter = labels.iterator();
@@ -617,25 +636,25 @@ public final class ChartLambda implements ComposeAction {
             Object labelText = labelIter.next();
             int idx = labelIdx + 1;
             if (labelIdx < 0) {
-              ArrayUtils.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
-            TextLayoutResult labelLayout = TextMeasurer.a(measurer, (String)labelText, xLabelStyle);
+            TextLayoutResult labelLayout = TextMeasurer.measure(measurer, (String)labelText, xLabelStyle);
             // Each label is centred in its section. With 5 labels the sections are 55.6 wide and
             // the first centre is at 34 + 27.8 = 61.8.
-            TextDrawer.e(canvas, labelLayout,
+            DrawScope.drawText(canvas, labelLayout,
                 (long) Float.floatToRawIntBits(((sectionSize / 2.0f) + (labelIdx * sectionSize + 34.0f)) * scale
-                - (int)(labelLayout.c >> 32) / 2) << 32
+                - (int)(labelLayout.getSize() >> 32) / 2) << 32
                 | Float.floatToRawIntBits(160.0f * scale) & 0xffffffffL);
             labelIdx = idx;
           }
-          // Bars are drawn unless StringUtils.t holds for config.type and "line".
-          if (!StringUtils.t(config.type, "line")) {
-            Iterator sectionIter = ArrayUtils.u(labels).iterator();
+          // Bars are drawn unless config.type is "line".
+          if (!Intrinsics.areEqual(config.type, "line")) {
+            Iterator sectionIter = CollectionsKt.getIndices(labels).iterator();
 
             while (true) {
-              IndexIterator indexIter = (IndexIterator) sectionIter;
-              if (!indexIter.h) {
+              IntIterator indexIter = (IntIterator) sectionIter;
+              if (!indexIter.hasNext()) {
                 break;
               }
               int sectionIdx = indexIter.nextInt();
@@ -650,7 +669,7 @@ public final class ChartLambda implements ComposeAction {
                 Object o = barIter.next();
                 int idx = barIdx + 1;
                 if (barIdx < 0) {
-                    ArrayUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ChartSeries series = (ChartSeries) o;
@@ -665,7 +684,7 @@ public final class ChartLambda implements ComposeAction {
                 }
 
                 // Colours cycle every four series, so seriesColors needs at least four entries.
-                long barColor = ((ColorValue) colors.get(barIdx % 4)).a;
+                long barColor = ((Color) colors.get(barIdx % 4)).value;
                 float barTopY = ChartMath.valueToY(mx, value) * scale;
                 long topLeft = (long) Float.floatToRawIntBits((barIdx * barWidth + groupStart) * scale) << 32
                     | Float.floatToRawIntBits(barTopY) & 0xffffffffL;
@@ -680,7 +699,7 @@ public final class ChartLambda implements ComposeAction {
                     | Float.floatToRawIntBits(barBarValue) & 0xffffffffL;
 
                 float corner = 3.0f * scale;
-                DrawScope.m0(canvas, barColor, topLeft, size,
+                DrawScope.drawRoundRect(canvas, barColor, topLeft, size,
                     (long) Float.floatToRawIntBits(corner) << 32
                     | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 240);
                 barIdx = idx;
@@ -694,13 +713,13 @@ public final class ChartLambda implements ComposeAction {
               Object o = lineIter.next();
               int idx = lineIdx + 1;
               if (lineIdx < 0) {
-                  ArrayUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                 }
               ChartSeries lineSeries = (ChartSeries)o;
-              long lineColor = ((ColorValue) colors.get(lineIdx % 4)).a;
+              long lineColor = ((Color) colors.get(lineIdx % 4)).value;
 
-              PathBuilder path = PathFactory.a();
+              DrawScope.Path path = new DrawScope.Path();
               Iterator pointIter = lineSeries.values.iterator();
               int pointIdx = 0;
 
@@ -708,7 +727,7 @@ public final class ChartLambda implements ComposeAction {
                 Object pointValue = pointIter.next();
                 int idx3 = pointIdx + 1;
                 if (pointIdx < 0) {
-                  ArrayUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                 }
                 double value = ((Number) pointValue).doubleValue();
@@ -717,14 +736,14 @@ public final class ChartLambda implements ComposeAction {
                 float x = ((sectionSize / 2.0f) + (pointIdx * sectionSize + 34.0f)) * scale;
                 float y = ChartMath.valueToY(mx, value) * scale;
                 if (pointIdx == 0) {
-                  path.f(x, y);
+                  path.moveTo(x, y);
                 } else {
-                  path.e(x, y);
+                  path.lineTo(x, y);
                 }
                 pointIdx = idx3;
               }
 
-              DrawScope.C0(canvas, path, lineColor, new StrokeStyle(scale * 2.5f, 0.0f, 0, 1, null, 22), 52);
+              DrawScope.drawPath(canvas, path, lineColor, new DrawScope.Stroke(scale * 2.5f, 0.0f, 0, 1, null, 22), 52);
               // Dots are drawn after the line, so they sit on top of it.
               Iterator dotIter = lineSeries.values.iterator();
               int dotIdx = 0;
@@ -733,12 +752,12 @@ public final class ChartLambda implements ComposeAction {
                 Object dotValue = dotIter.next();
                 int idx4 = dotIdx + 1;
                 if (dotIdx < 0) {
-                  ArrayUtils.throwIndexOverflow();
+                  CollectionsKt.throwIndexOverflow();
                   throw null;
                 }
                 float dy = ChartMath.valueToY(mx, ((Number) dotValue).doubleValue()) * scale;
                 float dx = (sectionSize / 2.0f + (dotIdx * sectionSize + 34.0f)) * scale;
-                DrawScope.Q(canvas, lineColor, 3.0f * scale,
+                DrawScope.drawCircle(canvas, lineColor, 3.0f * scale,
                     (long) Float.floatToRawIntBits(dx) << 32
                     | Float.floatToRawIntBits(dy) & 0xffffffffL, null, 120);
                 dotIdx = idx4;
@@ -746,9 +765,9 @@ public final class ChartLambda implements ComposeAction {
               lineIdx = idx;
             }
           }
-          FontFamilyRef legendFontRef = FontDefaults.a;
-          long legendFontSize = TextUnitPacking.k(fontPx / canvas.b(), 4294967296L);
-          long legendTextColor = ChartColors.j;
+          FontFamily legendFontRef = FontFamily.Default;
+          long legendFontSize = TextUnit.sp(fontPx / canvas.getDensity());
+          long legendTextColor = Palette.secondaryText;
           TextStyle legendTextStyle = new TextStyle(legendTextColor, legendFontSize, null, legendFontRef, 0L, 0, 0L, 16777180);
 
           Iterator legendIter = rawValues.iterator();
@@ -758,13 +777,13 @@ public final class ChartLambda implements ComposeAction {
             Object o = legendIter.next();
             int idx = legendIdx + 1;
             if (legendIdx < 0) {
-              ArrayUtils.throwIndexOverflow();
+              CollectionsKt.throwIndexOverflow();
               throw null;
             }
             ChartSeries legendSeries = (ChartSeries) o;
             // Entries fill 74-unit slots ending at x 312. With 2 series they start at 164 and 238.
             float legendX = 312.0f - ((rawValues.size() - legendIdx) * 74);
-            long legendColor = ((ColorValue) colors.get(legendIdx % 4)).a;
+            long legendColor = ((Color) colors.get(legendIdx % 4)).value;
             long legendCircleOffset = (long) Float.floatToRawIntBits(legendX * scale) << 32
                 | Float.floatToRawIntBits(6.0f * scale) & 0xffffffffL;
             // fontPx already includes scale, so the swatch is a square the size of the tick font.
@@ -772,18 +791,18 @@ public final class ChartLambda implements ComposeAction {
                 | Float.floatToRawIntBits(fontPx) & 0xffffffffL;
             float corner = 2.0f * scale;
 
-            DrawScope.m0(canvas, legendColor, legendCircleOffset, legendCircleSize,
+            DrawScope.drawRoundRect(canvas, legendColor, legendCircleOffset, legendCircleSize,
                 (long) Float.floatToRawIntBits(corner) << 32
                 | Float.floatToRawIntBits(corner) & 0xffffffffL, null, 240);
-            TextLayoutResult legendLayout = TextMeasurer.a(measurer, StringSearch.Q0(legendSeries.name, 12), legendTextStyle);
+            TextLayoutResult legendLayout = TextMeasurer.measure(measurer, StringsKt.take(legendSeries.name, 12), legendTextStyle);
 
             // Text is centred on y 10.5 and starts 13 units right of the swatch.
-            float legendTextY = scale * 10.5f - (int)(legendLayout.c & 0xFFFFFFFFL) / 2;
+            float legendTextY = scale * 10.5f - (int)(legendLayout.getSize() & 0xFFFFFFFFL) / 2;
             float legendTextX = (legendX + 13.0f) * scale;
 
             long legendTextCoord = (long) Float.floatToRawIntBits(legendTextX) << 32
                 | Float.floatToRawIntBits(legendTextY) & 0xffffffffL;
-            TextDrawer.e(canvas, legendLayout, legendTextCoord);
+            DrawScope.drawText(canvas, legendLayout, legendTextCoord);
             legendIdx = idx;
           }
           return unit;

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * The writing task's chart (ChartLambda kind 0), which the recovered source lacks: the series colours (cycled every
+ * four series), the y position of a value on the 320 x 170 design canvas (the plot runs from y 150 at zero up to
+ * y 24 at the axis maximum, under the legend and above the labels at y 160), and the tick labels.
+ */
+public final class ChartMath {
+    public static final List seriesColors = CollectionsKt.listOf(new Color(Palette.accent), new Color(Palette.foreground),
+            new Color(Palette.success), new Color(Palette.highlight));
+
+    private ChartMath() {
+    }
+
+    public static float valueToY(double max, double value) {
+        return (float) (150.0 - value / max * 126.0);
+    }
+
+    // A whole value without decimals (20), any other with one (12.5).
+    public static String formatTick(double value) {
+        if (value == Math.rint(value)) {
+            return String.valueOf((long) value);
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
+}
