@@ -88,7 +88,8 @@ final class ContentRoutes {
         for (Object o : list(ch.get("words"))) {
             Map<String, Object> w = new LinkedHashMap<>(map(o));
             Map<String, Object> mine = a.words.get(((String) w.get("headword")).toLowerCase(Locale.ROOT));
-            w.put("inWordList", mine != null && !Boolean.TRUE.equals(mine.get("retired")));
+            // on the chapter's list of words new to this learner: the words step offers these (ChapterView.getMarkedWords)
+            w.put("inWordList", mine == null || Boolean.TRUE.equals(mine.get("retired")));
             w.put("selected", selected.contains(w.get("id")));
             w.putIfAbsent("audioUrl", "/audio/word-" + w.get("id") + ".wav");
             words.add(w);

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import apiserver.ApiServer
+import ir.sylatec.app.App
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The chapter reader (J12) on the Compose stand-in against the API server replacement: read, choose a word for My
+// words, answer the quiz, see the score. Pending: move it to src/test/java/unnamed once ChapterScreen is in the build.
+@RunWith(RobolectricTestRunner::class)
+class ChapterScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val host = LessonRepository(app)
+
+    private fun signIn(phone: String) = runBlocking {
+        host.requestOtp(phone)
+        host.verifyOtp(phone, server.store.lastCode(phone))
+    }
+
+    // ChapterEntry as the root shows it for a ChapterRoute: under the string tables and the sheet host.
+    private fun chapter(id: String): ComposeDriver {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val strings = LocalizedStrings2("en")
+        val entry: (Any?, Any?) -> Any? = { c, _ -> ChapterScreen.ChapterEntry(host, id, c as Composer, 0); kotlin.Unit }
+        val sheets: (Any?, Any?) -> Any? = { c, _ -> ComposeWidgets.drawRememberedContent(ComposableLambda(0, false, entry), c as Composer, 0); kotlin.Unit }
+        view.setContent { c, _ -> CompositionLocals.provide(arrayOf(NavigatorKey.key.provides(strings)), sheets, c as Composer, 0); kotlin.Unit }
+        return ComposeDriver(view).idle()
+    }
+
+    private fun ComposeDriver.tapAndWait(text: String, shows: String): ComposeDriver {
+        tap(text)
+        val end = System.currentTimeMillis() + 5000
+        while (texts().none { it.contains(shows) } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            idle()
+        }
+        assertTrue(dump(), texts().any { it.contains(shows) })
+        return this
+    }
+
+    @Test
+    fun readChooseAWordAnswerTheQuizAndSeeTheScore() {
+        signIn("09120000321")
+        val account = server.store.accountByPhone("09120000321")
+        val driver = chapter("c1")
+        val end = System.currentTimeMillis() + 5000
+        while (!driver.texts().contains("I read it, continue") && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            driver.idle()
+        }
+        assertTrue(driver.dump(), driver.texts().any { it.startsWith("Sara wakes up late on Monday.") })
+        driver.tapAndWait("I read it, continue", "No words \u00b7 Continue")
+        assertEquals("words", account.chapterProgress["c1"]!!["stage"])
+        driver.tapAndWait("key", "1 word to the daily challenge \u00b7 Continue")
+            .tapAndWait("1 word to the daily challenge \u00b7 Continue", "1 word added to My words \u2713")
+        assertTrue(account.words.containsKey("key"))
+        driver.tapAndWait("On Monday", "Correct!")
+            .tapAndWait("Next question", "Question 2 of 2")
+            .tapAndWait("Her mother", "Not quite")
+            .tapAndWait("Finish", "Chapter done! 1 of 2")
+        assertEquals(1, account.chapterProgress["c1"]!!["quizScore"])
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+            System.setProperty("sylatec.api.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
