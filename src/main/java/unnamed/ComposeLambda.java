@@ -83,7 +83,7 @@ public final class ComposeLambda implements Function2 {
                     Updater.set(compositeHashKey, composer, Integer.valueOf(keyHash));
                     Updater.syncKeyHash(composer);
                     Updater.set(modifierKey, composer, resolvedModifier);
-                    Sizes.sectionLabel(0, 0L, composer, appResources.headerLabel);
+                    Sizes.sectionLabel(0, 0L, composer, appResources.cueCardLabel);
                     String topic = cueCard.topicEn;
                     // A null topic draws an empty line rather than failing.
                     if (topic == null) {
@@ -352,11 +352,11 @@ public final class ComposeLambda implements Function2 {
                         taskComposer.startReplaceGroup(1044148250);
                     } else {
                         taskComposer.startReplaceGroup(1044148251);
-                        TextMapper taskNames = resources.taskNameFactory;
-                        String chartTitle = chartSpec.title;
+                        LocalizedStringFactory taskNames = resources.backToWritingAction;
+                        String chartTitle = chartSpec.titleEn;
                         // A chart without a title is labelled "Task 1" before passing through
                         // taskNameFactory.
-                        ChartMath.chart(chartSpec, (String) taskNames.map(chartTitle == null ? "Task 1" : chartTitle), taskComposer, 0);
+                        ChartMath.chart(chartSpec, (String) taskNames.invoke(chartTitle == null ? "Task 1" : chartTitle), taskComposer, 0);
                     }
                     taskComposer.end(false);
                     taskComposer.end(true);
