@@ -49,3 +49,13 @@ fun rangeForLine(line: Int, text: String, offset: Int): Pair<Int, Int> {
     }
     return Pair(start, offset.coerceIn(start, text.length))
 }
+
+// A settings section, which the recovered source lacks: its icon and title over its content (ScreenContentLambda2 kind 11).
+fun styledSection(icon: ImageVector, title: String, content: ComposableLambda, composer: Composer, changed: Int) {
+    composer.startReplaceGroup(1493327431)
+    Icon.Icon(icon, title, Modifier.Companion, Palette.secondaryText, composer, 0, 0)
+    Text.Text(title, Modifier.Companion, Palette.secondaryText, TextUnit.sp(13), FontWeight.SemiBold, null, TextUnit.Unspecified, null, null,
+        TextUnit.Unspecified, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
+    Material.Column(Modifier.Companion, Arrangement.Top, Alignment.Start, content, composer, 0)
+    composer.end(false)
+}
