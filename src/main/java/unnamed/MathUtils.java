@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.graphics.Rect;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * A label on a painted card, which the recovered source reaches as MathUtils.labelCard (only its restart block,
@@ -20,5 +24,20 @@ public final class MathUtils {
             return Unit.INSTANCE;
         }, composer, 0);
         composer.end(false);
+    }
+
+    // The helpers ReaderSuspendLambda's variants 0, 2 and 15 call (R8 merged them into this class).
+
+    /** coroutineScope { block } with an explicit continuation. */
+    public static Object runScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static Rect toRect(ScrollRect rect) {
+        return new Rect(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    public static Object toValue(Object value) {
+        return value;
     }
 }
