@@ -158,7 +158,7 @@ object ExamUtils {
     private fun reply(text: MutableState<Any?>, error: MutableState<Any?>, strings: LocalizedStrings2, composer: Composer, send: () -> Unit) {
         ComposeWidgets.drawFormField(text.value as String, { value: Any? -> text.value = value; Unit }, null, strings.describeIssueHint, 0, false, false, 96.0F, 0, 0.0F, 0L, 0, null, null, composer, 14155824, 0, 32564)
         (error.value as String?)?.let { ComposeWidgets.drawSubtitle(0, 6, composer, null, it, false) }
-        ComposeWidgets.drawProgressCard(strings.sendLabel, { send(); Unit }, null, (text.value as String).isNotBlank(), false, true, null, null, null, 0.0F, 0, composer, 196608, 0, 2008)
+        ComposeWidgets.drawProgressCard(strings.sendLabel, { send(); Unit }, null, (text.value as String).isNotBlank(), false, true, null, null, null, 0.0F, 0, composer, 196608, 0, 2004)
     }
 
     private inline fun <T> remember(composer: Composer, key: Any?, create: () -> T): T {
