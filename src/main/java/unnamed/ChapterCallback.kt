@@ -9,10 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * What the chapter loader (ReaderSuspendLambda variant 12) hands the loaded chapter to: the view model shows it at
  * its saved step with its chosen words, and the book is fetched for the next chapter (variant 10).
- * Still out with ReaderSuspendLambda; once it builds, ChapterViewModel.load (which now does this body itself, without
- * the next chapter) becomes
- *   fun load() { error.value = null; setLoading(true); viewModelScope.launch(block = ReaderSuspendLambda(ChapterCallback(this),
- *       repository, this, null, 12) as suspend CoroutineScope.() -> Unit) }
+ * ChapterViewModel.load launches the loader with it.
  */
 class ChapterCallback(val viewModel: ChapterViewModel) : (Any?) -> Any? {
     override fun invoke(loaded: Any?): Any? {

@@ -8,9 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ir.sylatec.app.data.ChapterRow
 import ir.sylatec.app.data.ChapterView
-import ir.sylatec.app.data.ChapterWord
 import ir.sylatec.app.data.QuizResp
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -106,27 +104,12 @@ class ChapterViewModel(val repository: ContentApi, val chapterId: String) : View
         }
     }
 
-    // The chapter (E46) shown at its saved step with its chosen words; a refusal's code (plus_only: locked) or "error"
-    // goes to error. This is the body of ReaderSuspendLambda variant 12 with ChapterCallback, which load launches once
-    // that file builds (the next chapter, variant 10, comes with it).
+    // The chapter (E46) through ReaderSuspendLambda variant 12, which hands it to ChapterCallback (its saved step, its
+    // chosen words, then the next chapter); a refusal's code (plus_only: locked) or "error" goes to error.
     fun load() {
         error.value = null
         setLoading(true)
-        viewModelScope.launch {
-            try {
-                val view = repository.getChapter(chapterId)
-                chapter.value = view
-                step.value = view.progress?.stage ?: "read"
-                selected.value = view.words.map { it as ChapterWord }.filter { it.selected }.map { it.id }.toSet()
-            } catch (e: ApiException) {
-                error.value = e.code
-            } catch (e: Exception) {
-                if (e is CancellationException) throw e
-                error.value = "error"
-            } finally {
-                setLoading(false)
-            }
-        }
+        viewModelScope.launch(block = ReaderSuspendLambda(ChapterCallback(this), repository, this, null, 12) as suspend CoroutineScope.() -> Unit)
     }
 
     fun retry() = load()

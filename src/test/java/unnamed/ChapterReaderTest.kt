@@ -39,7 +39,10 @@ class ChapterReaderTest {
     fun stepsSaveProgressAddTheChosenWordsAndGradeTheQuiz() {
         signIn("09120000301")
         val vm = ChapterViewModel(api, "c1")
-        vm.chapter.value = runBlocking { api.getChapter("c1") }
+        vm.load()
+        awaitMain { vm.nextChapter.value != null && !vm.busy.value }
+        assertEquals("read", vm.step.value)
+        assertEquals("c2", vm.nextChapter.value!!.id)
         vm.primary()
         awaitMain { vm.step.value == "words" && !vm.busy.value }
         val account = server.store.accountByPhone("09120000301")
@@ -68,6 +71,16 @@ class ChapterReaderTest {
         val account = server.store.accountByPhone("09120000302")
         awaitMain { account.chapterProgress["c1"]?.get("lastSentenceId") != null }
         assertEquals("s3", account.chapterProgress["c1"]!!["lastSentenceId"])
+    }
+
+    @Test
+    fun aPlusOnlyChapterLoadsAsLocked() {
+        signIn("09120000304")
+        val vm = ChapterViewModel(api, "c2")
+        vm.load()
+        awaitMain { vm.error.value != null && !vm.busy.value }
+        assertEquals("plus_only", vm.error.value)
+        assertTrue(vm.locked.value)
     }
 
     @Test
