@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-/** Stand-in for androidx.activity.compose's DefaultActivityContentLayoutParams: the ComposeView fills the width, wraps its height. */
+/** Stand-in for androidx.activity.compose's DefaultActivityContentLayoutParams: the ComposeView wraps its content. */
 public final class LayoutDefaults {
    public static final ViewGroup.LayoutParams FILL =
-         new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+         new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
    private LayoutDefaults() {
    }

@@ -104,8 +104,6 @@ public final class AppRoot {
             PracticeScreen.Deck(viewModel, (Play) item, composer, 0);
         } else if (item == DailyScreen.INSTANCE) {
             DailyChallenge.Content(viewModel, composer, 0);
-        } else if (item == MyWordsRoute.INSTANCE) {
-            MyWordsScreen.Content(viewModel, composer, 0);
         }
     }
 

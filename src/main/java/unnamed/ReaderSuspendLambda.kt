@@ -24,14 +24,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.NO_VALUE
-import kotlinx.coroutines.flow.SharingCommand
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Several suspend lambda bodies sharing one class; [variant] selects which body runs. */
-class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
+class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * False until the body has run once. Each branch sets it to true right before its suspending
      * call, so a resume carrying that call's result takes the other branch instead of starting
@@ -51,8 +46,8 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
     constructor(
         action: (Any?) -> Any?,
         strings: LocalizedStrings2,
-        message: MutableState<Any?>,
-        busy: MutableState<Any?>,
+        message: MutableState2,
+        busy: MutableState2,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.variant = 9
@@ -223,7 +218,7 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     holder = receiver as MutableLiveDataHolder
                     // Nothing is loaded without a key, or when the holder already has a value.
-                    if (key == null || holder.state.value != null) {
+                    if (key == null || holder.state.getValue() != null) {
                         return Unit
                     }
                     val cacheDir: File = (second as Context).cacheDir
@@ -235,7 +230,7 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                     // from the cache directory on the background dispatcher.
                     val cached = CacheRepository.cache.get(key) as CacheEntry?
                     entry = if (cached == null) {
-                        CoroutineHelpers.withContext(Dispatchers.IO, CacheFileLoader(cacheDir, key, null, 0), this)
+                        CoroutineHelpers.withContext(DispatcherProvider.background, CacheFileLoader(cacheDir, key, null, 0), this)
                     } else {
                         cached
                     }
@@ -248,15 +243,15 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val target: MutableState<Any?>
+                val target: MutableState2
                 val count: Any?
                 if (started) {
                     check(started) { "call to 'resume' before 'invoke' with coroutine" }
-                    target = receiver as MutableState<Any?>
+                    target = receiver as MutableState2
                     count = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    target = second as MutableState<Any?>
+                    target = second as MutableState2
                     val action = owner as (Any?, Any?) -> Any?
                     val queue = first as ActionQueue
                     // The action receives the queue's current snapshot value. Its result is
@@ -271,7 +266,7 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                     }
                 }
 
-                target.value = count as Int?
+                target.setValue(count as Int?)
                 return Unit
             }
             5 -> {
@@ -281,7 +276,7 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                     check(started) { "call to 'resume' before 'invoke' with coroutine" }
                     val ref = owner as Ref.ObjectRef<Any?>
                     onEvent = receiver as (Any?) -> Any?
-                    ref.element = result.getOrThrow() as NodeEvent?
+                    ref.element = result.getOrThrow() as ValueSource?
                 } else {
                     result.getOrThrow()
                     onEvent = receiver as (Any?) -> Any?
@@ -302,18 +297,18 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                     }
 
                     val channel = (second as ModifierNodeInstance).channel
-                    val next: NodeEvent?
+                    val next: ValueSource?
                     if (channel != null) {
                         // onEvent and latest are parked so the resume branch can restore them and
                         // store the received value in latest.
                         receiver = onEvent
                         owner = latest
                         started = true
-                        val received = suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(this)
+                        val received = channel.receive(this)
                         if (received === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
-                        next = received as NodeEvent?
+                        next = received as ValueSource?
                     } else {
                         next = null
                     }
@@ -322,7 +317,7 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val state = first as MutableStateFlow<Any?>
+                val state = first as LessonResult
                 if (started) {
                     check(started) { "call to 'resume' before 'invoke' with coroutine" }
                     result.getOrThrow()
@@ -331,12 +326,12 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // Ordinal 0 collects upstream into state and 1 does nothing. Ordinal 2 writes
                     // the initial value, unless it is the shared no-value marker, which throws.
-                    when ((receiver as SharingCommand).ordinal) {
+                    when ((receiver as LoadState).ordinal) {
                         0 -> {
-                            val upstream = owner as Flow<Any?>
+                            val upstream = owner as ContentRequest
                             receiver = null
                             started = true
-                            if (suspend { upstream.collect(state) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                            if (upstream.collect(state, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                             return Unit
@@ -344,11 +339,11 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                         1 -> return Unit
                         2 -> {
                             val initial: Any? = second as Float?
-                            if (initial === NO_VALUE) {
+                            if (initial === SharedConstants.noValue) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
 
-                            state.value = initial
+                            state.updateState(null, initial)
                             return Unit
                         }
                         else -> {
@@ -372,10 +367,10 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     outcome = try {
-                        val repository = viewModel.api
+                        val repository = viewModel.repository
                         receiver = null
                         started = true
-                        val me = suspend { repository.getMe() }.startCoroutineUninterceptedOrReturn(this)
+                        val me = repository.fetchMe(this)
                         if (me === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -387,14 +382,14 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
 
                 // Falls back to the locally known user when the request failed.
                 val points = if (outcome.exceptionOrNull() != null) {
-                    val user: User? = viewModel.getUser()
+                    val user: User? = viewModel.currentUser()
                     user?.points ?: 0
                 } else {
                     outcome.getOrThrow()
                 }
                 // Runs whether the points came from the fetch or from the fallback.
-                viewModel.loadStats()
-                (second as MutableState<Any?>).value = LessonProgress(first as LessonDone, points)
+                viewModel.refreshUser()
+                (second as MutableState2).setValue(LessonProgress(first as LessonDone, points))
                 return Unit
             }
             8 -> {
@@ -468,8 +463,8 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                     }
                 }
 
-                (first as MutableState<Any?>).value = (receiver as LocalizedStrings2).translate(failure.code)
-                (second as MutableState<Any?>).value = false
+                (first as MutableState2).setValue((receiver as LocalizedStrings2).resolve(failure.code))
+                (second as MutableState2).setValue(false)
                 return Unit
             }
             10 -> {
@@ -606,7 +601,7 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // Loads only when the route state is "home"; otherwise returns without
                     // touching target.
-                    if ((owner as MutableState<Any?>).value as String? != "home") {
+                    if ((owner as MutableState2).getValue() as String? != "home") {
                         return Unit
                     }
                     val loader = first as HomeLoader
@@ -624,10 +619,10 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                     }
                 }
 
-                val target = second as MutableState<Any?>
+                val target = second as MutableState2
                 // A failed load leaves target unchanged; a successful null is still written.
                 if (outcome.isSuccess) {
-                    target.value = outcome.getOrNull()
+                    target.setValue(outcome.getOrNull())
                 }
                 return Unit
             }
@@ -651,7 +646,7 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
             else -> {
                 val token = second as Token
                 val registry = first as Registry
-                val runner = owner as RunnerState
+                val runner = owner as TaskRunner
                 // The token is released once on every path that finishes the body, success or
                 // failure. A suspension keeps it held until the resume.
                 if (started) {
@@ -740,7 +735,7 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                 return ReaderSuspendLambda(
                     owner as (Any?, Any?) -> Any?,
                     first as ActionQueue,
-                    second as MutableState<Any?>,
+                    second as MutableState2,
                     continuation,
                     4
                 )
@@ -757,8 +752,8 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val lambda = ReaderSuspendLambda(
-                    owner as Flow<Any?>,
-                    first as MutableStateFlow<Any?>,
+                    owner as ContentRequest,
+                    first as LessonResult,
                     second as Float?,
                     continuation,
                     6
@@ -770,7 +765,7 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                 val lambda = ReaderSuspendLambda(
                     owner as LessonRepository,
                     first as LessonDone?,
-                    second as MutableState<Any?>,
+                    second as MutableState2,
                     continuation,
                     7
                 )
@@ -790,8 +785,8 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                 return ReaderSuspendLambda(
                     owner as (Any?) -> Any?,
                     receiver as LocalizedStrings2,
-                    first as MutableState<Any?>,
-                    second as MutableState<Any?>,
+                    first as MutableState2,
+                    second as MutableState2,
                     continuation
                 )
             }
@@ -828,9 +823,9 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val lambda = ReaderSuspendLambda(
-                    owner as MutableState<Any?>,
+                    owner as MutableState2,
                     first as HomeLoader,
-                    second as MutableState<Any?>,
+                    second as MutableState2,
                     continuation,
                     13
                 )
@@ -850,7 +845,7 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
             else -> {
                 return ReaderSuspendLambda(
                     receiver as Ref.ObjectRef<Any?>,
-                    owner as RunnerState,
+                    owner as TaskRunner,
                     first as Registry,
                     second as Token,
                     continuation,

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class TicketContinuation extends ContinuationImpl {
+public final class TicketContinuation extends ContinuationB {
     public final DataSource owner;
     public Object pendingValue;
     public int stateBits;
 
-    public TicketContinuation(DataSource owner, Continuation completion) {
+    public TicketContinuation(DataSource owner, Resumable completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +16,6 @@ public final class TicketContinuation extends ContinuationImpl {
         // with this continuation.
         this.pendingValue = result;
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.createTicket(null, null, null, this);
+        return owner.submitTicket(null, this);
     }
 }

@@ -52,8 +52,6 @@ public final class User {
     public final String levelAssessedAt;
     public final String referralCode;
     public final String createdAt;
-    // The user's points from finished lessons (ReaderSuspendLambda variant 7 reads them after a lesson).
-    public final int points;
 
     // Each bit of seen marks a field read from the input; id and phone are required.
     public User(int seen, String userId,
@@ -77,7 +75,7 @@ public final class User {
             String reminderTime,
             Notifications notifications,
             String levelAssessedAt,
-            String referralCode, String createdAt, int points) {
+            String referralCode, String createdAt) {
         // Bit n of seen stands for descriptor element n, so 3 covers element 0 (id) and element 1
         // (phone). If either is absent, the missing-field exception is raised before any field is
         // assigned.
@@ -204,11 +202,6 @@ public final class User {
         } else {
             this.createdAt = createdAt;
         }
-        if ((seen & 8388608) == 0) {
-            this.points = 0;
-        } else {
-            this.points = points;
-        }
     }
 
     /**
@@ -221,7 +214,7 @@ public final class User {
             int streakDays, boolean isAdmin, String staffRole, int dailyGoalMinutes,
             String novaHelp, String novaVoice, String voiceSpeed, String reminderTime,
             Notifications notifications, String levelAssessedAt, String referralCode,
-            String createdAt, int points) {
+            String createdAt) {
         this.userId = userId;
         this.phoneNumber = phoneNumber;
         this.displayName = displayName;
@@ -245,7 +238,6 @@ public final class User {
         this.levelAssessedAt = levelAssessedAt;
         this.referralCode = referralCode;
         this.createdAt = createdAt;
-        this.points = points;
     }
 
     // A set bit in mask keeps the user's own value instead of the given one.
@@ -276,7 +268,7 @@ public final class User {
                 user.level, user.goal, user.plan, user.planExpiresAt, user.freeVoiceLessonsLeft,
                 user.onboarded, newStreakDays, user.isAdmin, user.staffRole, user.dailyGoalMinutes,
                 newNovaHelp, user.novaVoice, user.voiceSpeed, newReminderTime, user.notifications,
-                user.levelAssessedAt, user.referralCode, user.createdAt, user.points);
+                user.levelAssessedAt, user.referralCode, user.createdAt);
     }
 
     /**
@@ -369,9 +361,6 @@ public final class User {
         if (!Intrinsics.areEqual(createdAt, user.createdAt)) {
             return false;
         }
-        if (points != user.points) {
-            return false;
-        }
         return true;
     }
 
@@ -397,8 +386,7 @@ public final class User {
         result = (notifications.hashCode() + result) * 31;
         result = (result + (levelAssessedAt == null ? 0 : levelAssessedAt.hashCode())) * 31;
         result = (result + (referralCode == null ? 0 : referralCode.hashCode())) * 31;
-        result = (result + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
-        return result + points;
+        return result + (createdAt == null ? 0 : createdAt.hashCode());
     }
 
     /**
@@ -435,9 +423,7 @@ public final class User {
         builder.append(notifications);
         builder.append(", levelAssessedAt=");
         StringFormat.appendAll(builder, levelAssessedAt, ", referralCode=", referralCode, ", createdAt=");
-        builder.append(createdAt);
-        builder.append(", points=");
-        return StringFormat.finish(builder, points, ")");
+        return StringFormat.finish(builder, createdAt, ")");
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -451,12 +437,12 @@ public final class User {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            // 24 must equal the number of addElement calls below.
+            // 23 must equal the number of addElement calls below.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
                     new PluginGeneratedSerialDescriptor(
                             "ir.sylatec.app.data.User",
                             serializer,
-                            24);
+                            23);
             // The second argument is false only for id and phone, which matches the required mask
             // 3 checked in the masked constructor.
             pluginGeneratedSerialDescriptor.addElement("id", false);
@@ -482,7 +468,6 @@ public final class User {
             pluginGeneratedSerialDescriptor.addElement("levelAssessedAt", true);
             pluginGeneratedSerialDescriptor.addElement("referralCode", true);
             pluginGeneratedSerialDescriptor.addElement("createdAt", true);
-            pluginGeneratedSerialDescriptor.addElement("points", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -521,8 +506,7 @@ public final class User {
                     Notifications.$serializer.INSTANCE,
                     BuiltinSerializersKt.getNullable(stringSerializer),
                     BuiltinSerializersKt.getNullable(stringSerializer),
-                    BuiltinSerializersKt.getNullable(stringSerializer),
-                    IntSerializer.INSTANCE
+                    BuiltinSerializersKt.getNullable(stringSerializer)
             };
         }
 
@@ -556,7 +540,6 @@ public final class User {
             String levelAssessedAt = null;
             String referralCode = null;
             String createdAt = null;
-            int points = 0;
             boolean notDone = true;
             while (notDone) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -672,10 +655,6 @@ public final class User {
                                 createdAt);
                         seen |= 4194304;
                         break;
-                    case 23:
-                        points = compositeDecoder.decodeIntElement(serialDescriptor, 23);
-                        seen |= 8388608;
-                        break;
                     // Any index outside the 23 declared elements goes to vj.throwUnknownField, and
                     // no User is built for such input.
                     default:
@@ -695,7 +674,7 @@ public final class User {
                     dailyGoalMin, novaHelp,
                     novaVoice, voiceSpeed,
                     reminderTime, notifications,
-                    levelAssessedAt, referralCode, createdAt, points);
+                    levelAssessedAt, referralCode, createdAt);
         }
 
         @Override
@@ -816,9 +795,6 @@ public final class User {
                     serialDescriptor, 22) || value.createdAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 22,
                         StringSerializer.INSTANCE, value.createdAt);
-            }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || value.points != 0) {
-                compositeEncoder.encodeIntElement(serialDescriptor, 23, value.points);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
