@@ -1,0 +1,110 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The Me tab and the account screens it opens, which the recovered source lacks as wholes. The tab loads the
+ * profile (E5, the view model's loadStats) and shows the account menu (SupportScreenLambda case 1); its log-out
+ * and delete items open their questions in a sheet: LambdaContent case 4 (log out: the view model's logout, E4)
+ * and PageContent (delete: the view model's endSession, E7). Support, terms and invite are pushed on the view
+ * model's stack as a [MeRoute]: support is SupportScreenLambda case 3 over the user's tickets (E28), terms
+ * ScreenContentLambda case 0, invite InviteScreenContent mode 0; payments open the plans.
+ */
+object MeScreen {
+
+    @JvmStatic
+    fun Content(viewModel: LessonRepository, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1420877344)
+        val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
+        val load: suspend CoroutineScope.() -> Unit = { viewModel.loadStats() }
+        @Suppress("UNCHECKED_CAST")
+        Effects.LaunchedEffect(Unit, load as Function2<Any?, Any?, Any?>, composer)
+        val dialog = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+        val user = viewModel.getUser()
+        if (user != null) {
+            val onPayments = {
+                viewModel.logPlansView()
+                viewModel.enqueue(PlansScreen)
+            }
+            SupportScreenLambda(strings, onPayments, viewModel.invite.value, open(viewModel, MeRoute.Invite), open(viewModel, MeRoute.Support),
+                open(viewModel, MeRoute.Terms), user, dialog).invoke(Material.COLUMN_SCOPE, composer, 0)
+            // The question's states start afresh each time its sheet opens.
+            val sheetOpen = remember(composer, dialog.value) { mutableStateOf<Any?>(true) }
+            val checked = remember(composer, dialog.value) { mutableStateOf<Any?>(false) }
+            val message = remember(composer, dialog.value) { mutableStateOf<Any?>(null) }
+            val deleting = remember(composer, dialog.value) { mutableStateOf<Any?>(false) }
+            val scope = Effects.rememberCoroutineScope(composer)
+            val close = { dialog.value = null }
+            val delete: suspend () -> Unit = { viewModel.endSession() }
+            val question: Function3<Any?, Any?, Any?, Any?>? = when (dialog.value) {
+                "logout" -> LambdaContent(strings, close, { dialog.value = null; viewModel.logout() }, sheetOpen, 4.toByte())
+                "delete" -> PageContent(strings, viewModel.stats.value.wordsCount, checked, message, close, scope, delete as Function1<*, *>, deleting)
+                else -> null
+            }
+            if (question != null) {
+                val content: (Any?, Any?) -> Any? = { c, _ -> question.invoke(Material.COLUMN_SCOPE, c, 6) }
+                ComposeWidgets.drawTitledContent(null, close, true, null, ComposableLambda.rememberComposableLambda(-1420877345, content, composer),
+                    composer, 24624, 12)
+            }
+        }
+        composer.endReplaceGroup()
+    }
+
+    /** A pushed account screen. */
+    @JvmStatic
+    fun Pushed(viewModel: LessonRepository, route: MeRoute, composer: Composer) {
+        composer.startReplaceGroup(-1420877346 + route.ordinal)
+        val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
+        val context = composer.consume(CompositionLocals.LocalContext) as Context
+        val user = viewModel.getUser()
+        when {
+            user == null -> {}
+            route == MeRoute.Support -> {
+                val tab = remember(composer, Unit) { mutableStateOf<Any?>("home") }
+                val thread = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+                val tickets = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+                val error = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+                val scope = Effects.rememberCoroutineScope(composer)
+                // The latest ticket comes from the user's tickets (E28), loaded when support opens.
+                val load: suspend CoroutineScope.() -> Unit = {
+                    try {
+                        tickets.value = viewModel.api.getTickets()
+                    } catch (e: ApiException) {
+                        error.value = strings.translate(e.code)
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                Effects.LaunchedEffect(Unit, load as Function2<Any?, Any?, Any?>, composer)
+                // Back leaves a support tab for the options first (MultiTask 14), then support.
+                Effects.BackHandler(true, MultiTask({ viewModel.goBack() }, tab, thread, 14.toByte()), composer, 0, 0)
+                SupportScreenLambda(user.userId, viewModel.api, strings, scope, tab, thread, tickets, error).invoke(Material.COLUMN_SCOPE, composer, 0)
+            }
+            route == MeRoute.Terms -> ScreenContentLambda(context, strings, 0.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
+            else -> {
+                val copied = remember(composer, Unit) { mutableStateOf<Any?>(false) }
+                val invite = viewModel.invite.value
+                InviteScreenContent(strings, invite, context, copied, strings.inviteCodeMessage + " " + invite.code)
+                    .invoke(Material.COLUMN_SCOPE, composer, 0)
+            }
+        }
+        composer.endReplaceGroup()
+    }
+
+    private fun open(viewModel: LessonRepository, route: MeRoute): () -> Unit = { viewModel.enqueue(route) }
+
+    private inline fun <T> remember(composer: Composer, key: Any?, create: () -> T): T {
+        val changed = composer.changed(key)
+        var value = composer.rememberedValue()
+        if (changed || value === Composer.EMPTY) {
+            value = create()
+            composer.updateRememberedValue(value)
+        }
+        @Suppress("UNCHECKED_CAST")
+        return value as T
+    }
+}
+
+/** The account screens on the view model's stack, opened from the Me tab's menu. */
+enum class MeRoute : QueueItem { Support, Terms, Invite }
