@@ -1,0 +1,74 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Looper
+import apiserver.ApiServer
+import ir.sylatec.app.App
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// The Library tab (J11) on the Compose stand-in against the API server replacement (E44). Pending: move it to
+// src/test/java/unnamed once LibraryScreen (with ComposeScreenContent) is in the build.
+@RunWith(RobolectricTestRunner::class)
+class LibraryScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+    private val host = LessonRepository(app)
+
+    private fun signIn(phone: String) = runBlocking {
+        host.requestOtp(phone)
+        host.verifyOtp(phone, server.store.lastCode(phone))
+    }
+
+    private fun library(shows: String): ComposeDriver {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val strings = LocalizedStrings2("en")
+        val tab: (Any?, Any?) -> Any? = { c, _ -> LibraryScreen.Content(host, c as Composer, 0); kotlin.Unit }
+        view.setContent { c, _ -> CompositionLocals.provide(arrayOf(NavigatorKey.key.provides(strings)), tab, c as Composer, 0); kotlin.Unit }
+        val driver = ComposeDriver(view).idle()
+        val end = System.currentTimeMillis() + 5000
+        while (driver.texts().none { it.contains(shows) } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+            driver.idle()
+        }
+        assertTrue(driver.dump(), driver.texts().any { it.contains(shows) })
+        return driver
+    }
+
+    @Test
+    fun theShelvesShowTheBooksAndABookStartedShowsAsTheOneToContinue() {
+        signIn("09120000331")
+        library("2 chapters").tap("2 chapters")
+        assertEquals(BookRoute("the-lost-key"), host.pendingActions.last())
+
+        runBlocking { ContentApi(app.repository).updateProgress("c1", "words") }
+        library("0 of 2 chapters").tap("0 of 2 chapters")
+        assertEquals(BookRoute("the-lost-key"), host.pendingActions.last())
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+            System.setProperty("sylatec.api.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
