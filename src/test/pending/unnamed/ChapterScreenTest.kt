@@ -76,6 +76,32 @@ class ChapterScreenTest {
         assertEquals(1, account.chapterProgress["c1"]!!["quizScore"])
     }
 
+    // ChapterPage for a chapter decoded as E46 sends it, after its quiz.
+    private fun donePage(json: String): ComposeDriver {
+        val view = ApiJson.json.decodeFromString<ir.sylatec.app.data.ChapterView>(json)
+        val vm = ChapterViewModel(ContentApi(app.repository), view.id)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val compose = ComposeView(activity)
+        activity.setContentView(compose)
+        val none: () -> Any? = { kotlin.Unit }
+        compose.setContent { c, _ ->
+            ChapterScreen.ChapterPage(view, ChapterStrings("en"), vm, none, none, none, none, null, c as Composer, 0); kotlin.Unit
+        }
+        return ComposeDriver(compose).idle()
+    }
+
+    @Test
+    fun aChapterWithoutQuestionsShowsTheDoneTitle() {
+        val page = donePage("""{"id":"x","quiz":[],"conversation":{"openerEn":"What would you do?"}}""")
+        assertTrue(page.dump(), page.texts().contains("Chapter complete!"))
+    }
+
+    @Test
+    fun aBlankQuoteShowsNothing() {
+        val page = donePage("""{"id":"x","quiz":[],"conversation":{"openerEn":"  "}}""")
+        assertTrue(page.dump(), page.texts().none { it.startsWith("\u201c") })
+    }
+
     companion object {
         lateinit var server: ApiServer
 
