@@ -52,6 +52,23 @@ class ChapterScreenTest {
         return this
     }
 
+    // The progress bar's step as its semantics state it ("step / steps").
+    private fun step(driver: ComposeDriver): String? {
+        val nodes = ArrayList<LayoutNode>()
+        driver.view.root.flatten(nodes)
+        for (node in nodes) {
+            for (element in node.modifier.elements) {
+                if (element.name == "semantics") {
+                    val scope = Modifiers.SemanticsScope()
+                    @Suppress("UNCHECKED_CAST")
+                    (element.args[0] as (Any?) -> Any?)(scope)
+                    if (scope.stateDescription != null) return scope.stateDescription
+                }
+            }
+        }
+        return null
+    }
+
     @Test
     fun readChooseAWordAnswerTheQuizAndSeeTheScore() {
         signIn("09120000321")
@@ -64,8 +81,10 @@ class ChapterScreenTest {
             driver.idle()
         }
         assertTrue(driver.dump(), driver.texts().any { it.startsWith("Sara wakes up late on Monday.") })
+        assertEquals("1 / 4", step(driver))
         driver.tapAndWait("I read it, continue", "No words \u00b7 Continue")
         assertEquals("words", account.chapterProgress["c1"]!!["stage"])
+        assertEquals("2 / 4", step(driver))
         driver.tapAndWait("key", "1 word to the daily challenge \u00b7 Continue")
             .tapAndWait("1 word to the daily challenge \u00b7 Continue", "1 word added to My words \u2713")
         assertTrue(account.words.containsKey("key"))
