@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class TicketContinuation extends ContinuationB {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TicketContinuation extends ContinuationImpl {
     public final DataSource owner;
     public Object pendingValue;
     public int stateBits;
 
-    public TicketContinuation(DataSource owner, Resumable completion) {
+    public TicketContinuation(DataSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,6 +19,6 @@ public final class TicketContinuation extends ContinuationB {
         // with this continuation.
         this.pendingValue = result;
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.submitTicket(null, this);
+        return owner.createTicket(null, null, null, this);
     }
 }
