@@ -120,6 +120,9 @@ public final class AppRoot {
             case Path:
                 LearnPathUiKt.LearnPathRoute(viewModel, composer, 0);
                 break;
+            case Tests:
+                ExamsScreen.Content(viewModel, composer, 0);
+                break;
             default:
                 break;
         }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
+import ir.sylatec.app.data.Notifications
+
 // The account menu's row (SupportScreenLambda case 1), which the recovered source lacks: the icon, the title and
 // the optional subtitle under it; a danger row (delete account) shows in the warning colour, and every row but
 // the last is followed by a divider. A tap runs onClick.
@@ -58,4 +61,28 @@ fun styledSection(icon: ImageVector, title: String, content: ComposableLambda, c
         TextUnit.Unspecified, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
     Material.Column(Modifier.Companion, Arrangement.Top, Alignment.Start, content, composer, 0)
     composer.end(false)
+}
+
+// The notification settings, which the recovered source lacks (ScreenContentLambda2 kind 8): SupportScreenLambda's
+// settings card (case 0) over the user's current choices; saveEvent stores them and onSaved runs after.
+fun notificationsContent(notifications: Notifications, onSaved: Function0<Any?>, saveEvent: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startReplaceGroup(-1969617203)
+    val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
+    val scope = Effects.rememberCoroutineScope(composer)
+    val chosen = remember(composer, notifications) { mutableStateOf<Any?>(notifications) }
+    val error = remember(composer, notifications) { mutableStateOf<Any?>(null) }
+    val loading = remember(composer, notifications) { mutableStateOf<Any?>(false) }
+    SupportScreenLambda(strings, scope, notifications, saveEvent, onSaved, chosen, error, loading).invoke(Material.COLUMN_SCOPE, composer, 0)
+    composer.end(false)
+}
+
+private inline fun <T> remember(composer: Composer, key: Any?, create: () -> T): T {
+    val changed = composer.changed(key)
+    var value = composer.rememberedValue()
+    if (changed || value === Composer.EMPTY) {
+        value = create()
+        composer.updateRememberedValue(value)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return value as T
 }

@@ -171,4 +171,20 @@ object ExamUtils {
         @Suppress("UNCHECKED_CAST")
         return value as T
     }
+    // The request form (SupportScreenLambda's message form): the typed text becomes a new ticket.
+    @JvmStatic
+    fun requestForm(api: DataSource, onBack: Function0<Any?>, composer: Composer, changed: Int) {
+        composer.startReplaceGroup(-1089374305)
+        val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
+        val success = remember(composer, api) { mutableStateOf<Any?>(null) }
+        val text = remember(composer, api) { mutableStateOf<Any?>("") }
+        val error = remember(composer, api) { mutableStateOf<Any?>(null) }
+        val loading = remember(composer, api) { mutableStateOf<Any?>(false) }
+        val scope = Effects.rememberCoroutineScope(composer)
+        val send: suspend (Any?) -> Any? = { message -> api.createTicket("other", strings.sendRequestLabel, message as String) }
+        @Suppress("UNCHECKED_CAST")
+        SupportScreenLambda(strings, onBack, scope, send as Function2<Any?, Any?, Any?>, success, text, error, loading).invoke(Material.COLUMN_SCOPE, composer, 0)
+        composer.end(false)
+    }
+
 }

@@ -371,7 +371,7 @@ public final class SwitchLambda implements Function3 {
                 }
                 Function1 updater = (Function1) storedUpdater;
                 Constraint2D constraints = ConstraintDefaults.UNBOUNDED;
-                Modifier result = Modifiers.composed(modifier, new SelectionMagnifier(callback, updater, (byte) 7));
+                Modifier result = Modifiers.composed(modifier, new ScreenContentLambda(callback, updater, (byte) 7));
                 composer.end(false);
                 return result;
             }
