@@ -133,6 +133,7 @@ final class AccountRoutes {
     static Map<String, Object> me(Store st, Account a) {
         a.user.put("streakDays", st.streak(a));
         a.user.put("freeVoiceLessonsLeft", Math.max(0, Store.FREE_TRIAL_LESSONS - a.trialLessonsUsed));
+        a.user.put("points", a.points);
         long words = a.words.values().stream().filter(w -> !Boolean.TRUE.equals(w.get("retired"))).count();
         return obj("user", a.user,
                 "stats", obj("minutesSpoken", a.minutesSpoken, "wordsCount", (int) words, "lessonsCount", a.lessonsCount),

@@ -104,6 +104,8 @@ public final class AppRoot {
             PracticeScreen.Deck(viewModel, (Play) item, composer, 0);
         } else if (item == DailyScreen.INSTANCE) {
             DailyChallenge.Content(viewModel, composer, 0);
+        } else if (item == MyWordsRoute.INSTANCE) {
+            MyWordsScreen.Content(viewModel, composer, 0);
         }
     }
 

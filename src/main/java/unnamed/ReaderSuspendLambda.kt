@@ -24,9 +24,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.NO_VALUE
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Several suspend lambda bodies sharing one class; [variant] selects which body runs. */
-class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
+class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
     /**
      * False until the body has run once. Each branch sets it to true right before its suspending
      * call, so a resume carrying that call's result takes the other branch instead of starting
@@ -46,8 +51,8 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     constructor(
         action: (Any?) -> Any?,
         strings: LocalizedStrings2,
-        message: MutableState2,
-        busy: MutableState2,
+        message: MutableState<Any?>,
+        busy: MutableState<Any?>,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         this.variant = 9
@@ -218,7 +223,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     holder = receiver as MutableLiveDataHolder
                     // Nothing is loaded without a key, or when the holder already has a value.
-                    if (key == null || holder.state.getValue() != null) {
+                    if (key == null || holder.state.value != null) {
                         return Unit
                     }
                     val cacheDir: File = (second as Context).cacheDir
@@ -230,7 +235,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // from the cache directory on the background dispatcher.
                     val cached = CacheRepository.cache.get(key) as CacheEntry?
                     entry = if (cached == null) {
-                        CoroutineHelpers.withContext(DispatcherProvider.background, CacheFileLoader(cacheDir, key, null, 0), this)
+                        CoroutineHelpers.withContext(Dispatchers.IO, CacheFileLoader(cacheDir, key, null, 0), this)
                     } else {
                         cached
                     }
@@ -243,15 +248,15 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val target: MutableState2
+                val target: MutableState<Any?>
                 val count: Any?
                 if (started) {
                     check(started) { "call to 'resume' before 'invoke' with coroutine" }
-                    target = receiver as MutableState2
+                    target = receiver as MutableState<Any?>
                     count = result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    target = second as MutableState2
+                    target = second as MutableState<Any?>
                     val action = owner as (Any?, Any?) -> Any?
                     val queue = first as ActionQueue
                     // The action receives the queue's current snapshot value. Its result is
@@ -266,7 +271,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
 
-                target.setValue(count as Int?)
+                target.value = count as Int?
                 return Unit
             }
             5 -> {
@@ -276,7 +281,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     check(started) { "call to 'resume' before 'invoke' with coroutine" }
                     val ref = owner as Ref.ObjectRef<Any?>
                     onEvent = receiver as (Any?) -> Any?
-                    ref.element = result.getOrThrow() as ValueSource?
+                    ref.element = result.getOrThrow() as NodeEvent?
                 } else {
                     result.getOrThrow()
                     onEvent = receiver as (Any?) -> Any?
@@ -297,18 +302,18 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     val channel = (second as ModifierNodeInstance).channel
-                    val next: ValueSource?
+                    val next: NodeEvent?
                     if (channel != null) {
                         // onEvent and latest are parked so the resume branch can restore them and
                         // store the received value in latest.
                         receiver = onEvent
                         owner = latest
                         started = true
-                        val received = channel.receive(this)
+                        val received = suspend { channel.receive() }.startCoroutineUninterceptedOrReturn(this)
                         if (received === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
-                        next = received as ValueSource?
+                        next = received as NodeEvent?
                     } else {
                         next = null
                     }
@@ -317,7 +322,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val state = first as LessonResult
+                val state = first as MutableStateFlow<Any?>
                 if (started) {
                     check(started) { "call to 'resume' before 'invoke' with coroutine" }
                     result.getOrThrow()
@@ -326,12 +331,12 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // Ordinal 0 collects upstream into state and 1 does nothing. Ordinal 2 writes
                     // the initial value, unless it is the shared no-value marker, which throws.
-                    when ((receiver as LoadState).ordinal) {
+                    when ((receiver as SharingCommand).ordinal) {
                         0 -> {
-                            val upstream = owner as ContentRequest
+                            val upstream = owner as Flow<Any?>
                             receiver = null
                             started = true
-                            if (upstream.collect(state, this) === COROUTINE_SUSPENDED) {
+                            if (suspend { upstream.collect(state) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                             return Unit
@@ -339,11 +344,11 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         1 -> return Unit
                         2 -> {
                             val initial: Any? = second as Float?
-                            if (initial === SharedConstants.noValue) {
+                            if (initial === NO_VALUE) {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
 
-                            state.updateState(null, initial)
+                            state.value = initial
                             return Unit
                         }
                         else -> {
@@ -367,10 +372,10 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     result.getOrThrow()
                     outcome = try {
-                        val repository = viewModel.repository
+                        val repository = viewModel.api
                         receiver = null
                         started = true
-                        val me = repository.fetchMe(this)
+                        val me = suspend { repository.getMe() }.startCoroutineUninterceptedOrReturn(this)
                         if (me === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
@@ -382,14 +387,14 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
                 // Falls back to the locally known user when the request failed.
                 val points = if (outcome.exceptionOrNull() != null) {
-                    val user: User? = viewModel.currentUser()
+                    val user: User? = viewModel.getUser()
                     user?.points ?: 0
                 } else {
                     outcome.getOrThrow()
                 }
                 // Runs whether the points came from the fetch or from the fallback.
-                viewModel.refreshUser()
-                (second as MutableState2).setValue(LessonProgress(first as LessonDone, points))
+                viewModel.loadStats()
+                (second as MutableState<Any?>).value = LessonProgress(first as LessonDone, points)
                 return Unit
             }
             8 -> {
@@ -463,8 +468,8 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
 
-                (first as MutableState2).setValue((receiver as LocalizedStrings2).resolve(failure.code))
-                (second as MutableState2).setValue(false)
+                (first as MutableState<Any?>).value = (receiver as LocalizedStrings2).translate(failure.code)
+                (second as MutableState<Any?>).value = false
                 return Unit
             }
             10 -> {
@@ -601,7 +606,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     result.getOrThrow()
                     // Loads only when the route state is "home"; otherwise returns without
                     // touching target.
-                    if ((owner as MutableState2).getValue() as String? != "home") {
+                    if ((owner as MutableState<Any?>).value as String? != "home") {
                         return Unit
                     }
                     val loader = first as HomeLoader
@@ -619,10 +624,10 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
 
-                val target = second as MutableState2
+                val target = second as MutableState<Any?>
                 // A failed load leaves target unchanged; a successful null is still written.
                 if (outcome.isSuccess) {
-                    target.setValue(outcome.getOrNull())
+                    target.value = outcome.getOrNull()
                 }
                 return Unit
             }
@@ -646,7 +651,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 val token = second as Token
                 val registry = first as Registry
-                val runner = owner as TaskRunner
+                val runner = owner as RunnerState
                 // The token is released once on every path that finishes the body, success or
                 // failure. A suspension keeps it held until the resume.
                 if (started) {
@@ -735,7 +740,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return ReaderSuspendLambda(
                     owner as (Any?, Any?) -> Any?,
                     first as ActionQueue,
-                    second as MutableState2,
+                    second as MutableState<Any?>,
                     continuation,
                     4
                 )
@@ -752,8 +757,8 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val lambda = ReaderSuspendLambda(
-                    owner as ContentRequest,
-                    first as LessonResult,
+                    owner as Flow<Any?>,
+                    first as MutableStateFlow<Any?>,
                     second as Float?,
                     continuation,
                     6
@@ -765,7 +770,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val lambda = ReaderSuspendLambda(
                     owner as LessonRepository,
                     first as LessonDone?,
-                    second as MutableState2,
+                    second as MutableState<Any?>,
                     continuation,
                     7
                 )
@@ -785,8 +790,8 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return ReaderSuspendLambda(
                     owner as (Any?) -> Any?,
                     receiver as LocalizedStrings2,
-                    first as MutableState2,
-                    second as MutableState2,
+                    first as MutableState<Any?>,
+                    second as MutableState<Any?>,
                     continuation
                 )
             }
@@ -823,9 +828,9 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val lambda = ReaderSuspendLambda(
-                    owner as MutableState2,
+                    owner as MutableState<Any?>,
                     first as HomeLoader,
-                    second as MutableState2,
+                    second as MutableState<Any?>,
                     continuation,
                     13
                 )
@@ -845,7 +850,7 @@ class ReaderSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 return ReaderSuspendLambda(
                     receiver as Ref.ObjectRef<Any?>,
-                    owner as TaskRunner,
+                    owner as RunnerState,
                     first as Registry,
                     second as Token,
                     continuation,

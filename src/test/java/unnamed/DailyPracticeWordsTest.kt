@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.os.Looper
+import android.speech.tts.TextToSpeech
 import apiserver.ApiServer
 import ir.sylatec.app.App
 import ir.sylatec.app.MainActivity
@@ -63,6 +64,16 @@ class DailyPracticeWordsTest {
         return this
     }
 
+    private fun ComposeDriver.awaitGone(text: String): ComposeDriver {
+        val end = System.currentTimeMillis() + 5000
+        while (texts().contains(text) && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            idle()
+        }
+        assertTrue(dump(), !texts().contains(text))
+        return this
+    }
+
     // Records a say-aloud card: the recording's readable bytes are what the server's speech stand-in hears.
     private fun ComposeDriver.say(heard: String, s: LocalizedStrings2 = fa): ComposeDriver {
         tap(s.tapAndSayLabel)
@@ -121,6 +132,21 @@ class DailyPracticeWordsTest {
         assertEquals(setOf("kitchen"), account.mistakes)
         // The mistake is a deck of its own now.
         driver.await(fa.mistakesFlowAlt.invoke(1) as String)
+    }
+
+    @Test
+    fun myWordsAreSearchedHeardAndRetiredAndTheCountersRefresh() {
+        val (driver, viewModel) = start("09120000907")
+        runBlocking { viewModel.api.submitPracticeResult(viewModel.api.getPractice("flip", "work").map { it to true }) }
+        driver.tap(fa.learnTabLabel).await(fa.myWordsLabel).tap(fa.myWordsLabel).await(fa.wordsTabs.invoke(3) as String)
+        driver.type(fa.emptyStateFlow.invoke(3) as String, "dead").awaitGone("meeting").await("deadline")
+        driver.tap("deadline").await(fa.knowItLabel).tap(fa.hearNovaSayLabel).tap(fa.knowItLabel).await(fa.wordsTabs.invoke(2) as String)
+        assertTrue(driver.dump(), driver.texts().contains(fa.noWordsFoundText))
+        assertEquals(true, server.store.accountByPhone("09120000907").words["deadline"]!!["retired"])
+        // The device's speech engine comes up and says the word that waited for it.
+        val tts = shadowOf(viewModel.speechPlayer.tts)
+        tts.onInitListener.onInit(TextToSpeech.SUCCESS)
+        assertEquals("deadline", tts.lastSpokenText)
     }
 
     @Test

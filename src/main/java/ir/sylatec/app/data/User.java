@@ -52,6 +52,8 @@ public final class User {
     public final String levelAssessedAt;
     public final String referralCode;
     public final String createdAt;
+    // The user's points from finished lessons (ReaderSuspendLambda variant 7 reads them after a lesson).
+    public final int points;
 
     // Each bit of seen marks a field read from the input; id and phone are required.
     public User(int seen, String userId,
@@ -75,7 +77,7 @@ public final class User {
             String reminderTime,
             Notifications notifications,
             String levelAssessedAt,
-            String referralCode, String createdAt) {
+            String referralCode, String createdAt, int points) {
         // Bit n of seen stands for descriptor element n, so 3 covers element 0 (id) and element 1
         // (phone). If either is absent, the missing-field exception is raised before any field is
         // assigned.
@@ -202,6 +204,11 @@ public final class User {
         } else {
             this.createdAt = createdAt;
         }
+        if ((seen & 8388608) == 0) {
+            this.points = 0;
+        } else {
+            this.points = points;
+        }
     }
 
     /**
@@ -214,7 +221,7 @@ public final class User {
             int streakDays, boolean isAdmin, String staffRole, int dailyGoalMinutes,
             String novaHelp, String novaVoice, String voiceSpeed, String reminderTime,
             Notifications notifications, String levelAssessedAt, String referralCode,
-            String createdAt) {
+            String createdAt, int points) {
         this.userId = userId;
         this.phoneNumber = phoneNumber;
         this.displayName = displayName;
@@ -238,6 +245,7 @@ public final class User {
         this.levelAssessedAt = levelAssessedAt;
         this.referralCode = referralCode;
         this.createdAt = createdAt;
+        this.points = points;
     }
 
     // A set bit in mask keeps the user's own value instead of the given one.
@@ -268,7 +276,7 @@ public final class User {
                 user.level, user.goal, user.plan, user.planExpiresAt, user.freeVoiceLessonsLeft,
                 user.onboarded, newStreakDays, user.isAdmin, user.staffRole, user.dailyGoalMinutes,
                 newNovaHelp, user.novaVoice, user.voiceSpeed, newReminderTime, user.notifications,
-                user.levelAssessedAt, user.referralCode, user.createdAt);
+                user.levelAssessedAt, user.referralCode, user.createdAt, user.points);
     }
 
     /**
@@ -361,6 +369,9 @@ public final class User {
         if (!Intrinsics.areEqual(createdAt, user.createdAt)) {
             return false;
         }
+        if (points != user.points) {
+            return false;
+        }
         return true;
     }
 
@@ -386,7 +397,8 @@ public final class User {
         result = (notifications.hashCode() + result) * 31;
         result = (result + (levelAssessedAt == null ? 0 : levelAssessedAt.hashCode())) * 31;
         result = (result + (referralCode == null ? 0 : referralCode.hashCode())) * 31;
-        return result + (createdAt == null ? 0 : createdAt.hashCode());
+        result = (result + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
+        return result + points;
     }
 
     /**
@@ -423,7 +435,9 @@ public final class User {
         builder.append(notifications);
         builder.append(", levelAssessedAt=");
         StringFormat.appendAll(builder, levelAssessedAt, ", referralCode=", referralCode, ", createdAt=");
-        return StringFormat.finish(builder, createdAt, ")");
+        builder.append(createdAt);
+        builder.append(", points=");
+        return StringFormat.finish(builder, points, ")");
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -437,12 +451,12 @@ public final class User {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            // 23 must equal the number of addElement calls below.
+            // 24 must equal the number of addElement calls below.
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor =
                     new PluginGeneratedSerialDescriptor(
                             "ir.sylatec.app.data.User",
                             serializer,
-                            23);
+                            24);
             // The second argument is false only for id and phone, which matches the required mask
             // 3 checked in the masked constructor.
             pluginGeneratedSerialDescriptor.addElement("id", false);
@@ -468,6 +482,7 @@ public final class User {
             pluginGeneratedSerialDescriptor.addElement("levelAssessedAt", true);
             pluginGeneratedSerialDescriptor.addElement("referralCode", true);
             pluginGeneratedSerialDescriptor.addElement("createdAt", true);
+            pluginGeneratedSerialDescriptor.addElement("points", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -506,7 +521,8 @@ public final class User {
                     Notifications.$serializer.INSTANCE,
                     BuiltinSerializersKt.getNullable(stringSerializer),
                     BuiltinSerializersKt.getNullable(stringSerializer),
-                    BuiltinSerializersKt.getNullable(stringSerializer)
+                    BuiltinSerializersKt.getNullable(stringSerializer),
+                    IntSerializer.INSTANCE
             };
         }
 
@@ -540,6 +556,7 @@ public final class User {
             String levelAssessedAt = null;
             String referralCode = null;
             String createdAt = null;
+            int points = 0;
             boolean notDone = true;
             while (notDone) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -655,6 +672,10 @@ public final class User {
                                 createdAt);
                         seen |= 4194304;
                         break;
+                    case 23:
+                        points = compositeDecoder.decodeIntElement(serialDescriptor, 23);
+                        seen |= 8388608;
+                        break;
                     // Any index outside the 23 declared elements goes to vj.throwUnknownField, and
                     // no User is built for such input.
                     default:
@@ -674,7 +695,7 @@ public final class User {
                     dailyGoalMin, novaHelp,
                     novaVoice, voiceSpeed,
                     reminderTime, notifications,
-                    levelAssessedAt, referralCode, createdAt);
+                    levelAssessedAt, referralCode, createdAt, points);
         }
 
         @Override
@@ -795,6 +816,9 @@ public final class User {
                     serialDescriptor, 22) || value.createdAt != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 22,
                         StringSerializer.INSTANCE, value.createdAt);
+            }
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || value.points != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 23, value.points);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }
