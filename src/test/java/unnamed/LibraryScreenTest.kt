@@ -16,8 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// The Library tab (J11) on the Compose stand-in against the API server replacement (E44). Pending: move it to
-// src/test/java/unnamed once LibraryScreen (with ComposeScreenContent) is in the build.
+// The Library tab (J11) on the Compose stand-in against the API server replacement (E44).
 @RunWith(RobolectricTestRunner::class)
 class LibraryScreenTest {
     private val app = RuntimeEnvironment.getApplication() as App

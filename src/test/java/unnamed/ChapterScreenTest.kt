@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // The chapter reader (J12) on the Compose stand-in against the API server replacement: read, choose a word for My
-// words, answer the quiz, see the score. Pending: move it to src/test/java/unnamed once ChapterScreen is in the build.
+// words, answer the quiz, see the score; the done page and progress bar rules.
 @RunWith(RobolectricTestRunner::class)
 class ChapterScreenTest {
     private val app = RuntimeEnvironment.getApplication() as App
