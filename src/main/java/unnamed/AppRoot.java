@@ -106,6 +106,10 @@ public final class AppRoot {
             DailyChallenge.Content(viewModel, composer, 0);
         } else if (item == MyWordsRoute.INSTANCE) {
             MyWordsScreen.Content(viewModel, composer, 0);
+        } else if (item instanceof BookRoute) {
+            BookScreen.Content(viewModel, ((BookRoute) item).getSlug(), composer, 0);
+        } else if (item instanceof ChapterRoute) {
+            ChapterScreen.ChapterEntry(viewModel, ((ChapterRoute) item).getChapterId(), composer, 0);
         }
     }
 
@@ -113,9 +117,6 @@ public final class AppRoot {
     private static void tab(LessonRepository viewModel, Screen screen, Composer composer) {
         composer.startReplaceGroup(screen.ordinal());
         switch (screen) {
-            case Home:
-                HomeScreen.Content(viewModel, composer, 0);
-                break;
             case Daily:
                 DailyChallenge.Content(viewModel, composer, 0);
                 break;
@@ -127,6 +128,9 @@ public final class AppRoot {
                 break;
             case Tests:
                 ExamsScreen.Content(viewModel, composer, 0);
+                break;
+            case Library:
+                LibraryScreen.Content(viewModel, composer, 0);
                 break;
             default:
                 break;

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import apiserver.ApiServer
 import ir.sylatec.app.App
+import ir.sylatec.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -54,6 +55,38 @@ class LibraryScreenTest {
         runBlocking { ContentApi(app.repository).updateProgress("c1", "words") }
         library("0 of 2 chapters").tap("0 of 2 chapters")
         assertEquals(BookRoute("the-lost-key"), host.pendingActions.last())
+    }
+
+    // From the start command's activity: the Library tab, a book, its call to action, then the chapter's reader.
+    @Test
+    fun fromTheStartALibraryBookOpensItsFirstChapter() {
+        runBlocking {
+            app.repository.requestOtp("09120000332")
+            app.repository.verifyOtp("09120000332", server.store.lastCode("09120000332"))
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val driver = ComposeDriver.of(activity).idle()
+        val fa = LocalizedStrings2("fa")
+        val reader = ChapterStrings("fa")
+        fun await(text: String) {
+            val end = System.currentTimeMillis() + 8000
+            while (driver.texts().none { it.contains(text) } && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+                driver.idle()
+            }
+            assertTrue(driver.dump(), driver.texts().any { it.contains(text) })
+        }
+        await(fa.libraryTabLabel)
+        driver.tap(fa.libraryTabLabel)
+        await("Nova Team")
+        driver.tap("Nova Team")
+        await("\u0634\u0631\u0648\u0639 \u062e\u0648\u0627\u0646\u062f\u0646")
+        driver.tap("\u0634\u0631\u0648\u0639 \u062e\u0648\u0627\u0646\u062f\u0646")
+        await("Sara wakes up late on Monday.")
+        driver.tap(reader.readContinue)
+        await(reader.wordsTitle)
+        assertEquals("words", server.store.accountByPhone("09120000332").chapterProgress["c1"]!!["stage"])
     }
 
     companion object {
