@@ -324,6 +324,10 @@ class ScrollSession {
 
     @JvmField
     val nestedScope = NestedScrollingScope()
+
+    /** The scrolling logic the session drives (ScreenContentLambda2 kind 16). */
+    @JvmField
+    var logic: ScrollingLogic? = null
 }
 
 /** The block a nested scroll runs. */

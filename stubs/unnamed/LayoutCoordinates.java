@@ -7,6 +7,9 @@ package unnamed;
 public final class LayoutCoordinates {
    public long position;
 
+   /** The node's size, width and height packed like an IntSize. */
+   public long size;
+
    public LayoutCoordinates(long position) {
       this.position = position;
    }

@@ -27,6 +27,7 @@ public final class AppResources {
     public final String collapseLabel;
     public final kotlin.jvm.functions.Function1 expandLabel;
     public final String detailsTitle;
+    public final String explanationTitle;
     public final String freeOnceLabel;
     public final String shortSpeakingTestLabel;
     public final String part1Description;
@@ -220,6 +221,7 @@ public final class AppResources {
         this.collapseLabel = this.pick("\u0646\u0645\u0627\u06cc\u0634 \u06a9\u0645\u062a\u0631", "Show less");
         this.expandLabel = count -> this.pick(this.localize("\u0646\u0645\u0627\u06cc\u0634 " + count + " \u0645\u0648\u0631\u062f \u062f\u06cc\u06af\u0631"), "Show " + count + " more");
         this.detailsTitle = this.pick("\u062c\u0632\u0626\u06cc\u0627\u062a", "Details");
+        this.explanationTitle = this.pick("\u062a\u0648\u0636\u06cc\u062d", "Explanation");
         this.freeOnceLabel = this.pick("\u0631\u0627\u06cc\u06af\u0627\u0646 \u00b7 \u06cc\u06a9\u200c\u0628\u0627\u0631", "Free \u00b7 once");
         this.shortSpeakingTestLabel = this.pick("\u0622\u0632\u0645\u0648\u0646 \u06a9\u0648\u062a\u0627\u0647 Speaking", "Short Speaking test");
         this.part1Description = this.pick("\u0628\u062e\u0634 \u06f1 \u0628\u0627 \u0646\u0648\u0627 \u062f\u0631 \u0646\u0642\u0634 \u0645\u0645\u062a\u062d\u0646 \u00b7 \u062d\u062f\u0648\u062f \u06f5 \u062f\u0642\u06cc\u0642\u0647 \u00b7 \u0646\u0645\u0631\u0647\u200c\u06cc \u062a\u062e\u0645\u06cc\u0646\u06cc", "Part 1 with Nova as your examiner \u00b7 about 5 minutes \u00b7 estimated band");

@@ -117,6 +117,9 @@ public final class AppRoot {
     private static void tab(LessonRepository viewModel, Screen screen, Composer composer) {
         composer.startReplaceGroup(screen.ordinal());
         switch (screen) {
+            case Home:
+                HomeScreen.Content(viewModel, composer, 0);
+                break;
             case Daily:
                 DailyChallenge.Content(viewModel, composer, 0);
                 break;

@@ -19,6 +19,12 @@ import kotlinx.coroutines.launch
  */
 object CardLayouts {
 
+    // A one-line text field (ScreenContentLambda2 kind 7), which the recovered source lacks.
+    @JvmStatic
+    fun inputField(text: String, onChange: Function1<Any?, Any?>, modifier: Modifier?, composer: Composer, changed: Int) {
+        Material.BasicTextField(text, onChange, modifier ?: Modifier.Companion, composer, 0)
+    }
+
     /**
      * The sign-in and onboarding flow, shown without a session and while a new user onboards; false
      * when neither holds (the root then shows Home). A session lost after the code step starts the flow

@@ -86,3 +86,11 @@ private inline fun <T> remember(composer: Composer, key: Any?, create: () -> T):
     @Suppress("UNCHECKED_CAST")
     return value as T
 }
+
+// A screen's body box (ScreenContentLambda2 kind 20), which the recovered source lacks: the content in a box with the
+// modifier; onEvent is the content's own.
+fun screenContent(content: ComposableLambda, modifier: Modifier?, onEvent: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    composer.startReplaceGroup(-1236027207)
+    Material.Box(modifier ?: Modifier.Companion, Alignment.TopStart, content, composer, 0)
+    composer.end(false)
+}

@@ -94,6 +94,7 @@ public final class LocalizedStrings {
     public final String readTextLabel;
     public final String translationLabel;
     public final String listenToTextLabel;
+    public final String hintLabel;
 
     public final ProgressFormatter repeatCard;
     public final ProgressFormatter answerCard;
@@ -271,6 +272,7 @@ public final class LocalizedStrings {
         readTextLabel = pick("متن رو بخون", "Read the text");
         translationLabel = pick("ترجمه‌ی متن", "Translation");
         listenToTextLabel = pick("گوش دادن به متن", "Listen to the text");
+        hintLabel = pick("راهنما", "Hint");
 
         repeatCard = new ProgressFormatter(this, (byte) 1);
         answerCard = new ProgressFormatter(this, (byte) 2);

@@ -750,6 +750,10 @@ public final class LocalizedStrings2 {
     public final String subjectLabel;
     public final String describeIssueHint;
     public final String requestReceivedLabel;
+    public final String persianLanguageLabel;
+    public final String englishLanguageLabel;
+    public final String confirmLabel;
+    public final String resetProgressLabel;
     public final MessageTextProvider backSupportTabs;
     public final String backToSupportLabel;
     public final String replyLabel;
@@ -1179,6 +1183,10 @@ public final class LocalizedStrings2 {
         this.subjectLabel = pickByLanguage("موضوع", "Subject");
         this.describeIssueHint = pickByLanguage("مشکلت رو توضیح بده", "Describe the issue");
         this.requestReceivedLabel = pickByLanguage("درخواستت ثبت شد", "Request received");
+        this.persianLanguageLabel = pickByLanguage("فارسی", "Persian");
+        this.englishLanguageLabel = pickByLanguage("انگلیسی", "English");
+        this.confirmLabel = pickByLanguage("تأیید", "Confirm");
+        this.resetProgressLabel = pickByLanguage("از اول شروع کن", "Start over");
         this.backSupportTabs = new MessageTextProvider(this, (byte) 14);
         this.backToSupportLabel = pickByLanguage("برگشت به پشتیبانی", "Back to support");
         this.replyLabel = pickByLanguage("پاسخ دادن", "Reply");

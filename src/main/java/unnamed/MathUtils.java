@@ -40,4 +40,19 @@ public final class MathUtils {
     public static Object toValue(Object value) {
         return value;
     }
+
+    // A text field's frame (ScreenContentLambda2 kind 3), which the recovered source lacks: the field's content in a box.
+    public static void inputContainer(Modifier modifier, TextInputDelegate delegate, ComposableLambda content, Composer composer, int changed) {
+        composer.startReplaceGroup(-1303426151);
+        Material.Box(modifier != null ? modifier : Modifier.Companion, Alignment.CenterStart, content, composer, 0);
+        composer.end(false);
+    }
+
+    // A wrapping row (ScreenContentLambda2 kinds 13, 15 and 18), which the recovered source lacks: FlowRow with the given
+    // gaps; a null modifier is Modifier, a null vertical arrangement is Top.
+    public static void flowRow(Modifier modifier, Arrangement horizontal, Arrangement vertical, Object overflow, int maxItemsInEachRow,
+            int maxLines, ComposableLambda content, Composer composer, int changed, int defaults) {
+        Material.FlowRow(modifier != null ? modifier : Modifier.Companion, horizontal, vertical != null ? vertical : Arrangement.Top, content,
+                composer, 0);
+    }
 }

@@ -25,6 +25,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonElement;
@@ -167,8 +169,8 @@ public final class ScreenContentLambda2 implements Function2 {
             return unit;
          }
          case 2: {
-            ContentSpec spec = (ContentSpec)first;
-            ContentStyle style = (ContentStyle)second;
+            Modifier spec = (Modifier)first;
+            TextStyle style = (TextStyle)second;
             ComposableLambda content = (ComposableLambda)third;
             Composer composer = (Composer)argument;
             ContentLayouts.content(spec, style, content, composer, Composer.updateChangedFlags(1));
@@ -283,9 +285,9 @@ public final class ScreenContentLambda2 implements Function2 {
                // The option codes "fa" and "en" are compared with user.language to mark the
                // current choice. The labels come from the localized strings.
                Pair[] options = new Pair[2];
-               String persian = strings.persianLanguage;
+               String persian = strings.persianLanguageLabel;
                options[0] = new Pair("fa", persian);
-               String english = strings.englishLanguage;
+               String english = strings.englishLanguageLabel;
                options[1] = new Pair("en", english);
                List optionList = CollectionsKt.listOf(options);
                String language = user.uiLanguage;
@@ -380,7 +382,7 @@ public final class ScreenContentLambda2 implements Function2 {
                   JsonElement answer = (JsonElement)answers.get(String.valueOf(questionId));
                   boolean selected;
                   if (answer != null) {
-                     List resolverEntries = StringResolver.entries;
+                     List resolverEntries = CollectionsKt.emptyList();
                      JsonPrimitive primitive;
                      if (answer instanceof JsonPrimitive) {
                         primitive = (JsonPrimitive)answer;
@@ -462,7 +464,7 @@ public final class ScreenContentLambda2 implements Function2 {
                   Updater.set(NodeSetter.SetKeyHash, composer, keyHashValue);
                   Updater.syncKeyHash(composer);
                   Updater.set(NodeSetter.SetModifier, composer, materialized);
-                  List resolverEntries = StringResolver.entries;
+                  List resolverEntries = CollectionsKt.emptyList();
                   // Option letter: A, B, C, ...
                   index += 65;
                   // Worked example: index 2 becomes 67, which is 'C'. More than 26 options run
@@ -527,7 +529,7 @@ public final class ScreenContentLambda2 implements Function2 {
          case 13: {
             LessonSummary summary = (LessonSummary)first;
             Function1 onSelect = (Function1)second;
-            LocalPart part = (LocalPart)third;
+            Function1 part = (Function1)third;
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -599,8 +601,8 @@ public final class ScreenContentLambda2 implements Function2 {
                            break;
                         }
 
-                        IndexRange range = (IndexRangeBox)sequenceIterator.next();
-                        partList.add(key.subSequence(range.first, range.last + 1).toString());
+                        IntRange range = (IntRange)sequenceIterator.next();
+                        partList.add(key.subSequence(range.getFirst(), range.getLast() + 1).toString());
                      }
                   } else {
                      parts = StringsKt.split(key, new String[]{delimiter}, false, 0);
@@ -833,7 +835,7 @@ public final class ScreenContentLambda2 implements Function2 {
                   composer.startReplaceableGroup(-852957205);
                } else {
                   composer.startReplaceableGroup(-852957204);
-                  Render.explanationBlock(explanation, answer.explanationTitle(), composer, 0);
+                  Render.explanationBlock(explanation, resources.explanationTitle, composer, 0);
                }
 
                // The first call closes the explanation group and the second closes the column
@@ -847,23 +849,23 @@ public final class ScreenContentLambda2 implements Function2 {
             return unit;
          }
          case 16: {
-            ScrollTracker tracker = (ScrollTracker)first;
-            FlingHelper scrollState = (FlingHelper)second;
+            Ref.FloatRef tracker = (Ref.FloatRef)first;
+            ScrollingLogic scrollState = (ScrollingLogic)second;
             ScrollSession session = (ScrollSession)third;
             float target = (Float)argument;
             // The target is absolute. Only the distance from the last recorded offset is
             // requested, adjusted for reversed direction.
-            long delta = scrollState.toOffset(scrollState.reverseIfNeeded(target - tracker.offset));
-            FlingHelper sessionState = session.state;
+            long delta = scrollState.toOffset(scrollState.reverseIfNeeded(target - tracker.element));
+            ScrollingLogic sessionState = session.logic;
             float consumed = scrollState.reverseIfNeeded(scrollState.toDelta(sessionState.performScroll(sessionState.scrollScope, delta, 1)));
             // Only the amount the scroll actually consumed is added. At an edge the tracker lags
             // the target, and the next call asks for the remainder.
-            tracker.offset += consumed;
+            tracker.element += consumed;
             return unit;
          }
          case 17: {
             Step step = (Step)first;
-            StepStrings strings = (StepStrings)second;
+            LocalizedStrings strings = (LocalizedStrings)second;
             PlaybackController controller = (PlaybackController)third;
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
@@ -920,10 +922,10 @@ public final class ScreenContentLambda2 implements Function2 {
                   48,
                   259944
                );
-               String listenLabel = strings.listenQuestionLabel;
+               String listenLabel = strings.playAudioLabel;
                // The audio button shows as playing only while the player's current key is exactly
                // "q". renderStep uses "p" for its own button.
-               boolean playing = Intrinsics.areEqual((String)((LocalStateHolder)controller.player).currentKey.getValue(), "q");
+               boolean playing = Intrinsics.areEqual((String)((StepActions)controller.player).currentKey.getValue(), "q");
                // The play lambda is rebuilt when the controller or the step instance changes, so
                // it always toggles the current step.
                boolean changed = composer.changed(controller) | composer.changedInstance(step);
@@ -944,7 +946,7 @@ public final class ScreenContentLambda2 implements Function2 {
          case 18: {
             Step step = (Step)first;
             String hint = step.hintEn;
-            StepStrings strings = (StepStrings)second;
+            LocalizedStrings strings = (LocalizedStrings)second;
             SpeakResult result = (SpeakResult)third;
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
@@ -1030,7 +1032,7 @@ public final class ScreenContentLambda2 implements Function2 {
          case 19:
             return this.renderStep(argument, flags);
          case 20: {
-            ComposeScreenContentHolder holder = (ComposeScreenContentHolder)first;
+            ComposableLambda holder = (ComposableLambda)first;
             Modifier contentModifier = (Modifier)second;
             Function2 onEvent = (Function2)third;
             Composer composer = (Composer)argument;
@@ -1046,7 +1048,7 @@ public final class ScreenContentLambda2 implements Function2 {
             return unit;
          }
          case 22: {
-            LessonState lesson = (LessonState)first;
+            PathProgress lesson = (PathProgress)first;
             String currentId = lesson.currentId;
             LocalizedStrings2 strings = (LocalizedStrings2)second;
             MutableState resetState = (MutableState)third;
@@ -1060,7 +1062,7 @@ public final class ScreenContentLambda2 implements Function2 {
                // finished lesson shows nothing.
                if (currentId != null && finished == 0) {
                   composer.startReplaceableGroup(265853102);
-                  String resetLabel = strings.resetLabel;
+                  String resetLabel = strings.resetProgressLabel;
                   Object onReset = composer.rememberedValue();
                   // MeasurePolicy without a key, so the reset lambda stays bound to the first
                   // resetState it saw in this slot.
@@ -1152,9 +1154,9 @@ public final class ScreenContentLambda2 implements Function2 {
          Updater.syncKeyHash(composer);
          Updater.set(NodeSetter.SetModifier, composer, materialized);
          // The labels come from the controller's strings, not from this lambda's fields. The
-         // controller must carry a StepStrings.
-         StepStrings strings = (StepStrings)controller.strings;
-         String title = strings.readingTitle;
+         // controller must carry a LocalizedStrings.
+         LocalizedStrings strings = (LocalizedStrings)controller.strings;
+         String title = strings.readTextLabel;
          Modifier weight = new Modifiers.Weight(1.0F, true);
          long fontSize = TextUnit.sp(12);
          FontWeight semiBold = FontWeight.SemiBold;
@@ -1182,10 +1184,10 @@ public final class ScreenContentLambda2 implements Function2 {
             0,
             130984
          );
-         String listenLabel = strings.listenLabel;
+         String listenLabel = strings.listenToTextLabel;
          // Playing is true only while the player's current key is "p". This keeps it separate from
          // the question audio in case 17.
-         boolean playing = Intrinsics.areEqual((String)((LocalStateHolder)controller.player).currentKey.getValue(), "p");
+         boolean playing = Intrinsics.areEqual((String)((StepActions)controller.player).currentKey.getValue(), "p");
          boolean changed = composer.changed(controller) | composer.changedInstance(step);
          Object onPlay = composer.rememberedValue();
          Object empty = Composer.EMPTY;

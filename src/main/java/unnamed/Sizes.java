@@ -3,6 +3,8 @@ package unnamed;
 import ir.sylatec.app.data.ChapterRow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -35,5 +37,10 @@ public final class Sizes {
             return Unit.INSTANCE;
         }, composer, 0);
         composer.end(false);
+    }
+
+    // A single-choice list (ScreenContentLambda2 kind 4), which the recovered source lacks: the item list with the selected one marked.
+    public static void choiceList(List items, String selected, Function1 onSelect, Composer composer, int changed) {
+        ComposeWidgets.drawItemList(items, selected, onSelect, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12, composer, 199680, 16);
     }
 }
