@@ -106,10 +106,6 @@ public final class AppRoot {
             DailyChallenge.Content(viewModel, composer, 0);
         } else if (item == MyWordsRoute.INSTANCE) {
             MyWordsScreen.Content(viewModel, composer, 0);
-        } else if (item instanceof BookRoute) {
-            BookScreen.Content(viewModel, ((BookRoute) item).getSlug(), composer, 0);
-        } else if (item instanceof ChapterRoute) {
-            ChapterScreen.ChapterEntry(viewModel, ((ChapterRoute) item).getChapterId(), composer, 0);
         }
     }
 
@@ -131,9 +127,6 @@ public final class AppRoot {
                 break;
             case Tests:
                 ExamsScreen.Content(viewModel, composer, 0);
-                break;
-            case Library:
-                LibraryScreen.Content(viewModel, composer, 0);
                 break;
             default:
                 break;

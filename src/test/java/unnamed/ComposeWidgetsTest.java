@@ -123,4 +123,24 @@ public class ComposeWidgetsTest {
         driver.back();
         assertTrue(driver.dump(), driver.texts().contains("Backs 1"));
     }
+
+    @Test
+    public void theDropdownKeepsItsMenuOpenUntilAChoiceReachesOnSelect() {
+        MutableState chosen = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+        java.util.ArrayList<String> goals = new java.util.ArrayList<>(java.util.Arrays.asList("work", "travel"));
+        ComposeDriver driver = host((c, changed) -> {
+            ComposeComponents.Dropdown(goals, (String) chosen.getValue(), java.util.Collections.emptySet(), name -> {
+                chosen.setValue(name);
+                return Unit.INSTANCE;
+            }, (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertFalse(driver.dump(), driver.texts().contains("travel"));
+        driver.tap("\u2014  \u25be");
+        assertTrue(driver.dump(), driver.texts().contains("travel"));
+        driver.tap("travel");
+        assertEquals("travel", chosen.getValue());
+        assertTrue(driver.dump(), driver.texts().contains("travel  \u25be"));
+        assertFalse(driver.dump(), driver.texts().contains("work"));
+    }
 }
