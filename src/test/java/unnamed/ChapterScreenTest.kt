@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,12 @@ import org.robolectric.Shadows.shadowOf
 class ChapterScreenTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val host = LessonRepository(app)
+
+    // The chapter view model the process keeps (ChapterCache) belongs to another test's server.
+    @Before
+    fun forgetTheLastChapter() {
+        ChapterCache.viewModel = null
+    }
 
     private fun signIn(phone: String) = runBlocking {
         host.requestOtp(phone)
