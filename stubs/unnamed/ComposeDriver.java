@@ -110,6 +110,25 @@ public final class ComposeDriver {
       throw new IllegalArgumentException("\"" + text + "\" is not clickable on:\n" + dump());
    }
 
+   /** Taps the last node showing `text`: the top-most one, such as a sheet's button drawn over the screen's. */
+   public ComposeDriver tapLast(String text) {
+      ArrayList<LayoutNode> path = new ArrayList<>();
+      for (LayoutNode node = view.root; node != null; ) {
+         path.add(node);
+         LayoutNode next = null;
+         for (int i = node.children.size() - 1; i >= 0 && next == null; i--) {
+            next = node.children.get(i).pathTo(text) != null ? node.children.get(i) : null;
+         }
+         node = next;
+      }
+      for (int i = path.size() - 1; i >= 0; i--) {
+         if (click(path.get(i))) {
+            return idle();
+         }
+      }
+      throw new IllegalArgumentException("\"" + text + "\" is not clickable on:\n" + dump());
+   }
+
    private static boolean click(LayoutNode node) {
       if ("switch".equals(node.role) && node.onValueChange != null) {
          node.onValueChange.invoke(!node.checked);

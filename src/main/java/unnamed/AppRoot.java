@@ -104,6 +104,8 @@ public final class AppRoot {
             PracticeScreen.Deck(viewModel, (Play) item, composer, 0);
         } else if (item == DailyScreen.INSTANCE) {
             DailyChallenge.Content(viewModel, composer, 0);
+        } else if (item instanceof MeRoute) {
+            MeScreen.Pushed(viewModel, (MeRoute) item, composer);
         } else if (item == MyWordsRoute.INSTANCE) {
             MyWordsScreen.Content(viewModel, composer, 0);
         }
@@ -121,6 +123,9 @@ public final class AppRoot {
                 break;
             case Learn:
                 PracticeScreen.Content(viewModel, composer, 0);
+                break;
+            case Me:
+                MeScreen.Content(viewModel, composer, 0);
                 break;
             case Path:
                 LearnPathUiKt.LearnPathRoute(viewModel, composer, 0);

@@ -72,15 +72,13 @@ object ExamUtils {
         val text = remember(composer, thread) { mutableStateOf<Any?>("") }
         val error = remember(composer, thread) { mutableStateOf<Any?>(null) }
         val scope = Effects.rememberCoroutineScope(composer)
+        // The reply goes through TicketActionLambda's action 6 (E31), which reopens the ticket here too.
+        val sending = remember(composer, thread) { mutableStateOf<Any?>(false) }
+        val dialog = remember(composer, thread) { mutableStateOf<Any?>(true) }
         reply(text, error, strings, composer) {
-            scope.launch {
-                try {
-                    onThreadChange(TicketThread(ticket, api.sendTicketMessage(ticket.id, text.value as String)))
-                    text.value = ""
-                } catch (e: ApiException) {
-                    error.value = strings.translate(e.code)
-                }
-            }
+            sending.value = true
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = TicketActionLambda(api, thread, onThreadChange, strings, text, dialog, error, sending, null) as suspend CoroutineScope.() -> Unit)
         }
         composer.end(false)
     }
@@ -120,15 +118,12 @@ object ExamUtils {
             ComposeWidgets.drawLabelText(message.text, null, if (message.fromStaff) Palette.mutedSurface else Palette.accentSoft, 0L, composer, 0, 12)
         }
         val scope = Effects.rememberCoroutineScope(composer)
+        // A message goes through TicketActionLambda's action 5 (E34): the whole chat comes back, the box clears.
+        val loading = remember(composer, api) { mutableStateOf<Any?>(false) }
         reply(text, error, strings, composer) {
-            scope.launch {
-                try {
-                    messages.value = api.postSupportChat(text.value as String)
-                    text.value = ""
-                } catch (e: ApiException) {
-                    error.value = strings.translate(e.code)
-                }
-            }
+            loading.value = true
+            @Suppress("UNCHECKED_CAST")
+            scope.launch(block = TicketActionLambda(api, text.value as String, strings, messages, text, error, loading, null) as suspend CoroutineScope.() -> Unit)
         }
         composer.end(false)
     }

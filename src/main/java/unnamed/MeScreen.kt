@@ -2,7 +2,10 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
+import ir.sylatec.app.data.Ticket
+import ir.sylatec.app.data.TicketThread
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The Me tab and the account screens it opens, which the recovered source lacks as wholes. The tab loads the
@@ -10,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope
  * and delete items open their questions in a sheet: LambdaContent case 4 (log out: the view model's logout, E4)
  * and PageContent (delete: the view model's endSession, E7). Support, terms and invite are pushed on the view
  * model's stack as a [MeRoute]: support is SupportScreenLambda case 3 over the user's tickets (E28), terms
- * ScreenContentLambda case 0, invite InviteScreenContent mode 0; payments open the plans.
+ * ScreenContentLambda case 0, invite InviteScreenContent mode 0; payments open the plans. An open ticket's thread
+ * gets the "solved" action (E32).
  */
 object MeScreen {
 
@@ -44,6 +48,8 @@ object MeScreen {
                 else -> null
             }
             if (question != null) {
+                // Back closes the question.
+                Effects.BackHandler(true, close, composer, 0, 0)
                 val content: (Any?, Any?) -> Any? = { c, _ -> question.invoke(Material.COLUMN_SCOPE, c, 6) }
                 ComposeWidgets.drawTitledContent(null, close, true, null, ComposableLambda.rememberComposableLambda(-1420877345, content, composer),
                     composer, 24624, 12)
@@ -67,7 +73,7 @@ object MeScreen {
                 val tickets = remember(composer, Unit) { mutableStateOf<Any?>(null) }
                 val error = remember(composer, Unit) { mutableStateOf<Any?>(null) }
                 val scope = Effects.rememberCoroutineScope(composer)
-                // The latest ticket comes from the user's tickets (E28), loaded when support opens.
+                // The latest ticket comes from the user's tickets (E28), loaded whenever the options show.
                 val load: suspend CoroutineScope.() -> Unit = {
                     try {
                         tickets.value = viewModel.api.getTickets()
@@ -76,10 +82,28 @@ object MeScreen {
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
-                Effects.LaunchedEffect(Unit, load as Function2<Any?, Any?, Any?>, composer)
+                Effects.LaunchedEffect(tab.value == "home", load as Function2<Any?, Any?, Any?>, composer)
                 // Back leaves a support tab for the options first (MultiTask 14), then support.
                 Effects.BackHandler(true, MultiTask({ viewModel.goBack() }, tab, thread, 14.toByte()), composer, 0, 0)
                 SupportScreenLambda(user.userId, viewModel.api, strings, scope, tab, thread, tickets, error).invoke(Material.COLUMN_SCOPE, composer, 0)
+                // An open ticket's thread can be marked solved (ViewModelCallback 8: solveTicket, E32); a reply reopens it.
+                val open = thread.value as TicketThread?
+                if (tab.value == "ticket" && open != null && open.ticket.status != "solved") {
+                    val solve = ViewModelCallback(2, viewModel.api, DataSource::class.java, "solveTicket",
+                        "solveTicket(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 8.toByte())
+                    ComposeWidgets.drawProgressCard(strings.issueSolvedLabel, {
+                        scope.launch {
+                            try {
+                                @Suppress("UNCHECKED_CAST")
+                                (solve as suspend (Any?) -> Any?)(open.ticket.id)
+                                thread.value = TicketThread(Ticket.withSubject(open.ticket, "solved"), open.messages)
+                            } catch (e: ApiException) {
+                                error.value = strings.translate(e.code)
+                            }
+                        }
+                        Unit
+                    }, null, false, false, false, null, null, null, 48.0F, 15, composer, 0, 6, 504)
+                }
             }
             route == MeRoute.Terms -> ScreenContentLambda(context, strings, 0.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
             else -> {

@@ -40,8 +40,9 @@ class ProfileCallback private constructor(
                 } else {
                     firstState.value = true
                     try {
-                        (sendEvent as suspend (Any?) -> Any?)(secondState.value)
-                        successState!!.value = strings.requestReceivedLabel
+                        val sent = (sendEvent as suspend (Any?) -> Any?)(secondState.value)
+                        // A new ticket's tracking code is shown with the confirmation (MessageTextProvider 14).
+                        successState!!.value = if (sent is Ticket) strings.requestReceivedLabel + "\n" + strings.backSupportTabs.invoke(sent.tracking) else strings.requestReceivedLabel
                         secondState.value = ""
                     } finally {
                         firstState.value = false

@@ -2,21 +2,16 @@ package unnamed
 
 import android.app.Activity
 import android.os.Looper
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import apiserver.ApiServer
 import ir.sylatec.app.App
+import ir.sylatec.app.data.Ticket
 import ir.sylatec.app.data.TicketThread
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,8 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// The account's rules under the screens: deleting (the "I understand" box), logging out, a reply to a
-// solved ticket; against the API server replacement.
+// The account's error paths under the screens (AccountJobTest has the jobs): a deletion the server refuses, a
+// reply to a ticket the server does not have; against the API server replacement.
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val app = RuntimeEnvironment.getApplication() as App
@@ -50,17 +45,12 @@ class AccountTest {
         assertTrue(done())
     }
 
-    // What the server answers to E3 with this refresh token.
-    private fun refreshStatus(token: String) = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI(server.baseUrl() + "/auth/refresh"))
-        .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString("""{"refreshToken":"$token"}""")).build(),
-        HttpResponse.BodyHandlers.ofString()).statusCode()
-
     private fun <T> state(value: T) = mutableStateOf<Any?>(value)
 
     @Test
-    fun deleteStaysOffUntilTheBoxIsTickedThenTheServerForgetsTheUser() {
+    fun aRefusedDeletionShowsItsTextAndKeepsTheUser() {
         signIn("09120000701")
-        val checked = state(false)
+        val checked = state(true)
         val loading = state(false)
         val message = state(null)
         val delete: suspend () -> Unit = { vm.endSession() }
@@ -75,47 +65,32 @@ class AccountTest {
             Unit
         }
         val ui = ComposeDriver(view).idle()
-        assertTrue(ui.dump(), ui.texts().contains("\u2022 Your progress, streak and 12 words will be erased"))
-        ui.tap(en.deleteAccountLabel)
+        server.setMaintenance(true)
+        try {
+            ui.tap(en.deleteAccountLabel)
+            awaitMain { message.value != null && loading.value == false }
+        } finally {
+            server.setMaintenance(false)
+        }
+        ui.idle()
+        assertTrue(ui.dump(), ui.texts().contains(en.translate("maintenance")))
+        assertNotNull(vm.getUser())
         assertNotNull(server.store.accountByPhone("09120000701"))
-        ui.tap(en.understandUndoLabel)
-        assertEquals(true, checked.value)
-        ui.tap(en.deleteAccountLabel)
-        awaitMain { vm.getUser() == null && loading.value == false }
-        assertNull(server.store.accountByPhone("09120000701"))
-        assertNull(app.storage.sharedPreferences.getString("access", null))
-        assertNull(message.value)
     }
 
     @Test
-    fun logoutRevokesTheRefreshTokenAndResetsTheViewModel() {
-        signIn("09120000702")
-        val refresh = app.storage.sharedPreferences.getString("refresh", null)!!
-        vm.logout()
-        awaitMain { vm.getUser() == null }
-        assertEquals(401, refreshStatus(refresh))
-        assertNull(app.storage.sharedPreferences.getString("refresh", null))
-        assertFalse(vm.needsRefresh.value)
-    }
-
-    @Test
-    fun aReplyToASolvedTicketReopensIt() = runBlocking {
+    fun aReplyToAMissingTicketShowsNotFoundAndKeepsTheText() = runBlocking {
         signIn("09120000703")
-        val ticket = vm.api.createTicket("technical", "Audio", "No sound")
-        vm.api.solveTicket(ticket.id)
-        val thread = vm.api.getTicket(ticket.id)
-        assertEquals("solved", thread.ticket.status)
+        val missing = TicketThread(Ticket("tk999", "SUP-999", "other", "Audio", "solved", "", ""), emptyList())
         var shown: TicketThread? = null
-        val text = state("  Still no sound  ")
+        val text = state("Still no sound")
         val dialog = state(true)
         val error = state(null)
         val sending = state(true)
-        val reply = TicketActionLambda(vm.api, thread, { t: Any? -> shown = t as TicketThread }, en, text, dialog, error, sending, null)
+        val reply = TicketActionLambda(vm.api, missing, { t: Any? -> shown = t as TicketThread }, en, text, dialog, error, sending, null)
         (reply as suspend CoroutineScope.() -> Unit)(this)
-        assertEquals("open", shown!!.ticket.status)
-        assertEquals("Still no sound", (shown!!.messages.last() as ir.sylatec.app.data.TicketMessage).text)
-        assertEquals("open", vm.api.getTicket(ticket.id).ticket.status)
-        assertEquals(listOf("", false, null, false), listOf(text.value, dialog.value, error.value, sending.value))
+        assertNull(shown)
+        assertEquals(listOf("Still no sound", true, en.translate("not_found"), false), listOf(text.value, dialog.value, error.value, sending.value))
     }
 
     companion object {

@@ -1,0 +1,136 @@
+package unnamed
+
+import android.os.Looper
+import apiserver.ApiServer
+import ir.sylatec.app.App
+import ir.sylatec.app.MainActivity
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// J21-J24 from the start: MainActivity with a signed-in user (English), the Me tab's account menu.
+@RunWith(RobolectricTestRunner::class)
+class AccountJobTest {
+    private val strings = LocalizedStrings2("en")
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    private fun me(phone: String): ComposeDriver {
+        runBlocking {
+            app.repository.requestOtp(phone)
+            app.repository.verifyOtp(phone, server.store.lastCode(phone))
+        }
+        server.store.accountByPhone(phone).user["uiLang"] = "en"
+        val driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
+        settle(driver, strings.meTabLabel)
+        driver.tap(strings.meTabLabel)
+        settle(driver, strings.logoutLabel)
+        return driver
+    }
+
+    // What the server answers to E3 with this refresh token.
+    private fun refreshStatus(token: String) = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI(server.baseUrl() + "/auth/refresh"))
+        .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString("""{"refreshToken":"$token"}""")).build(),
+        HttpResponse.BodyHandlers.ofString()).statusCode()
+
+    private fun settle(driver: ComposeDriver, shows: String): String = settle(driver) { driver.dump().contains(shows) }
+
+    private fun settle(driver: ComposeDriver, done: () -> Boolean): String {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            driver.idle()
+            Thread.sleep(10)
+        }
+        return driver.dump()
+    }
+
+    @Test
+    fun supportChatsOpensATicketAndFollowsItsThread() {
+        val driver = me("09120000801")
+        val account = server.store.accountByPhone("09120000801")
+        driver.tap(strings.supportLabel).tap(strings.chatSupportLabel)
+        driver.type(strings.describeIssueHint, "Nova cannot hear my microphone").tap(strings.sendLabel)
+        // The answer is the server's stand-in: the best-matching FAQ entry's (here the microphone one).
+        val answer = settle(driver) { account.chat.size == 2 && driver.dump().contains(account.chat[1]["text"] as String) }
+        assertTrue(answer, answer.contains(account.chat[1]["text"] as String) && account.chat[1]["fromStaff"] == true)
+        driver.back().tap(strings.sendRequestLabel)
+        driver.type(strings.describeIssueHint, "The audio does not play").tap(strings.sendLabel)
+        val received = settle(driver, strings.requestReceivedLabel)
+        val ticket = account.tickets.single()
+        assertTrue(received, received.contains("Tracking number: " + ticket["tracking"]))
+        assertEquals("open", ticket["status"])
+        driver.tap(strings.doneLabel)
+        // The latest request's card (its subject, tracking code and status) opens the thread.
+        settle(driver, ticket["tracking"].toString() + " \u00b7 " + strings.requestStatusLabels["open"])
+        driver.tapLast(strings.sendRequestLabel)
+        assertTrue(settle(driver, "The audio does not play").contains(strings.issueSolvedLabel))
+        driver.tap(strings.issueSolvedLabel)
+        settle(driver, strings.requestStatusLabels["solved"] as String)
+        assertEquals("solved", ticket["status"])
+        driver.type(strings.describeIssueHint, "It stopped again").tap(strings.sendLabel)
+        val reopened = settle(driver, strings.requestStatusLabels["open"] as String)
+        assertTrue(reopened, reopened.contains("It stopped again\n[field: ]"))
+        assertEquals("open", ticket["status"])
+    }
+
+    @Test
+    fun termsShowTheLegalCards() {
+        val terms = me("09120000802").tap(strings.termsPrivacyLabel).dump()
+        assertTrue(terms, terms.contains("Terms of use") && terms.contains("Privacy policy") && terms.contains("Refund policy"))
+        assertTrue(terms, terms.contains(strings.termsFullText))
+    }
+
+    @Test
+    fun logOutAsksThenSignsOutAndTheServerRevokesTheSession() {
+        val driver = me("09120000803")
+        val refresh = app.storage.sharedPreferences.getString("refresh", null)!!
+        driver.tap(strings.logoutLabel)
+        assertTrue(settle(driver, strings.logoutConfirmQuestion).contains(strings.logoutConsequenceText))
+        driver.tapLast(strings.logoutLabel)
+        settle(driver, strings.startButtonLabel)
+        assertNull(app.storage.sharedPreferences.getString("refresh", null))
+        assertEquals(401, refreshStatus(refresh))
+    }
+
+    @Test
+    fun deleteNeedsTheCheckThenTheServerForgetsTheUser() {
+        val driver = me("09120000804")
+        driver.tap(strings.deleteAccountLabel)
+        settle(driver, strings.deleteConfirmQuestion)
+        driver.tapLast(strings.deleteAccountLabel)
+        assertNotNull(server.store.accountByPhone("09120000804"))
+        driver.tap(strings.understandUndoLabel).tapLast(strings.deleteAccountLabel)
+        settle(driver, strings.startButtonLabel)
+        assertNull(server.store.accountByPhone("09120000804"))
+        assertNull(app.storage.sharedPreferences.getString("access", null))
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+            System.setProperty("sylatec.api.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
