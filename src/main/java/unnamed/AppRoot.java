@@ -108,6 +108,10 @@ public final class AppRoot {
             MeScreen.Pushed(viewModel, (MeRoute) item, composer);
         } else if (item == MyWordsRoute.INSTANCE) {
             MyWordsScreen.Content(viewModel, composer, 0);
+        } else if (item instanceof BookRoute) {
+            BookScreen.Content(viewModel, ((BookRoute) item).getSlug(), composer, 0);
+        } else if (item instanceof ChapterRoute) {
+            ChapterScreen.ChapterEntry(viewModel, ((ChapterRoute) item).getChapterId(), composer, 0);
         }
     }
 
@@ -132,6 +136,9 @@ public final class AppRoot {
                 break;
             case Tests:
                 ExamsScreen.Content(viewModel, composer, 0);
+                break;
+            case Library:
+                LibraryScreen.Content(viewModel, composer, 0);
                 break;
             default:
                 break;
