@@ -81,7 +81,7 @@ class AccountTest {
     @Test
     fun aReplyToAMissingTicketShowsNotFoundAndKeepsTheText() = runBlocking {
         signIn("09120000703")
-        val missing = TicketThread(Ticket("tk999", "SUP-999", "other", "Audio", "solved", "", ""), emptyList())
+        val missing = TicketThread(Ticket("tk999", "SUP-999", "other", "Audio", "solved", "", ""), emptyList<Any>())
         var shown: TicketThread? = null
         val text = state("Still no sound")
         val dialog = state(true)
