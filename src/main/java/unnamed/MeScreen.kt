@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * and delete items open their questions in a sheet: LambdaContent case 4 (log out: the view model's logout, E4)
  * and PageContent (delete: the view model's endSession, E7). Support, terms and invite are pushed on the view
  * model's stack as a [MeRoute]: support is SupportScreenLambda case 3 over the user's tickets (E28), terms
- * ScreenContentLambda case 0, invite InviteScreenContent mode 0; payments open the plans. An open ticket's thread
+ * ScreenContentLambda case 0, invite InviteScreenContent mode 0; payments open the plans ([Plans]). An open ticket's thread
  * gets the "solved" action (E32).
  */
 object MeScreen {
@@ -28,6 +28,16 @@ object MeScreen {
         val dialog = remember(composer, Unit) { mutableStateOf<Any?>(null) }
         val user = viewModel.getUser()
         if (user != null) {
+            // The header (J16): the avatar's letter, name and phone (CoreUtils.profileHeader), the stats from E5, the plan.
+            ComposeWidgets.drawInitialBadge(user.displayName ?: user.phoneNumber, 56.0F, Palette.accentSoft, Palette.accent, 22, composer, 0, 0)
+            CoreUtils.profileHeader(user, {}, { dialog.value = "logout" }, composer, 0)
+            val stats = viewModel.stats.value
+            for (stat in listOf(strings.formatNumber(user.streakDays) + " " + strings.dayStreakLabel,
+                    strings.formatNumber(stats.minutesSpoken) + " " + strings.minutesSpokenLabel,
+                    strings.formatNumber(stats.wordsCount) + " " + strings.wordsStatLabel,
+                    strings.formatNumber(stats.lessonsCount) + " " + strings.lessonsStatLabel)) {
+                ComposeWidgets.drawLabelText(stat, null, 0L, 0L, composer, 0, 12)
+            }
             val onPayments = {
                 viewModel.logPlansView()
                 viewModel.enqueue(PlansScreen)
@@ -111,6 +121,33 @@ object MeScreen {
                 val invite = viewModel.invite.value
                 InviteScreenContent(strings, invite, context, copied, strings.inviteCodeMessage + " " + invite.code)
                     .invoke(Material.COLUMN_SCOPE, composer, 0)
+            }
+        }
+        composer.endReplaceGroup()
+    }
+
+    /**
+     * The plans (J19, PlansScreen on the stack): the user's plan card with "payments coming soon" (ComposeScreenContent
+     * kind 0); its upgrade button records upgrade_click (E35) and lists the plans (kind 5) in a sheet. No plan is bought.
+     */
+    @JvmStatic
+    fun Plans(viewModel: LessonRepository, composer: Composer) {
+        composer.startReplaceGroup(-1420877350)
+        val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
+        val user = viewModel.getUser()
+        val listOpen = remember(composer, Unit) { mutableStateOf<Any?>(false) }
+        if (user != null) {
+            val onUpgrade = {
+                viewModel.logUpgradeClick()
+                listOpen.value = true
+            }
+            ComposeScreenContent(user, strings, onUpgrade, 0.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
+            if (listOpen.value == true) {
+                val close = { listOpen.value = false }
+                val list = ComposeScreenContent(strings, close, user.plan)
+                val content: (Any?, Any?) -> Any? = { c, _ -> list.invoke(Material.COLUMN_SCOPE, c, 6) }
+                ComposeWidgets.drawTitledContent(null, close, true, null, ComposableLambda.rememberComposableLambda(-1420877351, content, composer),
+                    composer, 24624, 12)
             }
         }
         composer.endReplaceGroup()

@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One plan card's content in the plans sheet (ComposeScreenContent kind 5, kind 1 here): the plan's
  * name, "Current plan" on the user's own plan, and the plan's features, one line each. The
  * highlighted (Plus) card is drawn on the accent colour.
  */
-public final class PlanRowContent implements Function2 {
+public final class PlanRowContent implements Function3 {
     public final List features;
     public final LocalizedStrings2 strings;
     public final String planId;
@@ -28,10 +28,10 @@ public final class PlanRowContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -119,6 +119,43 @@ class AccountJobTest {
         assertNull(app.storage.sharedPreferences.getString("access", null))
     }
 
+    @Test
+    fun meShowsTheProfileStatsAndPlan() {
+        val driver = me("09120000805")
+        val me = settle(driver, "0 " + strings.lessonsStatLabel)
+        for (shown in listOf("09120000805", "0 " + strings.dayStreakLabel, "0 " + strings.minutesSpokenLabel, "0 " + strings.wordsStatLabel)) {
+            assertTrue(me, me.contains(shown))
+        }
+    }
+
+    @Test
+    fun upgradeIsRecordedListsThePlansAndKeepsTheUserFree() {
+        val driver = me("09120000806")
+        driver.tap(strings.subscriptionPaymentsLabel)
+        val plans = settle(driver, strings.paymentsSoonText)
+        assertTrue(plans, plans.contains(strings.freePlanLabel))
+        driver.tap(strings.upgradeLabel)
+        val list = settle(driver, strings.plansTitle)
+        assertTrue(list, list.contains(strings.closeLabel))
+        val account = server.store.accountByPhone("09120000806")
+        settle(driver) { account.events.contains("upgrade_click") }
+        assertEquals(listOf("plans_view", "upgrade_click"), account.events)
+        assertEquals("free", account.user["plan"])
+    }
+
+    @Test
+    fun inviteShowsTheCodeCopiesItAndTotalsTheReward() {
+        val driver = me("09120000807")
+        val code = server.store.accountByPhone("09120000807").user["referralCode"] as String
+        driver.tap(strings.inviteFriendsLabel)
+        // A gift of 7 lessons per friend; the total is 7 x 0 invited.
+        val invite = settle(driver, code)
+        assertTrue(invite, invite.contains("+7 free lessons") && invite.contains("+0 free lessons"))
+        driver.tap(strings.copyLabel)
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
     companion object {
         lateinit var server: ApiServer
 
