@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * and delete items open their questions in a sheet: LambdaContent case 4 (log out: the view model's logout, E4)
  * and PageContent (delete: the view model's endSession, E7). Support, terms and invite are pushed on the view
  * model's stack as a [MeRoute]: support is SupportScreenLambda case 3 over the user's tickets (E28), terms
- * ScreenContentLambda case 0, invite InviteScreenContent mode 0; payments open the plans ([Plans]). An open ticket's thread
+ * ScreenContentLambda case 0, invite InviteScreenContent mode 0, the profile's edit screen its name and email; payments open the plans ([Plans]). An open ticket's thread
  * gets the "solved" action (E32).
  */
 object MeScreen {
@@ -30,7 +30,7 @@ object MeScreen {
         if (user != null) {
             // The header (J16): the avatar's letter, name and phone (CoreUtils.profileHeader), the stats from E5, the plan.
             ComposeWidgets.drawInitialBadge(user.displayName ?: user.phoneNumber, 56.0F, Palette.accentSoft, Palette.accent, 22, composer, 0, 0)
-            CoreUtils.profileHeader(user, {}, { dialog.value = "logout" }, composer, 0)
+            CoreUtils.profileHeader(user, { viewModel.enqueue(MeRoute.Edit) }, { dialog.value = "logout" }, composer, 0)
             val stats = viewModel.stats.value
             for (stat in listOf(strings.formatNumber(user.streakDays) + " " + strings.dayStreakLabel,
                     strings.formatNumber(stats.minutesSpoken) + " " + strings.minutesSpokenLabel,
@@ -115,6 +115,34 @@ object MeScreen {
                     }, null, false, false, false, null, null, null, 48.0F, 15, composer, 0, 6, 504)
                 }
             }
+            route == MeRoute.Edit -> {
+                // Name and email (J17): TicketActionLambda action 0 sends what changed through the view model's signUp
+                // (ViewModelCallback 4, E6) and shows "Saved" or the server's refusal (invalid_email).
+                val name = remember(composer, Unit) { mutableStateOf<Any?>(user.displayName ?: "") }
+                val email = remember(composer, Unit) { mutableStateOf<Any?>(user.email ?: "") }
+                val message = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+                val error = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+                val saving = remember(composer, Unit) { mutableStateOf<Any?>(false) }
+                val scope = Effects.rememberCoroutineScope(composer)
+                ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.editProfileLabel, true)
+                ComposeWidgets.drawFormField(name.value as String, { value: Any? -> name.value = value; Unit }, null, strings.nameLabel, 0, false, false,
+                    0.0F, 0, 0.0F, 0L, 0, null, null, composer, 0, 0, 0x3ff0)
+                ComposeWidgets.drawFormField(email.value as String, { value: Any? -> email.value = value; Unit }, null, strings.emailOptionalLabel, 0, false,
+                    false, 0.0F, 0, 0.0F, 0L, 0, null, null, composer, 0, 0, 0x3ff0)
+                (error.value as String?)?.let { ComposeWidgets.drawSubtitle(0, 6, composer, null, it, false) }
+                (message.value as String?)?.let { ComposeWidgets.drawLabelText(it, null, 0L, 0L, composer, 0, 12) }
+                val update = ViewModelCallback(2, viewModel, LessonRepository::class.java, "signUp",
+                    "signUp(Lir/sylatec/app/data/ProfilePatch;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4.toByte())
+                ComposeWidgets.drawProgressCard(strings.saveLabel, {
+                    if (saving.value != true) {
+                        saving.value = true
+                        message.value = null
+                        error.value = null
+                        @Suppress("UNCHECKED_CAST")
+                        scope.launch(block = TicketActionLambda(update, strings, name, user, email, message, error, saving, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                }, null, false, saving.value == true, false, null, null, null, 48.0F, 15, composer, 0, 6, 504)
+            }
             route == MeRoute.Terms -> ScreenContentLambda(context, strings, 0.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
             else -> {
                 val copied = remember(composer, Unit) { mutableStateOf<Any?>(false) }
@@ -168,4 +196,4 @@ object MeScreen {
 }
 
 /** The account screens on the view model's stack, opened from the Me tab's menu. */
-enum class MeRoute : QueueItem { Support, Terms, Invite }
+enum class MeRoute : QueueItem { Support, Terms, Invite, Edit }

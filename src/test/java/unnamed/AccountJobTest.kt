@@ -156,6 +156,22 @@ class AccountJobTest {
         assertEquals(code, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    @Test
+    fun editingTheProfileRefusesABadEmailThenSaves() {
+        val driver = me("09120000808")
+        val user = server.store.accountByPhone("09120000808").user
+        driver.tap(strings.editProfileLabel)
+        settle(driver, strings.nameLabel)
+        driver.type(strings.nameLabel, "Sara").type(strings.emailOptionalLabel, "sara-at-example").tap(strings.saveLabel)
+        assertTrue(settle(driver, strings.translate("invalid_email")).contains(strings.translate("invalid_email")))
+        assertEquals(null, user["name"])
+        driver.type(strings.emailOptionalLabel, "sara@example.com").tap(strings.saveLabel)
+        assertTrue(settle(driver, strings.savedLabel).contains(strings.savedLabel))
+        assertEquals(listOf("Sara", "sara@example.com"), listOf(user["name"], user["email"]))
+        driver.back()
+        assertTrue(settle(driver, "Sara").contains(strings.logoutLabel))
+    }
+
     companion object {
         lateinit var server: ApiServer
 
