@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
+import ir.sylatec.app.data.Notifications
 import ir.sylatec.app.data.Ticket
 import ir.sylatec.app.data.TicketThread
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,8 @@ import kotlinx.coroutines.launch
  * and delete items open their questions in a sheet: LambdaContent case 4 (log out: the view model's logout, E4)
  * and PageContent (delete: the view model's endSession, E7). Support, terms and invite are pushed on the view
  * model's stack as a [MeRoute]: support is SupportScreenLambda case 3 over the user's tickets (E28), terms
- * ScreenContentLambda case 0, invite InviteScreenContent mode 0, the profile's edit screen its name and email; payments open the plans ([Plans]). An open ticket's thread
+ * ScreenContentLambda case 0, invite InviteScreenContent mode 0, the profile's edit screen its name, email and
+ * notification toggles; payments open the plans ([Plans]). An open ticket's thread
  * gets the "solved" action (E32).
  */
 object MeScreen {
@@ -142,6 +144,13 @@ object MeScreen {
                         scope.launch(block = TicketActionLambda(update, strings, name, user, email, message, error, saving, null) as suspend CoroutineScope.() -> Unit)
                     }
                 }, null, false, saving.value == true, false, null, null, null, 48.0F, 15, composer, 0, 6, 504)
+                // The notification toggles (SupportScreenLambda case 0; save through TaskRunnable 3, E6 when changed).
+                val notifications = remember(composer, Unit) { mutableStateOf<Any?>(user.notifications) }
+                val notificationsError = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+                val notificationsSaving = remember(composer, Unit) { mutableStateOf<Any?>(false) }
+                val saveNotifications: suspend (Any?) -> Unit = { viewModel.signUp(ProfilePatch(notifications = it as Notifications)) }
+                SupportScreenLambda(strings, scope, user.notifications, saveNotifications as Function2<*, *, *>, { message.value = strings.savedLabel },
+                    notifications, notificationsError, notificationsSaving).invoke(Material.COLUMN_SCOPE, composer, 0)
             }
             route == MeRoute.Terms -> ScreenContentLambda(context, strings, 0.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
             else -> {

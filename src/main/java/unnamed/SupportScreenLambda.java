@@ -246,7 +246,7 @@ public final class SupportScreenLambda implements Function3 {
                if (inputsChanged || saveAction == sentinel) {
                   // The three state holders are not compared; the save callback is rebuilt only
                   // when scope, initial, saveEvent, onSaved or strings change.
-                  saveAction = new SettingsCallback(coroutineScope, loadingState, initial, saveEvent, onSaved, strings, notificationsState, errorState, (byte) 3);
+                  saveAction = new TaskRunnable(coroutineScope, loadingState, initial, saveEvent, onSaved, strings, notificationsState, errorState, (byte) 3);
                   ui.updateRememberedValue(saveAction);
                }
 

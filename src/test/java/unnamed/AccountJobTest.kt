@@ -168,6 +168,10 @@ class AccountJobTest {
         driver.type(strings.emailOptionalLabel, "sara@example.com").tap(strings.saveLabel)
         assertTrue(settle(driver, strings.savedLabel).contains(strings.savedLabel))
         assertEquals(listOf("Sara", "sara@example.com"), listOf(user["name"], user["email"]))
+        // A notification toggle is saved with the profile's settings (TaskRunnable 3, E6).
+        driver.tap("Streak alerts").tapLast(strings.saveLabel)
+        settle(driver) { (user["notifications"] as Map<*, *>?)?.get("streak") == false }
+        assertEquals(false, (user["notifications"] as Map<*, *>)["streak"])
         driver.back()
         assertTrue(settle(driver, "Sara").contains(strings.logoutLabel))
     }
