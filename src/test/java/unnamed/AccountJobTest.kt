@@ -63,6 +63,9 @@ class AccountJobTest {
         val driver = me("09120000801")
         val account = server.store.accountByPhone("09120000801")
         driver.tap(strings.supportLabel).tap(strings.chatSupportLabel)
+        // The chat's history (E33) loads first, so that it does not land after the reply.
+        val loaded = System.currentTimeMillis() + 500
+        settle(driver) { System.currentTimeMillis() > loaded }
         driver.type(strings.describeIssueHint, "Nova cannot hear my microphone").tap(strings.sendLabel)
         // The answer is the server's stand-in: the best-matching FAQ entry's (here the microphone one).
         val answer = settle(driver) { account.chat.size == 2 && driver.dump().contains(account.chat[1]["text"] as String) }
