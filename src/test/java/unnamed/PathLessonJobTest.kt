@@ -68,6 +68,26 @@ class PathLessonJobTest {
         assertEquals(pointsBefore + 25, account.points)
     }
 
+    @Test
+    fun closingAfterAnAnsweredStepAsksFirst() {
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking {
+            app.repository.requestOtp("09120000702")
+            app.repository.verifyOtp("09120000702", server.store.lastCode("09120000702"))
+        }
+        driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
+        val strings = LocalizedStrings.FARSI
+        tap(LocalizedStrings2("fa").myPathTabLabel, strings.continueLabel)
+        tap(strings.continueLabel, "The verb to be")
+        tap(strings.gotItContinueLabel, "Where is Reza from?")
+        tap(strings.leaveLessonLabel, strings.leaveLessonPrompt)
+        tap(strings.stayLabel, "Where is Reza from?")
+        assertTrue(driver.dump(), strings.leaveLessonPrompt !in driver.texts())
+        tap(strings.leaveLessonLabel, strings.leaveLabel)
+        tap(strings.leaveLabel, LocalizedStrings2("fa").myPathTabLabel)
+        assertTrue(driver.dump(), "Where is Reza from?" !in driver.texts())
+    }
+
     companion object {
         lateinit var server: ApiServer
 
