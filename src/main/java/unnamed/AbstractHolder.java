@@ -1,14 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
  * inner is fixed at construction and shared by all subclasses.
  */
 public abstract class AbstractHolder {
-	public final Function2 inner;
+	public final ComposeEvent inner;
 
-	public AbstractHolder(Function2 composeEvent) {
+	public AbstractHolder(ComposeEvent composeEvent) {
 		this.inner = composeEvent;
 	}
 }

@@ -1,18 +1,17 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
-import kotlin.jvm.internal.Reflection;
 import java.io.Serializable;
 
-public abstract class AbstractSerializable implements FunctionBase, Serializable {
+public abstract class AbstractSerializable implements Kinded, Serializable {
     @Override
-    public final int getArity() {
+    public final int getKind() {
         // Final, so every subclass reports kind 1.
         return 1;
     }
 
     @Override
     public final String toString() {
-        return Reflection.renderLambdaToString(this);
+        ToStringSupport.INSTANCE.getClass();
+        return LambdaRenderer.describe(this);
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-
 /**
  * plus joins chains, get and minusKey find or drop an element by key, and fold accumulates from
  * initial.
@@ -10,9 +7,9 @@ import kotlin.jvm.functions.Function2;
 public interface Chainable {
     Chainable plus(Chainable other);
 
-    CoroutineContext.Element get(CoroutineContext.Key key);
+    ChainElement get(ChainKey key);
 
-    Object fold(Function2 operation, Object initial);
+    Object fold(ComposeEvent operation, Object initial);
 
-    Chainable minusKey(CoroutineContext.Key key);
+    Chainable minusKey(ChainKey key);
 }

@@ -101,7 +101,7 @@ public final class CharSequenceIterator implements CharacterIterator {
             index = i;
             return current();
         } else {
-            Errors.illegalArgument("invalid position");
+            Callbacks.fail("invalid position");
             return '\0';
         }
     }

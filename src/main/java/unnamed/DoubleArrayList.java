@@ -1,21 +1,20 @@
 package unnamed;
 
-import kotlinx.serialization.internal.PrimitiveArrayBuilder;
 import java.util.Arrays;
 
-public final class DoubleArrayList extends PrimitiveArrayBuilder {
+public final class DoubleArrayList extends oj1 {
     public int count;
     public double[] values;
 
     @Override
-    public final Object build$kotlinx_serialization_core() {
+    public final Object a() {
         // Returns a new array holding only the first count values, so spare capacity never
         // escapes.
         return Arrays.copyOf(this.values, this.count);
     }
 
     @Override
-    public final void ensureCapacity$kotlinx_serialization_core(int n) {
+    public final void b(int n) {
         double[] current = this.values;
         if (current.length < n) {
             // The array grows to the larger of n and double the length. From length 4, n=5 gives 8
@@ -29,7 +28,7 @@ public final class DoubleArrayList extends PrimitiveArrayBuilder {
     }
 
     @Override
-    public final int getPosition$kotlinx_serialization_core() {
+    public final int d() {
         return this.count;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.Arrays;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * isInline is always true, because the only constructor sets inlineFlag.
  */
-public final class ElementArrayDescriptor extends PluginGeneratedSerialDescriptor {
+public final class ElementArrayDescriptor extends SerialDescriptorBuilder {
    public final boolean inlineFlag;
 
-   public ElementArrayDescriptor(String name, GeneratedSerializer provider) {
+   public ElementArrayDescriptor(String name, SerializerProvider provider) {
       super(name, provider, 1);
       this.inlineFlag = true;
    }
@@ -25,15 +22,15 @@ public final class ElementArrayDescriptor extends PluginGeneratedSerialDescripto
       } else if (other instanceof ElementArrayDescriptor) {
          SerialDescriptor descriptor = (SerialDescriptor) other;
          String otherName = descriptor.getSerialName();
-         if (this.getSerialName().equals(otherName)) {
+         if (this.serialName.equals(otherName)) {
             ElementArrayDescriptor otherDescriptor = (ElementArrayDescriptor) other;
-            if (otherDescriptor.inlineFlag && Arrays.equals((SerialDescriptor[]) this.getTypeParameterDescriptors$kotlinx_serialization_core(), (SerialDescriptor[]) otherDescriptor.getTypeParameterDescriptors$kotlinx_serialization_core())) {
+            if (otherDescriptor.inlineFlag && Arrays.equals((SerialDescriptor[]) this.elementsLazy.getValue(), (SerialDescriptor[]) otherDescriptor.elementsLazy.getValue())) {
                int otherCount = descriptor.getElementsCount();
-               int count = this.getElementsCount();
+               int count = this.elementCount;
                if (count == otherCount) {
                   // Elements must agree in serial name and kind
                   for (int i = 0; i < count; i++) {
-                     if (!Intrinsics.areEqual(getElementDescriptor(i).getSerialName(), descriptor.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i).getKind(), descriptor.getElementDescriptor(i).getKind())) {
+                     if (!StringUtils.areEqual(getElementDescriptor(i).getSerialName(), descriptor.getElementDescriptor(i).getSerialName()) || !StringUtils.areEqual(getElementDescriptor(i).getKind(), descriptor.getElementDescriptor(i).getKind())) {
                         return false;
                      }
                   }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
-public interface ExceptionHandler extends CoroutineContext.Element {
+public interface ExceptionHandler extends Wrapper {
     /**
      * Declared to throw Throwable, so callers must be ready for any exception or error.
      */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Set;
 

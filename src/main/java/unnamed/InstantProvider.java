@@ -1,10 +1,8 @@
 package unnamed;
 
-import kotlin.time.Instant;
-
 /**
- * Single-method source of an Instant value, returned by toInstant.
+ * Single-method source of an Instant2 value, returned by toInstant.
  */
 public interface InstantProvider {
-  Instant toInstant();
+  Instant2 toInstant();
 }

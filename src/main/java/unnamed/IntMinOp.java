@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public final class IntMinOp extends FunctionReferenceImpl implements Function2 {
+public final class IntMinOp extends FunctionRef implements ComposeEvent {
     /**
      * Shared function reference to CardLayouts.min for two ints.
      */

@@ -1,16 +1,12 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.internal.ScopeCoroutine;
-
-public final class NonCancellableJob extends ScopeCoroutine {
+public final class NonCancellableJob extends CoroutineJob {
    @Override
-   public final boolean childCancelled(Throwable cause) {
+   public final boolean isCancellable(Throwable cause) {
       return false;
    }
 
-   public NonCancellableJob(Continuation completion, CoroutineContext context) {
-      super(context, completion);
+   public NonCancellableJob(Resumable completion, Chain context) {
+      super(completion, context);
    }
 }

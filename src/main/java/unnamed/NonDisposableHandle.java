@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.ChildHandle;
-import kotlinx.coroutines.DisposableHandle;
-import kotlinx.coroutines.Job;
-
 /**
  * Shared no-op handle. Disposing does nothing, it never reports a cancelled child as handled, and
  * it has no parent.
@@ -21,7 +17,7 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
   }
 
   @Override
-  public final Job getParent() {
+  public final ParentHandle getParent() {
     return null;
   }
 

@@ -1,10 +1,8 @@
 package unnamed;
 
-import java.util.EventListener;
-
 /**
  * Listener with a single callback that takes no arguments and returns nothing.
  */
-public interface RefreshListener extends EventListener {
+public interface RefreshListener extends BaseListener {
     void onRefresh();
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import okhttp3.internal.http2.ErrorCode;
 import java.io.IOException;
 
 /**

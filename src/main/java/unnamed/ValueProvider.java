@@ -1,17 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import java.util.EventListener;
-
-public interface ValueProvider extends MutableState, EventListener {
+public interface ValueProvider extends MutableState2 {
     /**
      * A mutable state that also reports its source Variant.
      */
-    public SnapshotMutationPolicy getSource();
-
-    /**
-     * Listener that exposes a single value through getValue.
-     */
-    Object getValue();
+    public Variant getSource();
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.LifecycleOwner;
-
 @SuppressWarnings({"SpellCheckingInspection"})
 public interface ViewListener extends LifecycleObserver {
 

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Stand-in for Compose's text-input EditCommand: one edit applied to an EditBuffer.
- */
-public interface EditCommand {
-   void apply(EditBuffer buffer);
-}
