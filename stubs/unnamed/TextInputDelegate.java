@@ -8,6 +8,20 @@ public class TextInputDelegate {
    public boolean selectionActive;
    public SelectionAnchor anchor = SelectionAnchor.None;
    public boolean dragging;
+   // ComposeLambda kind 6 (the text toolbar): the menu's anchor, the field's offset mapping and toolbar listener.
+   public PackedSize menuAnchor;
+   public OffsetMapper offsetMapper = new OffsetMapper();
+   public Listener listener;
+   public boolean editable = true;
+   public AnnotatedString text;
+
+   public boolean isEditable() {
+      return editable;
+   }
+
+   public AnnotatedString currentText() {
+      return text;
+   }
 
    public void setSelectionActive(boolean active) {
       this.selectionActive = active;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * inner is fixed at construction and shared by all subclasses.
  */
 public abstract class AbstractHolder {
-	public final ComposeEvent inner;
+	public final Function2 inner;
 
-	public AbstractHolder(ComposeEvent composeEvent) {
+	public AbstractHolder(Function2 composeEvent) {
 		this.inner = composeEvent;
 	}
 }

@@ -104,6 +104,8 @@ public final class AppRoot {
             PracticeScreen.Deck(viewModel, (Play) item, composer, 0);
         } else if (item == DailyScreen.INSTANCE) {
             DailyChallenge.Content(viewModel, composer, 0);
+        } else if (item instanceof LessonScreen) {
+            PathLessonScreen.Content(viewModel, ((LessonScreen) item).getLessonId(), composer, 0);
         } else if (item == PlansScreen.INSTANCE) {
             MeScreen.Plans(viewModel, composer);
         } else if (item instanceof MeRoute) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -37,7 +38,7 @@ public abstract class BaseCollectionSerializer implements KSerializer {
       Object builder = this.newBuilder();
       // This offset is added to every decoded index. For a fresh ArrayList it is 0.
       int startIndex = this.builderSize(builder);
-      StructureDecoder structure = decoder.beginStructure(this.getDescriptor());
+      CompositeDecoder structure = decoder.beginStructure(this.getDescriptor());
 
       while (true) {
          int index = structure.decodeElementIndex(this.getDescriptor());
@@ -57,7 +58,7 @@ public abstract class BaseCollectionSerializer implements KSerializer {
       return (ArrayList)builder;
    }
 
-   public abstract void readElement(StructureDecoder decoder, int index, Object builder);
+   public abstract void readElement(CompositeDecoder decoder, int index, Object builder);
 
    public Object toBuilder(Object collection) {
       throw null;

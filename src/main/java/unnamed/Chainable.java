@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * plus joins chains, get and minusKey find or drop an element by key, and fold accumulates from
  * initial.
@@ -7,9 +10,9 @@ package unnamed;
 public interface Chainable {
     Chainable plus(Chainable other);
 
-    ChainElement get(ChainKey key);
+    CoroutineContext.Element get(CoroutineContext.Key key);
 
-    Object fold(ComposeEvent operation, Object initial);
+    Object fold(Function2 operation, Object initial);
 
-    Chainable minusKey(ChainKey key);
+    Chainable minusKey(CoroutineContext.Key key);
 }

@@ -101,7 +101,7 @@ public final class CharSequenceIterator implements CharacterIterator {
             index = i;
             return current();
         } else {
-            Callbacks.fail("invalid position");
+            Errors.illegalArgument("invalid position");
             return '\0';
         }
     }

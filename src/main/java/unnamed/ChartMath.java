@@ -1,5 +1,7 @@
 package unnamed;
 
+import ir.sylatec.app.data.ChartSpec;
+
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -26,5 +28,13 @@ public final class ChartMath {
             return String.valueOf((long) value);
         }
         return String.format(java.util.Locale.ROOT, "%.1f", value);
+    }
+
+    // The writing task's chart (ComposeLambda's writing task): its title over the canvas ChartLambda kind 0 draws.
+    public static void chart(ChartSpec spec, String title, Composer composer, int changed) {
+        Text.Text(title, null, Palette.secondaryText, TextUnit.sp(13), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 0, 0, 131066);
+        Material.Canvas(Modifiers.height(Modifiers.fillMaxWidth(Modifier.Companion, 1.0f), 170.0f),
+                new ChartLambda(spec.series, spec.labels, spec, new TextMeasurer(), (byte) 0), composer, 0);
     }
 }

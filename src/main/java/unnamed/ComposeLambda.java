@@ -13,6 +13,7 @@ import ir.sylatec.app.data.WTask;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 
 /**
@@ -238,20 +239,20 @@ public final class ComposeLambda implements Function2 {
                 String sectionText = (String) first;
                 // Kinds 4, 5 and 7 draw nothing here and only forward their captured values with
                 // fixed changed flags.
-                ExamUtils.content(sectionText, (DataSource) second, (Composer) obj, Composer.updateChangedFlags(1));
+                ExamUtils.chatSection(sectionText, (DataSource) second, (Composer) obj, Composer.updateChangedFlags(1));
                 return lambda;
             case 5:
                 ((DrawableRenderer) first).render((Drawable) second, (Composer) obj, Composer.updateChangedFlags(49));
                 return lambda;
             case 6:
                 TextInputDelegate textInputDelegate = (TextInputDelegate) first;
-                lw coroutineScope = (lw) second;
+                CoroutineScope coroutineScope = (CoroutineScope) second;
                 Target target = (Target) obj;
                 Context context = (Context) obj2;
                 boolean editable = textInputDelegate.isEditable();
                 AnnotatedString currentText = textInputDelegate.currentText();
                 String selectedText = currentText != null ? currentText.text : null;
-                PackedSize anchor = textInputDelegate.anchor;
+                PackedSize anchor = textInputDelegate.menuAnchor;
                 PackedSize mappedAnchor;
                 if (anchor != null) {
                     long packed = anchor.packed;
@@ -284,7 +285,7 @@ public final class ComposeLambda implements Function2 {
                 }
                 return lambda;
             case 7:
-                ((ActionHandler) first).handle(second, (Composer) obj, Composer.updateChangedFlags(1));
+                ((SlotHandler) first).handle(second, (Composer) obj, Composer.updateChangedFlags(1));
                 return lambda;
             default:
                 WTask wTask = (WTask) second;
@@ -316,7 +317,7 @@ public final class ComposeLambda implements Function2 {
                     // An explicit minWords wins; otherwise task 1 needs 150 and others 250, so
                     // task 2 without minWords gets 40 minutes and 250 words.
                     int wordCount = minWords != null ? minWords.intValue() : taskNumber == 1 ? 150 : 250;
-                    Sizes.sectionLabel(0, 0L, taskComposer, StringJoins.finish(StringFormat.join("TASK ", taskNumber, " · ", minutes, " MINUTES · "), wordCount, "+ WORDS"));
+                    Sizes.sectionLabel(0, 0L, taskComposer, StringFormat.finish(StringFormat.startBuilder("TASK ", taskNumber, " · ", minutes, " MINUTES · "), wordCount, "+ WORDS"));
                     // Task 1, or any task with a chart, shows its prompt in body text at 16sp;
                     // others use the display font at 20sp.
                     if (taskNumber == 1 || chartSpec != null) {

@@ -11,7 +11,7 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         // Negative lengths are rejected at construction, so apply never sees them.
         boolean hasRange = 0 <= lengthBeforeCursor && 0 <= lengthAfterCursor;
         if (!hasRange) {
-            Preconditions.fail("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative" + ", " + "were " + lengthBeforeCursor + " and " + lengthAfterCursor + ' ' + "respectively.");
+            Errors.illegalArgument("Expected lengthBeforeCursor and lengthAfterCursor to be non-negative" + ", " + "were " + lengthBeforeCursor + " and " + lengthAfterCursor + ' ' + "respectively.");
         }
     }
 
@@ -20,14 +20,14 @@ public final class DeleteSurroundingTextCommand implements EditCommand {
         // Text after the cursor is deleted first, so that selectionStart is still valid for the
         // second deletion.
         int selEnd = buffer.selectionEnd;
-        TextGapBuffer state = buffer.gapBuffer;
+        TextBuffer state = buffer.buffer;
         int newEnd = selEnd + this.lengthAfterCursor;
         // Overflowing the end clamps it to the text length
         if (((selEnd ^ newEnd) & (this.lengthAfterCursor ^ newEnd)) < 0) {
-            newEnd = state.length();
+            newEnd = state.getLength();
         } else {
             // For example, selEnd 4, lengthAfterCursor 10 and length 6 give newEnd 6.
-            newEnd = Math.min(newEnd, state.length());
+            newEnd = Math.min(newEnd, state.getLength());
         }
 
         buffer.delete(buffer.selectionEnd, newEnd);

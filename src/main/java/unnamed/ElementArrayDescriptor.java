@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.Arrays;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -7,10 +10,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * isInline is always true, because the only constructor sets inlineFlag.
  */
-public final class ElementArrayDescriptor extends SerialDescriptorBuilder {
+public final class ElementArrayDescriptor extends PluginGeneratedSerialDescriptor {
    public final boolean inlineFlag;
 
-   public ElementArrayDescriptor(String name, SerializerProvider provider) {
+   public ElementArrayDescriptor(String name, GeneratedSerializer provider) {
       super(name, provider, 1);
       this.inlineFlag = true;
    }
@@ -22,15 +25,15 @@ public final class ElementArrayDescriptor extends SerialDescriptorBuilder {
       } else if (other instanceof ElementArrayDescriptor) {
          SerialDescriptor descriptor = (SerialDescriptor) other;
          String otherName = descriptor.getSerialName();
-         if (this.serialName.equals(otherName)) {
+         if (this.getSerialName().equals(otherName)) {
             ElementArrayDescriptor otherDescriptor = (ElementArrayDescriptor) other;
-            if (otherDescriptor.inlineFlag && Arrays.equals((SerialDescriptor[]) this.elementsLazy.getValue(), (SerialDescriptor[]) otherDescriptor.elementsLazy.getValue())) {
+            if (otherDescriptor.inlineFlag && Arrays.equals((SerialDescriptor[]) this.getTypeParameterDescriptors$kotlinx_serialization_core(), (SerialDescriptor[]) otherDescriptor.getTypeParameterDescriptors$kotlinx_serialization_core())) {
                int otherCount = descriptor.getElementsCount();
-               int count = this.elementCount;
+               int count = this.getElementsCount();
                if (count == otherCount) {
                   // Elements must agree in serial name and kind
                   for (int i = 0; i < count; i++) {
-                     if (!StringUtils.areEqual(getElementDescriptor(i).getSerialName(), descriptor.getElementDescriptor(i).getSerialName()) || !StringUtils.areEqual(getElementDescriptor(i).getKind(), descriptor.getElementDescriptor(i).getKind())) {
+                     if (!Intrinsics.areEqual(getElementDescriptor(i).getSerialName(), descriptor.getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i).getKind(), descriptor.getElementDescriptor(i).getKind())) {
                         return false;
                      }
                   }

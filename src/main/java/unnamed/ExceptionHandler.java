@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ExceptionHandler extends Wrapper {
+import kotlin.coroutines.CoroutineContext;
+
+public interface ExceptionHandler extends CoroutineContext.Element {
     /**
      * Declared to throw Throwable, so callers must be ready for any exception or error.
      */

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The home tab (J4). The recovered source has only the home's inner pieces: the
- * topic card's restart block (ScreenContentLambda2 kind 5, not in the build yet), its tap (MultiTask kind 7: a locked topic opens the
+ * topic card's restart block (ScreenContentLambda2 kind 5), its tap (MultiTask kind 7: a locked topic opens the
  * plans, another starts its talk) and the goal ring's content (ScreenContentLambda kind 2: minutes today over the
  * goal). Home comes from E24 (LoadContentCoroutine, into the view model's home; a failed load leaves its code in
  * homeError), the week strip from Home.week, the free lessons from Home.canStart/nextFreeAt.
@@ -132,12 +132,7 @@ public final class HomeScreen {
         }, composer, 0);
         RecomposeScope restart = composer.endRestartGroup();
         if (restart != null) {
-            // The recovered restart block is ScreenContentLambda2 kind 5 (the same call); that group is not in the build
-            // yet, so the card restarts itself here until it is.
-            restart.block = (c, ch) -> {
-                topicCard(topic, strings, onClick, (Composer) c, Composer.updateChangedFlags(65));
-                return Unit.INSTANCE;
-            };
+            restart.block = new ScreenContentLambda2(topic, strings, onClick, changed, (byte) 5);
         }
     }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.time.Instant;
+
 /**
- * Single-method source of an Instant2 value, returned by toInstant.
+ * Single-method source of an Instant value, returned by toInstant.
  */
 public interface InstantProvider {
-  Instant2 toInstant();
+  Instant toInstant();
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IntMinOp extends FunctionRef implements ComposeEvent {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class IntMinOp extends FunctionReferenceImpl implements Function2 {
     /**
      * Shared function reference to CardLayouts.min for two ints.
      */

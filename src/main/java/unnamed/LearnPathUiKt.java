@@ -78,7 +78,7 @@ public abstract class LearnPathUiKt {
             int start = (current + previous) / 2 + 30;
             int end = (previous > current ? 12 : previous < current ? -12 : 0) + start;
             Modifier modifier = Modifier.Companion;
-            Modifier container = Modifiers.padding(Modifiers.width(modifier, 30.0F), 0.0F, 4.0F, 1);
+            Modifier container = Modifiers.padding(Modifiers.height(modifier, 30.0F), 0.0F, 4.0F, 1);
             MeasurePolicy columnPolicy = MeasurePolicy.column(new Arrangement(6.0F, false, new Arrangement.Align(false)), Alignment.Start, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -943,7 +943,7 @@ public abstract class LearnPathUiKt {
                     Updater.set(setLocals, composer, locals2);
                     Updater.setKeyHash(hashCode2, composer, setHash, composer);
                     Updater.set(setModifier, composer, materialized2);
-                    Modifier nodeSlot = Modifiers.width(modifier, 80.0F);
+                    Modifier nodeSlot = Modifiers.height(modifier, 80.0F);
                     MeasurePolicy slotPolicy = MeasurePolicy.box(center, false);
                     int hashCode3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals3 = composer.currentCompositionLocalMap();

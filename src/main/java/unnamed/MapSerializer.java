@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.LinkedHashMapClassDesc;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -14,11 +20,11 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class MapSerializer extends BaseCollectionSerializer {
    public final KSerializer valueSerializer;
-   public final MapDescriptor mapDescriptor;
+   public final LinkedHashMapClassDesc mapDescriptor;
 
    public MapSerializer(KSerializer valueSerializer) {
       this.valueSerializer = valueSerializer;
-      this.mapDescriptor = new MapDescriptor(StringKeySerializer.descriptor, valueSerializer.getDescriptor());
+      this.mapDescriptor = new LinkedHashMapClassDesc(StringSerializer.INSTANCE.getDescriptor(), valueSerializer.getDescriptor());
    }
 
    /**
@@ -51,10 +57,10 @@ public final class MapSerializer extends BaseCollectionSerializer {
     * example, a key at 4 needs its value at 5.
     */
    @Override
-   public final void readElement(StructureDecoder decoder, int index, Object builder) {
+   public final void readElement(CompositeDecoder decoder, int index, Object builder) {
       Map map = (Map)builder;
-      MapDescriptor descriptor = this.mapDescriptor;
-      Object key = decoder.decodeSerializableElement(descriptor, index, StringKeySerializer.INSTANCE, null);
+      LinkedHashMapClassDesc descriptor = this.mapDescriptor;
+      Object key = decoder.decodeSerializableElement(descriptor, index, StringSerializer.INSTANCE, null);
       int valueIndex = decoder.decodeElementIndex(descriptor);
       if (valueIndex == index + 1) {
          // For a repeated key with a structured (non-simple) value kind, the old value is passed
@@ -63,15 +69,15 @@ public final class MapSerializer extends BaseCollectionSerializer {
          KSerializer serializer = this.valueSerializer;
          map.put(
             key,
-            containsKey && !(serializer.getDescriptor().getKind() instanceof SimpleKind)
-               ? decoder.decodeSerializableElement(descriptor, valueIndex, serializer, MapLookups.getValue(key, map))
+            containsKey && !(serializer.getDescriptor().getKind() instanceof PrimitiveKind)
+               ? decoder.decodeSerializableElement(descriptor, valueIndex, serializer, MapsKt.getValue(map, key))
                : decoder.decodeSerializableElement(descriptor, valueIndex, serializer, null)
          );
          return;
       }
 
       // Any other value index stops decoding with an error that reports both indices.
-      Errors.fail(Outlines.formatPair(index, valueIndex, "Value must follow key in a map, index for key: ", ", returned index for value: "));
+      Errors.illegalArgument(StringFormat.formatPair(index, valueIndex, "Value must follow key in a map, index for key: ", ", returned index for value: "));
    }
 
    @Override
@@ -91,8 +97,8 @@ public final class MapSerializer extends BaseCollectionSerializer {
    @Override
    public final void serialize(Encoder encoder, Object value) {
       this.collectionSize(value);
-      MapDescriptor descriptor = this.mapDescriptor;
-      StructureEncoder structure = encoder.beginStructure(descriptor);
+      LinkedHashMapClassDesc descriptor = this.mapDescriptor;
+      CompositeEncoder structure = encoder.beginStructure(descriptor);
       Iterator iterator = this.builderIterator(value);
 
       int index;
@@ -100,7 +106,7 @@ public final class MapSerializer extends BaseCollectionSerializer {
          Map.Entry entry = (Map.Entry)iterator.next();
          Object key = entry.getKey();
          Object entryValue = entry.getValue();
-         structure.encodeSerializableElement(descriptor, index, StringKeySerializer.INSTANCE, key);
+         structure.encodeSerializableElement(descriptor, index, StringSerializer.INSTANCE, (String) key);
          structure.encodeSerializableElement(descriptor, index + 1, this.valueSerializer, entryValue);
       }
 

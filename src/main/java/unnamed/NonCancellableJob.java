@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class NonCancellableJob extends CoroutineJob {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
+public final class NonCancellableJob extends ScopeCoroutine {
    @Override
-   public final boolean isCancellable(Throwable cause) {
+   public final boolean childCancelled(Throwable cause) {
       return false;
    }
 
-   public NonCancellableJob(Resumable completion, Chain context) {
-      super(completion, context);
+   public NonCancellableJob(Continuation completion, CoroutineContext context) {
+      super(context, completion);
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared no-op handle. Disposing does nothing, it never reports a cancelled child as handled, and
  * it has no parent.
@@ -17,7 +21,7 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
   }
 
   @Override
-  public final ParentHandle getParent() {
+  public final Job getParent() {
     return null;
   }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Sets the composing region from start and end after clamping both to the buffer length. Reversed
  * bounds are accepted.
@@ -24,8 +26,8 @@ public final class SetComposingRegionCommand implements EditCommand {
             editBuffer.compositionStart = -1;
             editBuffer.compositionEnd = -1;
         }
-        int iCoerceIn = MathUtils.coerceIn(this.start, 0, buffer.getLength());
-        int iCoerceIn2 = MathUtils.coerceIn(i2, 0, buffer.getLength());
+        int iCoerceIn = RangesKt.coerceIn(this.start, 0, buffer.getLength());
+        int iCoerceIn2 = RangesKt.coerceIn(i2, 0, buffer.getLength());
         // For example, with length 5, start 7 and end 2 clamp to 5 and 2, giving composition (2,
         // 5). Bounds equal after clamping set nothing.
         if (iCoerceIn != iCoerceIn2) {
@@ -54,6 +56,6 @@ public final class SetComposingRegionCommand implements EditCommand {
     }
 
     public final String toString() {
-        return PrimitiveHashing.concat("SetComposingRegionCommand(start=", this.start, ", end=", this.end, ")");
+        return StringFormat.concat("SetComposingRegionCommand(start=", this.start, ", end=", this.end, ")");
     }
 }

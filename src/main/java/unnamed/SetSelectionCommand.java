@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class SetSelectionCommand implements EditCommand {
     public final int start;
 
@@ -17,10 +19,10 @@ public final class SetSelectionCommand implements EditCommand {
      */
     @Override
     public void apply(EditBuffer buffer) {
-        int startLimit = buffer.gapBuffer.length();
-        int newStart = RangeUtils.coerceIn(start, 0, startLimit);
-        int endLimit = buffer.gapBuffer.length();
-        int newEnd = RangeUtils.coerceIn(end, 0, endLimit);
+        int startLimit = buffer.buffer.getLength();
+        int newStart = RangesKt.coerceIn(start, 0, startLimit);
+        int endLimit = buffer.buffer.getLength();
+        int newEnd = RangesKt.coerceIn(end, 0, endLimit);
         if (newStart < newEnd) {
            buffer.setSelection(newStart, newEnd);
         } else {

@@ -43,4 +43,11 @@ public final class Sizes {
     public static void choiceList(List items, String selected, Function1 onSelect, Composer composer, int changed) {
         ComposeWidgets.drawItemList(items, selected, onSelect, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12, composer, 199680, 16);
     }
+
+    // A small upper-case section label (ComposeLambda's cue card and writing task headers), which the recovered
+    // source lacks; color 0 is the accent.
+    public static void sectionLabel(int changed, long color, Composer composer, String text) {
+        Text.Text(text, null, color != 0L ? color : Palette.accent, TextUnit.sp(12), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
+                null, null, composer, 0, 0, 131066);
+    }
 }

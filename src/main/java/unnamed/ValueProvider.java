@@ -1,8 +1,17 @@
 package unnamed;
 
-public interface ValueProvider extends MutableState2 {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import java.util.EventListener;
+
+public interface ValueProvider extends MutableState, EventListener {
     /**
      * A mutable state that also reports its source Variant.
      */
-    public Variant getSource();
+    public SnapshotMutationPolicy getSource();
+
+    /**
+     * Listener that exposes a single value through getValue.
+     */
+    Object getValue();
 }

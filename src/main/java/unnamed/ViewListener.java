@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 @SuppressWarnings({"SpellCheckingInspection"})
 public interface ViewListener extends LifecycleObserver {
 

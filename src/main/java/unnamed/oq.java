@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of ComposeWidgets' overlay hosts. Kind 0 (drawContentSlot): a full-screen dimmed layer that calls
@@ -40,7 +41,13 @@ public final class oq implements Function2 {
             Function0 onDismiss = (Function0) this.first;
             Modifier scrim = Modifiers.clickable(Modifiers.background(Modifiers.FILL_MAX_SIZE, Color.copy(0.4F, Color.Black), Shape.RECTANGLE),
                     onDismiss);
-            Material.Box(scrim, Alignment.BottomCenter, (scope, inner, flags) -> this.content.invoke(inner, 6), composer, 0);
+            // content is a column's content (StepComposablesKt's exit dialog, ComposeScreenContent kind 4): drawn in a
+            // card at the bottom of the layer.
+            Modifier card = Modifiers.padding(Modifiers.background(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), Palette.surface, Shape.rounded(24.0F)), 24.0F);
+            Material.Box(scrim, Alignment.BottomCenter, (scope, inner, flags) -> {
+                Material.Column(card, Arrangement.spacedBy(12.0F), Alignment.Start, (Function3) (column, c2, f2) -> this.content.invoke(column, c2, 6), (Composer) inner, 0);
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
         } else {
             LambdaHolder holder = (LambdaHolder) this.first;
             this.content.invoke(composer, 6);

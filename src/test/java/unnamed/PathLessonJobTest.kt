@@ -1,0 +1,105 @@
+package unnamed
+
+import android.os.Looper
+import apiserver.ApiServer
+import ir.sylatec.app.App
+import ir.sylatec.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// J7 from the start: MainActivity, My path, the current lesson's Continue, its steps (E38, E40) and its end (E43).
+@RunWith(RobolectricTestRunner::class)
+class PathLessonJobTest {
+    private lateinit var driver: ComposeDriver
+
+    // Taps, then waits until the screen shows the next text.
+    private fun tap(text: String, shows: String) {
+        driver.tap(text)
+        val end = System.currentTimeMillis() + 5000
+        while (!driver.texts().any { shows in it } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            driver.idle()
+            Thread.sleep(10)
+        }
+        assertTrue(driver.dump(), driver.texts().any { shows in it })
+    }
+
+    @Test
+    fun aLessonFromThePathGradesItsStepsAndEndsWithItsPoints() {
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking {
+            app.repository.requestOtp("09120000701")
+            app.repository.verifyOtp("09120000701", server.store.lastCode("09120000701"))
+        }
+        val account = server.store.accountByPhone("09120000701")
+        val pointsBefore = account.points
+        driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
+        val strings = LocalizedStrings.FARSI
+        tap(LocalizedStrings2("fa").myPathTabLabel, strings.continueLabel)
+        tap(strings.continueLabel, "The verb to be")
+        tap(strings.gotItContinueLabel, "Where is Reza from?")
+        tap("Tehran", "Tehran")
+        // a wrong answer: the correct one shows
+        tap(strings.checkLabel, "جواب درست: ")
+        assertTrue(driver.dump(), driver.texts().any { it.startsWith("جواب درست: ") && "Tabriz" in it })
+        tap(strings.continueLabel, "Nice to meet you.")
+        tap(strings.gotItContinueLabel, "She ___ a nurse.")
+        tap("is", "is")
+        tap(strings.checkLabel, strings.continueLabel)
+        tap(strings.continueLabel, "I ___ from Iran.")
+        driver.type(strings.typeAnswerLabel, "am")
+        tap(strings.checkLabel, strings.continueLabel)
+        // the completion card: half the lesson's 50 points for 2 of 4 graded steps right
+        tap(strings.continueLabel, strings.lessonCompleteLabel)
+        assertTrue(driver.dump(), driver.texts().containsAll(listOf(strings.claimWidget.invoke(25), strings.completeCard.invoke(2, 4))))
+        val attempt = server.store.attempts.values.single { it["lesson"] == "l1" }
+        // the repeat step was left without a recording, so it counts as wrong
+        assertEquals(mapOf("l1s1" to "done", "l1s2" to "wrong", "l1s3" to "wrong", "l1s4" to "correct", "l1s5" to "correct"), attempt["results"])
+        assertTrue(account.completedLessons.containsKey("l1"))
+        assertEquals(pointsBefore + 25, account.points)
+    }
+
+    @Test
+    fun closingAfterAnAnsweredStepAsksFirst() {
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking {
+            app.repository.requestOtp("09120000702")
+            app.repository.verifyOtp("09120000702", server.store.lastCode("09120000702"))
+        }
+        driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
+        val strings = LocalizedStrings.FARSI
+        tap(LocalizedStrings2("fa").myPathTabLabel, strings.continueLabel)
+        tap(strings.continueLabel, "The verb to be")
+        tap(strings.gotItContinueLabel, "Where is Reza from?")
+        tap(strings.leaveLessonLabel, strings.leaveLessonPrompt)
+        tap(strings.stayLabel, "Where is Reza from?")
+        assertTrue(driver.dump(), strings.leaveLessonPrompt !in driver.texts())
+        tap(strings.leaveLessonLabel, strings.leaveLabel)
+        tap(strings.leaveLabel, LocalizedStrings2("fa").myPathTabLabel)
+        assertTrue(driver.dump(), "Where is Reza from?" !in driver.texts())
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+            System.setProperty("sylatec.api.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            server.stop()
+        }
+    }
+}
