@@ -8,7 +8,7 @@ import android.view.WindowInsetsController;
  * Toggles light status and navigation bar appearance. It uses decor-view visibility flags when a
  * window is held, and insetsController otherwise.
  */
-public class SystemBarsController extends FloatPacker {
+public class SystemBarsController extends InsetsControllerImpl {
     public final WindowInsetsController insetsController;
     public final Window window;
 

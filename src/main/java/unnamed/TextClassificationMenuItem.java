@@ -5,9 +5,9 @@ import android.view.textclassifier.TextClassification;
 
 /**
  * Menu entry built from one TextClassification, with its index and icon; the key goes to
- * MenuItemBase.
+ * TextContextMenuComponent.
  */
-public final class TextClassificationMenuItem extends MenuItemBase {
+public final class TextClassificationMenuItem extends TextContextMenuComponent {
     public final TextClassification textClassification;
     public final int index;
     public final Drawable icon;
