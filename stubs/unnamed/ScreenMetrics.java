@@ -14,4 +14,9 @@ public final class ScreenMetrics {
       this.density = density;
       this.fontScale = fontScale;
    }
+
+   /** Dp.toPx(): a length in dp, in pixels. */
+   public float toPx(float dp) {
+      return dp * density;
+   }
 }

@@ -5,7 +5,7 @@ import android.graphics.Shader;
 /**
  * Holds one shader fixed at construction; every caller shares that same instance.
  */
-public final class ConstantShaderProvider extends ShaderSource {
+public final class ConstantShaderProvider extends ShaderBrush {
     public final Shader shader;
 
     public ConstantShaderProvider(Shader shader) {

@@ -11,9 +11,9 @@ public final class FixedCornerSize implements CornerSize {
     }
 
     @Override
-    public final float toPx(long containerSize, Density density) {
-        // containerSize is ignored. Only the stored size, converted by density.y, is returned.
-        return density.y(size);
+    public final float toPx(long containerSize, ScreenMetrics density) {
+        // containerSize is ignored. Only the stored size, converted by density.toPx, is returned.
+        return density.toPx(size);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class FixedCornerSize implements CornerSize {
                 return false;
             }
             FixedCornerSize cornerSize = (FixedCornerSize) other;
-            if (!FloatEquality.b(size, cornerSize.size)) {
+            if (Float.compare(size, cornerSize.size) != 0) {
                 return false;
             }
         }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ScopePair {
 
-    public final Density density;
+    public final ScreenMetrics density;
     public final LayoutNode layoutNode;
 
-    public ScopePair(LayoutNode layoutNode, Density density) {
+    public ScopePair(LayoutNode layoutNode, ScreenMetrics density) {
         this.layoutNode = layoutNode;
         this.density = density;
     }
