@@ -1,11 +1,13 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import ir.sylatec.app.data.Notifications
 import ir.sylatec.app.data.Ticket
 import ir.sylatec.app.data.TicketThread
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -127,23 +129,26 @@ object MeScreen {
                 val saving = remember(composer, Unit) { mutableStateOf<Any?>(false) }
                 val scope = Effects.rememberCoroutineScope(composer)
                 ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.editProfileLabel, true)
-                ComposeWidgets.drawFormField(name.value as String, { value: Any? -> name.value = value; Unit }, null, strings.nameLabel, 0, false, false,
-                    0.0F, 0, 0.0F, 0L, 0, null, null, composer, 0, 0, 0x3ff0)
-                ComposeWidgets.drawFormField(email.value as String, { value: Any? -> email.value = value; Unit }, null, strings.emailOptionalLabel, 0, false,
-                    false, 0.0F, 0, 0.0F, 0L, 0, null, null, composer, 0, 0, 0x3ff0)
-                (error.value as String?)?.let { ComposeWidgets.drawSubtitle(0, 6, composer, null, it, false) }
-                (message.value as String?)?.let { ComposeWidgets.drawLabelText(it, null, 0L, 0L, composer, 0, 12) }
                 val update = ViewModelCallback(2, viewModel, LessonRepository::class.java, "signUp",
                     "signUp(Lir/sylatec/app/data/ProfilePatch;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4.toByte())
-                ComposeWidgets.drawProgressCard(strings.saveLabel, {
-                    if (saving.value != true) {
-                        saving.value = true
-                        message.value = null
-                        error.value = null
-                        @Suppress("UNCHECKED_CAST")
-                        scope.launch(block = TicketActionLambda(update, strings, name, user, email, message, error, saving, null) as suspend CoroutineScope.() -> Unit)
-                    }
-                }, null, false, saving.value == true, false, null, null, null, 48.0F, 15, composer, 0, 6, 504)
+                // The form (SignUpFormContent) also changes the phone (J18): a code for the new number through the view
+                // model's resendOtp (ViewModelCallback 5, E8), then its loadUser(phone, code) (E9); the timer counts down here.
+                val step = remember(composer, Unit) { mutableIntStateOf(0) }
+                val cooldown = remember(composer, Unit) { mutableIntStateOf(0) }
+                val phone = remember(composer, Unit) { mutableStateOf<Any?>("") }
+                val code = remember(composer, Unit) { mutableStateOf<Any?>("") }
+                val phoneError = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+                val sending = remember(composer, Unit) { mutableStateOf<Any?>(false) }
+                val tick: suspend CoroutineScope.() -> Unit = { if (cooldown.intValue > 0) { delay(1000); cooldown.intValue -= 1 } }
+                @Suppress("UNCHECKED_CAST")
+                Effects.LaunchedEffect(cooldown.intValue, tick as Function2<Any?, Any?, Any?>, composer)
+                val sendCode = ViewModelCallback(2, viewModel, LessonRepository::class.java, "resendOtp",
+                    "resendOtp(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 5.toByte())
+                val verify: suspend (String, String) -> Unit = viewModel::loadUser
+                // TicketActionLambda action 3 words its refusal (phone_taken, too_soon) from the holder; only onboarding sets it.
+                LocalizedStringsHolder.current = strings
+                SignUpFormContent(strings, scope, update, user, name, step, sendCode, verify as Function3<*, *, *, *>, phone, sending, phoneError, cooldown, code,
+                    message, email, error, saving).invoke(Material.COLUMN_SCOPE, composer, 0)
                 // The notification toggles (SupportScreenLambda case 0; save through TaskRunnable 3, E6 when changed).
                 val notifications = remember(composer, Unit) { mutableStateOf<Any?>(user.notifications) }
                 val notificationsError = remember(composer, Unit) { mutableStateOf<Any?>(null) }

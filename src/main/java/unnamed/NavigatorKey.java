@@ -24,4 +24,12 @@ public final class NavigatorKey {
         }
         return digits.toString();
     }
+
+    /** A mobile number as the form shows it: an 11-digit 09... number in groups of 4, 3 and 4 ("0912 345 6789"), others as they are. */
+    public static String formatPhone(String phone) {
+        if (phone.length() == 11 && phone.startsWith("09")) {
+            return phone.substring(0, 4) + " " + phone.substring(4, 7) + " " + phone.substring(7);
+        }
+        return phone;
+    }
 }

@@ -4,26 +4,36 @@ import ir.sylatec.app.data.User;
 
 import java.util.Arrays;
 
-public final class SignUpFormContent implements sd0 {
-    public final LocalizedStrings2 resources;
-    public final lw navigator;
-    public final rd0 onSubmit;
-    public final User user;
-    public final q51 nameState;
-    public final zc1 countdown;
-    public final rd0 onVerify;
-    public final sd0 nestedContent;
-    public final q51 phoneState;
-    public final q51 codeState;
-    public final q51 errorState;
-    public final zc1 timeLeft;
-    public final q51 contactState;
-    public final q51 hintState;
-    public final q51 emailState;
-    public final q51 passwordErrorState;
-    public final q51 termsState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
-    public SignUpFormContent(LocalizedStrings2 resources, lw navigator, rd0 onSubmit, User user, q51 nameState, zc1 countdown, rd0 onVerify, sd0 nestedContent, q51 phoneState, q51 codeState, q51 errorState, zc1 timeLeft, q51 contactState, q51 hintState, q51 emailState, q51 passwordErrorState, q51 termsState) {
+public final class SignUpFormContent implements Function3 {
+    public final LocalizedStrings2 resources;
+    public final CoroutineScope navigator;
+    public final Function2 onSubmit;
+    public final User user;
+    public final MutableState nameState;
+    public final MutableIntState countdown;
+    public final Function2 onVerify;
+    public final Function3 nestedContent;
+    public final MutableState phoneState;
+    public final MutableState codeState;
+    public final MutableState errorState;
+    public final MutableIntState timeLeft;
+    public final MutableState contactState;
+    public final MutableState hintState;
+    public final MutableState emailState;
+    public final MutableState passwordErrorState;
+    public final MutableState termsState;
+
+    public SignUpFormContent(LocalizedStrings2 resources, CoroutineScope navigator, Function2 onSubmit, User user, MutableState nameState, MutableIntState countdown, Function2 onVerify, Function3 nestedContent, MutableState phoneState, MutableState codeState, MutableState errorState, MutableIntState timeLeft, MutableState contactState, MutableState hintState, MutableState emailState, MutableState passwordErrorState, MutableState termsState) {
         this.resources = resources;
         this.navigator = navigator;
         this.onSubmit = onSubmit;
@@ -44,332 +54,332 @@ public final class SignUpFormContent implements sd0 {
     }
 
     @Override
-    public final Object g(Object obj, Object obj2, Object obj3) {
-        ie0 composer = (ie0) obj2;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        // The low bit of changed and the 0x11 mask go to S. When S returns false, nothing is
-        // emitted and the else branch calls V() instead.
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            d31 baseModifier = d31.a;
-            g31 fullWidth = sn0.J(baseModifier, 1.0F);
-            c21 boxPolicy = yi.c(h3.k, false);
-            // Every layout block reads its key hash from composer.T before m() and u11.m0, in the
+        // The low bit of changed and the 0x11 mask go to shouldExecute. When it returns false, nothing is
+        // emitted and the else branch calls skipToGroupEnd() instead.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            Modifier baseModifier = Modifier.Companion;
+            Modifier fullWidth = Modifiers.fillMaxWidth(baseModifier, 1.0F);
+            MeasurePolicy boxPolicy = MeasurePolicy.box(Alignment.Center, false);
+            // Every layout block reads its key hash from composer.compoundKeyHash before currentCompositionLocalMap() and materialize, in the
             // same order. The phone row, panel and actions row repeat this pattern.
-            int boxKeyHash = Long.hashCode(composer.T);
-            of1 boxLocals = composer.m();
-            g31 boxModifier = u11.m0(composer, fullWidth);
-            // Between d0() and the setters, composer.S picks l(nodeFactory) when true and m0()
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            Modifier boxModifier = Updater.materialize(composer, fullWidth);
+            // Between startReusableNode() and the setters, composer.inserting picks createNode(nodeFactory) when true and useNode()
             // otherwise. Every nested block repeats this branch before its own setters.
-            composer.d0();
-            boolean inserting = composer.S;
-            dx nodeFactory = cs0.U;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeFactory.LAYOUT_NODE;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             // The setters run as policy, locals, key hash, then modifier. Each later block keeps
-            // that order, with w3.t taking the key hash step.
-            wo policySetter = h3.E;
-            aa2.m(policySetter, composer, boxPolicy);
-            wo localsSetter = h3.D;
-            aa2.m(localsSetter, composer, boxLocals);
+            // that order, with Updater.setKeyHash taking the key hash step.
+            NodeSetter policySetter = NodeSetter.SetMeasurePolicy;
+            Updater.set(policySetter, composer, boxPolicy);
+            NodeSetter localsSetter = NodeSetter.SetLocals;
+            Updater.set(localsSetter, composer, boxLocals);
             Integer boxKey = boxKeyHash;
-            wo keyHashSetter = h3.F;
-            aa2.m(keyHashSetter, composer, boxKey);
-            aa2.k(composer);
-            wo modifierSetter = h3.C;
-            aa2.m(modifierSetter, composer, boxModifier);
-            q51 nameState = this.nameState;
+            NodeSetter keyHashSetter = NodeSetter.SetKeyHash;
+            Updater.set(keyHashSetter, composer, boxKey);
+            Updater.syncKeyHash(composer);
+            NodeSetter modifierSetter = NodeSetter.SetModifier;
+            Updater.set(modifierSetter, composer, boxModifier);
+            MutableState nameState = this.nameState;
             String name = (String) nameState.getValue();
-            boolean nameBlank = v22.G0(name);
+            boolean nameBlank = StringsKt.isBlank(name);
             User user = this.user;
             // Falls back to the saved name while the name field is blank
-            ComposeWidgets.Avatar(nameBlank ? user.displayName : name, 80.0F, jj2.a, jj2.f, 32, composer, 28080, 0);
-            // q(true) closes the outer box opened by d0() above, so only the avatar sits inside
+            ComposeWidgets.drawInitialBadge(nameBlank ? user.displayName : name, 80.0F, Palette.accent, Palette.onAccent, 32, composer, 28080, 0);
+            // end(true) closes the outer box opened by startReusableNode() above, so only the avatar sits inside
             // it.
-            composer.q(true);
+            composer.end(true);
             LocalizedStrings2 resources = this.resources;
             TextSpacing.FieldLabel(resources.nameLabel, composer, 0);
             String nameValue = (String) nameState.getValue();
-            // The setter is stored with j0 only while the slot holds the empty marker. Later
-            // passes get the same instance back from P().
-            Object nameChange = composer.P();
-            x61 empty = js.a;
+            // The setter is stored with updateRememberedValue only while the slot holds the empty marker. Later
+            // passes get the same instance back from rememberedValue().
+            Object nameChange = composer.rememberedValue();
+            Object empty = Composer.EMPTY;
             if (nameChange == empty) {
                 nameChange = new TextStateSetter(nameState, (byte) 0);
-                composer.j0(nameChange);
+                composer.updateRememberedValue(nameChange);
             }
-            ComposeWidgets.TextInput(nameValue, (nd0) nameChange, null, null, 0, false, false, 0.0F, 0, 0.0F, 0L, 0, null, null, composer, 48, 0, 32764);
-            TextSpacing.FieldLabel(resources.phoneLabel, composer, 0);
-            g31 phoneRowShape = u11.V(sn0.S(sn0.J(baseModifier, 1.0F), 52.0F, 2), yq1.b(14.0F));
-            long phoneRowColor = jj2.g;
-            gh0 backgroundShape = ub2.o;
-            g31 phoneRowModifier = kj2.c0(jy.E(phoneRowShape, phoneRowColor, backgroundShape), 16.0F, 0.0F, 2);
-            jh verticalAlignment = h3.q;
-            xr1 phoneRowPolicy = wr1.a(q5.b, verticalAlignment, composer, 48);
-            int phoneRowKeyHash = Long.hashCode(composer.T);
-            of1 phoneRowLocals = composer.m();
-            g31 phoneRowMaterialized = u11.m0(composer, phoneRowModifier);
-            composer.d0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            ComposeWidgets.drawFormField(nameValue, (Function1) nameChange, null, null, 0, false, false, 0.0F, 0, 0.0F, 0L, 0, null, null, composer, 48, 0, 32764);
+            TextSpacing.FieldLabel(resources.phoneNumberLabel, composer, 0);
+            Modifier phoneRowShape = Modifiers.clip(Modifiers.heightIn(Modifiers.fillMaxWidth(baseModifier, 1.0F), 52.0F, 2), Shape.rounded(14.0F));
+            long phoneRowColor = Palette.surface;
+            Shape backgroundShape = Shape.RECTANGLE;
+            Modifier phoneRowModifier = Modifiers.padding(Modifiers.background(phoneRowShape, phoneRowColor, backgroundShape), 16.0F, 0.0F, 2);
+            Alignment verticalAlignment = Alignment.CenterVertically;
+            MeasurePolicy phoneRowPolicy = MeasurePolicy.row(Arrangement.Start, verticalAlignment, composer, 48);
+            int phoneRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap phoneRowLocals = composer.currentCompositionLocalMap();
+            Modifier phoneRowMaterialized = Updater.materialize(composer, phoneRowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            aa2.m(policySetter, composer, phoneRowPolicy);
-            aa2.m(localsSetter, composer, phoneRowLocals);
-            // w3.t takes the place of the boxing and aa2.m pair used for the outer box's key hash.
-            w3.t(phoneRowKeyHash, composer, keyHashSetter, composer);
-            aa2.m(modifierSetter, composer, phoneRowMaterialized);
+            Updater.set(policySetter, composer, phoneRowPolicy);
+            Updater.set(localsSetter, composer, phoneRowLocals);
+            // Updater.setKeyHash takes the place of the boxing and Updater.set pair used for the outer box's key hash.
+            Updater.setKeyHash(phoneRowKeyHash, composer, keyHashSetter, composer);
+            Updater.set(modifierSetter, composer, phoneRowMaterialized);
             String currentPhone = NavigatorKey.formatPhone(user.phoneNumber);
-            ss0 phoneWeight = new ss0(1.0F, true);
-            ComposeWidgets.BodyText(currentPhone, phoneWeight, 16, 0L, null, resources.isPersian() ? 2 : 1, null, false, 0.0F, composer, 12583296, 344);
-            zc1 countdown = this.countdown;
+            Modifiers.Weight phoneWeight = new Modifiers.Weight(1.0F, true);
+            ComposeWidgets.drawTextChip(currentPhone, phoneWeight, 16, 0L, null, resources.isPersian() ? 2 : 1, null, false, 0.0F, composer, 12583296, 344);
+            MutableIntState countdown = this.countdown;
             // Step 0 shows the change-phone link. Any other value leaves this group empty under a
             // different key.
-            if (countdown.h() == 0) {
+            if (countdown.getIntValue() == 0) {
                 // Each branch opens a group with its own constant, and both branches close through
-                // the single q(false) after the if. Keep them paired.
-                composer.a0(955618669);
-                String changePhoneText = resources.changePhoneText;
-                Object startChange = composer.P();
+                // the single end(false) after the if. Keep them paired.
+                composer.startReplaceGroup(955618669);
+                String changePhoneText = resources.changeNumberLabel;
+                Object startChange = composer.rememberedValue();
                 if (startChange == empty) {
                     startChange = new StepAction(countdown, (byte) 0);
-                    composer.j0(startChange);
+                    composer.updateRememberedValue(startChange);
                 }
-                ComposeWidgets.LinkButton(changePhoneText, (cd0) startChange, null, 0L, 13, null, false, composer, 24624, 108);
+                ComposeWidgets.drawCaptionedText(changePhoneText, (Function0) startChange, null, 0L, 13, null, false, composer, 24624, 108);
             } else {
-                composer.a0(-440544281);
+                composer.startReplaceGroup(-440544281);
             }
-            composer.q(false);
-            composer.q(true);
-            // countdown.h() is read again here, after the link's group, rather than reused from
+            composer.end(false);
+            composer.end(true);
+            // countdown.getIntValue() is read again here, after the link's group, rather than reused from
             // the check above.
-            int step = countdown.h();
-            lw navigator = this.navigator;
-            q51 hintState = this.hintState;
+            int step = countdown.getIntValue();
+            CoroutineScope navigator = this.navigator;
+            MutableState hintState = this.hintState;
             if (step > 0) {
-                composer.a0(1876797481);
-                g31 panelModifier = kj2.a0(jy.E(u11.V(sn0.J(baseModifier, 1.0F), yq1.b(18.0F)), bo.c, backgroundShape), 14.0F);
-                ro panelPolicy = po.a(new ge(10.0F, true, new a4((byte) 22)), h3.s, composer, 6);
-                int panelKeyHash = Long.hashCode(composer.T);
-                of1 panelLocals = composer.m();
-                g31 panelMaterialized = u11.m0(composer, panelModifier);
-                composer.d0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(1876797481);
+                Modifier panelModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(baseModifier, 1.0F), Shape.rounded(18.0F)), Color.White, backgroundShape), 14.0F);
+                MeasurePolicy panelPolicy = MeasurePolicy.column(new Arrangement(10.0F, true, new Arrangement.Align((byte) 22)), Alignment.Start, composer, 6);
+                int panelKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap panelLocals = composer.currentCompositionLocalMap();
+                Modifier panelMaterialized = Updater.materialize(composer, panelModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                aa2.m(policySetter, composer, panelPolicy);
-                aa2.m(localsSetter, composer, panelLocals);
-                w3.t(panelKeyHash, composer, keyHashSetter, composer);
-                aa2.m(modifierSetter, composer, panelMaterialized);
-                int panelStep = countdown.h();
-                rd0 onVerify = this.onVerify;
-                q51 phoneState = this.phoneState;
-                q51 codeState = this.codeState;
-                q51 errorState = this.errorState;
-                zc1 timeLeft = this.timeLeft;
-                q51 contactState = this.contactState;
+                Updater.set(policySetter, composer, panelPolicy);
+                Updater.set(localsSetter, composer, panelLocals);
+                Updater.setKeyHash(panelKeyHash, composer, keyHashSetter, composer);
+                Updater.set(modifierSetter, composer, panelMaterialized);
+                int panelStep = countdown.getIntValue();
+                Function2 onVerify = this.onVerify;
+                MutableState phoneState = this.phoneState;
+                MutableState codeState = this.codeState;
+                MutableState errorState = this.errorState;
+                MutableIntState timeLeft = this.timeLeft;
+                MutableState contactState = this.contactState;
                 // Step 1 asks for a new phone number. Any other positive step shows the code entry
                 // and the resend timer.
                 if (panelStep == 1) {
-                    composer.a0(-330958857);
-                    TextSpacing.FieldLabel(resources.newPhoneLabel, composer, 0);
+                    composer.startReplaceGroup(-330958857);
+                    TextSpacing.FieldLabel(resources.newNumberLabel, composer, 0);
                     String phone = (String) phoneState.getValue();
-                    Object phoneChange = composer.P();
+                    Object phoneChange = composer.rememberedValue();
                     if (phoneChange == empty) {
                         phoneChange = new TextStateSetter(phoneState, (byte) 1);
-                        composer.j0(phoneChange);
+                        composer.updateRememberedValue(phoneChange);
                     }
-                    nd0 onPhoneChange = (nd0) phoneChange;
-                    // The keys are joined with | rather than ||, so every composer.i call runs on
+                    Function1 onPhoneChange = (Function1) phoneChange;
+                    // The keys are joined with | rather than ||, so every composer.changedInstance call runs on
                     // every pass even after an earlier one reports a change.
-                    boolean sendKeysChanged = composer.i(navigator) | composer.i(onVerify) | composer.i(resources);
-                    Object sendOnDone = composer.P();
+                    boolean sendKeysChanged = composer.changedInstance(navigator) | composer.changedInstance(onVerify) | composer.changedInstance(resources);
+                    Object sendOnDone = composer.rememberedValue();
                     if (sendKeysChanged || sendOnDone == empty) {
                         // Byte tags 0, 1 and 2 give separate PhoneCodeAction instances for the
                         // input, the send button and resend. Each has its own slot, and all share
                         // the same state objects.
                         sendOnDone = new PhoneCodeAction(navigator, codeState, errorState, onVerify, resources, phoneState, timeLeft, contactState, countdown, (byte) 0);
-                        composer.j0(sendOnDone);
+                        composer.updateRememberedValue(sendOnDone);
                     }
-                    ComposeWidgets.TextInput(phone, onPhoneChange, null, "0912 345 6789", 4, true, false, 0.0F, 0, 0.0F, 0L, 0, (cd0) sendOnDone, null, composer, 224304, 0, 28612);
+                    ComposeWidgets.drawFormField(phone, onPhoneChange, null, "0912 345 6789", 4, true, false, 0.0F, 0, 0.0F, 0L, 0, (Function0) sendOnDone, null, composer, 224304, 0, 28612);
                     String phoneError = (String) errorState.getValue();
                     if (phoneError == null) {
-                        composer.a0(-330763899);
+                        composer.startReplaceGroup(-330763899);
                     } else {
-                        composer.a0(-330763898);
-                        ComposeWidgets.ErrorText(0, 6, composer, null, phoneError, false);
+                        composer.startReplaceGroup(-330763898);
+                        ComposeWidgets.drawSubtitle(0, 6, composer, null, phoneError, false);
                     }
-                    composer.q(false);
-                    String sendCodeText = resources.sendCodeText;
-                    boolean sendButtonKeysChanged = composer.i(navigator) | composer.i(onVerify) | composer.i(resources);
-                    Object sendClick = composer.P();
+                    composer.end(false);
+                    String sendCodeText = resources.getCodeLabel;
+                    boolean sendButtonKeysChanged = composer.changedInstance(navigator) | composer.changedInstance(onVerify) | composer.changedInstance(resources);
+                    Object sendClick = composer.rememberedValue();
                     if (sendButtonKeysChanged || sendClick == empty) {
                         sendClick = new PhoneCodeAction(navigator, codeState, errorState, onVerify, resources, phoneState, timeLeft, contactState, countdown, (byte) 1);
-                        composer.j0(sendClick);
+                        composer.updateRememberedValue(sendClick);
                     }
-                    // Sending is enabled once u11.n0 of the phone text is at least 11 characters.
+                    // Sending is enabled once CardLayouts.normalize of the phone text is at least 11 characters.
                     // For example, 11 characters enable it and 10 do not.
-                    ComposeWidgets.PrimaryButton(sendCodeText, (cd0) sendClick, null, u11.n0((String) phoneState.getValue()).length() >= 11,
+                    ComposeWidgets.drawProgressCard(sendCodeText, (Function0) sendClick, null, CardLayouts.normalize((String) phoneState.getValue()).length() >= 11,
                             (Boolean) codeState.getValue(), false, null, null, null, 50.0F, 15, composer, 805306368, 6, 484);
-                    composer.q(false);
+                    composer.end(false);
                 } else {
-                    composer.a0(-330553005);
-                    // The sent message is built from the same u11.n0 phone text, formatted through
+                    composer.startReplaceGroup(-330553005);
+                    // The sent message is built from the same CardLayouts.normalize phone text, formatted through
                     // NavigatorKey.formatPhone.
-                    String sentMessage = (String) resources.codeSentMessage.j(NavigatorKey.formatPhone(u11.n0((String) phoneState.getValue())));
-                    long messageSize = s92.h(14);
-                    long messageColor = jj2.k;
-                    m40 typographyLocal = mc2.a;
-                    p82.b(sentMessage, null, messageColor, messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((lc2) composer.k(typographyLocal)).k,
+                    String sentMessage = (String) resources.changeNumberTabs.invoke(NavigatorKey.formatPhone(CardLayouts.normalize((String) phoneState.getValue())));
+                    long messageSize = TextUnit.sp(14);
+                    long messageColor = Palette.secondaryText;
+                    CompositionLocal typographyLocal = Typography.LOCAL;
+                    Text.Text(sentMessage, null, messageColor, messageSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(typographyLocal)).bodyMedium,
                             composer, 24960, 0, 131050);
                     String code = (String) contactState.getValue();
-                    sd0 nestedContent = this.nestedContent;
+                    Function3 nestedContent = this.nestedContent;
                     // The code handler's keys use nestedContent where the send actions use
                     // onVerify, so each is rebuilt on a different change.
-                    boolean codeKeysChanged = composer.i(navigator) | composer.i(nestedContent) | composer.i(resources);
-                    Object codeChange = composer.P();
+                    boolean codeKeysChanged = composer.changedInstance(navigator) | composer.changedInstance(nestedContent) | composer.changedInstance(resources);
+                    Object codeChange = composer.rememberedValue();
                     if (codeKeysChanged || codeChange == empty) {
                         codeChange = new CodeInputHandler(contactState, navigator, codeState, errorState, nestedContent, resources, phoneState, countdown, hintState);
-                        composer.j0(codeChange);
+                        composer.updateRememberedValue(codeChange);
                     }
-                    u11.w(code, (nd0) codeChange, null, composer, 0);
+                    Material.BasicTextField(code, (Function1) codeChange, null, composer, 0);
                     String codeError = (String) errorState.getValue();
                     if (codeError == null) {
-                        composer.a0(-330328411);
+                        composer.startReplaceGroup(-330328411);
                     } else {
-                        composer.a0(-330328410);
-                        ComposeWidgets.ErrorText(0, 6, composer, null, codeError, false);
+                        composer.startReplaceGroup(-330328410);
+                        ComposeWidgets.drawSubtitle(0, 6, composer, null, codeError, false);
                     }
-                    composer.q(false);
-                    g31 actionsRowWidth = sn0.J(baseModifier, 1.0F);
-                    xr1 actionsRowPolicy = wr1.a(q5.g, verticalAlignment, composer, 54);
-                    int actionsRowKeyHash = Long.hashCode(composer.T);
-                    of1 actionsRowLocals = composer.m();
-                    g31 actionsRowMaterialized = u11.m0(composer, actionsRowWidth);
-                    composer.d0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.end(false);
+                    Modifier actionsRowWidth = Modifiers.fillMaxWidth(baseModifier, 1.0F);
+                    MeasurePolicy actionsRowPolicy = MeasurePolicy.row(Arrangement.SpaceBetween, verticalAlignment, composer, 54);
+                    int actionsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap actionsRowLocals = composer.currentCompositionLocalMap();
+                    Modifier actionsRowMaterialized = Updater.materialize(composer, actionsRowWidth);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    aa2.m(policySetter, composer, actionsRowPolicy);
-                    aa2.m(localsSetter, composer, actionsRowLocals);
-                    w3.t(actionsRowKeyHash, composer, keyHashSetter, composer);
-                    aa2.m(modifierSetter, composer, actionsRowMaterialized);
+                    Updater.set(policySetter, composer, actionsRowPolicy);
+                    Updater.set(localsSetter, composer, actionsRowLocals);
+                    Updater.setKeyHash(actionsRowKeyHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, actionsRowMaterialized);
                     // A positive timeLeft shows the countdown text. At zero or below, the resend
                     // link replaces it.
-                    if (timeLeft.h() > 0) {
-                        composer.a0(2058145823);
-                        String resendInText = resources.resendInText;
+                    if (timeLeft.getIntValue() > 0) {
+                        composer.startReplaceGroup(2058145823);
+                        String resendInText = resources.resendInLabel;
                         // Remaining time as m:ss
                         String remaining = String.format("%d:%02d",
-                                Arrays.copyOf(new Object[]{Integer.valueOf(timeLeft.h() / 60), Integer.valueOf(timeLeft.h() % 60)},
+                                Arrays.copyOf(new Object[]{Integer.valueOf(timeLeft.getIntValue() / 60), Integer.valueOf(timeLeft.getIntValue() % 60)},
                                 2));
                         // 75 seconds formats as "1:15". Only the Persian case passes the result
-                        // through localizeDigits.
-                        String timerText = resendInText + " " + (resources.isPersian() ? NavigatorKey.localizeDigits(remaining) : remaining);
-                        long timerSize = s92.h(13);
-                        p82.b(timerText, null, jj2.j, timerSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((lc2) composer.k(typographyLocal)).l, composer, 24960, 0, 131050);
-                        composer.q(false);
+                        // through toPersianDigits.
+                        String timerText = resendInText + " " + (resources.isPersian() ? NavigatorKey.toPersianDigits(remaining) : remaining);
+                        long timerSize = TextUnit.sp(13);
+                        Text.Text(timerText, null, Palette.mutedText, timerSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Typography) composer.consume(typographyLocal)).bodySmall, composer, 24960, 0, 131050);
+                        composer.end(false);
                     } else {
-                        composer.a0(-1734718092);
-                        String resendCodeText = resources.resendCodeText;
-                        boolean resendKeysChanged = composer.i(navigator) | composer.i(onVerify) | composer.i(resources);
-                        Object resendClick = composer.P();
+                        composer.startReplaceGroup(-1734718092);
+                        String resendCodeText = resources.resendLabel;
+                        boolean resendKeysChanged = composer.changedInstance(navigator) | composer.changedInstance(onVerify) | composer.changedInstance(resources);
+                        Object resendClick = composer.rememberedValue();
                         if (resendKeysChanged || resendClick == empty) {
                             resendClick = new PhoneCodeAction(navigator, codeState, errorState, onVerify, resources, phoneState, timeLeft, contactState, countdown, (byte) 2);
-                            composer.j0(resendClick);
+                            composer.updateRememberedValue(resendClick);
                         }
-                        ComposeWidgets.LinkButton(resendCodeText, (cd0) resendClick, null, 0L, 13, null, false, composer, 24576, 108);
-                        composer.q(false);
+                        ComposeWidgets.drawCaptionedText(resendCodeText, (Function0) resendClick, null, 0L, 13, null, false, composer, 24576, 108);
+                        composer.end(false);
                     }
-                    String editPhoneText = resources.editPhoneText;
-                    Object editClick = composer.P();
+                    String editPhoneText = resources.editNumberLabel;
+                    Object editClick = composer.rememberedValue();
                     if (editClick == empty) {
                         // Tag 1 here and tag 0 on the change-phone link give two separate
                         // StepAction slots over the same countdown.
                         editClick = new StepAction(countdown, (byte) 1);
-                        composer.j0(editClick);
+                        composer.updateRememberedValue(editClick);
                     }
-                    ComposeWidgets.LinkButton(editPhoneText, (cd0) editClick, null, 0L, 13, null, false, composer, 24624, 108);
-                    // q(true) closes the actions row before the verify button, so the button sits
+                    ComposeWidgets.drawCaptionedText(editPhoneText, (Function0) editClick, null, 0L, 13, null, false, composer, 24624, 108);
+                    // end(true) closes the actions row before the verify button, so the button sits
                     // below the row, not in it.
-                    composer.q(true);
-                    String verifyCodeText = resources.verifyCodeText;
-                    boolean verifyKeysChanged = composer.i(navigator) | composer.i(nestedContent) | composer.i(resources);
-                    Object verifyClick = composer.P();
+                    composer.end(true);
+                    String verifyCodeText = resources.confirmCodeLabel;
+                    boolean verifyKeysChanged = composer.changedInstance(navigator) | composer.changedInstance(nestedContent) | composer.changedInstance(resources);
+                    Object verifyClick = composer.rememberedValue();
                     if (verifyKeysChanged || verifyClick == empty) {
                         verifyClick = new SubmitAction(contactState, navigator, codeState, errorState, nestedContent, resources, phoneState, countdown, hintState);
-                        composer.j0(verifyClick);
+                        composer.updateRememberedValue(verifyClick);
                     }
                     // Verify is enabled only when contactState holds exactly 5 characters. Both 4
                     // and 6 keep it disabled.
-                    ComposeWidgets.PrimaryButton(verifyCodeText, (cd0) verifyClick, null, ((String) contactState.getValue()).length() == 5, (Boolean) codeState.getValue(), false,
+                    ComposeWidgets.drawProgressCard(verifyCodeText, (Function0) verifyClick, null, ((String) contactState.getValue()).length() == 5, (Boolean) codeState.getValue(), false,
                             null, null, null, 50.0F, 15, composer, 805306368, 6, 484);
-                    composer.q(false);
+                    composer.end(false);
                 }
                 // These close the panel node and the step > 0 group, in that order.
-                composer.q(true);
-                composer.q(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.a0(-1947388341);
-                composer.q(false);
+                composer.startReplaceGroup(-1947388341);
+                composer.end(false);
             }
-            TextSpacing.FieldLabel(resources.emailLabel, composer, 0);
-            q51 emailState = this.emailState;
+            TextSpacing.FieldLabel(resources.emailOptionalLabel, composer, 0);
+            MutableState emailState = this.emailState;
             String email = (String) emailState.getValue();
-            Object emailChange = composer.P();
+            Object emailChange = composer.rememberedValue();
             if (emailChange == empty) {
                 emailChange = new TextStateSetter(emailState, (byte) 2);
-                composer.j0(emailChange);
+                composer.updateRememberedValue(emailChange);
             }
-            ComposeWidgets.TextInput(email, (nd0) emailChange, null, "name@email.com", 6, true, false, 0.0F, 0, 0.0F, 0L, 0, null, null, composer, 224304,
+            ComposeWidgets.drawFormField(email, (Function1) emailChange, null, "name@email.com", 6, true, false, 0.0F, 0, 0.0F, 0L, 0, null, null, composer, 224304,
                     0, 32708);
             // hintState is shared with CodeInputHandler and both SubmitAction instances, so the
             // message may come from either flow.
             String hint = (String) hintState.getValue();
             if (hint == null) {
-                composer.a0(-1947225065);
+                composer.startReplaceGroup(-1947225065);
             } else {
-                composer.a0(-1947225064);
-                ComposeWidgets.MessageText(hint, null, 0L, 0L, composer, 0, 14);
+                composer.startReplaceGroup(-1947225064);
+                ComposeWidgets.drawLabelText(hint, null, 0L, 0L, composer, 0, 14);
             }
-            composer.q(false);
-            q51 passwordErrorState = this.passwordErrorState;
+            composer.end(false);
+            MutableState passwordErrorState = this.passwordErrorState;
             // This error is read from passwordErrorState, the same state handed to the submit
             // action below.
             String emailError = (String) passwordErrorState.getValue();
             if (emailError == null) {
-                composer.a0(-1947192298);
+                composer.startReplaceGroup(-1947192298);
             } else {
-                composer.a0(-1947192297);
-                ComposeWidgets.ErrorText(0, 6, composer, null, emailError, false);
+                composer.startReplaceGroup(-1947192297);
+                ComposeWidgets.drawSubtitle(0, 6, composer, null, emailError, false);
             }
-            composer.q(false);
-            String submitText = resources.submitText;
-            rd0 onSubmit = this.onSubmit;
-            // user is checked through composer.g while the other keys go through composer.i. All
+            composer.end(false);
+            String submitText = resources.saveLabel;
+            Function2 onSubmit = this.onSubmit;
+            // user is checked through composer.changed while the other keys go through composer.changedInstance. All
             // four always run because of |.
-            boolean submitKeysChanged = composer.i(navigator) | composer.i(onSubmit) | composer.g(user) | composer.i(resources);
-            Object submitClick = composer.P();
-            q51 termsState = this.termsState;
+            boolean submitKeysChanged = composer.changedInstance(navigator) | composer.changedInstance(onSubmit) | composer.changed(user) | composer.changedInstance(resources);
+            Object submitClick = composer.rememberedValue();
+            MutableState termsState = this.termsState;
             if (submitKeysChanged || submitClick == empty) {
                 // This SubmitAction takes its arguments in a different order from the verify one
                 // above; match the order to the arguments when editing either.
                 submitClick = new SubmitAction(navigator, termsState, hintState, passwordErrorState, onSubmit, resources, nameState, user, emailState);
-                composer.j0(submitClick);
+                composer.updateRememberedValue(submitClick);
             }
-            ComposeWidgets.PrimaryButton(submitText, (cd0) submitClick, null, false, (Boolean) termsState.getValue(), false, null, null, null, 0.0F, 0, composer, 0, 0, 2028);
+            ComposeWidgets.drawProgressCard(submitText, (Function0) submitClick, null, false, (Boolean) termsState.getValue(), false, null, null, null, 0.0F, 0, composer, 0, 0, 2028);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        // Both the rendered and the skipped paths return od2.a.
-        return od2.a;
+        // Both the rendered and the skipped paths return Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }
