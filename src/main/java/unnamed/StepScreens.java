@@ -248,12 +248,15 @@ public final class StepScreens {
                         result instanceof SpeakResult ? result : null, (byte) 12), composer), composer, 0);
         if (result instanceof SpeakResult) {
             SpeakResult speak = (SpeakResult) result;
+            // The result replaces the answer field in its own group, so their remembered slots don't mix.
+            composer.startReplaceGroup(-2074415800);
             ComposableLambda.rememberComposableLambda(-2074415734, new ComposeLambda(speak.correction, speak, (byte) 1), composer)
                     .invoke(composer, 6);
             if (speak.correction != null) {
                 ComposableLambda.rememberComposableLambda(-1279128214, new ComposeLambda(option.strings, speak.correction, (byte) 2), composer)
                         .invoke(composer, 6);
             }
+            composer.endReplaceGroup();
             return;
         }
         MutableState typed = remember("", composer);

@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +21,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PathLessonJobTest {
     private lateinit var driver: ComposeDriver
+
+    // The path the process keeps (PathCache) is an earlier test's user's until it reloads.
+    @Before
+    fun forgetThePath() {
+        PathCache.lastPath = null
+        PathCache.lastTrack = null
+    }
 
     // Taps, then waits until the screen shows the next text.
     private fun tap(text: String, shows: String) {
@@ -86,6 +94,43 @@ class PathLessonJobTest {
         tap(strings.leaveLessonLabel, strings.leaveLabel)
         tap(strings.leaveLabel, LocalizedStrings2("fa").myPathTabLabel)
         assertTrue(driver.dump(), "Where is Reza from?" !in driver.texts())
+    }
+
+    // l2's steps: read, build, match, speak (typed, E42) and write, which a free plan skips (E41 is for Plus).
+    @Test
+    fun theOtherStepTypesAnswerAndAFreeWriteStepIsSkipped() {
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking {
+            app.repository.requestOtp("09120000703")
+            app.repository.verifyOtp("09120000703", server.store.lastCode("09120000703"))
+            val client = LessonApiClient(app.repository)
+            client.completeLesson(client.startLessonAttempt("l1").attemptId)
+        }
+        driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
+        val strings = LocalizedStrings.FARSI
+        tap(LocalizedStrings2("fa").myPathTabLabel, strings.continueLabel)
+        tap(strings.continueLabel, "Where does Mina work?")
+        driver.tap("At a bank")
+        driver.tap("At eight")
+        tap(strings.checkLabel, strings.continueLabel)
+        tap(strings.continueLabel, "eight")
+        for (tile in listOf("I", "start", "work", "at", "eight", "every", "day")) driver.tap(tile)
+        tap(strings.checkLabel, strings.continueLabel)
+        tap(strings.continueLabel, "bank")
+        for (word in listOf("bank", "بانک", "lunch", "ناهار", "friend")) driver.tap(word)
+        // the last pair sends the match
+        tap("دوست", strings.matchedAllMessage)
+        tap(strings.continueLabel, "Tell me about your working day.")
+        driver.type(strings.typeAnswerLabel, "I start work at eight")
+        // the tutor's result replaces the answer field
+        tap(strings.sendLabel, "همهٔ کلمه‌های هدف را به کار بردی.")
+        tap(strings.continueLabel, strings.writeInEnglishMessage)
+        driver.type(strings.writeInEnglishMessage, "I start work at eight and I have lunch with my friends at one every day")
+        tap(strings.checkWithNovaLabel, strings.doPartWithPlusMessage)
+        tap(strings.skipStepLabel, strings.lessonCompleteLabel)
+        assertTrue(driver.dump(), driver.texts().contains(strings.completeCard.invoke(4, 5)))
+        val attempt = server.store.attempts.values.single { it["lesson"] == "l2" }
+        assertEquals(mapOf("l2s1" to "correct", "l2s2" to "correct", "l2s3" to "correct", "l2s4" to "correct", "l2s5" to "skipped"), attempt["results"])
     }
 
     companion object {
