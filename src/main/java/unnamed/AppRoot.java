@@ -28,6 +28,8 @@ public final class AppRoot {
             composer.updateRememberedValue(remembered);
         }
         LocalizedStrings2 strings = (LocalizedStrings2) remembered;
+        // Code outside a composable (error texts) reads the table of the language in use.
+        LocalizedStringsHolder.setCurrent(strings);
         LocalizedStrings table = "fa".equals(language) ? LocalizedStrings.FARSI : LocalizedStrings.ENGLISH;
         ProvidedValue[] values = new ProvidedValue[]{
                 NavigatorKey.localStrings.provides(new UnnamedStrings(strings.backLabel, strings.continueLabel)),
