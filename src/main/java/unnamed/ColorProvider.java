@@ -4,5 +4,5 @@ package unnamed;
  * Source of the ColorSet that a caller should draw with.
  */
 public interface ColorProvider {
-   ColorSet getColors();
+   ColorScheme getColors();
 }

@@ -5,7 +5,7 @@ public abstract class Defaults2 {
 
     static {
         ZERO = 0;
-        ExamUiKt.shiftToHigh(4284900966L);
-        UnitConversions.fromInt(3);
+        Color.Color(4284900966L);
+        TextUnit.sp(3);
     }
 }
