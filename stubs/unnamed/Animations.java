@@ -42,6 +42,11 @@ public final class Animations {
       return "tween(" + durationMillis + ")";
    }
 
+   /** spring(dampingRatio, stiffness, visibilityThreshold). */
+   public static Object spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+      return "spring(" + dampingRatio + ", " + stiffness + ")";
+   }
+
    /** infiniteRepeatable(animation, repeatMode). */
    public static Object infiniteRepeatable(Object animation, Object repeatMode, int mask) {
       return "infiniteRepeatable(" + animation + ")";

@@ -11,6 +11,9 @@ public final class Color {
    /** Color.Unspecified. */
    public static final long Unspecified = 16L;
 
+   /** The int Color.Companion left where callers read it and drop it (SixColors). */
+   public static int hash;
+
    public final long value;
 
    public Color(long value) {
@@ -32,6 +35,11 @@ public final class Color {
       int argb = (int) (color >>> 32);
       int a = Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F);
       return Color((argb & 0xFFFFFF) | a << 24);
+   }
+
+   /** Color.equals-impl0: two packed colours are the same colour. */
+   public static boolean equals(long a, long b) {
+      return a == b;
    }
 
    public static String toHex(long color) {

@@ -29,23 +29,23 @@ public final class SixColors {
 				return false;
 			}
 			SixColors sixColors = (SixColors) obj;
-			int colorHash = ColorValue.hash;
-			if (!LongEquality.equal(this.primary, sixColors.primary)) {
+			int colorHash = Color.hash;
+			if (!Color.equals(this.primary, sixColors.primary)) {
 				return false;
 			}
-			if (!LongEquality.equal(this.secondary, sixColors.secondary)) {
+			if (!Color.equals(this.secondary, sixColors.secondary)) {
 				return false;
 			}
-			if (!LongEquality.equal(this.tertiary, sixColors.tertiary)) {
+			if (!Color.equals(this.tertiary, sixColors.tertiary)) {
 				return false;
 			}
-			if (!LongEquality.equal(this.background, sixColors.background)) {
+			if (!Color.equals(this.background, sixColors.background)) {
 				return false;
 			}
-			if (!LongEquality.equal(this.surface, sixColors.surface)) {
+			if (!Color.equals(this.surface, sixColors.surface)) {
 				return false;
 			}
-			if (!LongEquality.equal(this.error, sixColors.error)) {
+			if (!Color.equals(this.error, sixColors.error)) {
 				return false;
 			}
 		}
@@ -54,7 +54,7 @@ public final class SixColors {
 
 	@Override
 	public final int hashCode() {
-		int colorHash = ColorValue.hash;
-		return Long.hashCode(this.error) + PrimitiveHashing.mixLong(PrimitiveHashing.mixLong(PrimitiveHashing.mixLong(PrimitiveHashing.mixLong(Long.hashCode(this.primary) * 31, 31, this.secondary), 31, this.tertiary), 31, this.background), 31, this.surface);
+		int colorHash = Color.hash;
+		return Long.hashCode(this.error) + HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineLong(HashCombiner.combineLong(Long.hashCode(this.primary) * 31, 31, this.secondary), 31, this.tertiary), 31, this.background), 31, this.surface);
 	}
 }
