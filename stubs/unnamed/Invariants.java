@@ -13,4 +13,8 @@ public final class Invariants {
    public static void fail(String message) {
       throw new NoSuchElementException(message);
    }
+
+   public static void noSuchElement() {
+      throw new NoSuchElementException();
+   }
 }

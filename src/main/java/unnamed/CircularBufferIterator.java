@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class CircularBufferIterator implements Iterator, ReadOnlyCollection {
+public final class CircularBufferIterator implements Iterator, KMappedMarker {
     public final CircularBuffer queue;
     public int remaining;
     public int index;
@@ -46,7 +47,7 @@ public final class CircularBufferIterator implements Iterator, ReadOnlyCollectio
         }
         if (s != 1) {
             if (s == 2) return false;
-            Errors.fail("hasNext called when the iterator is in the FAILED state.");
+            Errors.illegalArgument("hasNext called when the iterator is in the FAILED state.");
             return false;
         }
         return true;
@@ -66,7 +67,7 @@ public final class CircularBufferIterator implements Iterator, ReadOnlyCollectio
                 return current;
             }
         }
-        Logger.noSuchElement();
+        Invariants.noSuchElement();
         return null;
     }
 
