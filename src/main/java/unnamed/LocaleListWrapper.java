@@ -5,9 +5,9 @@ import android.os.LocaleList;
 import java.util.Locale;
 
 public final class LocaleListWrapper {
-    public final PlatformLocale value;
+    public final LocaleListPlatformWrapper value;
 
-    public LocaleListWrapper(PlatformLocale value) {
+    public LocaleListWrapper(LocaleListPlatformWrapper value) {
         super();
         this.value = value;
     }

@@ -14,9 +14,9 @@ public interface TimedSource {
 
     long getDeadline();
 
-    Range getRange();
+    OffsetConverter getRange();
 
     Object getCurrent();
 
-    Sample getSample(long t);
+    AnimationVector getSample(long t);
 }
