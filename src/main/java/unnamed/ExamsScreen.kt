@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import ir.sylatec.app.data.ExamHistory
@@ -24,7 +25,7 @@ import kotlinx.serialization.json.jsonObject
  * The Tests tab (J13-J15), which the recovered source lacks: it has only the pieces this screen joins. The hub
  * shows the runs left unfinished on this device, then the hub's exams (loadExamHub, X1: InviteScreenContent's
  * list with the last band; Pro exams a free user cannot take are marked) and the past results. An exam starts
- * through startExamRun (X2; pro_only and free_used block it). A reading or listening section lists its questions
+ * through TaskRunnable case 1's startExamRun (X2; pro_only and free_used block it). A reading or listening section lists its questions
  * (ComposeComponents.ItemList), every answer kept with the run on the device; a writing section takes its two
  * texts. Finishing scores the run (RunAction or ExamUtils.startWritingPractice: SpeechEvaluationTask, X4/X5), and
  * the result shows in ExamResultRenderer, which also requests a teacher's review (X6).
@@ -87,8 +88,7 @@ object ExamsScreen {
         val selection = remember(composer, Unit) { mutableStateOf<Any?>(null) }
         val onExamClick: Function1<Any?, Any?> = { item ->
             if (busy.value != true) {
-                busy.value = true
-                scope.launch { startExamRun(repository, item as ExamItem, resources, strings, view, error, busy) }
+                TaskRunnable(ExamState(item as ExamItem), scope, busy, view, repository, resources, strings, error).invoke()
             }
             Unit
         }
@@ -116,8 +116,14 @@ object ExamsScreen {
         val localRun = state.run
         val test = localRun.start.test
         text(localRun.titleFa ?: localRun.examId, composer)
-        val secondsLeft = maxOf(0L, (localRun.totalMillis() - System.currentTimeMillis()) / 1000)
-        text("%d:%02d".format(secondsLeft / 60, secondsLeft % 60), composer)
+        // The limit (startExamRun: minutes x 60, +120 s for listening) counts down a second at a time (CountdownCoroutine).
+        val secondsLeft = remember(composer, localRun.attemptId) {
+            mutableIntStateOf(maxOf(0L, (localRun.totalMillis() - System.currentTimeMillis()) / 1000).toInt())
+        }
+        val tick: suspend CoroutineScope.() -> Unit = { CountdownCoroutine(secondsLeft).run() }
+        @Suppress("UNCHECKED_CAST")
+        Effects.LaunchedEffect(secondsLeft.intValue, tick as Function2<Any?, Any?, Any?>, composer)
+        text("%d:%02d".format(secondsLeft.intValue / 60, secondsLeft.intValue % 60), composer)
         when (localRun.skill) {
             "reading", "listening" -> {
                 val answers = remember(composer, localRun.attemptId) {

@@ -104,6 +104,14 @@ class ExamsScreenTest {
         driver.tap("آزمون کوتاه اسپیکینگ").await(res.alreadyTookFreeText)
     }
 
+    @Test
+    fun aProSectionIsBlockedForAFreeUser() {
+        signIn("09120000305", "free")
+        val res = AppResources("en")
+        open().await("آزمون ۱ - ریدینگ").tap("آزمون ۱ - ریدینگ").await(res.proTestText)
+        assertTrue(server.store.runs.values.none { (it["exam"] as Map<*, *>)["id"] == "ielts1-reading" && it["owner"] == server.store.accountByPhone("09120000305").id() })
+    }
+
     companion object {
         lateinit var server: ApiServer
 
