@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Completed either by complete with a token or by failWith with a cause.
  */
-public interface ResultSink extends Resumable {
+public interface ResultSink extends Continuation {
    void complete(Object token);
 
-   CollectorHandle startCollecting(Object value, ComposeLambda2 onCancellation);
+   Object startCollecting(Object value, Function1 onCancellation);
 
    boolean failWith(Throwable cause);
 }
