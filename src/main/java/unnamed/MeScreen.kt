@@ -156,6 +156,14 @@ object MeScreen {
                 val saveNotifications: suspend (Any?) -> Unit = { viewModel.signUp(ProfilePatch(notifications = it as Notifications)) }
                 SupportScreenLambda(strings, scope, user.notifications, saveNotifications as Function2<*, *, *>, { message.value = strings.savedLabel },
                     notifications, notificationsError, notificationsSaving).invoke(Material.COLUMN_SCOPE, composer, 0)
+                // The app language (J17): set on the view model's user at once (UserFieldUpdate 6) and sent through
+                // ViewModelCallback 11 (E6); SuspendTask case 2 puts the previous user back when the server refuses.
+                val setField = ViewModelCallback(2, viewModel, LessonRepository::class.java, "updateUser",
+                    "updateUser(Lunnamed/ProfilePatch;Lkotlin/jvm/functions/Function1;)V", 0, 11.toByte())
+                ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.appLanguageLabel, false)
+                val setLanguage: (Any?) -> Unit = { setField.invoke(ProfilePatch(uiLang = it as String), UserFieldUpdate(it, 6.toByte())) }
+                ComposeWidgets.drawItemList(listOf("fa" to strings.persianLanguageLabel, "en" to strings.englishLanguageLabel), user.uiLanguage,
+                    setLanguage, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0, composer, 3456, 48)
             }
             route == MeRoute.Terms -> ScreenContentLambda(context, strings, 0.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
             else -> {

@@ -2,10 +2,15 @@ package unnamed;
 
 import ir.sylatec.app.data.User;
 
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * kind picks what invoke does with value. Any kind not listed falls to the default text update.
  */
-public final class UserFieldUpdate implements ComposeAction {
+public final class UserFieldUpdate implements Function1 {
     public final byte kind;
     public final String value;
 
@@ -16,54 +21,54 @@ public final class UserFieldUpdate implements ComposeAction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                TextHolder holder = (TextHolder) obj;
+                SemanticsPropertyReceiver holder = (SemanticsPropertyReceiver) obj;
                 holder.getClass();
-                TextSetter.setText(holder, this.value);
+                SemanticsPropertiesKt.setContentDescription(holder, this.value);
                 return unit;
             case 1:
-                TextHolder holder2 = (TextHolder) obj;
+                SemanticsPropertyReceiver holder2 = (SemanticsPropertyReceiver) obj;
                 holder2.getClass();
-                TextSetter.setText(holder2, this.value);
+                SemanticsPropertiesKt.setContentDescription(holder2, this.value);
                 return unit;
             case 2:
-                TextHolder holder3 = (TextHolder) obj;
+                SemanticsPropertyReceiver holder3 = (SemanticsPropertyReceiver) obj;
                 holder3.getClass();
-                TextSetter.setText(holder3, this.value);
+                SemanticsPropertiesKt.setContentDescription(holder3, this.value);
                 return unit;
             case 3:
-                TextHolder holder4 = (TextHolder) obj;
+                SemanticsPropertyReceiver holder4 = (SemanticsPropertyReceiver) obj;
                 holder4.getClass();
-                TextSetter.setText(holder4, this.value);
+                SemanticsPropertiesKt.setContentDescription(holder4, this.value);
                 return unit;
             case 4:
-                TextHolder holder5 = (TextHolder) obj;
-                TextSetter.setText(holder5, this.value);
-                // Kind 4 also sets the holder's count to 5 after setting the text.
-                TextSetter.setCount(holder5, 5);
+                SemanticsPropertyReceiver holder5 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(holder5, this.value);
+                // Kind 4 also sets the holder's role to 5 after setting the description.
+                SemanticsPropertiesKt.setRole(holder5, 5);
                 return unit;
             case 5:
-                TextHolder holder6 = (TextHolder) obj;
+                SemanticsPropertyReceiver holder6 = (SemanticsPropertyReceiver) obj;
                 holder6.getClass();
-                TextSetter.setText(holder6, this.value);
+                SemanticsPropertiesKt.setContentDescription(holder6, this.value);
                 return unit;
             case 6:
                 User user = (User) obj;
                 user.getClass();
-                return User.copyWith(user, this.value, 0, null, null, 8388591);
+                return User.copy(user, this.value, 0, null, null, 8388591);
             case 7:
                 User user2 = (User) obj;
                 user2.getClass();
-                return User.copyWith(user2, null, 0, this.value, null, 8355839);
+                return User.copy(user2, null, 0, this.value, null, 8355839);
             case 8:
-                TextSetter.setText((TextHolder) obj, this.value);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, this.value);
                 return unit;
             default:
-                TextHolder holder7 = (TextHolder) obj;
+                SemanticsPropertyReceiver holder7 = (SemanticsPropertyReceiver) obj;
                 holder7.getClass();
-                TextSetter.setText(holder7, this.value);
+                SemanticsPropertiesKt.setContentDescription(holder7, this.value);
                 return unit;
         }
     }

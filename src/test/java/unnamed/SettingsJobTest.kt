@@ -1,0 +1,87 @@
+package unnamed
+
+import android.os.Looper
+import apiserver.ApiServer
+import ir.sylatec.app.App
+import ir.sylatec.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// J17's settings: MainActivity with a signed-in user (English), Me > Edit profile.
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobTest {
+    private val strings = LocalizedStrings2("en")
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    private fun signIn(phone: String) = runBlocking {
+        app.repository.requestOtp(phone)
+        app.repository.verifyOtp(phone, server.store.lastCode(phone))
+        server.store.accountByPhone(phone).user["uiLang"] = "en"
+    }
+
+    private fun settle(done: () -> Boolean, driver: ComposeDriver? = null) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            driver?.idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theAppLanguageIsStoredAndTheUiSwitches() {
+        signIn("09120000951")
+        val driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
+        settle({ driver.dump().contains(strings.meTabLabel) }, driver)
+        driver.tap(strings.meTabLabel)
+        settle({ driver.dump().contains(strings.editProfileLabel) }, driver)
+        driver.tap(strings.editProfileLabel)
+        settle({ driver.dump().contains(strings.persianLanguageLabel) }, driver)
+        driver.tapLast(strings.persianLanguageLabel)
+        val persian = LocalizedStrings2("fa")
+        settle({ driver.dump().contains(persian.appLanguageLabel) && server.store.accountByPhone("09120000951").user["uiLang"] == "fa" }, driver)
+        assertEquals("fa", server.store.accountByPhone("09120000951").user["uiLang"])
+        assertTrue(driver.dump().contains(persian.appLanguageLabel))
+    }
+
+    // ViewModelCallback 11 changes the user at once; a refused update (here an out-of-range daily goal sent along,
+    // invalid_goal) puts the previous user and its language back (SuspendTask case 2).
+    @Test
+    fun aRefusedUpdatePutsThePreviousUserBack() {
+        val repository = LessonRepository(app)
+        runBlocking {
+            repository.requestOtp("09120000952")
+            repository.verifyOtp("09120000952", server.store.lastCode("09120000952"))
+        }
+        val before = repository.getUser()!!.uiLanguage
+        val other = if (before == "fa") "en" else "fa"
+        ViewModelCallback(2, repository, LessonRepository::class.java, "updateUser", "", 0, 11.toByte())
+            .invoke(ProfilePatch(uiLang = other, dailyGoalMin = 0), UserFieldUpdate(other, 6.toByte()))
+        assertEquals(other, repository.getUser()!!.uiLanguage)
+        settle({ repository.getUser()!!.uiLanguage == before })
+        assertEquals(before, repository.getUser()!!.uiLanguage)
+        assertEquals(before, server.store.accountByPhone("09120000952").user["uiLang"])
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+            System.setProperty("sylatec.api.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
