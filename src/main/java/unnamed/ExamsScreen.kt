@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -8,6 +9,7 @@ import ir.sylatec.app.data.ExamHistory
 import ir.sylatec.app.data.ExamHub
 import ir.sylatec.app.data.ExamItem
 import ir.sylatec.app.data.ExamResult
+import ir.sylatec.app.data.ListenPart
 import ir.sylatec.app.data.LocalRun
 import ir.sylatec.app.data.Paragraph
 import ir.sylatec.app.data.QGroup
@@ -137,6 +139,9 @@ object ExamsScreen {
                     repository.store.save(LocalRun.`copy$default`(repository.store.get(localRun.attemptId) ?: localRun, kept, null, null, null, 1792))
                     Unit
                 }
+                if (localRun.skill == "listening") {
+                    listening(localRun, repository, resources, composer)
+                }
                 val sections = test[if (localRun.skill == "reading") "passages" else "parts"]?.jsonArray ?: emptyList()
                 val groups = ArrayList<Any?>()
                 for (section in sections) {
@@ -169,6 +174,38 @@ object ExamsScreen {
         button(resources.exitTestLabel, true, { view.value = null }, composer)
     }
 
+    // The listening audio: its parts play once from the run's saved position (PlayerStateMachine: play, the one pause,
+    // two tries on an error); while playing, the position is saved with the run every ~3 s (PlaybackPollingLoop).
+    private fun listening(localRun: LocalRun, repository: ExamRepository, resources: AppResources, composer: Composer) {
+        val parts = remember(composer, localRun.attemptId) { decode(PartList, localRun.start.test["parts"]) }
+        val player = remember(composer, localRun.attemptId) { PlayerHolder() }
+        val state = remember(composer, localRun.attemptId) { mutableStateOf<Any?>(if (localRun.audio?.endedAt != null) "ended" else "ready") }
+        val index = remember(composer, localRun.attemptId) { mutableIntStateOf(localRun.audio?.part ?: 0) }
+        val lastIndex = remember(composer, localRun.attemptId) { mutableIntStateOf(index.intValue) }
+        val start = remember(composer, localRun.attemptId) { mutableDoubleStateOf(localRun.audio?.position ?: 0.0) }
+        val position = remember(composer, localRun.attemptId) { mutableDoubleStateOf(0.0) }
+        val length = remember(composer, localRun.attemptId) { mutableDoubleStateOf(0.0) }
+        val retries = remember(composer, localRun.attemptId) { mutableIntStateOf(0) }
+        val timing = remember(composer, localRun.attemptId) { mutableStateOf<Any?>(localRun) }
+        val pauseUsed = remember(composer, localRun.attemptId) { mutableStateOf<Any?>(localRun.audio?.pauseUsed == true) }
+        Effects.DisposableEffect(localRun.attemptId, PlayerDisposer(player, 0), composer)
+        val poll: suspend CoroutineScope.() -> Unit = { PlaybackPollingLoop(player, state, position, length, repository, localRun, index, timing, pauseUsed)(this) }
+        @Suppress("UNCHECKED_CAST")
+        Effects.LaunchedEffect(state.value, poll as Function2<Any?, Any?, Any?>, composer)
+        val machine = PlayerStateMachine(parts, player, state, index, start, repository, lastIndex, localRun, timing, pauseUsed, retries, position)
+        text(resources.audioOnceText, composer)
+        when (state.value) {
+            "playing" -> button(resources.pauseLabel, pauseUsed.value != true, machine, composer)
+            "ended" -> text(resources.audioEndedText, composer)
+            "loading" -> {}
+            "error" -> {
+                text(resources.audioFailedText, composer)
+                button(resources.playLabel, true, machine, composer)
+            }
+            else -> button(resources.playLabel, true, machine, composer)
+        }
+    }
+
     private fun result(result: ExamResult, repository: ExamRepository, resources: AppResources, view: MutableState<Any?>, scope: CoroutineScope, composer: Composer) {
         // After a review request the result is fetched again, so it shows the review as requested.
         val onReviewRequested: Function1<Any?, Any?> = {
@@ -196,6 +233,9 @@ object ExamsScreen {
 
     @Suppress("UNCHECKED_CAST")
     private val GroupList = ListSerializer(QGroup.Companion.serializer() as KSerializer<QGroup>)
+
+    @Suppress("UNCHECKED_CAST")
+    private val PartList = ListSerializer(ListenPart.Companion.serializer() as KSerializer<ListenPart>)
 
     @Suppress("UNCHECKED_CAST")
     private val ParagraphList = ListSerializer(Paragraph.Companion.serializer() as KSerializer<Paragraph>)

@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 // The Tests tab (J13 hub, J14 a reading section, J15 its result and a review request) driven like a user,
 // against the API server replacement.
@@ -110,6 +111,19 @@ class ExamsScreenTest {
         val res = AppResources("en")
         open().await("آزمون ۱ - ریدینگ").tap("آزمون ۱ - ریدینگ").await(res.proTestText)
         assertTrue(server.store.runs.values.none { (it["exam"] as Map<*, *>)["id"] == "ielts1-reading" && it["owner"] == server.store.accountByPhone("09120000305").id() })
+    }
+
+    @Test
+    fun aListeningSectionHasTwoMoreMinutesAndOnePauseKeptWithTheRun() {
+        signIn("09120000306", "pro")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
+        val res = AppResources("en")
+        val driver = open().await("آزمون ۱ - لیسنینگ").tap("آزمون ۱ - لیسنینگ").await(res.playLabel)
+        // 10 minutes x 60 + 120 s.
+        assertTrue(driver.dump(), Regex("12:00|11:5\\d").containsMatchIn(driver.dump()))
+        driver.tap(res.playLabel).await(res.pauseLabel).tap(res.pauseLabel).await(res.playLabel)
+        val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-listening" }
+        assertTrue(ExamRepository(vm.api).store.get(run["id"] as String)!!.audio.pauseUsed)
     }
 
     companion object {
