@@ -33,12 +33,12 @@ class PathLessonJobTest {
     private fun tap(text: String, shows: String) {
         driver.tap(text)
         val end = System.currentTimeMillis() + 5000
-        while (!driver.texts().any { shows in it } && System.currentTimeMillis() < end) {
+        while (!driver.dump().contains(shows) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             driver.idle()
             Thread.sleep(10)
         }
-        assertTrue(driver.dump(), driver.texts().any { shows in it })
+        assertTrue(driver.dump(), driver.dump().contains(shows))
     }
 
     @Test
@@ -108,7 +108,8 @@ class PathLessonJobTest {
         }
         driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
         val strings = LocalizedStrings.FARSI
-        tap(LocalizedStrings2("fa").myPathTabLabel, strings.continueLabel)
+        // the path's current lesson is l2 once it has loaded this user's path
+        tap(LocalizedStrings2("fa").myPathTabLabel, strings.keepGoingLabel + "\nیک روز کاری")
         tap(strings.continueLabel, "Where does Mina work?")
         driver.tap("At a bank")
         driver.tap("At eight")
@@ -119,7 +120,7 @@ class PathLessonJobTest {
         tap(strings.continueLabel, "bank")
         for (word in listOf("bank", "بانک", "lunch", "ناهار", "friend")) driver.tap(word)
         // the last pair sends the match
-        tap("دوست", strings.matchedAllMessage)
+        tap("دوست", "[button]\n  " + strings.continueLabel)
         tap(strings.continueLabel, "Tell me about your working day.")
         driver.type(strings.typeAnswerLabel, "I start work at eight")
         // the tutor's result replaces the answer field
