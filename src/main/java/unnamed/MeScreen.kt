@@ -149,6 +149,20 @@ object MeScreen {
                 LocalizedStringsHolder.current = strings
                 SignUpFormContent(strings, scope, update, user, name, step, sendCode, verify as Function3<*, *, *, *>, phone, sending, phoneError, cooldown, code,
                     message, email, error, saving).invoke(Material.COLUMN_SCOPE, composer, 0)
+                // Nova's voice with its preview (ViewModelCallback 12, E22; the default kind plays the sample) and the speaking
+                // speed (ReadingScreen), saved together through TaskRunnable case 4 (submitFields, E6).
+                val voice = remember(composer, Unit) { mutableStateOf<Any?>(user.novaVoice) }
+                val speed = remember(composer, Unit) { mutableStateOf<Any?>(user.voiceSpeed) }
+                val playing = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+                val voiceError = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+                val voiceSaving = remember(composer, Unit) { mutableStateOf<Any?>(false) }
+                val samples = remember(composer, Unit) { HashMap<Any?, Any?>() }
+                val fetch = ViewModelCallback(2, viewModel, LessonRepository::class.java, "getVoiceSample",
+                    "getVoiceSample(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 12.toByte())
+                val play = ViewModelCallback(2, viewModel, LessonRepository::class.java, "playSample", "playSample(Ljava/lang/String;Ljava/lang/String;)V", 0, 13.toByte())
+                val saveVoice: suspend (String, String) -> Unit = { v, s -> viewModel.signUp(ProfilePatch(novaVoice = v, voiceSpeed = s)) }
+                ReadingScreen(strings, scope, saveVoice as Function3<*, *, *, *>, { message.value = strings.savedLabel }, samples, fetch, play, voice, playing,
+                    voiceError, speed, voiceSaving).invoke(Material.COLUMN_SCOPE, composer, 0)
                 // The notification toggles (SupportScreenLambda case 0; save through TaskRunnable 3, E6 when changed).
                 val notifications = remember(composer, Unit) { mutableStateOf<Any?>(user.notifications) }
                 val notificationsError = remember(composer, Unit) { mutableStateOf<Any?>(null) }
