@@ -141,8 +141,9 @@ class AccountJobTest {
         val list = settle(driver, strings.plansTitle)
         assertTrue(list, list.contains(strings.closeLabel))
         val account = server.store.accountByPhone("09120000806")
-        settle(driver) { account.events.contains("upgrade_click") }
-        assertEquals(listOf("plans_view", "upgrade_click"), account.events)
+        // The two events are sent by separate calls, so they may arrive in either order.
+        settle(driver) { account.events.containsAll(listOf("plans_view", "upgrade_click")) }
+        assertEquals(setOf("plans_view", "upgrade_click"), account.events.toSet())
         assertEquals("free", account.user["plan"])
     }
 
