@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -52,7 +53,7 @@ object ExamsScreen {
         Effects.LaunchedEffect(view.value == null, load as Function2<Any?, Any?, Any?>, composer)
         when (val state = view.value) {
             null -> hubList(repository, resources, strings, error, runs, hub, view, busy, scope, composer)
-            is ExamLoaded -> run(state, repository, resources, strings, view, scope, composer)
+            is ExamLoaded -> run(state, repository, viewModel.recorder, resources, strings, view, scope, composer)
             is ExamBlocked -> {
                 text(if (state.code == "free_used") resources.alreadyTookFreeText else resources.proTestText, composer)
                 button(resources.backToTestsLabel, true, { view.value = null }, composer)
@@ -113,7 +114,7 @@ object ExamsScreen {
         }
     }
 
-    private fun run(state: ExamLoaded, repository: ExamRepository, resources: AppResources, strings: LocalizedStrings2, view: MutableState<Any?>,
+    private fun run(state: ExamLoaded, repository: ExamRepository, recorder: AudioRecorder, resources: AppResources, strings: LocalizedStrings2, view: MutableState<Any?>,
                     scope: CoroutineScope, composer: Composer) {
         val localRun = state.run
         val test = localRun.start.test
@@ -167,11 +168,53 @@ object ExamsScreen {
                 }, composer)
             }
             else -> {
-                // Speaking answers are recorded and uploaded one by one (DownloadWithRetry); here the run is sent as it is.
-                button(resources.finishLabel, true, RunAction(state, scope, view, repository, resources, strings, 1), composer)
+                // Speaking answers are recorded and uploaded one by one (DownloadWithRetry); the run is sent once none is pending.
+                val pending = speaking(localRun, repository, recorder, resources, scope, composer)
+                button(resources.finishLabel, pending.intValue == 0, RunAction(state, scope, view, repository, resources, strings, 1), composer)
             }
         }
         button(resources.exitTestLabel, true, { view.value = null }, composer)
+    }
+
+    // Each question (part 1's questions, part 2's cue card) is answered aloud: the recording is uploaded (X3, three tries)
+    // under "p{part}q{question}" with its whole seconds, and its file deleted (DownloadWithRetry).
+    private fun speaking(localRun: LocalRun, repository: ExamRepository, recorder: AudioRecorder, resources: AppResources, scope: CoroutineScope, composer: Composer): MutableIntState {
+        val pending = remember(composer, localRun.attemptId) { mutableIntStateOf(0) }
+        val busy = remember(composer, localRun.attemptId) { mutableStateOf(false) }
+        val recording = remember(composer, localRun.attemptId) { mutableStateOf<String?>(null) }
+        for (part in localRun.start.test["parts"]?.jsonArray ?: emptyList()) {
+            val questions = part.jsonObject["questions"]?.jsonArray ?: listOfNotNull(part.jsonObject["cueCard"]?.jsonObject?.get("topicEn"))
+            questions.forEachIndexed { i, question ->
+                val name = "p" + part.jsonObject["n"].toString() + "q" + (i + 1)
+                text(question.toString().trim('"'), composer)
+                if (recording.value == name) {
+                    text(resources.recordingAnswerLabel, composer)
+                    button(resources.finishedAnswerLabel, true, {
+                        recording.value = null
+                        recorder.stopRecording()?.let { (file, seconds) ->
+                            pending.intValue++
+                            scope.launch { (DownloadWithRetry(repository, localRun, name, file, maxOf(1, seconds.toInt()), busy, pending, null) as suspend (Any?) -> Any?)(this) }
+                        }
+                    }, composer)
+                } else {
+                    button(resources.readyTalkLabel, recording.value == null, {
+                        try {
+                            recorder.startRecording()
+                            recording.value = name
+                        } catch (e: Exception) {
+                            recording.value = resources.recordingFailedText
+                        }
+                    }, composer)
+                }
+            }
+        }
+        if (recording.value == resources.recordingFailedText) {
+            text(resources.recordingFailedText, composer)
+        }
+        if (busy.value) {
+            text(resources.answerNotSentText, composer)
+        }
+        return pending
     }
 
     // The listening audio: its parts play once from the run's saved position (PlayerStateMachine: play, the one pause,

@@ -88,10 +88,15 @@ class ExamsScreenTest {
         val driver = open().await("آزمون کوتاه اسپیکینگ")
         driver.tap("آزمون کوتاه اسپیکینگ").await(res.finishLabel)
         val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-speaking" }
-        // The recorder's part: one spoken answer, uploaded as the speaking screen does (X3).
-        val answer = java.io.File(app.cacheDir, "p1q1.m4a").apply { writeText("I live in Tehran and I study English every day") }
-        runBlocking { ExamRepository(app.repository).api.fetch(run["id"] as String, "p1q1", answer, 6) }
-        driver.tap(res.finishLabel).await(res.teacherOpinionLabel)
+        // One spoken answer: recorded (the recorder's file stands for the microphone) and uploaded (X3).
+        driver.tap(res.readyTalkLabel).await(res.finishedAnswerLabel)
+        val file = java.io.File(app.cacheDir, "speech.m4a").apply { writeText("I live in Tehran and I study English every day") }
+        driver.tap(res.finishedAnswerLabel)
+        // The upload's file is deleted when it is done.
+        val end = System.currentTimeMillis() + 8000
+        while (file.exists() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); driver.await(res.finishLabel) }
+        assertTrue((run["speaking"] as Map<*, *>).containsKey("p1q1"))
+        driver.await(res.finishLabel).tap(res.finishLabel).await(res.teacherOpinionLabel)
         driver.tap(res.sendReviewLabel).await(res.waitingTeacherLabel)
         assertEquals("requested", run["reviewStatus"])
     }
