@@ -178,6 +178,11 @@ object MeScreen {
                 val setLanguage: (Any?) -> Unit = { setField.invoke(ProfilePatch(uiLang = it as String), UserFieldUpdate(it, 6.toByte())) }
                 ComposeWidgets.drawItemList(listOf("fa" to strings.persianLanguageLabel, "en" to strings.englishLanguageLabel), user.uiLanguage,
                     setLanguage, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0, composer, 3456, 48)
+                // Nova's help style the same way (UserFieldUpdate 7: the user's novaHelp, "fa" or "en").
+                ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.novaHelpLabel, false)
+                val setHelp: (Any?) -> Unit = { setField.invoke(ProfilePatch(novaHelp = it as String), UserFieldUpdate(it, 7.toByte())) }
+                ComposeWidgets.drawItemList(listOf("fa" to strings.persianWhenNeededLabel, "en" to strings.englishOnlyOption), user.novaHelp,
+                    setHelp, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0, composer, 3456, 48)
             }
             route == MeRoute.Terms -> ScreenContentLambda(context, strings, 0.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
             else -> {

@@ -38,7 +38,7 @@ class SettingsJobTest {
     }
 
     @Test
-    fun theAppLanguageIsStoredAndTheUiSwitches() {
+    fun theHelpStyleAndTheAppLanguageAreStoredAndTheUiSwitches() {
         signIn("09120000951")
         val driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
         settle({ driver.dump().contains(strings.meTabLabel) }, driver)
@@ -46,7 +46,10 @@ class SettingsJobTest {
         settle({ driver.dump().contains(strings.editProfileLabel) }, driver)
         driver.tap(strings.editProfileLabel)
         settle({ driver.dump().contains(strings.persianLanguageLabel) }, driver)
-        driver.tapLast(strings.persianLanguageLabel)
+        driver.tap(strings.englishOnlyOption)
+        settle({ server.store.accountByPhone("09120000951").user["novaHelp"] == "en" }, driver)
+        assertEquals("en", server.store.accountByPhone("09120000951").user["novaHelp"])
+        driver.tap(strings.persianLanguageLabel)
         val persian = LocalizedStrings2("fa")
         settle({ driver.dump().contains(persian.appLanguageLabel) && server.store.accountByPhone("09120000951").user["uiLang"] == "fa" }, driver)
         assertEquals("fa", server.store.accountByPhone("09120000951").user["uiLang"])
@@ -70,6 +73,17 @@ class SettingsJobTest {
         settle({ repository.getUser()!!.uiLanguage == before })
         assertEquals(before, repository.getUser()!!.uiLanguage)
         assertEquals(before, server.store.accountByPhone("09120000952").user["uiLang"])
+    }
+
+    // Clearing the reminder time sends an explicit null; it wins over a time given with it.
+    @Test
+    fun clearingTheReminderTimeSendsNull() {
+        signIn("09120000953")
+        val user = server.store.accountByPhone("09120000953").user
+        user["reminderTime"] = "20:00"
+        runBlocking { app.repository.updateProfile(ProfilePatch(reminderTime = "21:00", clearReminder = true)) }
+        assertTrue(user.containsKey("reminderTime"))
+        assertEquals(null, user["reminderTime"])
     }
 
     companion object {
