@@ -175,8 +175,15 @@ object ExamUtils {
         val text = remember(composer, api) { mutableStateOf<Any?>("") }
         val error = remember(composer, api) { mutableStateOf<Any?>(null) }
         val loading = remember(composer, api) { mutableStateOf<Any?>(false) }
+        val category = remember(composer, api) { mutableStateOf<Any?>("other") }
+        val subject = remember(composer, api) { mutableStateOf<Any?>("") }
         val scope = Effects.rememberCoroutineScope(composer)
-        val send: suspend (Any?) -> Any? = { message -> api.createTicket("other", strings.sendRequestLabel, message as String) }
+        // The category chips (ScreenContentLambda kind 10) and the subject go above the message form.
+        ComposeWidgets.drawLabelText(strings.categoryLabel, null, 0L, 0L, composer, 0, 14)
+        ScreenContentLambda(strings, category, 10.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
+        val onSubjectChange = remember(composer, subject) { ActionHandler(subject, 13.toByte()) }
+        ComposeWidgets.drawFormField(subject.value as String, onSubjectChange, null, strings.subjectLabel, 0, false, true, 48.0F, 0, 0.0F, 0L, 0, null, null, composer, 14155824, 0, 32564)
+        val send: suspend (Any?) -> Any? = { message -> api.createTicket(category.value as String, subject.value as String, message as String) }
         @Suppress("UNCHECKED_CAST")
         SupportScreenLambda(strings, onBack, scope, send as Function2<Any?, Any?, Any?>, success, text, error, loading).invoke(Material.COLUMN_SCOPE, composer, 0)
         composer.end(false)

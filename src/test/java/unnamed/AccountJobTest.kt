@@ -71,15 +71,17 @@ class AccountJobTest {
         val answer = settle(driver) { account.chat.size == 2 && driver.dump().contains(account.chat[1]["text"] as String) }
         assertTrue(answer, answer.contains(account.chat[1]["text"] as String) && account.chat[1]["fromStaff"] == true)
         driver.back().tap(strings.sendRequestLabel)
+        driver.tap("Technical problem").type(strings.subjectLabel, "Audio")
         driver.type(strings.describeIssueHint, "The audio does not play").tap(strings.sendLabel)
         val received = settle(driver, strings.requestReceivedLabel)
         val ticket = account.tickets.single()
         assertTrue(received, received.contains("Tracking number: " + ticket["tracking"]))
         assertEquals("open", ticket["status"])
+        assertEquals(listOf("technical", "Audio"), listOf(ticket["category"], ticket["subject"]))
         driver.tap(strings.doneLabel)
         // The latest request's card (its subject, tracking code and status) opens the thread.
         settle(driver, ticket["tracking"].toString() + " \u00b7 " + strings.requestStatusLabels["open"])
-        driver.tapLast(strings.sendRequestLabel)
+        driver.tap("Audio")
         assertTrue(settle(driver, "The audio does not play").contains(strings.issueSolvedLabel))
         driver.tap(strings.issueSolvedLabel)
         settle(driver, strings.requestStatusLabels["solved"] as String)
