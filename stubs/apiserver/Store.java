@@ -180,7 +180,7 @@ public final class Store {
         Map<String, Object> u = obj("id", id, "phone", phone, "name", null, "email", null, "uiLang", "fa",
                 "level", null, "goal", null, "plan", "free", "planExpiresAt", null,
                 "freeVoiceLessonsLeft", FREE_TRIAL_LESSONS, "onboarded", false, "streakDays", 0, "isAdmin", false,
-                "staffRole", null, "dailyGoalMin", 10, "novaHelp", "normal", "novaVoice", "nova", "voiceSpeed", "normal",
+                "staffRole", null, "dailyGoalMin", 10, "novaHelp", "fa", "novaVoice", "warm", "voiceSpeed", "normal",
                 "reminderTime", null, "notifications", obj("lesson", true, "streak", true, "content", true, "offers", false),
                 "levelAssessedAt", null, "referralCode", "R" + hex(3).toUpperCase(), "createdAt", now());
         Account a = new Account(u);
