@@ -14,4 +14,14 @@ public final class States {
    public static MutableState mutableStateOf(Object value) {
       return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
    }
+
+   /** remember { mutableStateOf(initial) }: the state is made once and kept in the composer's current slot. */
+   public static MutableState remember(Object initial, Composer composer) {
+      Object value = composer.rememberedValue();
+      if (value == Composer.EMPTY) {
+         value = mutableStateOf(initial);
+         composer.updateRememberedValue(value);
+      }
+      return (MutableState) value;
+   }
 }

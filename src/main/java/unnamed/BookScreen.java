@@ -26,9 +26,9 @@ public final class BookScreen {
             api = new ContentApi(host.api);
             composer.updateRememberedValue(api);
         }
-        MutableState book = remember(composer);
-        MutableState error = remember(composer);
-        MutableState showPaywall = remember(composer);
+        MutableState book = States.remember(null, composer);
+        MutableState error = States.remember(null, composer);
+        MutableState showPaywall = States.remember(null, composer);
         Effects.LaunchedEffect(slug, (kotlin.jvm.functions.Function2) LibraryLoadsKt.bookLoader((ContentApi) api, slug, book, error), composer);
         // The call to action's "paywall" opens the plans over the book.
         if (Boolean.TRUE.equals(showPaywall.getValue())) {
@@ -77,14 +77,5 @@ public final class BookScreen {
             return Unit.INSTANCE;
         }, composer, 0);
         composer.end(false);
-    }
-
-    private static MutableState remember(Composer composer) {
-        Object state = composer.rememberedValue();
-        if (state == Composer.EMPTY) {
-            state = States.mutableStateOf(null);
-            composer.updateRememberedValue(state);
-        }
-        return (MutableState) state;
     }
 }

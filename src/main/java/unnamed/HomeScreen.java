@@ -65,7 +65,7 @@ public final class HomeScreen {
             Allowance allowance = viewModel.getAllowance().getValue();
             // Another topic from home's list (Home.path); a locked one (or any, once the allowance is used up) opens the plans.
             List topics = home.path;
-            MutableState sheetOpen = remember(composer);
+            MutableState sheetOpen = States.remember(Boolean.FALSE, composer);
             if (!topics.isEmpty()) {
                 ComposeWidgets.drawCaptionedText(strings.pickAnotherTopicLabel, () -> {
                     sheetOpen.setValue(Boolean.TRUE);
@@ -164,15 +164,6 @@ public final class HomeScreen {
             }
             return Unit.INSTANCE;
         }, composer, 0);
-    }
-
-    private static MutableState remember(Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = States.mutableStateOf(Boolean.FALSE);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableState) value;
     }
 
     private static void text(String text, long color, int size, Composer composer) {

@@ -26,8 +26,8 @@ public final class LibraryScreen {
             api = new ContentApi(host.api);
             composer.updateRememberedValue(api);
         }
-        MutableState error = remember(composer);
-        MutableState library = remember(composer);
+        MutableState error = States.remember(null, composer);
+        MutableState library = States.remember(null, composer);
         Effects.LaunchedEffect(Unit.INSTANCE, new ReaderSuspendLambda(api, error, library, null, (byte) 8), composer);
         Library loaded = (Library) library.getValue();
         String code = (String) error.getValue();
@@ -65,14 +65,5 @@ public final class LibraryScreen {
             return Unit.INSTANCE;
         }, composer, 0);
         composer.end(false);
-    }
-
-    private static MutableState remember(Composer composer) {
-        Object state = composer.rememberedValue();
-        if (state == Composer.EMPTY) {
-            state = States.mutableStateOf(null);
-            composer.updateRememberedValue(state);
-        }
-        return (MutableState) state;
     }
 }

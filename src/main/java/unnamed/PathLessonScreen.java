@@ -22,8 +22,8 @@ public final class PathLessonScreen {
         LocalizedStrings strings = (LocalizedStrings) composer.consume(NavigatorKey.LocalStrings);
         LocalizedStrings2 translator = (LocalizedStrings2) composer.consume(NavigatorKey.key);
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
-        MutableState loadingState = remember(LessonOpenLoading.INSTANCE, composer);
-        MutableState lessonIdState = remember(lessonId, composer);
+        MutableState loadingState = States.remember(LessonOpenLoading.INSTANCE, composer);
+        MutableState lessonIdState = States.remember(lessonId, composer);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             remembered = new StepActions(viewModel.speechPlayer, viewModel.getRecorder());
@@ -92,15 +92,6 @@ public final class PathLessonScreen {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    private static MutableState remember(Object initial, Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = States.mutableStateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableState) value;
     }
 
     private static void text(String text, long color, int size, Composer composer) {

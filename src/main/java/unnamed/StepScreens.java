@@ -74,7 +74,7 @@ public final class StepScreens {
             option.actions.toggle("q", step.sentenceEn);
             return Unit.INSTANCE;
         }, null, composer, 0);
-        MutableState recording = remember(Boolean.FALSE, composer);
+        MutableState recording = States.remember(Boolean.FALSE, composer);
         boolean on = (Boolean) recording.getValue();
         ComposeWidgets.drawToggleRow(on ? option.strings.listeningTapAgainMessage : option.strings.tapAndSayMessage, on, () -> {
             if (!(Boolean) recording.getValue()) {
@@ -124,11 +124,11 @@ public final class StepScreens {
 
     /** A passage (with its translation on demand) and its questions; the answer is every question's index. */
     public static final void readStep(Step step, Option option, Composer composer, int changed) {
-        MutableState translationVisible = remember(Boolean.FALSE, composer);
+        MutableState translationVisible = States.remember(Boolean.FALSE, composer);
         PlaybackController controller = new PlaybackController(option.actions, option.strings);
         ComposableLambda.rememberComposableLambda(-1310213611, new ScreenContentLambda2(step, controller, translationVisible, (byte) 19), composer)
                 .invoke(composer, 6);
-        MutableState picks = remember(new ArrayList(), composer);
+        MutableState picks = States.remember(new ArrayList(), composer);
         int index = 0;
         for (Object item : step.questions) {
             ReadQuestion question = (ReadQuestion) item;
@@ -193,7 +193,7 @@ public final class StepScreens {
 
     /** Words joined with their meanings: choose an English word, then its Persian meaning; the last pair is checked. */
     public static final void matchStep(Step step, Option option, Composer composer, int changed) {
-        MutableState chosen = remember(null, composer);
+        MutableState chosen = States.remember(null, composer);
         JsonElement answer = (JsonElement) option.card.selectedAnswer.getValue();
         List pairs = answer instanceof JsonArray ? new ArrayList((JsonArray) answer) : new ArrayList();
         List matchedEn = new ArrayList();
@@ -259,7 +259,7 @@ public final class StepScreens {
             composer.endReplaceGroup();
             return;
         }
-        MutableState typed = remember("", composer);
+        MutableState typed = States.remember("", composer);
         ComposeWidgets.drawFormField((String) typed.getValue(), value -> {
             typed.setValue(value);
             return Unit.INSTANCE;
@@ -294,9 +294,9 @@ public final class StepScreens {
             text(write.commentFa, Palette.secondaryText, 14, null, composer);
             return;
         }
-        MutableState typed = remember("", composer);
-        MutableState error = remember(null, composer);
-        MutableState busy = remember(Boolean.FALSE, composer);
+        MutableState typed = States.remember("", composer);
+        MutableState error = States.remember(null, composer);
+        MutableState busy = States.remember(Boolean.FALSE, composer);
         ComposeWidgets.drawFormField((String) typed.getValue(), value -> {
             typed.setValue(value);
             return Unit.INSTANCE;
@@ -335,15 +335,6 @@ public final class StepScreens {
             values.add(JsonElementKt.JsonPrimitive((String) tile));
         }
         card.selectedAnswer.setValue(tiles.isEmpty() ? null : new JsonArray(values));
-    }
-
-    private static MutableState remember(Object initial, Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = States.mutableStateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableState) value;
     }
 
     private static String plain(JsonElement element) {

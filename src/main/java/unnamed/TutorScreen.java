@@ -27,8 +27,8 @@ public final class TutorScreen {
     public static final void Content(LessonRepository viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1037216950);
         LocalizedStrings2 strings = (LocalizedStrings2) composer.consume(NavigatorKey.key);
-        MutableState revealed = remember(Boolean.FALSE, composer);
-        MutableState typing = remember(Boolean.FALSE, composer);
+        MutableState revealed = States.remember(Boolean.FALSE, composer);
+        MutableState typing = States.remember(Boolean.FALSE, composer);
         LessonSummary summary = (LessonSummary) viewModel.getSummary().getValue();
         LessonState state = viewModel.getLessonState();
         if (summary != null) {
@@ -142,15 +142,6 @@ public final class TutorScreen {
     private static void close(LessonRepository viewModel) {
         viewModel.getSummary().setValue(null);
         viewModel.setLessonState(null);
-    }
-
-    private static MutableState remember(Object initial, Composer composer) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = States.mutableStateOf(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableState) value;
     }
 
     private static void text(String text, long color, int size, Composer composer) {
