@@ -41,6 +41,8 @@ object CardLayouts {
         var states = composer.rememberedValue()
         if (states === Composer.EMPTY || signedOut && (states as OnboardingStates).step.intValue > 2) {
             states = OnboardingStates(viewModel, context)
+            // Signed in already: the placement test is retaken from the settings (LambdaContent case 3).
+            if (!signedOut) states.step.intValue = 8
             composer.updateRememberedValue(states)
         }
         val strings = LocalizedStrings2(viewModel.language.value)

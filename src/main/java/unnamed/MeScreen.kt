@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
  * and delete items open their questions in a sheet: LambdaContent case 4 (log out: the view model's logout, E4)
  * and PageContent (delete: the view model's endSession, E7). Support, terms and invite are pushed on the view
  * model's stack as a [MeRoute]: support is SupportScreenLambda case 3 over the user's tickets (E28), terms
- * ScreenContentLambda case 0, invite InviteScreenContent mode 0, the profile's edit screen its name, email and
- * notification toggles; payments open the plans ([Plans]). An open ticket's thread
+ * ScreenContentLambda case 0, invite InviteScreenContent mode 0, the profile's edit screen its name, email, phone,
+ * voice and speed, notification toggles, language, help style, daily goal, reminder time and level with its retake; payments open the plans ([Plans]). An open ticket's thread
  * gets the "solved" action (E32).
  */
 object MeScreen {
@@ -183,6 +183,34 @@ object MeScreen {
                 val setHelp: (Any?) -> Unit = { setField.invoke(ProfilePatch(novaHelp = it as String), UserFieldUpdate(it, 7.toByte())) }
                 ComposeWidgets.drawItemList(listOf("fa" to strings.persianWhenNeededLabel, "en" to strings.englishOnlyOption), user.novaHelp,
                     setHelp, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0, composer, 3456, 48)
+                // The daily goal (the onboarding's minute choices) and the reminder time, each saved when it changed
+                // (TaskRunnable case 2: saveValueIfChanged, E6); an empty reminder time clears it (sent as null).
+                val goal = remember(composer, Unit) { mutableStateOf<Any?>(user.dailyGoalMinutes.toString()) }
+                val reminder = remember(composer, Unit) { mutableStateOf<Any?>(user.reminderTime ?: "") }
+                val valueError = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+                val valueSaving = remember(composer, Unit) { mutableStateOf<Any?>(false) }
+                val saved = { message.value = strings.savedLabel }
+                val saveGoal: suspend (String) -> Unit = { viewModel.signUp(ProfilePatch(dailyGoalMin = it.toInt())) }
+                ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.dailyGoalLabel, false)
+                ComposeWidgets.drawItemList(strings.levelOptions.map { (it as Triple<*, *, *>).first.toString() to it.second as String + " · " + strings.introFlow.invoke(it.first) },
+                    goal.value as String, { goal.value = it; TaskRunnable(scope, valueSaving, user.dailyGoalMinutes.toString(), saveGoal as Function2<*, *, *>, saved, strings,
+                        goal, valueError, 2.toByte()).invoke() }, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0, composer, 3456, 48)
+                ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.dailyReminderLabel, false)
+                val saveReminder: suspend (String) -> Unit = { viewModel.signUp(ProfilePatch(reminderTime = it.ifEmpty { null }, clearReminder = it.isEmpty())) }
+                ComposeWidgets.drawFormField(reminder.value as String, { reminder.value = it; Unit }, Modifier.Companion, strings.offLabel, 0, true, true, 0.0F, 0,
+                    12.0F, 0L, 0, null, null, composer, 0, 0, 16368)
+                ComposeWidgets.drawProgressCard(strings.saveLabel, TaskRunnable(scope, valueSaving, user.reminderTime ?: "", saveReminder as Function2<*, *, *>, saved,
+                    strings, reminder, valueError, 2.toByte()), null, false, valueSaving.value as Boolean, false, null, null, null, 0.0F, 0, composer, 0, 0, 2044)
+                (valueError.value as String?)?.let { ComposeWidgets.drawLabelText(it, null, 0L, Palette.wrongText, composer, 0, 4) }
+                // The level with its retake button (LambdaContent case 3): the placement test (J3) opens again, as the
+                // onboarding's placement step does (E15).
+                val levelShown = remember(composer, Unit) { mutableStateOf<Any?>(true) }
+                val retake = {
+                    viewModel.isSigningIn.value = true
+                    viewModel.setSpeechState(SpeechState())
+                    viewModel.runAction(viewModel.api::startPlacement)
+                }
+                LambdaContent(user, strings, retake, levelShown, 3.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
             }
             route == MeRoute.Terms -> ScreenContentLambda(context, strings, 0.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
             else -> {

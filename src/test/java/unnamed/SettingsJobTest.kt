@@ -56,6 +56,29 @@ class SettingsJobTest {
         assertTrue(driver.dump().contains(persian.appLanguageLabel))
     }
 
+    // The daily goal and the reminder time are saved when changed; the level's retake button opens the placement test.
+    @Test
+    fun theDailyGoalAndTheReminderAreSavedAndThePlacementIsRetaken() {
+        signIn("09120000954")
+        val user = server.store.accountByPhone("09120000954").user
+        val driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
+        settle({ driver.dump().contains(strings.meTabLabel) }, driver)
+        driver.tap(strings.meTabLabel)
+        settle({ driver.dump().contains(strings.editProfileLabel) }, driver)
+        driver.tap(strings.editProfileLabel)
+        settle({ driver.dump().contains(strings.dailyGoalLabel) }, driver)
+        driver.tap((strings.levelOptions[3] as Triple<*, *, *>).second as String + " · " + strings.introFlow.invoke(20))
+        settle({ user["dailyGoalMin"] == 20L }, driver)
+        assertEquals(20L, user["dailyGoalMin"])
+        driver.type(strings.offLabel, "21:30").tapLast(strings.saveLabel)
+        settle({ user["reminderTime"] == "21:30" }, driver)
+        assertEquals("21:30", user["reminderTime"])
+        driver.tap(strings.retakePlacementDuration)
+        settle({ server.store.placements.isNotEmpty() && driver.dump().contains(strings.skipPlacementLabel) }, driver)
+        assertTrue(server.store.placements.values.any { it["owner"] == server.store.accountByPhone("09120000954").id() })
+        assertTrue(driver.dump().contains(strings.skipPlacementLabel))
+    }
+
     // ViewModelCallback 11 changes the user at once; a refused update (here an out-of-range daily goal sent along,
     // invalid_goal) puts the previous user and its language back (SuspendTask case 2).
     @Test
