@@ -3,10 +3,16 @@ package launcher;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import apiserver.ApiServer;
 import java.io.BufferedReader;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -16,14 +22,18 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import unnamed.ComposeDriver;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (README, "Start"), doing the device's part of a run: it starts the API server replacement on
  * 127.0.0.1 (a free port), points the app at it (system property sylatec.api.url), launches the launcher activity
  * that the manifest names under Robolectric (the App first, as a device would), and then reads commands from
  * standard input, printing the screen after each: show, tap TEXT, type LABEL TEXT (a label with spaces in double
- * quotes), back, quit.
+ * quotes), back, quit. Between commands the device's clock runs on by the real time that passed (timers count down,
+ * audio ends), and its media player plays a clip for as long as the server's WAV file lasts.
  */
 public final class Start {
    private Start() {
@@ -43,8 +53,11 @@ public final class Start {
    /** The Robolectric device: JUnit's runner is only the way into Robolectric's sandbox. */
    @RunWith(RobolectricTestRunner.class)
    public static final class Device {
+      private long clock = System.currentTimeMillis();
+
       @Test
       public void run() throws Exception {
+         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(wavMillis(source.toString()), 0));
          Application app = RuntimeEnvironment.getApplication();
          Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
          Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -93,7 +106,10 @@ public final class Start {
        * Prints the screen once the app is quiet: the main looper and recomposition run until the screen has not
        * changed for a while, so that answers of the server (on background threads) are on it.
        */
-      private static void show(ComposeDriver driver) throws InterruptedException {
+      private void show(ComposeDriver driver) throws InterruptedException {
+         long now = System.currentTimeMillis();
+         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock));
+         clock = now;
          String screen = driver.idle().dump();
          for (int quiet = 0, round = 0; quiet < 4 && round < 200; round++) {
             Thread.sleep(50);
@@ -104,6 +120,21 @@ public final class Start {
          System.out.println("----");
          System.out.print(screen);
          System.out.println("----");
+      }
+
+      /** The length of a WAV file at the URL: its data size over its byte rate (header offsets 28 and 40). */
+      private static int wavMillis(String url) {
+         try (InputStream in = new URL(url).openStream()) {
+            byte[] header = new byte[44];
+            new DataInputStream(in).readFully(header);
+            return (int) (le(header, 40) * 1000L / le(header, 28));
+         } catch (IOException e) {
+            throw new IllegalArgumentException("no audio at " + url, e);
+         }
+      }
+
+      private static long le(byte[] b, int at) {
+         return (b[at] & 0xFFL) | (b[at + 1] & 0xFFL) << 8 | (b[at + 2] & 0xFFL) << 16 | (b[at + 3] & 0xFFL) << 24;
       }
    }
 }

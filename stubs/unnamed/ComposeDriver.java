@@ -129,6 +129,39 @@ public final class ComposeDriver {
       throw new IllegalArgumentException("\"" + text + "\" is not clickable on:\n" + dump());
    }
 
+   /** Taps the first node showing `text` that comes after the one showing `heading`: a section's own button. */
+   public ComposeDriver tapAfter(String heading, String text) {
+      ArrayList<LayoutNode> all = new ArrayList<>();
+      view.root.flatten(all);
+      boolean seen = false;
+      for (LayoutNode node : all) {
+         seen |= heading.equals(node.text);
+         ArrayList<LayoutNode> path = new ArrayList<>();
+         if (seen && text.equals(node.text) && pathTo(view.root, node, path)) {
+            for (int i = path.size() - 1; i >= 0; i--) {
+               if (click(path.get(i))) {
+                  return idle();
+               }
+            }
+         }
+      }
+      throw new IllegalArgumentException("nothing clickable shows \"" + text + "\" after \"" + heading + "\" on:\n" + dump());
+   }
+
+   private static boolean pathTo(LayoutNode from, LayoutNode target, List<LayoutNode> path) {
+      path.add(from);
+      if (from == target) {
+         return true;
+      }
+      for (LayoutNode child : from.children) {
+         if (pathTo(child, target, path)) {
+            return true;
+         }
+      }
+      path.remove(path.size() - 1);
+      return false;
+   }
+
    private static boolean click(LayoutNode node) {
       if ("switch".equals(node.role) && node.onValueChange != null) {
          node.onValueChange.invoke(!node.checked);

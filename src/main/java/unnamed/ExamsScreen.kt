@@ -14,6 +14,8 @@ import ir.sylatec.app.data.ListenPart
 import ir.sylatec.app.data.LocalRun
 import ir.sylatec.app.data.Paragraph
 import ir.sylatec.app.data.QGroup
+import ir.sylatec.app.data.SPart
+import ir.sylatec.app.data.WTask
 import ir.sylatec.app.data.WritingTexts
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -53,7 +55,7 @@ object ExamsScreen {
         Effects.LaunchedEffect(view.value == null, load as Function2<Any?, Any?, Any?>, composer)
         when (val state = view.value) {
             null -> hubList(repository, resources, strings, error, runs, hub, view, busy, scope, composer)
-            is ExamLoaded -> run(state, repository, viewModel.recorder, resources, strings, view, scope, composer)
+            is ExamLoaded -> run(state, repository, viewModel.recorder, viewModel.speechPlayer, resources, strings, view, scope, composer)
             is ExamBlocked -> {
                 text(if (state.code == "free_used") resources.alreadyTookFreeText else resources.proTestText, composer)
                 button(resources.backToTestsLabel, true, { view.value = null }, composer)
@@ -114,7 +116,7 @@ object ExamsScreen {
         }
     }
 
-    private fun run(state: ExamLoaded, repository: ExamRepository, recorder: AudioRecorder, resources: AppResources, strings: LocalizedStrings2, view: MutableState<Any?>,
+    private fun run(state: ExamLoaded, repository: ExamRepository, recorder: AudioRecorder, player: SpeechPlayer, resources: AppResources, strings: LocalizedStrings2, view: MutableState<Any?>,
                     scope: CoroutineScope, composer: Composer) {
         val localRun = state.run
         val test = localRun.start.test
@@ -158,8 +160,9 @@ object ExamsScreen {
             "writing" -> {
                 val task1 = remember(composer, localRun.attemptId) { mutableStateOf(localRun.writing?.task1 ?: "") }
                 val task2 = remember(composer, localRun.attemptId) { mutableStateOf(localRun.writing?.task2 ?: "") }
-                for (task in test["tasks"]?.jsonArray ?: emptyList()) {
-                    text(task.jsonObject["promptEn"].toString().trim('"'), composer)
+                // Each task's card (ComposeLambda's writing task: time, words, prompt, instructions, chart).
+                for (task in decode(WTaskList, test["tasks"])) {
+                    ComposeLambda(task, resources).invoke(composer, 0)
                 }
                 field("Task 1", task1.value, { value -> task1.value = value as String; Unit }, composer)
                 field("Task 2", task2.value, { value -> task2.value = value as String; Unit }, composer)
@@ -169,47 +172,96 @@ object ExamsScreen {
             }
             else -> {
                 // Speaking answers are recorded and uploaded one by one (DownloadWithRetry); the run is sent once none is pending.
-                val pending = speaking(localRun, repository, recorder, resources, scope, composer)
+                val pending = speaking(localRun, repository, recorder, player, resources, scope, composer)
                 button(resources.finishLabel, pending.intValue == 0, RunAction(state, scope, view, repository, resources, strings, 1), composer)
             }
         }
         button(resources.exitTestLabel, true, { view.value = null }, composer)
     }
 
-    // Each question (part 1's questions, part 2's cue card) is answered aloud: the recording is uploaded (X3, three tries)
-    // under "p{part}q{question}" with its whole seconds, and its file deleted (DownloadWithRetry).
-    private fun speaking(localRun: LocalRun, repository: ExamRepository, recorder: AudioRecorder, resources: AppResources, scope: CoroutineScope, composer: Composer): MutableIntState {
+    // The questions one at a time. Nova, the examiner, asks each one (its audio, played once); the answer is then recorded by
+    // itself. Part 2 shows the cue card (ComposeLambda case 0) and its preparation time (prepSec, notes optional; "ready"
+    // ends it early), then a talk of at most talkSec. Each recording is uploaded (X3, three tries) under "p{part}q{question}"
+    // with its whole seconds, and its file deleted (DownloadWithRetry).
+    private fun speaking(localRun: LocalRun, repository: ExamRepository, recorder: AudioRecorder, player: SpeechPlayer, resources: AppResources, scope: CoroutineScope,
+                         composer: Composer): MutableIntState {
         val pending = remember(composer, localRun.attemptId) { mutableIntStateOf(0) }
         val busy = remember(composer, localRun.attemptId) { mutableStateOf(false) }
-        val recording = remember(composer, localRun.attemptId) { mutableStateOf<String?>(null) }
-        for (part in localRun.start.test["parts"]?.jsonArray ?: emptyList()) {
-            val questions = part.jsonObject["questions"]?.jsonArray ?: listOfNotNull(part.jsonObject["cueCard"]?.jsonObject?.get("topicEn"))
-            questions.forEachIndexed { i, question ->
-                val name = "p" + part.jsonObject["n"].toString() + "q" + (i + 1)
-                text(question.toString().trim('"'), composer)
-                if (recording.value == name) {
-                    text(resources.recordingAnswerLabel, composer)
-                    button(resources.finishedAnswerLabel, true, {
-                        recording.value = null
-                        recorder.stopRecording()?.let { (file, seconds) ->
-                            pending.intValue++
-                            scope.launch { (DownloadWithRetry(repository, localRun, name, file, maxOf(1, seconds.toInt()), busy, pending, null) as suspend (Any?) -> Any?)(this) }
-                        }
-                    }, composer)
-                } else {
-                    button(resources.readyTalkLabel, recording.value == null, {
-                        try {
-                            recorder.startRecording()
-                            recording.value = name
-                        } catch (e: Exception) {
-                            recording.value = resources.recordingFailedText
-                        }
-                    }, composer)
-                }
+        val index = remember(composer, localRun.attemptId) { mutableIntStateOf(0) }
+        val phase = remember(composer, localRun.attemptId) { mutableStateOf("asking") }
+        val seconds = remember(composer, localRun.attemptId) { mutableIntStateOf(0) }
+        val notes = remember(composer, localRun.attemptId) { mutableStateOf("") }
+        val questions = remember(composer, localRun.attemptId) {
+            decode(SPartList, localRun.start.test["parts"]).flatMap { part ->
+                if (part.cueCard != null) listOf(Triple(part, 1, part.cueAudioUrl))
+                else List(part.questions.size) { Triple(part, it + 1, part.questionAudioUrls.getOrNull(it) as String?) }
             }
         }
-        if (recording.value == resources.recordingFailedText) {
-            text(resources.recordingFailedText, composer)
+        val current = questions.getOrNull(index.intValue)
+        if (current != null) {
+            val (part, number, audio) = current
+            val card = part.cueCard
+            val record = { limit: Int ->
+                try {
+                    recorder.startRecording()
+                    phase.value = "recording"
+                    seconds.intValue = limit
+                } catch (e: Exception) {
+                    phase.value = "failed"
+                }
+            }
+            val stop = {
+                recorder.stopRecording()?.let { (file, length) ->
+                    pending.intValue++
+                    scope.launch { (DownloadWithRetry(repository, localRun, "p" + part.n + "q" + number, file, maxOf(1, length.toInt()), busy, pending, null) as suspend (Any?) -> Any?)(this) }
+                }
+                index.intValue++
+                phase.value = "asking"
+            }
+            val asked = { if (card != null) { phase.value = "prep"; seconds.intValue = card.prepSec ?: 60 } else record(0) }
+            val ask: suspend CoroutineScope.() -> Unit = {
+                if (phase.value == "asking") {
+                    if (audio == null) asked() else player.speak(repository.source.resolveUrl(audio), "normal", asked)
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            Effects.LaunchedEffect(index.intValue, ask as Function2<Any?, Any?, Any?>, composer)
+            // The preparation and the cue card's talk count down; at 0 the talk starts, or the recording stops.
+            val tick: suspend CoroutineScope.() -> Unit = {
+                if (seconds.intValue > 0) CountdownCoroutine(seconds).run()
+                else if (phase.value == "prep") record(card?.talkSec ?: 120)
+                else if (phase.value == "recording" && card != null) stop()
+            }
+            @Suppress("UNCHECKED_CAST")
+            Effects.LaunchedEffect(seconds.intValue, tick as Function2<Any?, Any?, Any?>, composer)
+            text(resources.examinerLabel, composer)
+            if (card != null) ComposeLambda(resources, card, 0.toByte()).invoke(composer, 0) else text(part.questions[number - 1] as String, composer)
+            val clock = "%d:%02d".format(seconds.intValue / 60, seconds.intValue % 60)
+            when (phase.value) {
+                "asking" -> {
+                    text(resources.novaAskingText, composer)
+                    text(resources.listenHintText, composer)
+                }
+                "prep" -> {
+                    text(resources.prepTimeLabel + " " + clock, composer)
+                    text(resources.prepNotesText, composer)
+                    field(resources.notesOptionalLabel, notes.value, { value -> notes.value = value as String; Unit }, composer)
+                    button(resources.readyTalkLabel, true, { record(card?.talkSec ?: 120) }, composer)
+                }
+                "recording" -> {
+                    text(resources.recordingAnswerLabel, composer)
+                    if (card != null) {
+                        text(resources.recordingLimitText + " " + clock, composer)
+                        text(resources.novaWontInterruptText, composer)
+                    }
+                    text(resources.tapWhenDoneLabel, composer)
+                    button(resources.finishedAnswerLabel, true, stop, composer)
+                }
+                else -> {
+                    text(resources.recordingFailedText, composer)
+                    button(resources.readyTalkLabel, true, { record(if (card != null) card.talkSec ?: 120 else 0) }, composer)
+                }
+            }
         }
         if (busy.value) {
             text(resources.answerNotSentText, composer)
@@ -279,6 +331,12 @@ object ExamsScreen {
 
     @Suppress("UNCHECKED_CAST")
     private val PartList = ListSerializer(ListenPart.Companion.serializer() as KSerializer<ListenPart>)
+
+    @Suppress("UNCHECKED_CAST")
+    private val WTaskList = ListSerializer(WTask.Companion.serializer() as KSerializer<WTask>)
+
+    @Suppress("UNCHECKED_CAST")
+    private val SPartList = ListSerializer(SPart.Companion.serializer() as KSerializer<SPart>)
 
     @Suppress("UNCHECKED_CAST")
     private val ParagraphList = ListSerializer(Paragraph.Companion.serializer() as KSerializer<Paragraph>)

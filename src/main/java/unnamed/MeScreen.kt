@@ -163,26 +163,6 @@ object MeScreen {
                 val saveVoice: suspend (String, String) -> Unit = { v, s -> viewModel.signUp(ProfilePatch(novaVoice = v, voiceSpeed = s)) }
                 ReadingScreen(strings, scope, saveVoice as Function3<*, *, *, *>, { message.value = strings.savedLabel }, samples, fetch, play, voice, playing,
                     voiceError, speed, voiceSaving).invoke(Material.COLUMN_SCOPE, composer, 0)
-                // The notification toggles (SupportScreenLambda case 0; save through TaskRunnable 3, E6 when changed).
-                val notifications = remember(composer, Unit) { mutableStateOf<Any?>(user.notifications) }
-                val notificationsError = remember(composer, Unit) { mutableStateOf<Any?>(null) }
-                val notificationsSaving = remember(composer, Unit) { mutableStateOf<Any?>(false) }
-                val saveNotifications: suspend (Any?) -> Unit = { viewModel.signUp(ProfilePatch(notifications = it as Notifications)) }
-                SupportScreenLambda(strings, scope, user.notifications, saveNotifications as Function2<*, *, *>, { message.value = strings.savedLabel },
-                    notifications, notificationsError, notificationsSaving).invoke(Material.COLUMN_SCOPE, composer, 0)
-                // The app language (J17): set on the view model's user at once (UserFieldUpdate 6) and sent through
-                // ViewModelCallback 11 (E6); SuspendTask case 2 puts the previous user back when the server refuses.
-                val setField = ViewModelCallback(2, viewModel, LessonRepository::class.java, "updateUser",
-                    "updateUser(Lunnamed/ProfilePatch;Lkotlin/jvm/functions/Function1;)V", 0, 11.toByte())
-                ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.appLanguageLabel, false)
-                val setLanguage: (Any?) -> Unit = { setField.invoke(ProfilePatch(uiLang = it as String), UserFieldUpdate(it, 6.toByte())) }
-                ComposeWidgets.drawItemList(listOf("fa" to strings.persianLanguageLabel, "en" to strings.englishLanguageLabel), user.uiLanguage,
-                    setLanguage, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0, composer, 3456, 48)
-                // Nova's help style the same way (UserFieldUpdate 7: the user's novaHelp, "fa" or "en").
-                ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.novaHelpLabel, false)
-                val setHelp: (Any?) -> Unit = { setField.invoke(ProfilePatch(novaHelp = it as String), UserFieldUpdate(it, 7.toByte())) }
-                ComposeWidgets.drawItemList(listOf("fa" to strings.persianWhenNeededLabel, "en" to strings.englishOnlyOption), user.novaHelp,
-                    setHelp, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0, composer, 3456, 48)
                 // The daily goal (the onboarding's minute choices) and the reminder time, each saved when it changed
                 // (TaskRunnable case 2: saveValueIfChanged, E6); an empty reminder time clears it (sent as null).
                 val goal = remember(composer, Unit) { mutableStateOf<Any?>(user.dailyGoalMinutes.toString()) }
@@ -211,6 +191,26 @@ object MeScreen {
                     viewModel.runAction(viewModel.api::startPlacement)
                 }
                 LambdaContent(user, strings, retake, levelShown, 3.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
+                // The notification toggles (SupportScreenLambda case 0; save through TaskRunnable 3, E6 when changed).
+                val notifications = remember(composer, Unit) { mutableStateOf<Any?>(user.notifications) }
+                val notificationsError = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+                val notificationsSaving = remember(composer, Unit) { mutableStateOf<Any?>(false) }
+                val saveNotifications: suspend (Any?) -> Unit = { viewModel.signUp(ProfilePatch(notifications = it as Notifications)) }
+                SupportScreenLambda(strings, scope, user.notifications, saveNotifications as Function2<*, *, *>, { message.value = strings.savedLabel },
+                    notifications, notificationsError, notificationsSaving).invoke(Material.COLUMN_SCOPE, composer, 0)
+                // The app language (J17): set on the view model's user at once (UserFieldUpdate 6) and sent through
+                // ViewModelCallback 11 (E6); SuspendTask case 2 puts the previous user back when the server refuses.
+                val setField = ViewModelCallback(2, viewModel, LessonRepository::class.java, "updateUser",
+                    "updateUser(Lunnamed/ProfilePatch;Lkotlin/jvm/functions/Function1;)V", 0, 11.toByte())
+                ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.appLanguageLabel, false)
+                val setLanguage: (Any?) -> Unit = { setField.invoke(ProfilePatch(uiLang = it as String), UserFieldUpdate(it, 6.toByte())) }
+                ComposeWidgets.drawItemList(listOf("fa" to strings.persianLanguageLabel, "en" to strings.englishLanguageLabel), user.uiLanguage,
+                    setLanguage, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0, composer, 3456, 48)
+                // Nova's help style the same way (UserFieldUpdate 7: the user's novaHelp, "fa" or "en").
+                ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.novaHelpLabel, false)
+                val setHelp: (Any?) -> Unit = { setField.invoke(ProfilePatch(novaHelp = it as String), UserFieldUpdate(it, 7.toByte())) }
+                ComposeWidgets.drawItemList(listOf("fa" to strings.persianWhenNeededLabel, "en" to strings.englishOnlyOption), user.novaHelp,
+                    setHelp, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0, composer, 3456, 48)
             }
             route == MeRoute.Terms -> ScreenContentLambda(context, strings, 0.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
             else -> {

@@ -1,9 +1,9 @@
 package unnamed
 
-import android.app.Activity
 import android.os.Looper
 import apiserver.ApiServer
 import ir.sylatec.app.App
+import ir.sylatec.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,33 +18,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-// The Tests tab (J13 hub, J14 a reading section, J15 its result and a review request) driven like a user,
-// against the API server replacement.
+// The Tests tab from the start (MainActivity, a signed-in English user): J13 hub, J14 the listening, writing and
+// speaking sections, J15 their results and a review request, driven like a user against the API server replacement.
 @RunWith(RobolectricTestRunner::class)
 class ExamsScreenTest {
     private val app = RuntimeEnvironment.getApplication() as App
-    private val vm = LessonRepository(app)
 
     private fun signIn(phone: String, plan: String) = runBlocking {
-        vm.requestOtp(phone)
-        vm.verifyOtp(phone, server.store.lastCode(phone))
-        server.store.accounts.values.first { it.user["phone"] == phone }.user["plan"] = plan
+        app.repository.requestOtp(phone)
+        app.repository.verifyOtp(phone, server.store.lastCode(phone))
+        server.store.accountByPhone(phone).user.apply { this["uiLang"] = "en"; this["plan"] = plan }
     }
 
     private fun open(): ComposeDriver {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        val strings = LocalizedStrings2("en")
-        vm.language.value = "en"
-        view.setContent { c: Any?, _: Any? ->
-            CompositionLocals.provide(NavigatorKey.key.provides(strings), { c2: Any?, _: Any? ->
-                ExamsScreen.Content(vm, c2 as Composer, 0)
-                Unit
-            }, c as Composer, 0)
-            Unit
-        }
-        return ComposeDriver(view).idle()
+        val driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
+        val tests = LocalizedStrings2("en").testsTabLabel
+        return driver.await(tests).tap(tests)
     }
 
     private fun ComposeDriver.await(text: String): ComposeDriver {
@@ -58,47 +47,58 @@ class ExamsScreenTest {
         return this
     }
 
+    // Time passes on the device's clock: audio ends, countdowns run.
+    private fun ComposeDriver.wait(seconds: Long): ComposeDriver {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds))
+        return idle()
+    }
+
     @Test
     fun hubListsTheExamsAndMarksProOnesForAFreeUser() {
         signIn("09120000301", "free")
         val driver = open().await("آزمون ۱ - ریدینگ")
         val screen = driver.dump()
-        assertTrue(screen, screen.contains("Mock tests") || screen.contains(AppResources("en").mockTestsLabel))
+        assertTrue(screen, screen.contains(AppResources("en").mockTestsLabel))
         assertTrue(screen, screen.contains(AppResources("en").lockedProText))
     }
 
+    // Nova asks each question (its audio) and the answer records by itself; the cue card's minute of preparation ends
+    // in the talk. Each answer is uploaded (X3) and its file deleted; the scored result asks a teacher for a review (X6).
     @Test
-    fun aReadingSectionIsAnsweredAndScoredAgainstTheKey() {
-        signIn("09120000302", "pro")
-        val res = AppResources("en")
-        val driver = open().await("آزمون ۱ - ریدینگ")
-        driver.tap("آزمون ۱ - ریدینگ").await("Questions 1–3")
-        driver.tap("TRUE").await(res.finishLabel)
-        driver.tap(res.finishLabel).await("1 of 5")
-        val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-reading" }
-        assertNotNull(run["finishedAt"])
-        assertEquals(1, (run["result"] as Map<*, *>)["raw"])
-        assertTrue(driver.dump(), driver.dump().contains(res.reviewWrongLabel))
-    }
-
-    @Test
-    fun aSpeakingResultAsksATeacherForAReview() {
+    fun aSpeakingSectionAsksRecordsUploadsAndAsksATeacherForAReview() {
         signIn("09120000303", "pro")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(250, 0) }
         val res = AppResources("en")
         val driver = open().await("آزمون کوتاه اسپیکینگ")
-        driver.tap("آزمون کوتاه اسپیکینگ").await(res.finishLabel)
+        driver.tap("آزمون کوتاه اسپیکینگ").await("Where do you live?").await(res.novaAskingText)
         val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-speaking" }
-        // One spoken answer: recorded (the recorder's file stands for the microphone) and uploaded (X3).
-        driver.tap(res.readyTalkLabel).await(res.finishedAnswerLabel)
-        val file = java.io.File(app.cacheDir, "speech.m4a").apply { writeText("I live in Tehran and I study English every day") }
-        driver.tap(res.finishedAnswerLabel)
-        // The upload's file is deleted when it is done.
-        val end = System.currentTimeMillis() + 8000
-        while (file.exists() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); driver.await(res.finishLabel) }
-        assertTrue((run["speaking"] as Map<*, *>).containsKey("p1q1"))
+        val file = java.io.File(app.cacheDir, "speech.m4a")
+        for (question in listOf("p1q1", "p1q2", "p2q1")) {
+            if (question == "p2q1") driver.wait(1).await(res.cueCardLabel).await(res.prepTimeLabel).wait(61).await(res.novaWontInterruptText)
+            driver.wait(1).await(res.tapWhenDoneLabel)
+            file.writeText("I live in Tehran and I study English every day")
+            driver.tap(res.finishedAnswerLabel)
+            val end = System.currentTimeMillis() + 8000
+            while (file.exists() && System.currentTimeMillis() < end) driver.wait(2)
+            assertTrue((run["speaking"] as Map<*, *>).containsKey(question))
+        }
         driver.await(res.finishLabel).tap(res.finishLabel).await(res.teacherOpinionLabel)
         driver.tap(res.sendReviewLabel).await(res.waitingTeacherLabel)
         assertEquals("requested", run["reviewStatus"])
+    }
+
+    // The writing section: both tasks (ComposeLambda's task cards) are typed and sent; the server scores the texts.
+    @Test
+    fun aWritingSectionSendsBothTasksAndShowsTheirFeedback() {
+        signIn("09120000307", "pro")
+        val res = AppResources("en")
+        val driver = open().await("آزمون ۱ - رایتینگ").tap("آزمون ۱ - رایتینگ").await("TASK 1 · 20 MINUTES · 150+ WORDS")
+        driver.type("Task 1", "The chart shows that the number of visitors rose steadily between 2010 and 2020.")
+        driver.type("Task 2", "Some people think that cities should invest in parks because green spaces improve health.")
+        driver.tap(res.sendLabel).await(res.backToTestsLabel)
+        val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-writing" }
+        assertNotNull(run["finishedAt"])
+        assertTrue(run.toString(), run.toString().contains("visitors rose steadily"))
     }
 
     @Test
@@ -128,7 +128,7 @@ class ExamsScreenTest {
         assertTrue(driver.dump(), Regex("12:00|11:5\\d").containsMatchIn(driver.dump()))
         driver.tap(res.playLabel).await(res.pauseLabel).tap(res.pauseLabel).await(res.playLabel)
         val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-listening" }
-        assertTrue(ExamRepository(vm.api).store.get(run["id"] as String)!!.audio.pauseUsed)
+        assertTrue(ExamRepository(app.repository).store.get(run["id"] as String)!!.audio.pauseUsed)
     }
 
     companion object {

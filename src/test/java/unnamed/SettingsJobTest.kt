@@ -70,7 +70,7 @@ class SettingsJobTest {
         driver.tap((strings.levelOptions[3] as Triple<*, *, *>).second as String + " · " + strings.introFlow.invoke(20))
         settle({ user["dailyGoalMin"] == 20L }, driver)
         assertEquals(20L, user["dailyGoalMin"])
-        driver.type(strings.offLabel, "21:30").tapLast(strings.saveLabel)
+        driver.type(strings.offLabel, "21:30").tapAfter(strings.dailyReminderLabel, strings.saveLabel)
         settle({ user["reminderTime"] == "21:30" }, driver)
         assertEquals("21:30", user["reminderTime"])
         driver.tap(strings.retakePlacementDuration)
