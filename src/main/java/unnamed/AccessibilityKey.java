@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccessibilityKey {
     public boolean interceptCopy;
     public final String key;
-    public final ComposeEvent onCopyRequested;
+    public final Function2 onCopyRequested;
 
     /**
      * onCopyRequested defaults to a DefaultMergePolicy, and interceptCopy stays false.
@@ -14,10 +17,10 @@ public final class AccessibilityKey {
 
     @Override
     public final String toString() {
-        return TextJoin.concat("AccessibilityKey: ", key);
+        return Intrinsics.stringPlus("AccessibilityKey: ", key);
     }
 
-    public AccessibilityKey(String key, ComposeEvent onCopyRequested) {
+    public AccessibilityKey(String key, Function2 onCopyRequested) {
         this.key = key;
         this.onCopyRequested = onCopyRequested;
     }
@@ -30,7 +33,7 @@ public final class AccessibilityKey {
         interceptCopy = true;
     }
 
-    public AccessibilityKey(String key, boolean interceptCopy, ComposeEvent onCopyRequested) {
+    public AccessibilityKey(String key, boolean interceptCopy, Function2 onCopyRequested) {
         this(key, onCopyRequested);
         this.interceptCopy = interceptCopy;
     }

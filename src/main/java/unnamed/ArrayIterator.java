@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.AbstractList;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
- * kind selects what uKind holds: 0 a ReadOnlyList, 1 Object[], 2 byte[], 3 int[], 4 long[], and
+ * kind selects what uKind holds: 0 an AbstractList, 1 Object[], 2 byte[], 3 int[], 4 long[], and
  * any other value a short[]. Elements of primitive arrays are returned wrapped.
  */
-public class ArrayIterator implements Iterator, ReadOnlyCollection {
+public class ArrayIterator implements Iterator, KMappedMarker {
     public final byte kind;
     public final Object uKind;
     /**
@@ -28,7 +31,7 @@ public class ArrayIterator implements Iterator, ReadOnlyCollection {
         boolean index;
         switch (type) {
             case 0:
-                index = this.index < ((ReadOnlyList) this.uKind).getSize();
+                index = this.index < ((AbstractList) this.uKind).getSize();
                 return index;
             case 1:
                 index = this.index < ((Object[]) this.uKind).length;
@@ -55,9 +58,9 @@ public class ArrayIterator implements Iterator, ReadOnlyCollection {
             case 0:
                 if (this.hasNext()) {
                     // For lists, bounds are checked through hasNext before reading.
-                    return ((ReadOnlyList) this.uKind).get(this.index++);
+                    return ((AbstractList) this.uKind).get(this.index++);
                 }
-                Logger.throwNoSuchElement();
+                Invariants.noSuchElement();
                 return null;
             case 1:
                 try {
@@ -66,7 +69,7 @@ public class ArrayIterator implements Iterator, ReadOnlyCollection {
                     return ((Object[]) this.uKind)[this.index++];
                 } catch (ArrayIndexOutOfBoundsException e) {
                     this.index--;
-                    SelectionAdjustment.throwNoSuchElement(e.getMessage());
+                    Invariants.fail(e.getMessage());
                 }
                 return null;
             case 2: {
@@ -76,9 +79,9 @@ public class ArrayIterator implements Iterator, ReadOnlyCollection {
                 byte[] bytes = (byte[]) this.uKind;
                 if (current < bytes.length) {
                     this.index = current + 1;
-                    return new UnsignedByte(bytes[current]);
+                    return UnsignedBoxes.uByte(bytes[current]);
                 }
-                SelectionAdjustment.throwNoSuchElement(String.valueOf(current));
+                Invariants.fail(String.valueOf(current));
                 return null;
             }
             case 3: {
@@ -86,9 +89,9 @@ public class ArrayIterator implements Iterator, ReadOnlyCollection {
                 int[] ints = (int[]) this.uKind;
                 if (current < ints.length) {
                     this.index = current + 1;
-                    return new UnsignedInt(ints[current]);
+                    return UnsignedBoxes.uInt(ints[current]);
                 }
-                SelectionAdjustment.throwNoSuchElement(String.valueOf(current));
+                Invariants.fail(String.valueOf(current));
                 return null;
             }
             case 4: {
@@ -96,9 +99,9 @@ public class ArrayIterator implements Iterator, ReadOnlyCollection {
                 long[] longs = (long[]) this.uKind;
                 if (current < longs.length) {
                     this.index = current + 1;
-                    return new LongEquality(longs[current]);
+                    return UnsignedBoxes.uLong(longs[current]);
                 }
-                SelectionAdjustment.throwNoSuchElement(String.valueOf(current));
+                Invariants.fail(String.valueOf(current));
                 return null;
             }
             default: {
@@ -106,9 +109,9 @@ public class ArrayIterator implements Iterator, ReadOnlyCollection {
                 short[] shorts = (short[]) this.uKind;
                 if (current < shorts.length) {
                     this.index = current + 1;
-                    return new UnsignedShort(shorts[current]);
+                    return UnsignedBoxes.uShort(shorts[current]);
                 }
-                SelectionAdjustment.throwNoSuchElement(String.valueOf(current));
+                Invariants.fail(String.valueOf(current));
                 return null;
             }
         }

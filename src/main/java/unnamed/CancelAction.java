@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 calls handler.run(); any other kind calls handler.onCancel(). Both return Unit.
  */
-public final class CancelAction implements ActionCallback {
+public final class CancelAction implements Function0 {
    public final byte kind;
    public final CancelHandler handler;
 
@@ -13,14 +16,14 @@ public final class CancelAction implements ActionCallback {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             this.handler.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             this.handler.onCancel();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

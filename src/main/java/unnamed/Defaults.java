@@ -5,6 +5,6 @@ public abstract class Defaults {
   /**
    * One shared instance, created when the class loads.
    */
-  public static final TypographyKey defaultSpec = new TypographyKey(new Effect((byte) 16), (byte) 1);
+  public static final CompositionLocal defaultSpec = new CompositionLocal(new CompositionLocal.DefaultFactory((byte) 16), (byte) 1);
 
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.time.Instant;
+
 /**
- * Turns epoch seconds plus a nanosecond adjustment into an Instant2, clamping to MIN or MAX.
+ * Turns epoch seconds plus a nanosecond adjustment into an Instant, clamping to MIN or MAX.
  */
 public final class EpochInstantConverter implements InstantProvider {
     public final long epochSeconds;
@@ -13,15 +15,15 @@ public final class EpochInstantConverter implements InstantProvider {
     }
 
     @Override
-    public final Instant2 toInstant() {
-        Instant2 minInstant = Instant2.MIN;
-        long minSeconds = minInstant.seconds;
+    public final Instant toInstant() {
+        Instant minInstant = InstantBounds.MIN;
+        long minSeconds = minInstant.getEpochSeconds();
         long epochSeconds = this.epochSeconds;
         // Seconds outside MIN.seconds..MAX.seconds throw InstantRangeException before nanos are
         // applied.
         if (epochSeconds >= minSeconds) {
-            Instant2 maxInstant = Instant2.MAX;
-            if (epochSeconds <= maxInstant.seconds) {
+            Instant maxInstant = InstantBounds.MAX;
+            if (epochSeconds <= maxInstant.getEpochSeconds()) {
                 long nanos = this.nanos;
                 // floor division of the nanosecond adjustment into whole seconds
                 long carry = nanos / 1000000000L;
@@ -44,7 +46,7 @@ public final class EpochInstantConverter implements InstantProvider {
                     long remainder = nanos % 1000000000L;
                     // A negative remainder gets 1000000000 added. Example: nanos -1 with
                     // epochSeconds 10 gives 999999999 nanos at second 9.
-                    return new Instant2((int) (remainder + (((remainder ^ 0x3b9aca00L) & (-remainder | remainder)) >> 63 & 0x3b9aca00L)), jSafeAdd);
+                    return Instant.Companion.fromEpochSeconds(jSafeAdd, (int) (remainder + (((remainder ^ 0x3b9aca00L) & (-remainder | remainder)) >> 63 & 0x3b9aca00L)));
                 }
                 return minInstant;
             }

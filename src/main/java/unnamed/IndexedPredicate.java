@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Tests whether a Candidate matches the stored index; every kind runs the same check.
  */
-public final class IndexedPredicate implements ComposeAction {
+public final class IndexedPredicate implements Function1 {
    public final byte kind;
    public final int index;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Density scope that also reports the layout direction and a compact flag.
  */
 public interface LayoutDensity extends DensityScope {
-    LayoutDirectionKind getLayoutDirection();
+    CompositionLocals.LayoutDirection getLayoutDirection();
 
     boolean isCompact();
 }

@@ -9,6 +9,12 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Classifies observer classes. The result is 2 when generated adapter constructors exist for the
  * class or are collected from all its observer supertypes, and 1 otherwise. Results are cached in
@@ -61,7 +67,7 @@ public abstract class LifecycleObserverResolver {
                     // a.b.Outer_Inner_LifecycleAdapter.
                     name = name.substring(fullPackage.length() + 1);
                 }
-                final String adapterName = StringUtils.replace(name, ".", "_").concat("_LifecycleAdapter");
+                final String adapterName = StringsKt.replace(name, ".", "_", false).concat("_LifecycleAdapter");
                 // The adapter must declare a constructor taking exactly klass. A missing adapter
                 // class falls back to reflection, but a missing constructor is fatal.
                 constructor = Class.forName(fullPackage.length() != 0 ? fullPackage + "." + adapterName : adapterName).getDeclaredConstructor(klass);
@@ -76,7 +82,7 @@ public abstract class LifecycleObserverResolver {
             }
 
             if (constructor != null) {
-                infoCache.put(klass, ArrayUtils.wrap(constructor));
+                infoCache.put(klass, CollectionsKt.listOf(constructor));
                 type = 2;
             } else {
                 ObserverCache cache = ObserverCache.INSTANCE;

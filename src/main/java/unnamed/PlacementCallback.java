@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PlacementCallback extends Callback {
+import kotlin.jvm.functions.Function1;
+
+public final class PlacementCallback extends Placeable {
     public final byte kind;
 
     public PlacementCallback(int high, int low, byte kind) {
@@ -21,7 +23,7 @@ public final class PlacementCallback extends Callback {
     }
 
     @Override
-    public final void placeChildren(long layoutSize, float parentSize, ComposeAction childPolicy) {
+    public final void placeChildren(long layoutSize, float parentSize, Function1 childPolicy) {
         // Kinds other than 0, 1 and 2 place nothing.
         switch (kind) {
             case 0:
@@ -36,12 +38,12 @@ public final class PlacementCallback extends Callback {
         }
     }
 
-    private final void applyOffset(long layoutSize, float parentSize, ComposeAction childPolicy) {
+    private final void applyOffset(long layoutSize, float parentSize, Function1 childPolicy) {
     }
 
-    private final void applySize(long layoutSize, float parentSize, ComposeAction childPolicy) {
+    private final void applySize(long layoutSize, float parentSize, Function1 childPolicy) {
     }
 
-    private final void applyPosition(long layoutSize, float parentSize, ComposeAction childPolicy) {
+    private final void applyPosition(long layoutSize, float parentSize, Function1 childPolicy) {
     }
 }

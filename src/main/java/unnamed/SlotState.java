@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function2;
+
 public final class SlotState {
     public SlotOwner owner;
-    public SuspendFunction listener;
+    public Function2 listener;
     public MutableState transition;
     public SlotAnimation animation;
     public Object value;

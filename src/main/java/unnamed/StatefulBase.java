@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class StatefulBase implements StateProvider {
+public abstract class StatefulBase implements ModifierElement {
 	/**
 	 * A state that is not a Binding makes the cast throw ClassCastException.
 	 */

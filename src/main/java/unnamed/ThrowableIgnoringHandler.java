@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Never retries, because shouldRetry returns false for every error.
  */
 public final class ThrowableIgnoringHandler extends HandlerBase {
 
-    public ThrowableIgnoringHandler(ErrorTracker errorTracker) {
+    public ThrowableIgnoringHandler(Job errorTracker) {
         super(errorTracker);
     }
 
