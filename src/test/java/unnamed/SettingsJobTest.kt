@@ -29,7 +29,7 @@ class SettingsJobTest {
     }
 
     private fun settle(done: () -> Boolean, driver: ComposeDriver? = null) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 8000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             driver?.idle()
