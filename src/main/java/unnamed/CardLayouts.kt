@@ -162,6 +162,25 @@ object CardLayouts {
     }
 
     /**
+     * Runs the suspend task unless one is in progress (busy true): busy holds until it ends, then onFinish
+     * runs (ConditionalSetAction, when there is nothing left to show first).
+     */
+    @JvmStatic
+    fun launchOnce(scope: CoroutineScope, busy: MutableState<Any?>, task: SuspendTask, onFinish: Function0<*>) {
+        if (busy.value as Boolean) return
+        busy.value = true
+        val block = task as suspend CoroutineScope.() -> Unit
+        scope.launch {
+            try {
+                block()
+            } finally {
+                reset(busy)
+            }
+            onFinish.invoke()
+        }
+    }
+
+    /**
      * Step 2's button: verifies the 5-character code unless a check is in progress. true (a new or
      * not-onboarded user) moves on to step 3; otherwise the session is there and the root shows Home. A
      * refused code shows its error text.

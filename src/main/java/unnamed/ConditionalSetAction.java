@@ -1,24 +1,30 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A positive count only sets visible to true. A zero or negative count calls launchOnce with
  * state, flag, store and onFinish instead.
  */
-public final class ConditionalSetAction implements ActionCallback {
+public final class ConditionalSetAction implements Function0 {
 
     public final int count;
 
-    public final MutableState2 visible;
+    public final MutableState visible;
 
-    public final LaunchScope state;
+    public final CoroutineScope state;
 
-    public final MutableState2 flag;
+    public final MutableState flag;
 
     public final SuspendTask store;
 
-    public final ActionCallback onFinish;
+    public final Function0 onFinish;
 
-    public ConditionalSetAction(int count, MutableState2 visible, LaunchScope state, MutableState2 flag, SuspendTask store, ActionCallback onFinish) {
+    public ConditionalSetAction(int count, MutableState visible, CoroutineScope state, MutableState flag, SuspendTask store, Function0 onFinish) {
         this.count = count;
         this.visible = visible;
         this.state = state;
@@ -34,6 +40,6 @@ public final class ConditionalSetAction implements ActionCallback {
         } else {
             CardLayouts.launchOnce(this.state, this.flag, this.store, this.onFinish);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

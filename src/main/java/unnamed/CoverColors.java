@@ -28,35 +28,35 @@ public final class CoverColors {
          return false;
       } else {
          CoverColors colors = (CoverColors)other;
-         int flags = ColorValue.flags;
-         if (!LongValues.equalsImpl(this.c1, colors.c1)) {
+         int flags = Color.hash;
+         if (!Color.equals(this.c1, colors.c1)) {
             return false;
-         } else if (!LongValues.equalsImpl(this.c2, colors.c2)) {
+         } else if (!Color.equals(this.c2, colors.c2)) {
             return false;
-         } else if (!LongValues.equalsImpl(this.levelFg, colors.levelFg)) {
+         } else if (!Color.equals(this.levelFg, colors.levelFg)) {
             return false;
          } else {
-            return LongValues.equalsImpl(this.headerBg, colors.headerBg);
+            return Color.equals(this.headerBg, colors.headerBg);
          }
       }
    }
 
    @Override
    public final int hashCode() {
-      int flags = ColorValue.flags;
+      int flags = Color.hash;
       // Folds c1, c2 and levelFg with factor 31, then adds headerBg, so equal instances hash
       // alike.
-      int hash = Outlines.hashStep(Outlines.hashStep(Long.hashCode(this.c1) * 31, 31, this.c2), 31, this.levelFg);
+      int hash = HashCombiner.combineLong(HashCombiner.combineLong(Long.hashCode(this.c1) * 31, 31, this.c2), 31, this.levelFg);
       return Long.hashCode(this.headerBg) + hash;
    }
 
    @Override
    public final String toString() {
-      String first = ColorValue.toStringImpl(this.c1);
-      String second = ColorValue.toStringImpl(this.c2);
-      String level = ColorValue.toStringImpl(this.levelFg);
-      String header = ColorValue.toStringImpl(this.headerBg);
-      return Outlines.builderOf("CoverColors(c1=", first, ", c2=", second, ", levelFg=")
+      String first = Color.toHex(this.c1);
+      String second = Color.toHex(this.c2);
+      String level = Color.toHex(this.levelFg);
+      String header = Color.toHex(this.headerBg);
+      return StringFormat.startBuilder("CoverColors(c1=", first, ", c2=", second, ", levelFg=")
          .append(level)
          .append(", headerBg=")
          .append(header)

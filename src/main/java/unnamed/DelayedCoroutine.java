@@ -1,15 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Which constructor builds an instance fixes variant, and variant in turn fixes how first and
  * second are cast back.
  */
-public final class DelayedCoroutine extends ContinuationBase implements ComposeEvent {
+public final class DelayedCoroutine extends ContinuationBase implements Function2<Object, Object, Object> {
     // 0: stops playback, 1: runs the playback loop.
     public final byte variant;
     public final double delay;
-    public final lw scope;
-    public final MutableState2 block;
+    public final CoroutineScope scope;
+    public final MutableState block;
     public final PlaybackChannel channel;
     public final Object first;
     public final Object second;
@@ -19,7 +29,7 @@ public final class DelayedCoroutine extends ContinuationBase implements ComposeE
      * argument order differs from the variant 0 constructor, and that difference is what lets
      * overloading pick the variant.
      */
-    public DelayedCoroutine(double elapsedSeconds, lw scope, MutableState2 state2, PlaybackChannel sampler, ComposeAction operand, MutableState2 path2, wu cont) {
+    public DelayedCoroutine(double elapsedSeconds, CoroutineScope scope, MutableState state2, PlaybackChannel sampler, Function1 operand, MutableState path2, Continuation cont) {
         super(2, cont);
         this.variant = 1;
         this.delay = elapsedSeconds;
@@ -34,19 +44,19 @@ public final class DelayedCoroutine extends ContinuationBase implements ComposeE
     public final Object invoke(Object receiver, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((DelayedCoroutine) create((wu) continuation, (lw) receiver)).invokeSuspend(od2.a);
+                return ((DelayedCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((DelayedCoroutine) create((wu) continuation, (lw) receiver)).invokeSuspend(od2.a);
+                return ((DelayedCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final wu create(wu continuation, Object receiver) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         switch (this.variant) {
             case 0:
-                return new DelayedCoroutine(this.delay, (PlayerHolder) this.first, this.scope, this.block, this.channel, (ActionCallback) this.second, continuation);
+                return new DelayedCoroutine(this.delay, (PlayerHolder) this.first, this.scope, this.block, this.channel, (Function0) this.second, continuation);
             default:
-                return new DelayedCoroutine(this.delay, this.scope, this.block, this.channel, (ComposeAction) this.first, (MutableState2) this.second, continuation);
+                return new DelayedCoroutine(this.delay, this.scope, this.block, this.channel, (Function1) this.first, (MutableState) this.second, continuation);
         }
     }
 
@@ -54,19 +64,19 @@ public final class DelayedCoroutine extends ContinuationBase implements ComposeE
     public final Object invokeSuspend(Object result) {
         switch (this.variant) {
             case 0:
-                aw.V(result);
+                ResultKt.throwOnFailure(result);
                 // The action runs only when delay is zero or negative. A positive delay returns
                 // without doing anything.
                 if (this.delay <= 0.0d) {
-                    ExamUiKt.stopPlayback((PlayerHolder) this.first, this.scope, this.block, this.channel, (ActionCallback) this.second);
+                    ExamUiKt.stopPlayback((PlayerHolder) this.first, this.scope, this.block, this.channel, (Function0) this.second);
                 }
-                return od2.a;
+                return Unit.INSTANCE;
             default:
-                aw.V(result);
+                ResultKt.throwOnFailure(result);
                 if (this.delay <= 0.0d) {
-                    PlaybackLoops.runLoop(this.scope, this.block, this.channel, (ComposeAction) this.first, (MutableState2) this.second);
+                    PlaybackLoops.runLoop(this.scope, this.block, this.channel, (Function1) this.first, (MutableState) this.second);
                 }
-                return od2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -74,7 +84,7 @@ public final class DelayedCoroutine extends ContinuationBase implements ComposeE
      * For variant 0, first holds the PlayerHolder and second holds the ActionCallback. These are
      * the types stopPlayback is later called with.
      */
-    public DelayedCoroutine(double elapsedSeconds, PlayerHolder player, lw scope, MutableState2 state2, PlaybackChannel sampler, ActionCallback callbacks, wu cont) {
+    public DelayedCoroutine(double elapsedSeconds, PlayerHolder player, CoroutineScope scope, MutableState state2, PlaybackChannel sampler, Function0 callbacks, Continuation cont) {
         super(2, cont);
         this.variant = 0;
         this.delay = elapsedSeconds;

@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs onEmpty only when the queue is empty and nothing is pending. Otherwise it only sets state
  * to true.
  */
-public final class EmptyCheckAction implements ActionCallback {
+public final class EmptyCheckAction implements Function0 {
    public final byte kind;
-   public final ActionQueue queue;
+   public final SnapshotStateList queue;
    public final boolean pending;
-   public final ActionCallback onEmpty;
-   public final MutableState2 state;
+   public final Function0 onEmpty;
+   public final MutableState state;
 
-   public EmptyCheckAction(ActionQueue queue, boolean pending, ActionCallback onEmpty, MutableState2 state, byte kind) {
+   public EmptyCheckAction(SnapshotStateList queue, boolean pending, Function0 onEmpty, MutableState state, byte kind) {
       this.kind = kind;
       this.queue = queue;
       this.pending = pending;
@@ -20,25 +26,25 @@ public final class EmptyCheckAction implements ActionCallback {
    }
 
    @Override
-   public final Object run() {
+   public final Object invoke() {
       // The queue is checked when run is called, but pending is fixed when the instance is built.
       switch (this.kind) {
          case 0:
             if (this.queue.isEmpty() && !this.pending) {
-               this.onEmpty.run();
+               this.onEmpty.invoke();
             } else {
                this.state.setValue(true);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          default:
             if (this.queue.isEmpty() && !this.pending) {
-               this.onEmpty.run();
+               this.onEmpty.invoke();
             } else {
                this.state.setValue(true);
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

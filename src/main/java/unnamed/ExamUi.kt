@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import ir.sylatec.app.data.Notifications
+import kotlinx.coroutines.CoroutineScope
 
 // The account menu's row (SupportScreenLambda case 1), which the recovered source lacks: the icon, the title and
 // the optional subtitle under it; a danger row (delete account) shows in the warning colour, and every row but
@@ -93,4 +95,14 @@ fun screenContent(content: ComposableLambda, modifier: Modifier?, onEvent: Funct
     composer.startReplaceGroup(-1236027207)
     Material.Box(modifier ?: Modifier.Companion, Alignment.TopStart, content, composer, 0)
     composer.end(false)
+}
+
+// Stops the exam audio (DelayedCoroutine variant 0): the loop on the channel ends, the player is released,
+// playing turns false and onStopped runs.
+fun stopPlayback(player: PlayerHolder, scope: CoroutineScope, playing: MutableState<Any?>, channel: PlaybackChannel, onStopped: Function0<Any?>) {
+    channel.job?.cancel()
+    channel.job = null
+    player.release()
+    playing.value = false
+    onStopped.invoke()
 }

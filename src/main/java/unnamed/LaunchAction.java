@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Starts background work in scope and signals completion right away.
  */
-public final class LaunchAction implements ActionCallback {
+public final class LaunchAction implements Function0 {
     public final byte variant;
-    public final TaskScope scope;
-    public final ActionCallback onDone;
-    public final LaunchState state;
+    public final CoroutineScope scope;
+    public final Function0 onDone;
+    public final Modifiers.ScrollState state;
 
-    public LaunchAction(TaskScope scope, ActionCallback onDone, LaunchState state, byte marker) {
+    public LaunchAction(CoroutineScope scope, Function0 onDone, Modifiers.ScrollState state, byte marker) {
          this.variant = marker;
         this.scope = scope;
         this.onDone = onDone;
@@ -17,22 +24,22 @@ public final class LaunchAction implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte marker = this.variant;
-        Object result = UnitValue.INSTANCE;
-        LaunchState state = this.state;
-        ActionCallback onDone = this.onDone;
-        TaskScope scope = this.scope;
+        Object result = Unit.INSTANCE;
+        Modifiers.ScrollState state = this.state;
+        Function0 onDone = this.onDone;
+        CoroutineScope scope = this.scope;
         switch (marker) {
             // Variant 0 launches block variant 2; every other variant launches block variant 4.
             case 0:
-                Sizes.launch(scope, null, new LaunchBlock(state, null, (byte) 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(state, null, (byte) 2));
                 // onDone runs as soon as launch returns, not after the launched block finishes.
-                onDone.run();
+                onDone.invoke();
                 return result;
             default:
-                Sizes.launch(scope, null, new LaunchBlock(state, null, (byte) 4), 3);
-                onDone.run();
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(state, null, (byte) 4));
+                onDone.invoke();
                 return result;
         }
     }
