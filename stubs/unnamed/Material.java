@@ -22,6 +22,11 @@ public final class Material {
    /** ButtonDefaults.ContentPadding: start, top, end, bottom in dp. */
    public static final Object BUTTON_PADDING = new float[]{24.0F, 8.0F, 24.0F, 8.0F};
 
+   /** LocalContentColor: the colour content draws in, unless it says otherwise. */
+   public static final CompositionLocal LocalContentColor = new CompositionLocal(() -> Color.Black);
+   /** LocalTextStyle: the style text takes, unless it says otherwise. */
+   public static final CompositionLocal LocalTextStyle = new CompositionLocal(() -> TextStyle.Default);
+
    private Material() {
    }
 
@@ -200,6 +205,12 @@ public final class Material {
       Updater.emit(composer, Modifiers.background(modifier, color, shape), MeasurePolicy.box(Alignment.TopStart, true));
       content.invoke(composer, 0);
       composer.end(true);
+   }
+
+   /** ProvideContentColorTextStyle(contentColor, textStyle, content): both locals for the content. */
+   public static void ProvideContentColorTextStyle(long contentColor, TextStyle textStyle, Function2 content, Composer composer, int changed) {
+      CompositionLocals.provide(new ProvidedValue[]{LocalContentColor.provides(contentColor), LocalTextStyle.provides(textStyle)}, content,
+            composer, changed);
    }
 
    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, content). */

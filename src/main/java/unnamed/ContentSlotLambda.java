@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ContentSlotLambda implements ComposeEvent {
-    public final SlotSpec slot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class ContentSlotLambda implements Function2 {
+    public final CompositionLocals.LayoutDirection slot;
     public final long id;
     public final boolean selected;
     public final Modifier shape;
-    public final ModifierChain colors;
+    public final Function3 colors;
 
-    public ContentSlotLambda(SlotSpec slot, long id, boolean selected, Modifier shape, ModifierChain colors) {
+    public ContentSlotLambda(CompositionLocals.LayoutDirection slot, long id, boolean selected, Modifier shape, Function3 colors) {
         this.slot = slot;
         this.id = id;
         this.selected = selected;
@@ -24,10 +28,10 @@ public final class ContentSlotLambda implements ComposeEvent {
         if (composer.shouldExecute(intValue & 1, (intValue & 0b11) != 2)) {
             // slot is provided as the LocalLayoutDirection value for the content. The fixed key
             // must stay constant so the composer recognises the same lambda group.
-            AbstractEncoder.provide(LocalLayoutDirection.CURRENT.provides(slot), ComposeHelpers.composableLambda(1260045569, new SlotContent(id, selected, shape, colors), composer), composer, 56);
+            CompositionLocals.provide(CompositionLocals.LocalLayoutDirection.provides(slot), ComposableLambda.rememberComposableLambda(1260045569, new SlotContent(id, selected, shape, colors), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds every argument of TextView.render so the call can be repeated later with a Composer.
  */
-public final class ContentWrapper implements ComposeEvent {
+public final class ContentWrapper implements Function2 {
   public final int changed;
   public final int changed1;
   public final int defaults;
   public final String baseStyle;
-  public final ModifierList clip;
-  public final Modifier2 containerColor;
+  public final TextAlign clip;
+  public final Modifier containerColor;
   public final TextDecoration content;
-  public final ComposeAction contentAlignment;
-  public final FontFamily contentColor;
+  public final Function1 contentAlignment;
+  public final FontWeight contentColor;
   public final TextStyle elevation;
   public final long interactionSource;
   public final byte label;
@@ -21,25 +25,25 @@ public final class ContentWrapper implements ComposeEvent {
   public final long parentScope;
   public final boolean parentScrollPosition;
   public final long scope;
-  public final Shape scrollProvider;
+  public final FontFamily scrollProvider;
   public final long selected;
 
   public ContentWrapper(
       String baseStyle,
-      Modifier2 containerColor,
+      Modifier containerColor,
       long interactionSource,
       long selected,
-      FontFamily contentColor,
-      Shape scrollProvider,
+      FontWeight contentColor,
+      FontFamily scrollProvider,
       long scope,
       TextDecoration content,
-      ModifierList clip,
+      TextAlign clip,
       long parentScope,
       int label,
       boolean parentScrollPosition,
       int modifierIndex,
       int modifierEnabled,
-      ComposeAction contentAlignment,
+      Function1 contentAlignment,
       TextStyle elevation,
       int changed,
       int changed1,
@@ -73,10 +77,10 @@ public final class ContentWrapper implements ComposeEvent {
     ((Integer) obj2).getClass();
     // Bit 0 of changed is always forced on before interleaveBits, while changed1 is passed without
     // that change.
-    int i = UiUtils.interleaveBits(this.changed | 1);
-    int i2 = UiUtils.interleaveBits(this.changed1);
+    int i = Composer.updateChangedFlags(this.changed | 1);
+    int i2 = Composer.updateChangedFlags(this.changed1);
     int i3 = this.defaults;
-    TextView.render(
+    Text.Text(
         this.baseStyle,
         this.containerColor,
         this.interactionSource,
@@ -97,6 +101,6 @@ public final class ContentWrapper implements ComposeEvent {
         i,
         i2,
         i3);
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
 public final class EmptyDrawer extends DrawerBase {
     /**
      * Shared default instance; drawing only flushes the target.
@@ -7,7 +11,7 @@ public final class EmptyDrawer extends DrawerBase {
     public static final EmptyDrawer Default = new EmptyDrawer(0, 0, 3);
 
     @Override
-    public final void drawScope(DrawCanvas drawCanvas, DrawPaint drawPaint, DrawTarget drawTarget, DrawBounds drawBounds, DrawOptions drawOptions2) {
+    public final void drawScope(Canvas drawCanvas, Paint drawPaint, DrawerBase.Target drawTarget, RectF drawBounds, Object drawOptions2) {
         drawTarget.flush();
     }
 

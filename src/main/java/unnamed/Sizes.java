@@ -50,4 +50,25 @@ public final class Sizes {
         Text.Text(text, null, color != 0L ? color : Palette.accent, TextUnit.sp(12), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 131066);
     }
+
+    // A bordered score card (BorderedContentLambda is its restart block), which the recovered source lacks: the label
+    // over the score (one decimal, in the language's digits); a tap runs onClick.
+    public static void renderBordered(String label, double score, AppResources strings, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1524410375);
+        Modifier card = Modifiers.clickable(Modifiers.padding(Modifiers.border(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F,
+                Palette.outline, Shape.rounded(12.0F)), 12.0F), onClick);
+        String value = strings.localize(String.format(java.util.Locale.US, "%.1f", score));
+        Material.Column(card, Arrangement.Top, Alignment.Start, (Function3) (column, c, flags) -> {
+            Composer texts = (Composer) c;
+            Text.Text(label, null, Palette.mutedText, TextUnit.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, texts, 0, 0,
+                    131066);
+            Text.Text(value, null, Palette.foreground, TextUnit.sp(20), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    texts, 0, 0, 131066);
+            return Unit.INSTANCE;
+        }, composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new BorderedContentLambda(label, score, strings, onClick, changed);
+        }
+    }
 }
