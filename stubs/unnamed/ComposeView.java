@@ -3,11 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import java.util.HashSet;
 import java.util.Set;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,6 +22,12 @@ public class ComposeView extends View {
    public final LayoutNode root = new LayoutNode();
    public final Composer composer = new Composer(root);
    private final Handler handler = new Handler(Looper.getMainLooper());
+   /** Work to run outside a frame (AndroidComposeView's outOfFrameExecutor); OwnerTask kind 0 drains it from the end. */
+   public final ArrayDeque<Function0> outOfFrameTasks = new ArrayDeque<>();
+   /** A held-back hover exit is due to go out (OwnerTask kind 1 sends it). */
+   public boolean hoverExitScheduled;
+   /** The last motion event the view was given. */
+   public MotionEvent previousMotionEvent;
    private Function2 content;
    private ObserverHandle applyHandle;
    private ObserverHandle writeHandle;
@@ -105,6 +114,24 @@ public class ComposeView extends View {
          return true;
       }
       return false;
+   }
+
+   /** The root of the screen tree (AndroidComposeView.root). */
+   public LayoutNode getRoot() {
+      return root;
+   }
+
+   /** Sends a held-back hover exit on to the view's motion handling. */
+   public void sendHoverExitEvent(MotionEvent event) {
+      dispatchGenericMotionEvent(event);
+   }
+
+   /** Marks node and everything under it for drawing again (AndroidComposeView.invalidateLayers). */
+   public static void invalidateTree(LayoutNode node) {
+      node.drawInvalid = true;
+      for (LayoutNode child : node.children) {
+         invalidateTree(child);
+      }
    }
 
    /** The back press as the host delivers it: the newest enabled BackHandler takes it; false when none did. */

@@ -33,6 +33,8 @@ public final class LayoutNode {
    public Function1 onValueChange;
    /** Calls recorded by a Canvas's draw block. */
    public List<String> drawing;
+   /** Its drawing is out of date (ComposeView.invalidateTree). */
+   public boolean drawInvalid;
 
    void reset() {
       text = null;

@@ -2,18 +2,22 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.Platform_commonKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Supplier for a SerialDescriptorBuilder. Kind 0 gives the child serializers, kind 1 the
+ * Supplier for a GeneratedSerialDescriptor. Kind 0 gives the child serializers, kind 1 the
  * type-parameter descriptors, and any other kind the hash value.
  */
-public final class DescriptorSupplier implements ActionCallback {
+public final class DescriptorSupplier implements Function0 {
     public final byte kind;
-    public final SerialDescriptorBuilder owner;
+    public final GeneratedSerialDescriptor owner;
 
-    public DescriptorSupplier(SerialDescriptorBuilder builder, byte kind) {
+    public DescriptorSupplier(GeneratedSerialDescriptor builder, byte kind) {
         this.kind = kind;
         this.owner = builder;
     }
@@ -25,7 +29,7 @@ public final class DescriptorSupplier implements ActionCallback {
                 KSerializer[] children = this.owner.serializer.childSerializers();
                 // A null child array becomes ObserveState.EMPTY, so this branch never returns
                 // null.
-                return children == null ? ObserveState.EMPTY : children;
+                return children == null ? PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY : children;
             case 1:
                 KSerializer[] typeParameters = this.owner.serializer.typeParametersSerializers();
                 ArrayList descriptorList = null;
@@ -41,11 +45,11 @@ public final class DescriptorSupplier implements ActionCallback {
                     }
                     descriptorList = collected;
                 }
-                return CardLayouts.toDescriptorArray(descriptorList);
+                return Platform_commonKt.compactArray(descriptorList);
             default:
                 // Reads owner.descriptors, so that value must already be available when this kind
                 // runs.
-                return UiUtils.hashDescriptor(this.owner, (SerialDescriptor[]) this.owner.descriptors.getValue());
+                return PluginGeneratedSerialDescriptorKt.hashCodeImpl(this.owner, (SerialDescriptor[]) this.owner.descriptors.getValue());
         }
     }
 }

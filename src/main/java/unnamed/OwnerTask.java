@@ -3,28 +3,31 @@ package unnamed;
 import android.os.Trace;
 import android.view.MotionEvent;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
+
 public final class OwnerTask implements Runnable {
 
     public final byte type;
-    public final ComposeOwnerView owner;
+    public final ComposeView owner;
 
-    public OwnerTask(ComposeOwnerView owner, byte id) {
+    public OwnerTask(ComposeView owner, byte id) {
         this.type = id;
         this.owner = owner;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        ComposeOwnerView ownerView = this.owner;
+        ComposeView ownerView = this.owner;
         switch (this.type) {
             case 0:
                 // The loop checks isEmpty again after each task, so tasks added while draining
                 // also run. endSection runs even if a task throws.
-                TaskDeque tasks = ownerView.outOfFrameTasks;
+                ArrayDeque tasks = ownerView.outOfFrameTasks;
                 Trace.beginSection("AndroidOwner:outOfFrameExecutor");
                 try {
                     while (!tasks.isEmpty()) {
-                        ((ActionCallback) tasks.removeLast()).invoke();
+                        ((Function0) tasks.removeLast()).invoke();
                     }
                     return;
                 } finally {
@@ -42,12 +45,12 @@ public final class OwnerTask implements Runnable {
                     ownerView.sendHoverExitEvent(event);
                     return;
                 } else {
-                    Shape.fail("The ACTION_HOVER_EXIT event was not cleared.");
+                    Errors.illegalState("The ACTION_HOVER_EXIT event was not cleared.");
                     return;
                 }
             default:
                 // Handles every type other than 0 and 1.
-                ComposeOwnerView.invalidateTree(ownerView.getRoot());
+                ComposeView.invalidateTree(ownerView.getRoot());
                 return;
         }
     }

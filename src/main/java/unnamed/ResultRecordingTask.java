@@ -1,25 +1,28 @@
 package unnamed;
 
-public final class ResultRecordingTask extends TaskBase {
-    public final ResultSource source;
-    public final ResultTarget target;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.connection.RoutePlanner;
 
-    public ResultRecordingTask(String str, ResultSource taskSource, ResultTarget taskProvider) {
+public final class ResultRecordingTask extends Task {
+    public final RoutePlanner.Plan source;
+    public final TcpConnectRace target;
+
+    public ResultRecordingTask(String str, RoutePlanner.Plan taskSource, TcpConnectRace taskProvider) {
         super(str, true);
         this.source = taskSource;
         this.target = taskProvider;
     }
 
     @Override
-    public final long run() {
+    public final long runOnce() {
         try {
-            Result result;
+            RoutePlanner.ConnectResult result;
             try {
-                result = this.source.call();
+                result = this.source.connectTcp();
             } catch (Throwable th) {
-                result = new Result(this.source, th, 2);
+                result = new RoutePlanner.ConnectResult(this.source, null, th);
             }
-            ResultTarget target = this.target;
+            TcpConnectRace target = this.target;
             if (target.pending.contains(this.source)) {
                 target.records.put(result);
             }
