@@ -40,4 +40,16 @@ public final class TextStyle {
    public TextStyle merge(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, int textAlign, long lineHeight) {
       return copy(this, color, fontSize, fontWeight, fontFamily, 0L, textAlign, lineHeight, null, 0);
    }
+
+   /**
+    * resolveDefaults(style, layoutDirection): every value the style leaves unspecified takes Compose's default
+    * (black, 14 sp, normal weight, the default family, no letter spacing, start alignment). The stand-in keeps no
+    * text direction, so the layout direction changes nothing here.
+    */
+   public static TextStyle resolveDefaults(TextStyle style, CompositionLocals.LayoutDirection direction) {
+      return new TextStyle(style.color != Color.Unspecified ? style.color : Color.Black,
+            TextUnit.isSpecified(style.fontSize) ? style.fontSize : TextUnit.sp(14), style.fontWeight != null ? style.fontWeight : FontWeight.Normal,
+            style.fontFamily != null ? style.fontFamily : FontFamily.Default, style.letterSpacing, style.textAlign != 0 ? style.textAlign : 5,
+            style.lineHeight, 0);
+   }
 }

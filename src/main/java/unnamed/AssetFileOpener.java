@@ -25,7 +25,7 @@ public final class AssetFileOpener {
    public final Object versionBytes;
    public Object resolver;
 
-   public AssetFileOpener(AssetManager manager, Executor executor, ReloadCallback callback, String assetName, File outputFile) {
+   public AssetFileOpener(AssetManager manager, Executor executor, DiagnosticsCallback callback, String assetName, File outputFile) {
       this.flag = false;
       this.executor = executor;
       this.callback = callback;
@@ -67,15 +67,15 @@ public final class AssetFileOpener {
     * Builds a new Option only when none exists, the direction changed, or needsUpdate is true.
     * Otherwise the current instance is kept.
     */
-   public void refresh(DirectionMode direction) {
-      Option option = (Option)this.current;
-      if (option == null || direction != (DirectionMode)this.lastDirection || option.needsUpdate()) {
+   public void refresh(CompositionLocals.LayoutDirection direction) {
+      MultiParagraphIntrinsics option = (MultiParagraphIntrinsics)this.current;
+      if (option == null || direction != (CompositionLocals.LayoutDirection)this.lastDirection || option.needsUpdate()) {
          this.lastDirection = direction;
-         option = new Option(
-            (DataSource)this.executor,
-            (Policy)this.versionBytes,
-            (Transform)this.resolver,
-            Styles.resolve((TextStyleSpec)this.callback, direction),
+         option = new MultiParagraphIntrinsics(
+            (AnnotatedString)this.executor,
+            (ScreenMetrics)this.versionBytes,
+            (FontLoader)this.resolver,
+            TextStyle.resolveDefaults((TextStyle)this.callback, direction),
             (List)this.outputFile,
             this.flag
          );
@@ -94,7 +94,7 @@ public final class AssetFileOpener {
       } catch (FileNotFoundException e) {
          String message = e.getMessage();
          if (message != null && message.contains("compressed")) {
-            ((ReloadCallback)this.callback).invalidate();
+            ((DiagnosticsCallback)this.callback).invalidate();
          }
 
          return null;
@@ -108,7 +108,7 @@ public final class AssetFileOpener {
       ((Executor)this.executor).execute(new NotifyTask(this, id, message));
    }
 
-   public AssetFileOpener(DataSource source, Policy policy, Transform transform, TextStyleSpec style, List items, boolean flag) {
+   public AssetFileOpener(AnnotatedString source, ScreenMetrics policy, FontLoader transform, TextStyle style, List items, boolean flag) {
       this.executor = source;
       this.callback = style;
       this.flag = flag;
