@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Supplier for a GeneratedSerialDescriptor. Kind 0 gives the child serializers, kind 1 the
+ * Supplier for a SerialDescriptorBuilder. Kind 0 gives the child serializers, kind 1 the
  * type-parameter descriptors, and any other kind the hash value.
  */
 public final class DescriptorSupplier implements Function0 {
