@@ -60,7 +60,7 @@ object ExamsScreen {
                 text(if (state.code == "free_used") resources.alreadyTookFreeText else resources.proTestText, composer)
                 button(resources.backToTestsLabel, true, { view.value = null }, composer)
             }
-            is EvaluationSucceeded -> result(state.result, repository, resources, view, scope, composer)
+            is EvaluationSucceeded -> result(viewModel, state.result, repository, resources, view, scope, composer)
             is EvaluationFailed -> {
                 text(state.message, composer)
                 if (state.canRetry) {
@@ -301,13 +301,19 @@ object ExamsScreen {
         }
     }
 
-    private fun result(result: ExamResult, repository: ExamRepository, resources: AppResources, view: MutableState<Any?>, scope: CoroutineScope, composer: Composer) {
+    private fun result(viewModel: LessonRepository, result: ExamResult, repository: ExamRepository, resources: AppResources, view: MutableState<Any?>, scope: CoroutineScope, composer: Composer) {
         // After a review request the result is fetched again, so it shows the review as requested.
         val onReviewRequested: Function1<Any?, Any?> = {
             scope.launch { view.value = EvaluationSucceeded(repository.api.fetchResult(result.id)) }
             Unit
         }
-        ExamResultRenderer.renderExamResult(result, repository, resources, { view.value = null }, onReviewRequested, {}, {}, composer, 0)
+        // "Get Pro" opens the plans (J19) as the Me tab's payments item does; the suggested lessons are on the learning path.
+        val onUpgrade = {
+            viewModel.logPlansView()
+            viewModel.enqueue(PlansScreen)
+        }
+        ExamResultRenderer.renderExamResult(result, repository, resources, { view.value = null }, onReviewRequested, onUpgrade,
+            { viewModel.screen.value = Screen.Path }, composer, 0)
     }
 
     private fun text(value: String, composer: Composer) {

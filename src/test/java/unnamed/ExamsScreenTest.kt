@@ -101,6 +101,23 @@ class ExamsScreenTest {
         assertTrue(run.toString(), run.toString().contains("visitors rose steadily"))
     }
 
+    // A free user's past speaking result (from the hub) offers Pro instead of a review: it opens the plans (E35).
+    @Test
+    fun aFreeUsersPastResultOpensThePlans() {
+        signIn("09120000308", "free")
+        val api = ExamRepository(app.repository).api
+        runBlocking {
+            val run = api.start("ielts1-speaking").attemptId
+            val answer = java.io.File(app.cacheDir, "answer.m4a").apply { writeText("I live in a small city near the sea") }
+            api.fetch(run, "p1q1", answer, 4)
+            api.evaluate(run, null)
+        }
+        val res = AppResources("en")
+        val driver = open().await(res.pastResultsLabel).tap("speaking · ").await(res.getProLabel)
+        driver.tap(res.getProLabel).await(LocalizedStrings2("en").paymentsSoonText)
+        assertTrue(server.store.accountByPhone("09120000308").events.contains("plans_view"))
+    }
+
     @Test
     fun aSecondFreeShortTestIsBlocked() {
         signIn("09120000304", "free")
