@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ApiContinuation extends ContinuationB {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ApiContinuation extends ContinuationImpl {
     public final DataSource owner;
     public Object pendingValue;
     public int stateBits;
 
-    public ApiContinuation(DataSource owner, ContinuationB completion) {
+    public ApiContinuation(DataSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,6 +19,6 @@ public final class ApiContinuation extends ContinuationB {
         // this continuation.
         this.pendingValue = result;
         this.stateBits |= Integer.MIN_VALUE;
-        return owner.execute(null, this);
+        return owner.executeRequest(null, false, false, this);
     }
 }

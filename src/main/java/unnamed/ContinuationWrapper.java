@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper extends ContinuationB {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
    public int label;
    public Object result;
-   public final StateMachine outer;
+   public final LessonTurnTask outer;
 
-   public ContinuationWrapper(StateMachine outer, Resumable completion) {
+   public ContinuationWrapper(LessonTurnTask outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

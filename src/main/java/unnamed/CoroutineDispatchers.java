@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 /**
  * The main dispatcher is chosen once, when the class is initialized.
  */
 public abstract class CoroutineDispatchers {
-   public static final MainDispatcher mainDispatcher;
+   public static final Delay mainDispatcher;
 
    static {
-      int settingsFlag = CoroutineSettings.flag;
+      int settingsFlag = SystemPropsKt.getAVAILABLE_PROCESSORS();
       String delayProperty = null;
       // Reading the property may be denied. In that case the property is left null and treated as
       // unset.
@@ -17,18 +23,18 @@ public abstract class CoroutineDispatchers {
          // property access denied: treat as not set
       }
 
-      MainDispatcher dispatcher;
+      Delay dispatcher;
       // Only a value parsing as true tries MainHolder.dispatcher. Otherwise, or when that is null,
       // Loader.impl is used.
       if (delayProperty != null ? !Boolean.parseBoolean(delayProperty) : true) {
-         dispatcher = Loader.impl;
+         dispatcher = kotlinx.coroutines.DefaultExecutor.INSTANCE;
       } else {
-         DispatcherFactory factory = FactoryHolder.factory;
-         MainDispatcherImpl main = MainHolder.dispatcher;
+         Dispatchers factory = Dispatchers.INSTANCE;
+         HandlerDispatcher main = HandlerDispatcherKt.Main;
          dispatcher = main;
-         MainDispatcherImpl immediate = main.immediate;
+         HandlerDispatcher immediate = main.getImmediate();
          if (dispatcher == null) {
-            dispatcher = Loader.impl;
+            dispatcher = kotlinx.coroutines.DefaultExecutor.INSTANCE;
          }
       }
 

@@ -4,7 +4,7 @@ public final class DefaultExecutorB extends ExecutorBase {
     public static final DefaultExecutorB DEFAULT = new DefaultExecutorB(0, 0, 3);
 
     @Override
-    public final void execute(RunScope scope, Trigger trigger, Target target, Dispatch dispatch, Result result) {
+    public final void execute(RunScope scope, Trigger trigger, SlotWriter target, Dispatch dispatch, OperationErrorContext result) {
         // Fires the trigger directly. Target, dispatch and result are not used.
         trigger.fire();
     }

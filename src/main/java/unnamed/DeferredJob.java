@@ -1,6 +1,12 @@
 package unnamed;
 
-public class DeferredJob extends JobBase implements DeferredResult {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.JobSupportKt;
+
+public class DeferredJob extends JobBase implements Deferred {
    /**
     * Returns the value only after completion. A failed job rethrows its cause, and an unfinished
     * job raises a state error.
@@ -9,15 +15,15 @@ public class DeferredJob extends JobBase implements DeferredResult {
    public final Object getCompleted() {
       try {
          Object state = this.getCompletedInternal();
-         if (!(state instanceof IncompleteState)) {
-            if (state instanceof FailedState) {
-               throw ((FailedState)state).cause;
+         if (!(state instanceof Incomplete)) {
+            if (state instanceof CompletedExceptionally) {
+               throw ((CompletedExceptionally)state).cause;
             }
 
-            return StateSupport.unbox(state);
+            return JobSupportKt.unboxState(state);
          }
 
-         Errors.failState("This job has not completed yet");
+         Errors.illegalState("This job has not completed yet");
          return null;
       } catch (Throwable thrown) {
          // Rethrows any throwable as-is, checked ones included, without wrapping it.
@@ -25,7 +31,7 @@ public class DeferredJob extends JobBase implements DeferredResult {
       }
    }
 
-   public DeferredJob(Chain context, boolean active) {
+   public DeferredJob(CoroutineContext context, boolean active) {
       super(context, active);
    }
 

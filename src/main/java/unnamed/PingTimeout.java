@@ -2,7 +2,10 @@ package unnamed;
 
 import java.net.SocketTimeoutException;
 
-public final class PingTimeout extends WatchdogTimeout {
+import okhttp3.internal.http2.ErrorCode;
+import okio.AsyncTimeout;
+
+public final class PingTimeout extends AsyncTimeout {
     public final StreamHandle connection;
 
     public PingTimeout(StreamHandle streamHandle) {
@@ -13,7 +16,7 @@ public final class PingTimeout extends WatchdogTimeout {
     @Override
     public final void timedOut() {
         // The stream is cancelled first, then a new ping is considered.
-        this.connection.closeWith(StreamErrorCode.CANCEL);
+        this.connection.closeWith(ErrorCode.CANCEL);
         ConnectionState state = this.connection.state;
         synchronized (state) {
             long j = state.received;
@@ -27,11 +30,11 @@ public final class PingTimeout extends WatchdogTimeout {
             // The new ping must be answered within 1,000,000,000 ns, which is one second.
             state.deadline = System.nanoTime() + 1000000000;
         }
-        TaskScheduling.execute(state.executor, PrimitiveHashing.appendTo(new StringBuilder(), state.name, " ping"), new StateHolderFactory(state, (byte) 14));
+        TaskScheduling.execute(state.executor, StringFormat.finish(new StringBuilder(), state.name, " ping"), new StateHolderFactory(state, (byte) 14));
     }
 
     public final void throwIfTimedOut() throws SocketTimeoutException {
-        if (isTimedOut()) {
+        if (exit()) {
             throw new SocketTimeoutException("timeout");
         }
     }

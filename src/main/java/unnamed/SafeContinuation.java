@@ -2,13 +2,19 @@ package unnamed;
 
 import java.lang.reflect.Field;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import sun.misc.Unsafe;
 
 /**
  * Resumes the delegate at most once, using _decision$volatile as a three-state flag: 0 undecided,
  * 1 resume now, any other value already decided.
  */
-public final class SafeContinuation extends CoroutineBase {
+public final class SafeContinuation extends ScopeCoroutine {
 
     public static final long DECISION_OFFSET;
     private volatile int _decision$volatile;
@@ -27,12 +33,12 @@ public final class SafeContinuation extends CoroutineBase {
     }
 
     @Override
-    public final void handleCompletion(Object obj) {
-        handleResume(obj);
+    public final void afterCompletion(Object obj) {
+        afterResume(obj);
     }
 
     @Override
-    public final void handleResume(Object obj) {
+    public final void afterResume(Object obj) {
         // Retries when the compare-and-swap loses a race with another thread changing the flag.
         while (true) {
             Unsafe unsafe = UnsafeHolder.UNSAFE;
@@ -40,10 +46,10 @@ public final class SafeContinuation extends CoroutineBase {
             int i = unsafe.getIntVolatile(this, j);
             if (i != 0) {
                 if (i == 1) {
-                    tn0.X(Helpers.wrap(this.delegate), Paddings.unwrapValue(obj));
+                    DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.uCont), CompletionStateKt.recoverResult(obj, this.uCont));
                     return;
                 } else {
-                    a4.i("Already resumed");
+                    Errors.illegalState("Already resumed");
                     return;
                 }
             }
@@ -61,7 +67,7 @@ public final class SafeContinuation extends CoroutineBase {
         throw (T) th;
     }
 
-    public SafeContinuation(wu continuation, Chainable context) {
-        super(continuation, context);
+    public SafeContinuation(Continuation continuation, CoroutineContext context) {
+        super(context, continuation);
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import ir.sylatec.app.data.Step;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepContinuation extends ContinuationB {
+public final class StepContinuation extends ContinuationImpl {
     public StepContinuation(Continuation continuation) {
         super(continuation);
     }
 
     public Object result;
     public int labelBits;
-    public StepSource flow;
-    public ExamCard viewModel;
-    public MutableState2 hintState;
-    public MutableState2 answerState;
-    public MutableState2 progressState;
+    public LessonSession flow;
+    public LessonSession viewModel;
+    public MutableState hintState;
+    public MutableState answerState;
+    public MutableState progressState;
     public Step step;
 
     @Override
@@ -22,6 +25,6 @@ public final class StepContinuation extends ContinuationB {
         // Sets the sign bit of labelBits, then re-enters runStep with this continuation as its
         // only non-null argument.
         labelBits |= Integer.MIN_VALUE;
-        return Coroutines.runStep(null, null, null, null, null, null, null, this);
+        return ExamFlowCoroutineKt.submitWritingStep(null, null, null, null, null, null, null, this);
     }
 }

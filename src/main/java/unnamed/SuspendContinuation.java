@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationB {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public FlowCollector L$0;
     public Object result;
     public int label;
@@ -10,7 +15,7 @@ public final class SuspendContinuation extends ContinuationB {
         this.result = result;
         // Bit 31 of label is set before awaitResult is re-entered with this continuation.
         label |= 0x80000000;
-        return CoverState.awaitResult(null, this);
+        return FlowKt.first(null, this);
     }
 
     public SuspendContinuation(Continuation continuation) {

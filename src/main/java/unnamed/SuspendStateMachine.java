@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class SuspendStateMachine extends ContinuationB {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
+public final class SuspendStateMachine extends ContinuationImpl {
 	public Flow flow;
-	public Scope scope;
+	public CoroutineScope scope;
 	public Object result;
 	public int label;
-	public final ModifierNodeInstance owner;
+	public final FlowStateNode owner;
 
-	public SuspendStateMachine(ModifierNodeInstance owner, ContinuationB completion) {
+	public SuspendStateMachine(FlowStateNode owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}
