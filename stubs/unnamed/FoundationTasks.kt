@@ -30,13 +30,19 @@ class InteractionEmitter {
         interactions.add(event)
         return Unit
     }
+
+    /** Emits without suspending (a node leaving the composition); always succeeds. */
+    fun tryEmit(event: Any?): Boolean {
+        interactions.add(event)
+        return true
+    }
 }
 
 /** PressInteraction. */
-class PressEvent
+open class PressEvent : UiEvent
 
 /** HoverInteraction. */
-class HoverEvent
+open class HoverEvent : UiEvent
 
 /** Result.Failure as the coroutine machinery boxes it. */
 class FailedResult(@JvmField val exception: Throwable)
@@ -60,7 +66,12 @@ class RequestQueue {
 }
 
 /** MutableVector of requests. */
-class RequestList {
+class RequestList() {
+    /** A vector over the given (empty) slots: mutableVectorOf's MutableVector(arrayOfNulls(16), 0). */
+    constructor(slots: Array<out Any?>) : this() {
+        content = arrayOf(*slots)
+    }
+
     @JvmField
     var content: Array<Any?> = arrayOfNulls(16)
 

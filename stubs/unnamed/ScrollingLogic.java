@@ -7,6 +7,8 @@ package unnamed;
 public final class ScrollingLogic {
    public final ScrollScope scrollScope;
    public final boolean reverseDirection;
+   /** The nested-scroll dispatcher a fling goes through (DelayedSumCoroutine). */
+   public final NestedScrollDispatcher dispatcher = new NestedScrollDispatcher();
 
    public ScrollingLogic(ScrollScope scrollScope, boolean reverseDirection) {
       this.scrollScope = scrollScope;

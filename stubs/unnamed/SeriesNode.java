@@ -6,6 +6,8 @@ package unnamed;
  */
 public class SeriesNode {
    public boolean focused;
+   /** The input session the field has open; null when none (DispatchTask kind 1). */
+   public TextInputSession inputSession;
 
    public boolean hasFocus() {
       return this.focused;

@@ -14,6 +14,8 @@ public class TextInputDelegate {
    public Listener listener;
    public boolean editable = true;
    public AnnotatedString text;
+   /** The IME options the field's input session starts with (DispatchTask kind 1). */
+   public Object options;
 
    public boolean isEditable() {
       return editable;

@@ -5,7 +5,7 @@ package unnamed
  * [FlingHandler.fling] gets what is left, the post-fling gets the remainder, and the
  * velocity consumed in total is returned.
  */
-class DelayedSumCoroutine(private val owner: FlingHandler) : suspend (Velocity) -> Velocity {
+class DelayedSumCoroutine(private val owner: ScrollingLogic) : suspend (Velocity) -> Velocity {
 
     override suspend fun invoke(velocity: Velocity): Velocity {
         val preConsumed = owner.dispatcher.preFling(velocity)

@@ -1,5 +1,13 @@
 package unnamed
 
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
 class DispatchTask(
     val first: Any?,
     val second: Any?,
@@ -7,20 +15,21 @@ class DispatchTask(
     val fourth: Any?,
     // picks which of the bodies below runs
     val selector: Byte
-) : ValueSource {
+) : FlowValueCollector {
     override suspend fun collect(value: Any?): Any? {
         // The selector picks the body, and each body casts the four fields differently.
         when (selector.toInt()) {
             0 -> {
                 // The previous child is cancelled before a new one is launched, so at most one
                 // stays active per holder.
-                val mutex = first as PatternHolder
-                (mutex.current as ko0?)?.let { previous ->
-                    previous.c(qm("Child of the scoped flow was cancelled", 0.toByte()))
-                    previous.w()
+                @Suppress("UNCHECKED_CAST")
+                val mutex = first as Ref.ObjectRef<Any?>
+                (mutex.element as Job?)?.let { previous ->
+                    previous.cancel(CancellationException("Child of the scoped flow was cancelled"))
+                    previous.join()
                 }
-                mutex.current = CoroutineLaunchers.launch(
-                    second as lw, null, ChildFlow(third as ParentFlow, fourth as ValueSource, value, null), 1
+                mutex.element = (second as CoroutineScope).launch(
+                    EmptyCoroutineContext, CoroutineStart.UNDISPATCHED, ChildFlow(third as ParentFlow, fourth as FlowValueCollector, value, null)
                 )
             }
 
@@ -30,46 +39,46 @@ class DispatchTask(
                 val series = first as SeriesNode
                 // A session starts only when show is true and the series is active; any other
                 // value stops it.
-                if (show && series.isActive()) {
-                    MathUtils.startSession(
-                        second as InputService, series, state.currentValue(), fourth as ChartSelection, state.options
+                if (show && series.hasFocus()) {
+                    TextInputSessions.startSession(
+                        second as TextInputService, series, state.currentText(), fourth as OffsetMapper, state.options
                     )
                 } else {
-                    MathUtils.stopSession(series)
+                    TextInputSessions.stopSession(series)
                 }
             }
 
             else -> {
                 val event = value as UiEvent
-                val drops = third as CounterState
-                val touched = second as CounterState
-                val lifecycle = first as CounterState
+                val drops = third as Ref.IntRef
+                val touched = second as Ref.IntRef
+                val lifecycle = first as Ref.IntRef
                 // Counters track overlapping sources; cancelling a press decrements just as ending
                 // one does.
                 when (event) {
-                    is PressStartEvent -> lifecycle.count++
-                    is PressEndEvent -> lifecycle.count--
-                    is PressCancelEvent -> lifecycle.count--
-                    is HoverStartEvent -> touched.count++
-                    is HoverEndEvent -> touched.count--
-                    is FocusGainedEvent -> drops.count++
-                    is FocusLostEvent -> drops.count--
+                    is PressStartEvent -> lifecycle.element++
+                    is PressEndEvent -> lifecycle.element--
+                    is PressCancelEvent -> lifecycle.element--
+                    is HoverStartEvent -> touched.element++
+                    is HoverEndEvent -> touched.element--
+                    is FocusGainedEvent -> drops.element++
+                    is FocusLostEvent -> drops.element--
                 }
                 val node = fourth as StateNode
                 var changed = false
                 // A flag is on while its counter is above zero, e.g. two presses and one release
                 // still leave pressed on.
-                val pickedUp = lifecycle.count > 0
+                val pickedUp = lifecycle.element > 0
                 if (node.pressed != pickedUp) {
                     node.pressed = pickedUp
                     changed = true
                 }
-                val anyTouched = touched.count > 0
+                val anyTouched = touched.element > 0
                 if (node.hovered != anyTouched) {
                     node.hovered = anyTouched
                     changed = true
                 }
-                val anyDrop = drops.count > 0
+                val anyDrop = drops.element > 0
                 if (node.focused != anyDrop) {
                     node.focused = anyDrop
                     changed = true
@@ -78,6 +87,6 @@ class DispatchTask(
                 if (changed) NodeInvalidation.invalidate(node)
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.launch
 // a session that is still open is closed when the controller is detached or destroyed.
 class SessionController : WearableBaseService(), MessageEventListener {
 
-    private var session: Session? = null
+    private var session: HoverStartEvent? = null
 
-    lateinit var source: EventSource
+    lateinit var source: InteractionEmitter
 
     override fun onDetach() {
         closeSession()
@@ -27,7 +27,7 @@ class SessionController : WearableBaseService(), MessageEventListener {
 
     suspend fun ensureSession() {
         if (session == null) {
-            val newSession = Session()
+            val newSession = HoverStartEvent()
             source.emit(newSession)
             // This is stored only after emit returns, so if emit throws, the next kind-4 event
             // tries again.
@@ -37,7 +37,7 @@ class SessionController : WearableBaseService(), MessageEventListener {
 
     suspend fun releaseSession() {
         session?.let {
-            val event = SessionEvent(it)
+            val event = HoverEndEvent(it)
             source.emit(event)
             session = null
         }
@@ -45,7 +45,7 @@ class SessionController : WearableBaseService(), MessageEventListener {
 
     fun closeSession() {
         session?.let {
-            val event = SessionEvent(it)
+            val event = HoverEndEvent(it)
             // This does not suspend, because onDetach and onDestroy are not suspend functions.
             source.tryEmit(event)
             session = null

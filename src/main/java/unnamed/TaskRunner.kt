@@ -1,18 +1,21 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class TaskRunner {
 
-    val queue = s51(arrayOfNulls<ij>(16))
+    val queue = RequestList(arrayOfNulls<Continuation<Any?>>(16))
 
-    suspend fun runAll(qn: qn1) {
-        val tasks = queue.f
-        val count = queue.h
+    suspend fun runAll(qn: Any?) {
+        val tasks = queue.content
+        val count = queue.size
 
-        // Only the first queue.h slots run, in order, each with a fresh holder.
+        // Only the first queue.size slots run, in order, each with a fresh holder.
         for (i in 0 until count) {
-            val task = tasks[i] as ij
-            val holder = b8(qn, 6)
-            jy.G(task, holder)
+            @Suppress("UNCHECKED_CAST")
+            val task = tasks[i] as Continuation<Any?>
+            val holder = Result.success(qn)
+            task.resumeWith(holder)
         }
     }
 

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -16,7 +16,7 @@ class WaitLambda(
     private val another: SessionController,
     p2: Continuation<Any?>?,
     private val another2: Byte,
-) : SuspendLambda(2, p2), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : ContinuationBase(2, p2), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private var resumed = false
 
@@ -50,8 +50,8 @@ class WaitLambda(
             this.resumed = true
             val intControlBytes = another2.toInt()
             if (intControlBytes == 0) {
-                if (this.another.ensureSession(this) === getorder) return getorder
-            } else if (this.another.releaseSession(this) === getorder) {
+                if (this.another::ensureSession.startCoroutineUninterceptedOrReturn(this) === getorder) return getorder
+            } else if (this.another::releaseSession.startCoroutineUninterceptedOrReturn(this) === getorder) {
                 return getorder
             }
         }
