@@ -23,11 +23,17 @@ public final class AnimationScope {
       this.onCancel = onCancel;
    }
 
-   /** TwoWayConverter: the conversion from the animation vector back to the value. */
+   /** TwoWayConverter: the conversion from the animation vector back to the value (and, when given, to it). */
    public static final class TwoWayConverter {
       public final Function1 convertFromVector;
+      public final Function1 convertToVector;
 
       public TwoWayConverter(Function1 convertFromVector) {
+         this(null, convertFromVector);
+      }
+
+      public TwoWayConverter(Function1 convertToVector, Function1 convertFromVector) {
+         this.convertToVector = convertToVector;
          this.convertFromVector = convertFromVector;
       }
    }

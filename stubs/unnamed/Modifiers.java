@@ -326,6 +326,23 @@ public final class Modifiers {
       public float scaleY = 1.0F;
       public float alpha = 1.0F;
       public float translationY;
+      public Shape shape = Shape.RECTANGLE;
+
+      public void setAlpha(float alpha) {
+         this.alpha = alpha;
+      }
+
+      public void setScaleX(float scaleX) {
+         this.scaleX = scaleX;
+      }
+
+      public void setScaleY(float scaleY) {
+         this.scaleY = scaleY;
+      }
+
+      public void setShape(Shape shape) {
+         this.shape = shape;
+      }
    }
 
    /** The size element (SizeElement: min/max width and height, enforceIncoming). */

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws 28 rounded bars across the full width, with heights from two waves driven by seed. Bars
  * before highlightIndex use the active color.
  */
-public final class BarWaveAnimation implements ComposeAction {
-   public final Animatable highlightScale;
+public final class BarWaveAnimation implements Function1 {
+   public final AnimatedValue highlightScale;
    public final boolean highlight;
    public final int highlightIndex;
    public final int seed;
@@ -64,7 +67,7 @@ public final class BarWaveAnimation implements ComposeAction {
 
          float size_f = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
          float barHeightPx = size_f * barHeightFraction;
-         long barColor = index < this.highlightIndex ? Palette.activeColor : ExamUiKt.toColorLong(1090254574);
+         long barColor = index < this.highlightIndex ? Palette.accent : Color.Color(1090254574);
          float xOffset = ((float)index) * (barWidthPx + gapWidthPx);
          float size_f2 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL));
          // Centers each bar vertically.
@@ -83,12 +86,12 @@ public final class BarWaveAnimation implements ComposeAction {
          long _topLeft = topLeft;
          long _barColor = barColor;
 
-         DrawScope.drawRect(
+         DrawScope.drawRoundRect(
                  drawScope_, _barColor, _topLeft, _barSize,
                  cornerRadius_, null, 240
          );
       }
 
-      return UnitValue.value;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ContentAlphaUpdater implements ComposeAction {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ContentAlphaUpdater implements Function1 {
    public final boolean enabled;
    public final ContentSource source;
-   public final MutableState2 tint;
-   public final Animatable normalValue;
-   public final Animatable pressedValue;
+   public final MutableState tint;
+   public final AnimatedValue normalValue;
+   public final AnimatedValue pressedValue;
 
-   public ContentAlphaUpdater(boolean enabled, ContentSource source, MutableState2 tint, AnimatableValue normalValue, AnimatableValue pressedValue) {
+   public ContentAlphaUpdater(boolean enabled, ContentSource source, MutableState tint, AnimatedValue normalValue, AnimatedValue pressedValue) {
       this.enabled = enabled;
       this.source = source;
       this.tint = tint;
@@ -21,11 +26,11 @@ public final class ContentAlphaUpdater implements ComposeAction {
     * 0.8 and scaleY is 0.
     */
    @Override
-   public Object accept(Object scope) {
-      ReadableState pressed = this.source.pressed;
-      FocusProperties properties = (FocusProperties)scope;
+   public Object invoke(Object scope) {
+      State pressed = this.source.pressed;
+      Modifiers.GraphicsLayerScope properties = (Modifiers.GraphicsLayerScope)scope;
       boolean enabled = this.enabled;
-      Animatable normalValue = this.normalValue;
+      AnimatedValue normalValue = this.normalValue;
       float scaleX = 0.8F;
       float scaleY = 1.0F;
       properties.setAlpha(

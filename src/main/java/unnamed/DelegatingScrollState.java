@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Forwards scrolling and progress to delegate, but answers canScrollForward and canScrollBackward
  * from derived states over scrollStateHolder. Those two answers can therefore differ from the
@@ -7,15 +12,15 @@ package unnamed;
  */
 public final class DelegatingScrollState implements ScrollableState {
     public final ScrollableState delegate;
-    public final DerivedState canScrollBackwardState;
-    public final DerivedState canScrollForwardState;
+    public final State canScrollBackwardState;
+    public final State canScrollForwardState;
 
-    public DelegatingScrollState(ScrollableState scrollableState, ScrollStateHolder scrollStateHolder) {
+    public DelegatingScrollState(ScrollableState scrollableState, TextFieldScrollerPosition scrollStateHolder) {
         this.delegate = scrollableState;
         // Byte 0 builds the backward check and byte 1 the forward check; swapping them flips both
         // directions.
-        this.canScrollBackwardState = DerivedStateFactory.derivedStateOf(new ScrollStateLambda(scrollStateHolder, (byte) 0));
-        this.canScrollForwardState = DerivedStateFactory.derivedStateOf(new ScrollStateLambda(scrollStateHolder, (byte) 1));
+        this.canScrollBackwardState = SnapshotStateKt.derivedStateOf(new ScrollStateLambda(scrollStateHolder, (byte) 0));
+        this.canScrollForwardState = SnapshotStateKt.derivedStateOf(new ScrollStateLambda(scrollStateHolder, (byte) 1));
     }
 
     @Override
@@ -34,7 +39,7 @@ public final class DelegatingScrollState implements ScrollableState {
     }
 
     @Override
-    public final Object scroll(MutatePriority mutatePriority, ComposeEvent composeEvent, ContinuationB continuationB) {
+    public final Object scroll(MutationPriority mutatePriority, Function2 composeEvent, Continuation continuationB) {
         return this.delegate.scroll(mutatePriority, composeEvent, continuationB);
     }
 

@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Kind 0 comes from the three-argument constructor and kind 1 from the one-argument one.
  */
-public final class DragTraversalHandler implements ComposeAction {
+public final class DragTraversalHandler implements Function1 {
    public final byte kind;
-   public final FocusUpdate state;
+   public final Ref.BooleanRef state;
 
-   public DragTraversalHandler(DragSession session, DragNode node, FocusUpdate state) {
+   public DragTraversalHandler(DragSession session, DragNode node, Ref.BooleanRef state) {
       this.kind = 0;
       this.state = state;
    }
 
    @Override
-   public Object accept(Object event) {
+   public Object invoke(Object event) {
       byte kind = this.kind;
       TraversalAction action = TraversalAction.ContinueTraversal;
-      FocusUpdate state = this.state;
+      Ref.BooleanRef state = this.state;
       switch (kind) {
          case 0: {
             DragNode node = (DragNode)event;
@@ -26,11 +29,11 @@ public final class DragTraversalHandler implements ComposeAction {
                action = TraversalAction.SkipSubtreeAndContinueTraversal;
             } else {
                if (node.selfReference != null) {
-                  Log.error("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                  Errors.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                }
 
                node.selfReference = null;
-               state.needsUpdate = state.needsUpdate;
+               state.element = state.element;
             }
 
             return action;
@@ -38,7 +41,7 @@ public final class DragTraversalHandler implements ComposeAction {
          default:
             // The first active node clears needsUpdate and stops the traversal.
             if (((TraversalNode)event).active) {
-               state.needsUpdate = false;
+               state.element = false;
                action = TraversalAction.CancelTraversal;
             }
 
@@ -46,7 +49,7 @@ public final class DragTraversalHandler implements ComposeAction {
       }
    }
 
-   public DragTraversalHandler(FocusUpdate state) {
+   public DragTraversalHandler(Ref.BooleanRef state) {
       this.kind = 1;
       this.state = state;
    }
