@@ -150,6 +150,17 @@ public final class Material {
       composer.end(true);
    }
 
+   /**
+    * Popup(popupPositionProvider, onDismissRequest, properties, content, composer, changed, defaults): the popup's
+    * content in a box node of its own (the stand-in has one window, so the popup is not positioned).
+    */
+   public static void Popup(PositionProvider positionProvider, Function0 onDismissRequest, PopupProperties properties, Function2 content,
+         Composer composer, int changed, int defaults) {
+      Updater.emit(composer, Modifier.Companion, MeasurePolicy.box(Alignment.TopStart, false));
+      content.invoke(composer, 0);
+      composer.end(true);
+   }
+
    /** SubcomposeLayout(state, modifier, measurePolicy, composer, changed): the stand-in emits the node; items are not subcomposed. */
    public static void SubcomposeLayout(Object state, Modifier modifier, Function2 measurePolicy, Composer composer, int changed) {
       Updater.emit(composer, modifier, measurePolicy);

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Bridges platform inset-animation callbacks to InsetsOwner. It keeps one AnimationState per
+ * Bridges platform inset-animation callbacks to InsetsOwner. It keeps one InsetsAnimationCompat per
  * WindowInsetsAnimation from the first callback that sees it until onEnd.
  */
 public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callback {
@@ -27,14 +27,14 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
      * Creates the state lazily, so any callback gets a state even if it arrives first, including
      * onProgress. The same animation object maps to the same state until onEnd removes it.
      */
-    public final AnimationState stateFor(WindowInsetsAnimation animation) {
+    public final InsetsAnimationCompat stateFor(WindowInsetsAnimation animation) {
         HashMap states = this.stateMap;
-        AnimationState state = (AnimationState) states.get(animation);
+        InsetsAnimationCompat state = (InsetsAnimationCompat) states.get(animation);
         if (state != null) {
             return state;
         }
-        AnimationState state2 = new AnimationState(0, null, 0L);
-        state2.wrapper = new AnimationWrapper(animation);
+        InsetsAnimationCompat state2 = new InsetsAnimationCompat(0, null, 0L);
+        state2.wrapper = new InsetsAnimationWrapper(animation);
         states.put(animation, state2);
         return state2;
     }
@@ -63,23 +63,23 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         // Walks backwards, so states are added in the reverse of runningAnimations' order.
         for (int i = runningAnimations.size() - 1; i >= 0; i--) {
             WindowInsetsAnimation animation = (WindowInsetsAnimation) runningAnimations.get(i);
-            AnimationState state = stateFor(animation);
+            InsetsAnimationCompat state = stateFor(animation);
             float fraction = animation.getFraction();
             state.wrapper.setFraction(fraction);
             this.animations.add(state);
         }
-        InsetsCompat insetsCompat = InsetsCompat.fromWindowInsets(windowInsets, null);
+        CompatWindowInsets insetsCompat = CompatWindowInsets.fromWindowInsets(windowInsets, null);
         List animationsView = this.animationsView;
         return this.owner.progress(insetsCompat, animationsView).toWindowInsets();
     }
 
     public final WindowInsetsAnimation.Bounds onStart(WindowInsetsAnimation animation, WindowInsetsAnimation.Bounds bounds) {
-        AnimationState state = stateFor(animation);
-        BoundsHolder boundsHolder = new BoundsHolder(bounds);
-        BoundsHolder result = this.owner.start(state, boundsHolder);
+        InsetsAnimationCompat state = stateFor(animation);
+        InsetsAnimationBounds boundsHolder = new InsetsAnimationBounds(bounds);
+        InsetsAnimationBounds result = this.owner.start(state, boundsHolder);
         // Fails with NullPointerException if owner.start returns null.
         result.getClass();
-        WindowInsetsFactory.warmUp();
-        return WindowInsetsFactory.createBounds(((InsetsHolder) result.lowerBound).toInsets(), ((InsetsHolder) result.upperBound).toInsets());
+        WindowInsetsFactory.noOp();
+        return WindowInsetsFactory.newBounds(((EdgeInsets) result.lowerBound).toInsets(), ((EdgeInsets) result.upperBound).toInsets());
     }
 }

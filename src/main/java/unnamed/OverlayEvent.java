@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Event that renders an overlay from the owner, builder, scope and state it was built with.
  */
-public final class OverlayEvent implements ComposeEvent {
-    public final OverlayOwner owner;
-    public final ActionCallback builder;
-    public final OverlayScope scope;
-    public final ComposeStateHolder overlay;
+public final class OverlayEvent implements Function2 {
+    public final PositionProvider owner;
+    public final Function0 builder;
+    public final PopupProperties scope;
+    public final ComposableLambda overlay;
     public final int flags;
     public final byte mode;
 
-    public OverlayEvent(OverlayOwner owner, ActionCallback builder, OverlayScope scope, ComposeStateHolder overlay, int flags, int mode) {
+    public OverlayEvent(PositionProvider owner, Function0 builder, PopupProperties scope, ComposableLambda overlay, int flags, int mode) {
         this.owner = owner;
         this.builder = builder;
         this.scope = scope;
@@ -23,10 +27,10 @@ public final class OverlayEvent implements ComposeEvent {
 
     @Override
     public final Object invoke(Object composerObject, Object flagsObject) {
-        UiComposer composer = (UiComposer) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) flagsObject).getClass();
-        int updatedFlags = UiUtils.interleaveBits(flags | 1);
-        OverlayContent.render(owner, builder, scope, overlay, composer, updatedFlags, mode);
-        return UnitValue.INSTANCE;
+        int updatedFlags = Composer.updateChangedFlags(flags | 1);
+        Material.Popup(owner, builder, scope, overlay, composer, updatedFlags, mode);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Pointer handler whose state and callback types depend on variant. Variant 0 expects
@@ -18,22 +24,22 @@ public final class PointerEventAction implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ContentRequest event, SuspendContinuation completion) {
+    public final Object invoke(Object event, Object completion) {
         byte marker = this.variant;
-        Object result = UnitValue.INSTANCE;
+        Object result = Unit.INSTANCE;
         // When the awaited call suspends, the suspension marker is passed back up. Otherwise the
         // result is Unit.
-        SuspendState outcome = SuspendState.COROUTINE_SUSPENDED;
+        Object outcome = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Object callback = this.callback;
         Object state = this.state;
         switch (marker) {
             case 0:
-                MutableState2 selected = (MutableState2) state;
-                ComposeAction letter = (ComposeAction) callback;
-                Object liveButtons = PointerHelper.awaitPointer(event, new PointerHandler((byte) 2, letter, selected), completion);
+                MutableState selected = (MutableState) state;
+                Function1 letter = (Function1) callback;
+                Object liveButtons = PointerHelper.awaitPointer(event, new PointerHandler((byte) 2, letter, selected), (Continuation) completion);
                 return liveButtons == outcome ? liveButtons : result;
             default:
-                Object input = CoroutineRunner.run(new PointerCollector(event, (PointerState) state, (TextInputDelegate) callback, null), completion);
+                Object input = CoroutineScopeKt.coroutineScope(new PointerCollector(event, (InputFieldState) state, (TextInputDelegate) callback, null), (Continuation) completion);
                 return input == outcome ? input : result;
         }
     }
