@@ -154,7 +154,7 @@ public final class Material {
     * Popup(popupPositionProvider, onDismissRequest, properties, content, composer, changed, defaults): the popup's
     * content in a box node of its own (the stand-in has one window, so the popup is not positioned).
     */
-   public static void Popup(PositionProvider positionProvider, Function0 onDismissRequest, PopupProperties properties, Function2 content,
+   public static void Popup(PopupPositionProvider positionProvider, Function0 onDismissRequest, PopupProperties properties, Function2 content,
          Composer composer, int changed, int defaults) {
       Updater.emit(composer, Modifier.Companion, MeasurePolicy.box(Alignment.TopStart, false));
       content.invoke(composer, 0);

@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  * Event that renders an overlay from the owner, builder, scope and state it was built with.
  */
 public final class OverlayEvent implements Function2 {
-    public final PositionProvider owner;
+    public final PopupPositionProvider owner;
     public final Function0 builder;
     public final PopupProperties scope;
     public final ComposableLambda overlay;
     public final int flags;
     public final byte mode;
 
-    public OverlayEvent(PositionProvider owner, Function0 builder, PopupProperties scope, ComposableLambda overlay, int flags, int mode) {
+    public OverlayEvent(PopupPositionProvider owner, Function0 builder, PopupProperties scope, ComposableLambda overlay, int flags, int mode) {
         this.owner = owner;
         this.builder = builder;
         this.scope = scope;

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-internal class PointerInputHandlerTask(private val delegate: WearableBaseService, private val type: Byte) {
+internal class PointerInputHandlerTask(private val delegate: ModifierNode2, private val type: Byte) {
     suspend operator fun invoke(scope: CoroutineScope) {
         when (type) {
             0.toByte() -> {
@@ -16,8 +18,8 @@ internal class PointerInputHandlerTask(private val delegate: WearableBaseService
                     // With no observer the frame wait is skipped and the loop goes back to waiting
                     // for a signal.
                     if (target.observer != null) {
-                        ExamUtils.frameClock(coroutineContext)
-                            .withFrame(FrameCallbackAdapter(FrameAction(0.toByte()), 1.toByte()))
+                        coroutineContext[MonotonicFrameClock]!!
+                            .withFrameNanos(FrameCallbackAdapter(FrameAction(0.toByte()), 1.toByte()))
                         (target.observer as FrameObserver?)?.onFrame()
                     }
                 }
@@ -27,7 +29,7 @@ internal class PointerInputHandlerTask(private val delegate: WearableBaseService
                 // Any non-zero type runs the node's handler with the node as receiver.
                 val state = delegate as PointerInputNode
                 val handler: PointerInputEventHandler = state.handler
-                with(handler) { state.invoke() }
+                with(handler) { suspendCoroutineUninterceptedOrReturn<Any?> { invoke(state, it) } }
             }
         }
     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Stand-in for androidx.compose.ui.window.PopupPositionProvider: where a popup goes relative to its anchor.
  */
-public interface PositionProvider {
+public class PopupPositionProvider {
 }
