@@ -9,6 +9,9 @@ public final class ScrollingLogic {
    public final boolean reverseDirection;
    /** The nested-scroll dispatcher a fling goes through (DelayedSumCoroutine). */
    public final NestedScrollDispatcher dispatcher = new NestedScrollDispatcher();
+   /** The axis it scrolls on, and how a fling on it runs. */
+   public Orientation orientation = Orientation.Vertical;
+   public FlingBehavior flingBehavior = new FlingBehavior();
 
    public ScrollingLogic(ScrollScope scrollScope, boolean reverseDirection) {
       this.scrollScope = scrollScope;
