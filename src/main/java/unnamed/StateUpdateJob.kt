@@ -1,88 +1,92 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 /**
- * Prepares a snapshot from owner.c and drives it with wv.o toward range until timeoutMs runs out.
- * Returns wl0 with a flag saying how it ended.
+ * Prepares a snapshot from owner.internalState and drives it with AnimationRunner.animate toward range until timeoutMs runs out.
+ * Returns AnimationResult with a flag saying how it ended.
  */
 class StateUpdateJob(
-    val owner: ia,
+    val owner: RunnableAnimatable,
     val input: Any?,
-    val range: r52,
+    val range: TimedSource,
     val timeoutMs: Long,
-    completion: wu?
-) : g42(1, completion), nd0 {
+    completion: Continuation<*>?
+) : ContinuationBase(1, completion), Function1<Any?, Any?> {
 
-    lateinit var snapshot: na
-    lateinit var reachedBound: tn1
+    lateinit var snapshot: AnimatedValueState
+    lateinit var reachedBound: Ref.BooleanRef
     var running = false
 
-    override fun j(o: Any?): Any? {
-        val completion = o as wu
+    override fun invoke(o: Any?): Any? {
+        val completion = o as Continuation<*>
         val range = this.range
         val timeoutMs = this.timeoutMs
-        return StateUpdateJob(owner, input, range, timeoutMs, completion).r(od2.a)
+        return StateUpdateJob(owner, input, range, timeoutMs, completion).invokeSuspend(Result.success(Unit))
     }
 
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val target = range
         val running = this.running
         val owner = owner
-        var sink: tn1
-        var state: na
+        var sink: Ref.BooleanRef
+        var state: AnimatedValueState
         if (running) {
             if (!running) {
-                a4.i("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // The resume path reuses the snapshot and sink that were stored before suspension.
             sink = reachedBound
             state = snapshot
             try {
-                aw.V(o)
+                o.getOrThrow()
             } catch (e: CancellationException) {
-                // owner.c() runs on every exit, including cancellation, before the exception is
+                // owner.endAnimation() runs on every exit, including cancellation, before the exception is
                 // rethrown.
-                owner.c()
+                owner.endAnimation()
                 throw e
             }
         } else {
-            aw.V(o)
+            o.getOrThrow()
             val checksum: Any?
             try {
-                owner.c.h = (owner.a.b as nd0).j(input) as sa
-                val current = target.c
-                owner.e.setValue(current)
-                owner.d.setValue(true)
-                val controller = owner.c
-                val stream = controller.g.getValue()
-                val composeSink = sn0.z(controller.h)
-                state = na(controller.f, stream, composeSink, controller.i, Long.MIN_VALUE, controller.k)
-                sink = tn1()
-                val animator = fa(owner, state, sink, 0)
+                owner.internalState.velocityVector = (owner.typeConverter.convertToVector as Function1<Any?, Any?>).invoke(input) as AnimationVector
+                val current = target.current
+                owner.targetValue.value = current
+                owner.isRunning.value = true
+                val controller = owner.internalState
+                val stream = controller.valueState.value
+                val composeSink = AnimationVector.copy(controller.velocityVector)
+                state = AnimatedValueState(controller.typeConverter, stream, composeSink, controller.lastFrameTimeNanos, Long.MIN_VALUE, controller.isRunning)
+                sink = Ref.BooleanRef()
+                val animator = AnimationFrameBlock(owner, state, sink, 0)
                 // These fields must be stored before wv.o, because it may suspend.
                 snapshot = state
                 reachedBound = sink
                 this.running = true
-                checksum = wv.o(state, target, timeoutMs, animator, this)
+                checksum = suspend { AnimationRunner.animate(state, target, timeoutMs, animator) }.startCoroutineUninterceptedOrReturn(this)
             } catch (e: CancellationException) {
-                owner.c()
+                owner.endAnimation()
                 throw e
             }
-            if (checksum === nw.COROUTINE_SUSPENDED) return nw.COROUTINE_SUSPENDED
+            if (checksum === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         try {
             // If sink.f is set, the bound was reached; otherwise the run finished normally.
-            val flag = if (sink.f) {
-                ka.BoundReached
+            val flag = if (sink.element) {
+                AnimationEndReason.BoundReached
             } else {
-                ka.Finished
+                AnimationEndReason.Finished
             }
-            owner.c()
-            return wl0(state, flag, 3)
+            owner.endAnimation()
+            return AnimationResult(state, flag)
         } catch (e: CancellationException) {
-            owner.c()
+            owner.endAnimation()
             throw e
         }
     }
