@@ -1,67 +1,70 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Walks a chain of nodes one element per resume. The position is kept in fields so that each
  * resume continues from the next node.
  */
 class SuspendedSourceCollector(
-    val initialSource: h51,
-    val initialSink: pe0,
-    completion: wu?
-) : ip1(2, completion), rd0 {
+    val initialSource: OrderedSetWrapper,
+    val initialSink: OrderedSetIterator,
+    completion: Continuation<*>?
+) : RestrictedContinuationBase(2, completion), Function2<Any?, Any?, Any?> {
 
-    lateinit var sink: pe0
-    lateinit var source: h51
+    lateinit var sink: OrderedSetIterator
+    lateinit var source: OrderedSetWrapper
     lateinit var indices: LongArray
     var index = 0
     var started = false
     var value: Any? = null
 
-    override fun p(completion: wu, value: Any?): wu {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val taskWithReceiver = SuspendedSourceCollector(initialSource, initialSink, completion)
         taskWithReceiver.value = value
         return taskWithReceiver
     }
 
-    override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as wu, o) as SuspendedSourceCollector).r(od2.a)
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, o1 as Continuation<*>) as SuspendedSourceCollector).invokeSuspend(Result.success(Unit))
     }
 
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val started = this.started
         val index: Int
         val indices: LongArray
-        val source: h51
-        val sink: pe0
-        val emitter: pw1
+        val source: OrderedSetWrapper
+        val sink: OrderedSetIterator
+        val emitter: SequenceScope<Any?>
         if (started) {
             if (!started) {
-                a4.i("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = this.index
             indices = this.indices
             source = this.source
             sink = this.sink
-            emitter = this.value as pw1
-            aw.V(o)
+            emitter = this.value as SequenceScope<Any?>
+            o.getOrThrow()
         } else {
-            aw.V(o)
-            emitter = this.value as pw1
+            o.getOrThrow()
+            emitter = this.value as SequenceScope<Any?>
             source = initialSource
-            // A fresh run starts at the chain head, stream.e.
-            val stream = source.g
-            indices = stream.c
-            index = stream.e
+            // A fresh run starts at the chain head, stream.head.
+            val stream = source.set
+            indices = stream.nodes
+            index = stream.head
             sink = initialSink
         }
-        // Int.MAX_VALUE marks the end of the chain, and the walk then completes with od2.a.
+        // Int.MAX_VALUE marks the end of the chain, and the walk then completes with Unit.
         if (index != Int.MAX_VALUE) {
             // The index of the following node is packed into bits 31..61 of the current node.
             val nextIndex = ((indices[index] shr 31) and 0x7fffffffL).toInt()
-            sink.g = index
-            val element = source.g.b[index]
-            // The position must be saved before emitter.b, because that call may suspend and the
+            sink.current = index
+            val element = source.set.elements[index]
+            // The position must be saved before SequenceYield.yield, because that call may suspend and the
             // resume path reads these fields.
             this.value = emitter
             this.sink = sink
@@ -69,10 +72,10 @@ class SuspendedSourceCollector(
             this.indices = indices
             this.index = nextIndex
             this.started = true
-            emitter.b(this, element)
-            return nw.COROUTINE_SUSPENDED
+            SequenceYield.yield(emitter, element, this)
+            return COROUTINE_SUSPENDED
         }
-        return od2.a
+        return Unit
     }
 
 }
