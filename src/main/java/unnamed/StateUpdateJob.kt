@@ -65,7 +65,7 @@ class StateUpdateJob(
                 state = AnimatedValueState(controller.typeConverter, stream, composeSink, controller.lastFrameTimeNanos, Long.MIN_VALUE, controller.isRunning)
                 sink = Ref.BooleanRef()
                 val animator = AnimationFrameBlock(owner, state, sink, 0)
-                // These fields must be stored before wv.o, because it may suspend.
+                // These fields must be stored before AnimationRunner.animate, because it may suspend.
                 snapshot = state
                 reachedBound = sink
                 this.running = true
