@@ -3,11 +3,16 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CancellableContinuation;
+import okhttp3.Call;
+
 /**
  * kind picks the action applied to the argument and payload. Every branch except 5 returns
- * UnitValue.INSTANCE.
+ * Unit.INSTANCE.
  */
-public final class DispatchFunction implements ComposeAction {
+public final class DispatchFunction implements Function1 {
   public final byte kind;
   public final Object payload;
 
@@ -18,15 +23,15 @@ public final class DispatchFunction implements ComposeAction {
 
   @Override
   public final Object invoke(Object obj) {
-    UnitValue unitValue = UnitValue.INSTANCE;
+    Unit unitValue = Unit.INSTANCE;
     int i = this.kind;
     Object obj2 = this.payload;
     switch (i) {
       case 0:
-        ListLayout.placeItem((ListLayout) obj, (Callback) obj2, 0, 0);
+        ((PlacementScope) obj).place((Placeable) obj2, 0, 0);
         return unitValue;
       case 1:
-        ListLayout placementScope = (ListLayout) obj;
+        PlacementScope placementScope = (PlacementScope) obj;
         ArrayList list = (ArrayList) obj2;
         // size holds the last index, so an empty list returns before the loop. Items are placed in
         // list order at 0,0.
@@ -36,14 +41,14 @@ public final class DispatchFunction implements ComposeAction {
         }
         int i2 = 0;
         while (true) {
-          ListLayout.placeItem(placementScope, (Callback) list.get(i2), 0, 0);
+          placementScope.place((Placeable) list.get(i2), 0, 0);
           if (i2 == size) {
             return unitValue;
           }
           i2++;
         }
       case 2:
-        ((Cancellable) obj2).cancel();
+        ((Call) obj2).cancel();
         return unitValue;
       case 3:
         ((PlayerHolder) obj2).release();
@@ -53,9 +58,9 @@ public final class DispatchFunction implements ComposeAction {
         ResumeHolder holder = (ResumeHolder) obj2;
         // The stored handle is cancelled with the throwable and then always cleared, so a second
         // call does not cancel again.
-        CancellableHandle handle = holder.handle;
+        CancellableContinuation handle = holder.handle;
         if (handle != null) {
-          handle.cancelWith(th);
+          handle.cancel(th);
         }
         holder.handle = null;
         return unitValue;
@@ -67,11 +72,11 @@ public final class DispatchFunction implements ComposeAction {
         return null;
       default:
         float[] values = ((PathMatrix) obj).values;
-        LayoutCoords layoutCoordinates = (LayoutCoords) obj2;
+        LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj2;
         // Detached coordinates leave values untouched.
         if (layoutCoordinates.isAttached()) {
-          LayoutCoords header = UiHelpers.findTail(layoutCoordinates);
-          header.unmap(layoutCoordinates, values);
+          LayoutCoordinates header = LayoutCoordinates.findRootCoordinates(layoutCoordinates);
+          header.transformFrom(layoutCoordinates, values);
         }
         return unitValue;
     }
