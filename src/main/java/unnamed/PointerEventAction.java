@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Pointer handler whose state and callback types depend on variant. Variant 0 expects
- * MutableState2 and ComposeAction; others expect PointerState and TextInputDelegate.
+ * MutableState and Function1; others expect InputFieldState and TextInputDelegate.
  */
 public final class PointerEventAction implements PointerInputEventHandler {
     public final byte variant;
