@@ -31,7 +31,7 @@ public class Placeable {
 
    /** placeAt(position, zIndex, layerBlock): records where the parent put it. */
    public void placeChildren(long position, float zIndex, Function1 layerBlock) {
-      placeAt(position, layerBlock);
+      this.position = position;
    }
 
    /** Puts this placeable at position, drawn through layer (null: no layer). */
