@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.compose.ui.layout.Placeable: a measured child with its size, which its parent
- * places (x in the high 32 bits of the position, y in the low, as IntOffset packs them), and the layer it is
- * drawn with.
+ * places (x in the high 32 bits of the position, y in the low, as IntOffset packs them), with the layer it is
+ * drawn through.
  */
 public class Placeable {
    public int width;
