@@ -56,6 +56,13 @@ public final class DrawScope {
       return String.format(Locale.ROOT, "%.1f,%.1f", x(packed), y(packed));
    }
 
+   /** Draws the layer's outline (its bounds, or the whole scope when it has none). */
+   public static void drawOutline(DrawScope scope, Outline outline) {
+      BarRect bounds = outline == null ? null : outline.getBounds();
+      scope.calls.add(bounds == null ? "outline 0.0,0.0 " + point(scope.getSize())
+            : "outline " + point(offset(bounds.left, bounds.top)) + " " + point(offset(bounds.right, bounds.bottom)));
+   }
+
    public void drawArc(long color, float startAngle, float sweepAngle, boolean useCenter, float strokeWidth) {
       calls.add(String.format(Locale.ROOT, "arc %s %.1f %.1f %.1f", Color.toHex(color), startAngle, sweepAngle, strokeWidth));
    }

@@ -35,6 +35,15 @@ public final class LayoutNode {
    public List<String> drawing;
    /** Its drawing is out of date (ComposeView.invalidateTree). */
    public boolean drawInvalid;
+   /** The node this one is a child of (null for a root). */
+   public LayoutNode parent;
+   /** The root of the lookahead scope this node is in, or null. */
+   public LayoutNode lookaheadRoot;
+   /** The owner the tree is attached to, or null while detached. */
+   public Owner owner;
+   /** The coordinators of this node's modifiers and measure policy. */
+   public final ModifierNodeChain nodes = new ModifierNodeChain(this);
+   public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
 
    void reset() {
       text = null;
@@ -153,6 +162,29 @@ public final class LayoutNode {
       }
       path.remove(path.size() - 1);
       return false;
+   }
+
+   /** The children as a vector (LayoutNode._children). */
+   public ObjectVector childrenVector() {
+      return new ObjectVector(children);
+   }
+
+   /** The children as a list over that vector (LayoutNode.children). */
+   public java.util.List<Object> children() {
+      return new VectorList(childrenVector());
+   }
+
+   /** Whether node is the root of a lookahead scope that no outer lookahead scope contains. */
+   public static boolean isOutermostLookaheadRoot(LayoutNode node) {
+      return node.lookaheadRoot == node && (node.parent == null || node.parent.lookaheadRoot == null);
+   }
+
+   /** The owner of an attached node. */
+   public static Owner requireOwner(LayoutNode node) {
+      if (node.owner == null) {
+         throw new IllegalStateException("LayoutNode should be attached to an owner");
+      }
+      return node.owner;
    }
 
    /** Every node below this one in document order. */

@@ -1,13 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import java.util.Collections;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures the child with the incoming constraints and takes its size unchanged. Drawing asks the
  * block for an outline.
  */
-public final class BlockGraphicsLayerModifier extends WearableBaseService implements LayoutAwareNode, SemanticsAwareNode {
-    public ComposeAction block;
+public final class BlockGraphicsLayerModifier extends ModifierNode implements LayoutModifierNode, DrawModifierNode {
+    public Function1 block;
 
-    public BlockGraphicsLayerModifier(ComposeAction composeAction) {
+    public BlockGraphicsLayerModifier(Function1 composeAction) {
         this.block = composeAction;
     }
 
@@ -17,12 +21,12 @@ public final class BlockGraphicsLayerModifier extends WearableBaseService implem
     }
 
     @Override
-    public final Callback measure(MeasureContext measureContext, MeasurableItem measurable, long j) {
-        PlacedContent placed = measurable.measure(j);
+    public final MeasureResult measure(MeasureScope measureContext, Measurable measurable, long j) {
+        Placeable placed = measurable.measure(j);
         int i = placed.width;
         int i2 = placed.height;
-        Action action = new Action(placed, this, (byte) 5);
-        return measureContext.layout(i, i2, EmptyAlignmentLines.INSTANCE, action);
+        PlacementBlock action = new PlacementBlock(placed, this, (byte) 5);
+        return measureContext.layout(i, i2, Collections.EMPTY_MAP, action);
     }
 
     @Override
@@ -31,41 +35,41 @@ public final class BlockGraphicsLayerModifier extends WearableBaseService implem
     }
 
     @Override
-    public final void draw(TextHolder textHolder) {
-        OutlineShape outline;
+    public final void draw(DrawScope textHolder) {
+        Outline outline;
         boolean z;
         // A disabled node reuses its cached shape and border flag without running the block.
-        FocusEvent node = NodeUtils.requireNode(this, 2);
+        NodeCoordinator node = ModifierNode.requireCoordinator(this, 2);
         if (node.isDisabled) {
             outline = node.cachedShape;
             z = node.cachedBorder;
         } else {
             // One LayerScope is shared across calls. It is reset before reuse so values from the
             // previous block don't carry over.
-            LayerScope cachedScope = Sizes.instance;
+            LayerScope cachedScope = LayerScope.instance;
             if (cachedScope == null) {
-                Sizes.instance = new LayerScope();
+                LayerScope.instance = new LayerScope();
             } else {
                 cachedScope.reset();
             }
-            LayerScope scope = Sizes.instance;
+            LayerScope scope = LayerScope.instance;
             scope.getClass();
             scope.density = node.owner.density;
-            scope.size = UiHelpers.flipFloatPair(node.size);
-            StateSnapshot currentSnapshot = Alignment2.currentOwner();
-            ComposeAction readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
+            scope.size = LayerScope.toSize(node.size);
+            Snapshot currentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+            Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
             // The block runs under an entered snapshot owner. The previous owner and read observer
             // are restored on both the normal and the exception path.
-            StateSnapshot enteredSnapshot = Alignment2.enterOwner(currentSnapshot);
+            Snapshot enteredSnapshot = Snapshot.Companion.makeCurrentNonObservable(currentSnapshot);
             try {
                 this.block.invoke(scope);
-                Alignment2.restoreOwner(currentSnapshot, enteredSnapshot, readObserver);
-                OutlineShape scopeOutline = scope.outline;
+                Snapshot.Companion.restoreNonObservable(currentSnapshot, enteredSnapshot, readObserver);
+                Outline scopeOutline = scope.outline;
                 boolean z2 = scope.shouldDraw;
                 outline = scopeOutline;
                 z = z2;
             } catch (Throwable th) {
-                Alignment2.restoreOwner(currentSnapshot, enteredSnapshot, readObserver);
+                Snapshot.Companion.restoreNonObservable(currentSnapshot, enteredSnapshot, readObserver);
                 throw th;
             }
         }
@@ -73,7 +77,7 @@ public final class BlockGraphicsLayerModifier extends WearableBaseService implem
         if (!z) {
             return;
         }
-        TextSetter.applyShape(textHolder, outline);
+        DrawScope.drawOutline(textHolder, outline);
     }
 
     @Override

@@ -1,21 +1,23 @@
 package unnamed;
 
-public final class FixedSizeMeasurePolicy extends WearableBaseService implements MeasurePolicy {
+import java.util.Collections;
+
+public final class FixedSizeMeasurePolicy extends ModifierNode implements LayoutModifierNode {
   public float pivot;
   public float scale;
   public boolean clipEnabled;
 
   @Override
-  public final boolean shouldAllowOverflow() {
+  public final boolean shouldAutoInvalidate() {
     return false;
   }
 
   @Override
   public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long j) {
-    Callback callback = measurable.measureOnce(j);
+    Placeable callback = measurable.measure(j);
     int i = callback.width;
     int i2 = callback.height;
-    Action action = new Action(this, callback, (byte) 25);
-    return measureScope.layout(i, i2, Alignments.DEFAULT, action);
+    PlacementBlock action = new PlacementBlock(this, callback, (byte) 25);
+    return measureScope.layout(i, i2, Collections.EMPTY_MAP, action);
   }
 }

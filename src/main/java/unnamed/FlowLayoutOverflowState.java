@@ -6,16 +6,16 @@ public final class FlowLayoutOverflowState {
      * horizontally mirrored constraints. The built objects are not stored.
      */
     public final void measureOverflowBounds(Measurable measurable, Measurable measurable2, long j) {
-        long mirrorConstraints = ExamUtils.mirrorConstraints(j, Orientation.Horizontal);
+        long mirrorConstraints = Constraints.mirrorConstraints(j, Orientation.Horizontal);
         if (measurable != null) {
             int mainLength = Constraints.mainLength(mirrorConstraints);
-            int index = measurable.indexOf(mainLength);
-            new OverflowBounds(OverflowBounds.pack(index, measurable.sizeAt(index)));
+            int index = measurable.minIntrinsicWidth(mainLength);
+            new OverflowBounds(OverflowBounds.pack(index, measurable.minIntrinsicHeight(index)));
         }
         if (measurable2 != null) {
             int mainLength2 = Constraints.mainLength(mirrorConstraints);
-            int index2 = measurable2.indexOf(mainLength2);
-            new OverflowBounds(OverflowBounds.pack(index2, measurable2.sizeAt(index2)));
+            int index2 = measurable2.minIntrinsicWidth(mainLength2);
+            new OverflowBounds(OverflowBounds.pack(index2, measurable2.minIntrinsicHeight(index2)));
         }
     }
 
@@ -31,7 +31,7 @@ public final class FlowLayoutOverflowState {
     @Override
     public final int hashCode() {
         // The hash depends on no field, so it stays consistent with equals.
-        return Integer.hashCode(0) + StringFormat.combineHash(0, OverflowType.Clip.hashCode() * 31, 31);
+        return Integer.hashCode(0) + HashCombiner.combineInt(0, OverflowType.Clip.hashCode() * 31, 31);
     }
 
     @Override

@@ -1,9 +1,12 @@
 package unnamed;
 
-public final class HorizontalCrossAxisAlignment extends Alignment2 {
-    public final Aligner aligner;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.CompositionLocals.LayoutDirection;
 
-    public HorizontalCrossAxisAlignment(AlignmentValue alignmentValue) {
+public final class HorizontalCrossAxisAlignment extends CrossAxisAlignment {
+    public final HorizontalAlignment aligner;
+
+    public HorizontalCrossAxisAlignment(HorizontalAlignment alignmentValue) {
         super((byte) 1);
         this.aligner = alignmentValue;
     }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 lays out and places children in lookahead, kind 1 runs the lookahead measure, and any
  * other value places this node in lookahead.
  */
-public final class LayoutPassRunner implements ActionCallback {
+public final class LayoutPassRunner implements Function0 {
     public final byte kind;
     public final PassDelegate owner;
 
@@ -15,7 +19,7 @@ public final class LayoutPassRunner implements ActionCallback {
     }
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (this.kind) {
             case 0 -> {
                 int index = 0;
@@ -40,21 +44,21 @@ public final class LayoutPassRunner implements ActionCallback {
                     }
                 }
 
-                LookaheadLayer lookahead = owner.innerCoordinator().lookahead;
+                LookaheadDelegate lookahead = owner.innerCoordinator().lookaheadDelegate();
                 if (lookahead != null) {
                     // Children that were placing for alignment before the children get placed
-                    ObjectSet placingForAlignment = null;
+                    MutableScatterSet placingForAlignment = null;
                     VectorList childList = (VectorList) root.children();
                     int count = ((ObjectVector) childList.vector).size;
                     for (int i = 0; i < count; i++) {
                         LayoutNode node = (LayoutNode) childList.get(i);
-                        PlaceableState state = node.nodes.outerCoordinator.lookaheadDelegate();
+                        LookaheadCapablePlaceable state = node.nodes.outerCoordinator.lookaheadDelegate();
                         if (state != null) {
                             // Children whose own flag was set are remembered. Every child then
                             // takes the parent's flag while placeChildren runs.
                             if (state.placingForAlignment) {
                                 if (placingForAlignment == null) {
-                                    placingForAlignment = new ObjectSet();
+                                    placingForAlignment = new MutableScatterSet();
                                 }
                                 placingForAlignment.add(node);
                             }
@@ -71,7 +75,7 @@ public final class LayoutPassRunner implements ActionCallback {
                     for (int i = 0; i < placedCount; i++) {
                         LayoutNode node = (LayoutNode) placedList.get(i);
                         boolean wasPlacing = placingForAlignment != null && placingForAlignment.contains(node);
-                        PlaceableState state = node.nodes.outerCoordinator.lookaheadDelegate();
+                        LookaheadCapablePlaceable state = node.nodes.outerCoordinator.lookaheadDelegate();
                         if (state != null) {
                             state.placingForAlignment = wasPlacing;
                         }
@@ -90,16 +94,16 @@ public final class LayoutPassRunner implements ActionCallback {
                             child.markNotPlaced(true);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                Errors.throwIllegalState("Expected lookahead delegate");
+                Errors.illegalState("Expected lookahead delegate");
                 return null;
             }
             case 1 -> {
                 // The lookahead delegate is measured with the owner's constraints.
-                MeasurableNode measurable = owner.layoutDelegate.outerCoordinator().lookaheadDelegate();
+                LookaheadDelegate measurable = owner.layoutDelegate.outerCoordinator().lookaheadDelegate();
                 measurable.measure(owner.constraints);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default -> {
                 LayoutDelegate layoutDelegate = owner.layoutDelegate;
@@ -107,16 +111,16 @@ public final class LayoutPassRunner implements ActionCallback {
                 // A nested node that is still attached places through the scope of its parent's
                 // lookahead delegate. The outermost root, or a detached node, uses the parent
                 // coordinator's own scope.
-                if (!CoverState.isOutermostLookaheadRoot(layoutDelegate.node) && !layoutDelegate.detachedFromLookahead) {
-                    Coordinator parent = layoutDelegate.outerCoordinator().parentCoordinator;
+                if (!LayoutNode.isOutermostLookaheadRoot(layoutDelegate.node) && !layoutDelegate.detachedFromLookahead) {
+                    NodeCoordinator parent = layoutDelegate.outerCoordinator().parentCoordinator;
                     if (parent != null) {
-                        PlaceableState state = parent.lookaheadDelegate();
+                        LookaheadCapablePlaceable state = parent.lookaheadDelegate();
                         if (state != null) {
                             scope = state.placementScope;
                         }
                     }
                 } else {
-                    PlaceableState parent = layoutDelegate.outerCoordinator().parentCoordinator;
+                    LookaheadCapablePlaceable parent = layoutDelegate.outerCoordinator().parentCoordinator;
                     if (parent != null) {
                         scope = parent.placementScope;
                     }
@@ -124,10 +128,10 @@ public final class LayoutPassRunner implements ActionCallback {
 
                 // When no parent scope is found, the placement scope falls back to the owner
                 // view's scope.
-                PlacementScope placementScope = scope == null ? ((OwnerView) Owners.requireOwner(layoutDelegate.node)).getPlacementScope() : scope;
-                LookaheadPlaceable placeable = layoutDelegate.outerCoordinator().lookaheadDelegate();
+                PlacementScope placementScope = scope == null ? ((OwnerView) LayoutNode.requireOwner(layoutDelegate.node)).getPlacementScope() : scope;
+                LookaheadDelegate placeable = layoutDelegate.outerCoordinator().lookaheadDelegate();
                 PlacementScope.place(placementScope, placeable, owner.position);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

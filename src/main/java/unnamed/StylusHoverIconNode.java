@@ -11,7 +11,7 @@ public final class StylusHoverIconNode extends HoverIconNode {
 		return type == 3 || type == 4;
 	}
 
-	public StylusHoverIconNode(ElementSpec spec, Config overscrollConfig) {
+	public StylusHoverIconNode(PointerIcon spec, TouchBoundsExpansion overscrollConfig) {
 		super(spec, overscrollConfig);
 	}
 }

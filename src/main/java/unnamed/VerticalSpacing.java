@@ -1,23 +1,25 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class VerticalSpacing implements AxisPositioner {
-    public final jh alignment;
+    public final BiasVerticalAlignment alignment;
     public final int margin;
 
-    public VerticalSpacing(jh alignment, int i) {
+    public VerticalSpacing(BiasVerticalAlignment alignment, int i) {
         this.alignment = alignment;
         this.margin = i;
     }
 
     @Override
-    public final int arrange(an0 density, long j, int i) {
+    public final int arrange(Density density, long j, int i) {
         // The low 32 bits of j hold the available size.
         int i2 = (int) (j & 4294967295L);
         int i3 = this.margin;
         // Content that doesn't fit inside both margins is centred and may start negative. For
         // example, size 100, margin 10 and content 90 give 5. Otherwise the aligned position is
         // clamped to margin through size minus margin minus content.
-        return i >= i2 - (i3 * 2) ? Math.round(((i2 - i) / 2.0f) * 1.0f) : MathUtils.clamp(this.alignment.a(i, i2), i3, (i2 - i3) - i);
+        return i >= i2 - (i3 * 2) ? Math.round(((i2 - i) / 2.0f) * 1.0f) : RangesKt.coerceIn(this.alignment.align(i, i2), i3, (i2 - i3) - i);
     }
 
     @Override
@@ -30,7 +32,7 @@ public final class VerticalSpacing implements AxisPositioner {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.margin) + (Float.hashCode(this.alignment.a) * 31);
+        return Integer.hashCode(this.margin) + (Float.hashCode(this.alignment.bias) * 31);
     }
 
     @Override

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stand-in for androidx.compose.ui.layout.MeasureScope: where a measure block reports its size, alignment
+ * lines and placement block.
+ */
+public interface MeasureScope {
+   default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+      return new MeasureResult(width, height, alignmentLines, placementBlock);
+   }
+}
