@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.ui.input.pointer.HoverIconModifierNode: shows its icon while a pointer of a
  * type it accepts hovers over it; the subclass names its traversal key and the pointer types it reacts to.
  */
-public abstract class HoverIconNode extends ModifierNode {
+public abstract class HoverIconNode extends ModifierNode2 {
    public PointerIcon icon;
    /** How far beyond its bounds the hover still counts, or null. */
    public TouchBoundsExpansion touchBoundsExpansion;

@@ -6,8 +6,8 @@ package unnamed;
  */
 public abstract class ModifierNodeElement {
    /** Makes the node for this element (first composition). */
-   public abstract ModifierNode createState();
+   public abstract ModifierNode2 createState();
 
    /** Copies this element's values into the existing node (recomposition with a changed element). */
-   public abstract void bindState(ModifierNode node);
+   public abstract void bindState(ModifierNode2 node);
 }

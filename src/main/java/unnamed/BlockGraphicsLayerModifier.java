@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Measures the child with the incoming constraints and takes its size unchanged. Drawing asks the
  * block for an outline.
  */
-public final class BlockGraphicsLayerModifier extends ModifierNode implements LayoutModifierNode, DrawModifierNode {
+public final class BlockGraphicsLayerModifier extends ModifierNode2 implements LayoutModifierNode, DrawModifierNode {
     public Function1 block;
 
     public BlockGraphicsLayerModifier(Function1 composeAction) {
@@ -39,7 +39,7 @@ public final class BlockGraphicsLayerModifier extends ModifierNode implements La
         Outline outline;
         boolean z;
         // A disabled node reuses its cached shape and border flag without running the block.
-        NodeCoordinator node = ModifierNode.requireCoordinator(this, 2);
+        NodeCoordinator node = ModifierNode2.requireCoordinator(this, 2);
         if (node.isDisabled) {
             outline = node.cachedShape;
             z = node.cachedBorder;

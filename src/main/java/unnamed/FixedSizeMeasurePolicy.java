@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class FixedSizeMeasurePolicy extends ModifierNode implements LayoutModifierNode {
+public final class FixedSizeMeasurePolicy extends ModifierNode2 implements LayoutModifierNode {
   public float pivot;
   public float scale;
   public boolean clipEnabled;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Equality compares the listener by identity, so a new lambda instance counts as a change.
  */
 final class ListenerNodeElement extends StatefulBase {
-   public final ComposeAction listener;
+   public final Function1 listener;
 
-   public ListenerNodeElement(ComposeAction listener) {
+   public ListenerNodeElement(Function1 listener) {
       this.listener = listener;
    }
 
    @Override
-   public final WearableBaseService createState() {
+   public final ModifierNode2 createState() {
       ListenerNode node = new ListenerNode();
       node.listener = this.listener;
       return node;
@@ -32,7 +34,7 @@ final class ListenerNodeElement extends StatefulBase {
     * Rebinds the existing node in place instead of creating a new one.
     */
    @Override
-   public final void bindState(WearableBaseService node) {
+   public final void bindState(ModifierNode2 node) {
       ((ListenerNode)node).listener = this.listener;
    }
 

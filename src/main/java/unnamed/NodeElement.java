@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing cover key, orientation, enabled and selected.
  */
 final class NodeElement extends ModifierNodeElement {
     public final boolean enabled;
-    public final TextLayoutKey key;
-    public final ChartOrientation orientation;
+    public final ScrollableState key;
+    public final Orientation orientation;
     public final boolean selected;
 
-    public NodeElement(TextLayoutKey textLayoutKey, ChartOrientation chartOrientation, boolean z, boolean z2) {
+    public NodeElement(ScrollableState textLayoutKey, Orientation chartOrientation, boolean z, boolean z2) {
         this.key = textLayoutKey;
         this.orientation = chartOrientation;
         this.enabled = z;
@@ -20,7 +22,7 @@ final class NodeElement extends ModifierNodeElement {
     public final ModifierNode2 createState() {
         // createState and bindState both pass these four fields with the same leading nulls, so a
         // new and a rebound node get the same configuration.
-        return new ModifierNodeInstance(null, null, null, null, this.orientation, this.key, this.enabled, this.selected);
+        return new ScrollableNode(null, null, null, null, this.orientation, this.key, this.enabled, this.selected);
     }
 
     @Override
@@ -37,13 +39,13 @@ final class NodeElement extends ModifierNodeElement {
 
     @Override
     public final void bindState(ModifierNode2 modifierNode2) {
-        ((ModifierNodeInstance) modifierNode2).update(null, null, null, null, this.orientation, this.key, this.enabled, this.selected);
+        ((ScrollableNode) modifierNode2).update(null, null, null, null, this.orientation, this.key, this.enabled, this.selected);
     }
 
     @Override
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal elements hash alike. 961 is
         // 31², 29791 is 31³.
-        return PrimitiveHashing.hash(PrimitiveHashing.hash((this.orientation.hashCode() + (this.key.hashCode() * 31)) * 961, 31, this.enabled), 29791, this.selected);
+        return HashCombiner.combineBoolean(HashCombiner.combineBoolean((this.orientation.hashCode() + (this.key.hashCode() * 31)) * 961, 31, this.enabled), 29791, this.selected);
     }
 }
