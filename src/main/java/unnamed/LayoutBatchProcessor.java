@@ -1,9 +1,16 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stages layout items in start, end, front and back lists plus a keyed set during process(). At
@@ -15,14 +22,14 @@ public final class LayoutBatchProcessor {
     public final ArrayList deferredList;
     public final ArrayList endList;
     public final ArrayList frontList;
-    public Owner owner;
+    public KeyIndexMap owner;
     public final ArrayList startList;
-    public final ObjectSet set = new ObjectSet();
-    public final ObjectTracker tracker = new ObjectTracker();
+    public final MutableScatterMap set = new MutableScatterMap();
+    public final MutableScatterSet tracker = new MutableScatterSet();
 
     public LayoutBatchProcessor() {
-        long[] emptyControl = ScatterTables.EMPTY_CONTROL;
-        ObjectTracker emptyTracker = EmptyTrackers.INSTANCE;
+        long[] emptyControl = ScatterMapKt.EmptyGroup;
+        ScatterSet emptyTracker = ScatterSetKt.emptyScatterSet();
         this.startList = new ArrayList();
         this.endList = new ArrayList();
         this.frontList = new ArrayList();
@@ -53,7 +60,7 @@ public final class LayoutBatchProcessor {
     public final long computeDeferredSize() {
         ArrayList arrayList = this.deferredList;
         if (arrayList.size() > 0) {
-            PrimitiveHashing.fail(arrayList.get(0));
+            RemovedTypeCast.fail(arrayList.get(0));
             throw null;
         }
         return 0L;
@@ -63,8 +70,8 @@ public final class LayoutBatchProcessor {
      * The previous owner is kept for sorting the start and end lists; the front and back lists
      * sort by the new one. z3 is false only when z is false and z2 is true.
      */
-    public final void process(int i, int i2, ArrayList arrayList, Owner owner, LayoutContext layoutContext, boolean z, int i3, boolean z2, int i4, int i5) {
-        Owner owner2 = this.owner;
+    public final void process(int i, int i2, ArrayList arrayList, KeyIndexMap owner, MeasuredItemProvider layoutContext, boolean z, int i3, boolean z2, int i4, int i5) {
+        KeyIndexMap owner2 = this.owner;
         this.owner = owner;
         // Item callbacks run before the set is checked, so they run even when process() returns
         // early.
@@ -73,22 +80,22 @@ public final class LayoutBatchProcessor {
             LayoutItem layoutItem = (LayoutItem) arrayList.get(i6);
             int size2 = layoutItem.callbacks.size();
             for (int i7 = 0; i7 < size2; i7++) {
-                ((Callback) layoutItem.callbacks.get(i7)).invoke();
+                ((Function0) layoutItem.callbacks.get(i7)).invoke();
             }
         }
-        ObjectSet objectSet = this.set;
+        MutableScatterMap objectSet = this.set;
         // Nothing to reconcile: release the set and stop. The owner has already been replaced at
         // this point.
         if (objectSet.isEmpty()) {
             release();
             return;
         }
-        LayoutItem layoutItem2 = (LayoutItem) ListUtils.last(arrayList);
+        LayoutItem layoutItem2 = (LayoutItem) CollectionsKt.last(arrayList);
         boolean z3 = (z || !z2) ? true : false;
         Object[] objArr = objectSet.keys;
-        long[] jArr = objectSet.control;
+        long[] jArr = objectSet.metadata;
         int length = jArr.length - 2;
-        ObjectTracker objectTracker = this.tracker;
+        MutableScatterSet objectTracker = this.tracker;
         // visit every occupied slot of the hash table, eight control bytes per group
         if (length >= 0) {
             int i8 = 0;
@@ -123,12 +130,12 @@ public final class LayoutBatchProcessor {
             Object key = layoutItem3.key;
             List list = layoutItem3.callbacks;
             // Each item's key enters the tracker before that item's callbacks run.
-            objectTracker.addNew(key);
+            objectTracker.add(key);
             int size4 = list.size();
             for (int i12 = 0; i12 < size4; i12++) {
-                ((Callback) list.get(i12)).invoke();
+                ((Function0) list.get(i12)).invoke();
             }
-            PrimitiveHashing.fail(objectSet.remove(layoutItem3.key));
+            RemovedTypeCast.fail(objectSet.remove(layoutItem3.key));
         }
         // Sized by i3; accumulate() indexes it by item start, so items must lie within i3 slots.
         int[] iArr = new int[i3];
@@ -138,14 +145,14 @@ public final class LayoutBatchProcessor {
         if (z3 && owner2 != null) {
             if (!arrayList3.isEmpty()) {
                 if (arrayList3.size() > 1) {
-                    SortUtils.sort(arrayList3, new ComparatorByOwner(owner2, (byte) 2));
+                    CollectionsKt.sortWith(arrayList3, new ComparatorByOwner(owner2, (byte) 2));
                 }
                 if (arrayList3.size() > 0) {
                     LayoutItem layoutItem4 = (LayoutItem) arrayList3.get(0);
                     accumulate(iArr, layoutItem4);
                     Object obj = objectSet.get(layoutItem4.key);
                     obj.getClass();
-                    PrimitiveHashing.fail(obj);
+                    RemovedTypeCast.fail(obj);
                     throw null;
                 }
                 // Resets the sums so the next list starts from zero in the shared array.
@@ -153,21 +160,21 @@ public final class LayoutBatchProcessor {
             }
             if (!arrayList2.isEmpty()) {
                 if (arrayList2.size() > 1) {
-                    SortUtils.sort(arrayList2, new ComparatorByOwner(owner2, (byte) 0));
+                    CollectionsKt.sortWith(arrayList2, new ComparatorByOwner(owner2, (byte) 0));
                 }
                 if (arrayList2.size() > 0) {
                     LayoutItem layoutItem5 = (LayoutItem) arrayList2.get(0);
                     accumulate(iArr, layoutItem5);
                     Object obj2 = objectSet.get(layoutItem5.key);
                     obj2.getClass();
-                    PrimitiveHashing.fail(obj2);
+                    RemovedTypeCast.fail(obj2);
                     throw null;
                 }
                 Arrays.fill(iArr, 0, i3, 0);
             }
         }
-        Object[] objArr2 = objectTracker.keys;
-        long[] jArr2 = objectTracker.control;
+        Object[] objArr2 = objectTracker.elements;
+        long[] jArr2 = objectTracker.metadata;
         int length2 = jArr2.length - 2;
         // visit every occupied slot of the tracker's hash table
         if (length2 >= 0) {
@@ -178,7 +185,7 @@ public final class LayoutBatchProcessor {
                     int i14 = 8 - ((~(i13 - length2)) >>> 31);
                     for (int i15 = 0; i15 < i14; i15++) {
                         if ((j2 & 255) < 128) {
-                            PrimitiveHashing.fail(objectSet.get(objArr2[(i13 << 3) + i15]));
+                            RemovedTypeCast.fail(objectSet.get(objArr2[(i13 << 3) + i15]));
                         }
                         j2 >>= 8;
                     }
@@ -197,16 +204,16 @@ public final class LayoutBatchProcessor {
         if (!arrayList4.isEmpty()) {
             if (arrayList4.size() > 1) {
                 // Front and back lists sort against the new owner, not the previous one.
-                SortUtils.sort(arrayList4, new ComparatorByOwner(owner, (byte) 3));
+                CollectionsKt.sortWith(arrayList4, new ComparatorByOwner(owner, (byte) 3));
             }
             if (arrayList4.size() > 0) {
                 LayoutItem layoutItem6 = (LayoutItem) arrayList4.get(0);
                 Object obj4 = objectSet.get(layoutItem6.key);
                 obj4.getClass();
-                PrimitiveHashing.fail(obj4);
+                RemovedTypeCast.fail(obj4);
                 accumulate(iArr, layoutItem6);
                 if (z) {
-                    long j3 = ((LayoutItem) ListUtils.first(arrayList)).offset;
+                    long j3 = ((LayoutItem) CollectionsKt.first(arrayList)).offset;
                 }
                 throw null;
             }
@@ -215,13 +222,13 @@ public final class LayoutBatchProcessor {
         ArrayList arrayList5 = this.backList;
         if (!arrayList5.isEmpty()) {
             if (arrayList5.size() > 1) {
-                SortUtils.sort(arrayList5, new ComparatorByOwner(owner, (byte) 1));
+                CollectionsKt.sortWith(arrayList5, new ComparatorByOwner(owner, (byte) 1));
             }
             if (arrayList5.size() > 0) {
                 LayoutItem layoutItem7 = (LayoutItem) arrayList5.get(0);
                 Object obj5 = objectSet.get(layoutItem7.key);
                 obj5.getClass();
-                PrimitiveHashing.fail(obj5);
+                RemovedTypeCast.fail(obj5);
                 accumulate(iArr, layoutItem7);
                 throw null;
             }
@@ -245,10 +252,10 @@ public final class LayoutBatchProcessor {
      * empty.
      */
     public final void release() {
-        ObjectSet objectSet = this.set;
-        if (objectSet.size != 0) {
+        MutableScatterMap objectSet = this.set;
+        if (objectSet._size != 0) {
             Object[] objArr = objectSet.values;
-            long[] jArr = objectSet.control;
+            long[] jArr = objectSet.metadata;
             int length = jArr.length - 2;
             // visit every occupied slot of the hash table
             if (length >= 0) {
@@ -259,7 +266,7 @@ public final class LayoutBatchProcessor {
                         int i2 = 8 - ((~(i - length)) >>> 31);
                         for (int i3 = 0; i3 < i2; i3++) {
                             if ((j & 255) < 128) {
-                                PrimitiveHashing.fail(objArr[(i << 3) + i3]);
+                                RemovedTypeCast.fail(objArr[(i << 3) + i3]);
                                 throw null;
                             }
                             j >>= 8;
