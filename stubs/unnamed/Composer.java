@@ -30,6 +30,11 @@ public class Composer {
    public boolean inserting;
    /** Hash of the keys from the root to the current group. */
    public long compoundKeyHash;
+   /** True while ReusableContent reuses the nodes of a previous key; the stand-in never reuses nodes. */
+   public boolean reusing;
+   /** The group reuse started in, -1 when not reusing. */
+   public int reusingGroup = -1;
+   public final SlotReader reader = new SlotReader();
 
    /** Remembered values that want to know when they enter and leave the composition. */
    public interface RememberObserver {
@@ -310,6 +315,11 @@ public class Composer {
 
    public void startReusableGroup(int key, Object dataKey) {
       startGroup(key, dataKey);
+   }
+
+   /** ReusableContent(key): a reusable group (ReuseKey 207) for key. */
+   public void startReusableGroup(Object dataKey) {
+      startGroup(207, dataKey);
    }
 
    public void endReplaceGroup() {

@@ -14,6 +14,10 @@ public final class CompositionLocals {
    public static final CompositionLocal LocalDensity = new CompositionLocal(() -> ScreenMetrics.DEFAULT);
    public static final CompositionLocal LocalRtl = new CompositionLocal(() -> Boolean.FALSE);
    public static final CompositionLocal LocalWindowInfo = new CompositionLocal(WindowInfo::new);
+   /** LocalSaveableStateRegistry: the registry rememberSaveable saves into (none by default). */
+   public static final CompositionLocal LocalSaveableStateRegistry = new CompositionLocal(() -> null);
+   /** LocalSavedStateRegistryOwner as SaveableStateHolder provides it (none by default). */
+   public static final CompositionLocal LocalSavedStateRegistryOwner = new CompositionLocal(() -> null);
 
    private CompositionLocals() {
    }

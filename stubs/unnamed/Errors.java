@@ -14,4 +14,9 @@ public final class Errors {
    public static void illegalArgument(String message) {
       throw new IllegalArgumentException(message);
    }
+
+   /** require(false) { prefix + value + suffix }. */
+   public static void illegalArgument(String prefix, Object value, String suffix) {
+      throw new IllegalArgumentException(prefix + value + suffix);
+   }
 }
