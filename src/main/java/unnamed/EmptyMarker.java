@@ -19,17 +19,23 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import unnamed.CompositionLocals.LayoutDirection;
+
 /**
  * One class whose behaviour is chosen by kind; the static fields below are shared instances.
  * Methods that switch on kind send any value they don't name to their default branch.
  */
 public final class EmptyMarker
         implements SocketProvider,
-        Arrangement,
+        HorizontalArrangement,
         Measurer,
         SizeSpec,
         EqualityPolicy,
-        Arrangeable,
+        VerticalArrangement,
         WindowProvider,
         Alignable,
         Context2 {
@@ -92,7 +98,7 @@ public final class EmptyMarker
         // An odd length cannot be split into pairs. If invalidInput returns, the result is null.
         if (hex.length() % 2 != 0) {
             result = null;
-            Shape.invalidInput("Unexpected hex string: ".concat(hex));
+            Errors.illegalArgument("Unexpected hex string: ".concat(hex));
         } else {
             final byte[] array = new byte[hex.length() / 2];
             for (int i = 0; i < array.length; ++i) {
@@ -100,7 +106,7 @@ public final class EmptyMarker
                 // The first character of each pair goes to the high nibble: hex values 1 and 15
                 // give (1 << 4) + 15 = 31. Sums above 127 wrap through the byte cast, so 255 is
                 // stored as -1.
-                array[i] = (byte)((Sizes.hexValue(hex.charAt(n)) << 4) + Sizes.hexValue(hex.charAt(n + 1)));
+                array[i] = (byte)((ByteString.decodeHexDigit(hex.charAt(n)) << 4) + ByteString.decodeHexDigit(hex.charAt(n + 1)));
             }
             result = new ByteString(array);
         }
@@ -130,16 +136,16 @@ public final class EmptyMarker
         final ByteString empty = ByteString.EMPTY;
         final int length = array.length;
         // Checks the full range 0..length of the array before copying.
-        CardLayouts.checkBufferBounds(array.length, 0L, (long)length);
-        return new ByteString(KeywordSets.copyRange(array, 0, length));
+        ByteString.checkOffsetAndCount(array.length, 0L, (long)length);
+        return new ByteString(ArraysKt.copyOfRange(array, 0, length));
     }
 
     /**
      * Splits each option into its color and its float value, and keeps both lists in input order.
      * The cast throws unless color is a ColorValue and value is a Number.
      */
-    public static ColorStops fromPairs(final Option[] values) {
-        final Option[] copy = Arrays.copyOf(values, values.length);
+    public static LinearGradient fromPairs(final ColorStop[] values) {
+        final ColorStop[] copy = Arrays.copyOf(values, values.length);
         // Two floats are packed into one long, x in the high 32 bits and y in the low 32. The mask
         // stops y's sign bit from filling the high half. start is (0, 0) and end is (0,
         // +infinity).
@@ -149,8 +155,8 @@ public final class EmptyMarker
         final int length = copy.length;
         final ArrayList list = new ArrayList(length);
         for (int i = 0; i < length; ++i) {
-            final ColorValue color = (ColorValue) copy[i].color;
-            final long bits = color.bits;
+            final Color color = (Color) copy[i].color;
+            final long bits = color.value;
             list.add(color);
         }
         final int length2 = copy.length;
@@ -158,7 +164,7 @@ public final class EmptyMarker
         for (int j = 0; j < length2; ++j) {
             list2.add(Float.valueOf(((Number) copy[j].value).floatValue()));
         }
-        return new ColorStops(list, list2, start, end);
+        return new LinearGradient(list, list2, start, end);
     }
 
     @Override
@@ -183,13 +189,13 @@ public final class EmptyMarker
     @Override
     public boolean isConscrypt(final SSLSocket sslSocket) {
         // Only the runtime class name is tested.
-        return Strings.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(sslSocket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
     public long getDefaultSize() {
-        final int default_SHIFT = ColorValue.DEFAULT_SHIFT;
-        return ColorValue.DEFAULT_SIZE;
+        final int default_SHIFT = GeometrySize.STABILITY;
+        return GeometrySize.Unspecified;
     }
 
     @Override
@@ -209,24 +215,24 @@ public final class EmptyMarker
     }
 
     @Override
-    public void arrangeHorizontally(final ArrangeScope arrangeScope, final int n, final int[] array, final LayoutDirection layoutDirection, final int[] array2) {
+    public void arrangeHorizontally(final Density arrangeScope, final int n, final int[] array, final LayoutDirection layoutDirection, final int[] array2) {
         // Kind 21 places with placeAligned and other kinds with placeStacked. The flag is true for
         // any direction other than Ltr.
         switch (this.kind) {
             case 21: {
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    ComposeHelpers.placeAligned(n, array, array2, false);
+                    Arrangements.placeCenter(n, array, array2, false);
                     break;
                 }
-                ComposeHelpers.placeAligned(n, array, array2, true);
+                Arrangements.placeCenter(n, array, array2, true);
                 break;
             }
             default: {
                 if (layoutDirection == LayoutDirection.Ltr) {
-                    ComposeHelpers.placeStacked(n, array, array2, false);
+                    Arrangements.placeSpaceBetween(n, array, array2, false);
                     break;
                 }
-                ComposeHelpers.placeStacked(n, array, array2, true);
+                Arrangements.placeSpaceBetween(n, array, array2, true);
                 break;
             }
         }
@@ -238,15 +244,15 @@ public final class EmptyMarker
     }
 
     @Override
-    public void arrangeFixed(final ArrangeScope arrangeScope, final int n, final int[] array, final int[] array2) {
+    public void arrangeFixed(final Density arrangeScope, final int n, final int[] array, final int[] array2) {
         // Same as the Ltr path of arrangeHorizontally.
         switch (this.kind) {
             case 21: {
-                ComposeHelpers.placeAligned(n, array, array2, false);
+                Arrangements.placeCenter(n, array, array2, false);
                 break;
             }
             default: {
-                ComposeHelpers.placeStacked(n, array, array2, false);
+                Arrangements.placeSpaceBetween(n, array, array2, false);
                 break;
             }
         }
@@ -282,7 +288,7 @@ public final class EmptyMarker
         }
         if (baseContext instanceof Activity) {
             final Activity activity = (Activity)baseContext;
-            WindowHelper.INSTANCE.getClass();
+            MetricsCalculators.INSTANCE.getClass();
             final int sdk_INT = Build.VERSION.SDK_INT;
             MetricsCalculator metricsCalculator;
             // The bounds calculator is picked by API level: 30 and up, 29, 28, then anything
@@ -291,13 +297,13 @@ public final class EmptyMarker
                 metricsCalculator = MetricsCalculators.API30;
             }
             else if (sdk_INT >= 29) {
-                metricsCalculator = Dimens.API29;
+                metricsCalculator = MetricsCalculators.API29;
             }
             else if (sdk_INT >= 28) {
-                metricsCalculator = Dimens.API28;
+                metricsCalculator = MetricsCalculators.API28;
             }
             else {
-                metricsCalculator = Dimens.LEGACY;
+                metricsCalculator = MetricsCalculators.LEGACY;
             }
             final WindowBounds windowBounds = new WindowBounds(metricsCalculator.computeBounds(activity));
             final float densityOf = densityProvider.densityOf(activity);
@@ -306,7 +312,7 @@ public final class EmptyMarker
         WindowMetrics windowMetrics2 = null;
         // Any other context goes to invalidContext. If that returns, the result is null.
         if (!(baseContext instanceof InputMethodService) && !(baseContext instanceof Application)) {
-            Shape.invalidContext("Must provide a UiContext or Application Context");
+            Errors.illegalArgument("Must provide a UiContext or Application Context");
         }
         else {
             // The window service is read from the given context, not the unwrapped one.
@@ -364,8 +370,8 @@ public final class EmptyMarker
         CipherSuite value = instances.get(s);
         if (value == null) {
             // Look the suite up under its alternate TLS_/SSL_ prefix.
-            value = instances.get(Strings.startsWith(s, "TLS_", false) ? "SSL_".concat(s.substring(4))
-                    : Strings.startsWith(s, "SSL_", false) ? "TLS_".concat(s.substring(4)) : s);
+            value = instances.get(StringsKt.startsWith(s, "TLS_", false) ? "SSL_".concat(s.substring(4))
+                    : StringsKt.startsWith(s, "SSL_", false) ? "TLS_".concat(s.substring(4)) : s);
             if (value == null) {
                 value = new CipherSuite(s);
             }

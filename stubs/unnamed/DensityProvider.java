@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Stand-in for androidx.window's DensityCompatHelper: the display density of a context.
+ */
+public interface DensityProvider {
+   float densityOf(Context context);
+}
