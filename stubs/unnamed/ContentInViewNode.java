@@ -25,6 +25,22 @@ public class ContentInViewNode {
       return true;
    }
 
+   /** Whether the container scrolls against its orientation (a reversed layout). */
+   public boolean reverseDirection;
+
+   /**
+    * How far to scroll so that the focused child's bounds show in a viewport of viewportSize (IntSize packed: width
+    * high, height low; the vertical axis), as spec measures it; 0 when there is nothing to bring into view.
+    */
+   public float calculateScrollDelta(BringIntoViewSpec spec, long viewportSize) {
+      Object bounds = this.focusedBounds.invoke();
+      if (!(bounds instanceof BarRect) || viewportSize == -1L) {
+         return 0.0F;
+      }
+      BarRect rect = (BarRect) bounds;
+      return spec.calculateScrollDistance(rect.top, rect.bottom - rect.top, (float) (int) viewportSize);
+   }
+
    public Object measure(Constraints constraints, long offset) {
       return constraints;
    }

@@ -13,4 +13,9 @@ public final class SelectionRange {
    public static boolean isCollapsed(long packed) {
       return (int) (packed >> 32) == (int) packed;
    }
+
+   /** True when the packed range equals the range held by other. */
+   public static boolean sameAs(long packed, SelectionRange other) {
+      return other != null && other.packed == packed;
+   }
 }

@@ -11,6 +11,8 @@ public class TextSelection {
    public Value value = new Value(new AnnotatedString(""), 0L);
    public TextInputDelegate handles = new TextInputDelegate();
    public final Host host = new Host();
+   /** The selection smart selection last suggested, or null. */
+   public SelectionRange smartSelection;
 
    /** The word around a selection in text (foundation's getWordBoundary): from the word start before start to the word end after end. */
    public static kotlin.Pair findWordBounds(int start, String text, int end) {
@@ -27,6 +29,11 @@ public class TextSelection {
 
    public static class OffsetMapper {
       public int clamp(int offset) {
+         return offset;
+      }
+
+      /** OffsetMapping.originalToTransformed: the same offset (no visual transformation). */
+      public int originalToTransformed(int offset) {
          return offset;
       }
    }

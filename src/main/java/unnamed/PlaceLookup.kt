@@ -1,10 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Job
+
 /**
  * Holds two coroutine bodies. kind 0 runs an animation and kind 1 runs a lookup. The arg fields
  * change type with kind, so every cast must match the constructor that set kind.
  */
-class PlaceLookup : g42, rd0 {
+class PlaceLookup : ContinuationBase, Function2<Any?, Any?, Any?> {
 
     val kind: Byte
     val arg1: Any?
@@ -16,12 +21,12 @@ class PlaceLookup : g42, rd0 {
     var scope: Any? = null
 
     constructor(
-        animator: ae2,
-        spec: iu,
-        anim: oj,
+        animator: FloatAnimator,
+        spec: ContentInViewNode,
+        anim: BringIntoViewSpec,
         offset: Long,
-        ko: ko0,
-        completion: wu?
+        ko: Job,
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 0
         arg1 = animator
@@ -32,13 +37,13 @@ class PlaceLookup : g42, rd0 {
     }
 
     constructor(
-        zg: zg1,
+        zg: SelectionSuggester,
         key: String,
         timeout: Long,
-        tagExpr: e92,
-        state: x72,
-        formatterExpr: ie2,
-        completion: wu?
+        tagExpr: SelectionRange,
+        state: TextSelection,
+        formatterExpr: TextSelection.OffsetMapper,
+        completion: Continuation<*>?
     ) : super(2, completion) {
         kind = 1
         // For kind 1, scope comes from the constructor; for kind 0, p fills it in from value.
@@ -50,115 +55,115 @@ class PlaceLookup : g42, rd0 {
         arg4 = formatterExpr
     }
 
-    override fun h(o: Any?, o1: Any?): Any? {
-        return (p(o1 as wu, o) as PlaceLookup).r(od2.a)
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, o1 as Continuation<*>) as PlaceLookup).invokeSuspend(Result.success(Unit))
     }
 
-    override fun p(completion: wu, value: Any?): wu {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind) {
             0.toByte() -> {
                 PlaceLookup(
-                    arg1 as ae2,
-                    arg2 as iu,
-                    arg3 as oj,
+                    arg1 as FloatAnimator,
+                    arg2 as ContentInViewNode,
+                    arg3 as BringIntoViewSpec,
                     longArg,
-                    arg4 as ko0,
+                    arg4 as Job,
                     completion
                 ).also { it.scope = value }
             }
             else -> {
                 // The kind 1 copy ignores value and carries scope over.
                 PlaceLookup(
-                    scope as zg1,
+                    scope as SelectionSuggester,
                     arg1 as String,
                     longArg,
-                    arg2 as e92,
-                    arg3 as x72,
-                    arg4 as ie2,
+                    arg2 as SelectionRange,
+                    arg3 as TextSelection,
+                    arg4 as TextSelection.OffsetMapper,
                     completion
                 )
             }
         }
     }
 
-    override fun r(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         return when (kind) {
             0.toByte() -> runAnimation(o)
             else -> runLookup(o)
         }
     }
 
-    private fun runAnimation(result: Any?): Any? {
-        val anim = arg3 as oj
-        val spec = arg2 as iu
-        val animator = arg1 as ae2
+    private fun runAnimation(result: Result<Any?>): Any? {
+        val anim = arg3 as BringIntoViewSpec
+        val spec = arg2 as ContentInViewNode
+        val animator = arg1 as FloatAnimator
         if (started) {
             if (!started) {
-                a4.i("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            aw.V(result)
+            result.getOrThrow()
         } else {
-            aw.V(result)
-            val state = scope as ou1
+            result.getOrThrow()
+            val state = scope as ScrollScope
             // animator.e must be set before animator.a starts.
-            animator.e = spec.Q0(anim, longArg)
-            val ko = arg4 as ko0
-            val context = fa(spec, animator, ko, state)
-            val local2 = l2(spec, animator, anim, 5)
+            animator.currentValue = spec.calculateScrollDelta(anim, longArg)
+            val ko = arg4 as Job
+            val context = BringIntoViewBeforeFrame(spec, animator, ko, state)
+            val local2 = BringIntoViewAfterFrame(spec, animator, anim, 5)
             started = true
-            if (animator.a(context, local2, this) === nw.COROUTINE_SUSPENDED) {
-                return nw.COROUTINE_SUSPENDED
+            if (suspend { animator.animateToZero(context, local2) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) {
+                return COROUTINE_SUSPENDED
             }
         }
-        return od2.a
+        return Unit
     }
 
-    private fun runLookup(result: Any?): Any? {
-        val formatterExpr = arg4 as ie2
+    private fun runLookup(result: Result<Any?>): Any? {
+        val formatterExpr = arg4 as TextSelection.OffsetMapper
         val key = arg1 as String
-        val state = arg3 as x72
+        val state = arg3 as TextSelection
         val match: Any?
         if (started) {
             if (!started) {
-                a4.i("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            aw.V(result)
-            match = result
+            result.getOrThrow()
+            match = result.getOrNull()
         } else {
-            aw.V(result)
-            val token = scope as zg1
+            result.getOrThrow()
+            val token = scope as SelectionSuggester
             started = true
             // scope has to be an fh1 here.
-            val lookup = token as fh1
+            val lookup = token as PlatformSelectionSuggester
             // If key is empty or e92.c(longArg) holds, no lookup is made and nothing below is
             // updated.
-            match = if (key.length != 0 && !e92.c(longArg)) {
-                val hinter = eh1(longArg, null, lookup, key)
-                sn0.t0(lookup.a, dh1(lookup, hinter, null), this)
+            match = if (key.length != 0 && !SelectionRange.isCollapsed(longArg)) {
+                val hinter = SelectionSuggestion(longArg, null, lookup, key)
+                CoroutineHelpers.withContext(lookup.context, SuggestSelectionTask(lookup, hinter, null), this)
             } else null
-            if (match === nw.COROUTINE_SUSPENDED) return nw.COROUTINE_SUSPENDED
+            if (match === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        val range = match as e92?
+        val range = match as SelectionRange?
         if (range != null) {
             // Start and end are packed into the high and low 32 bits.
-            val packed = range.a
+            val packed = range.packed
             // For example, packed = (3 shl 32) or 7 gives begin 3 and end 7.
             val begin = (packed shr 32).toInt()
-            formatterExpr.b(begin)
+            formatterExpr.originalToTransformed(begin)
             val end = (packed and 0xffffffffL).toInt()
-            formatterExpr.b(end)
-            val atomic = f92.a(begin, end)
+            formatterExpr.originalToTransformed(end)
+            val atomic = TextRangeFactory.create(begin, end)
             // The new range is applied only if it differs from arg2, tn0.t accepts key against
             // state.l().a.g, and formatterExpr is still state.b.
-            if (!e92.a(atomic, arg2 as e92?) && tn0.t(state.l().a.g, key) && formatterExpr === state.b) {
-                val focused = x72.b(state.l().a, atomic)
-                state.c.j(focused)
-                state.v = e92(atomic)
+            if (!SelectionRange.sameAs(atomic, arg2 as SelectionRange?) && state.value.annotated.text == key && formatterExpr === state.mapper) {
+                val focused = TextSelection.Value(state.value.annotated, atomic)
+                state.host.channel.send(focused)
+                state.smartSelection = SelectionRange(atomic)
             }
         }
-        return od2.a
+        return Unit
     }
 
 }
