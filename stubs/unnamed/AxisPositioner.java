@@ -5,5 +5,5 @@ package unnamed;
  * and friends): the offset of content of a size in the available size (IntSize packed: width high, height low).
  */
 public interface AxisPositioner {
-   int arrange(Density density, long availableSize, int contentSize);
+   int arrange(DensityScope density, long availableSize, int contentSize);
 }

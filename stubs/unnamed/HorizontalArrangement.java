@@ -7,5 +7,5 @@ import unnamed.CompositionLocals.LayoutDirection;
  * child of sizes goes in totalSize, for a layout direction.
  */
 public interface HorizontalArrangement {
-   void arrangeHorizontally(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
+   void arrangeHorizontally(DensityScope density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions);
 }

@@ -9,7 +9,7 @@ public final class LayerScope {
    /** The shared scope (created on first use). */
    public static LayerScope instance;
 
-   public Density density;
+   public ScreenMetrics density;
    public long size;
    public Outline outline;
    public boolean shouldDraw = true;

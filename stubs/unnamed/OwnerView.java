@@ -6,9 +6,9 @@ package unnamed;
  */
 public class OwnerView implements Owner {
    public final PlacementScope placementScope = new PlacementScope();
-   public final Density density;
+   public final ScreenMetrics density;
 
-   public OwnerView(Density density) {
+   public OwnerView(ScreenMetrics density) {
       this.density = density;
    }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.ui.unit.Density (CompositionLocals.screenMetrics): the density of
  * the fixed stand-in screen.
  */
-public final class ScreenMetrics {
+public final class ScreenMetrics implements DensityScope {
    public static final ScreenMetrics DEFAULT = new ScreenMetrics(1.0F, 1.0F);
 
    public final float density;

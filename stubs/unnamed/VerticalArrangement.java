@@ -5,5 +5,5 @@ package unnamed;
  * child of sizes goes in totalSize, top to bottom.
  */
 public interface VerticalArrangement {
-   void arrangeFixed(Density density, int totalSize, int[] sizes, int[] outPositions);
+   void arrangeFixed(DensityScope density, int totalSize, int[] sizes, int[] outPositions);
 }

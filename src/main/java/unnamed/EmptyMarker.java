@@ -215,7 +215,7 @@ public final class EmptyMarker
     }
 
     @Override
-    public void arrangeHorizontally(final Density arrangeScope, final int n, final int[] array, final LayoutDirection layoutDirection, final int[] array2) {
+    public void arrangeHorizontally(final DensityScope arrangeScope, final int n, final int[] array, final LayoutDirection layoutDirection, final int[] array2) {
         // Kind 21 places with placeAligned and other kinds with placeStacked. The flag is true for
         // any direction other than Ltr.
         switch (this.kind) {
@@ -244,7 +244,7 @@ public final class EmptyMarker
     }
 
     @Override
-    public void arrangeFixed(final Density arrangeScope, final int n, final int[] array, final int[] array2) {
+    public void arrangeFixed(final DensityScope arrangeScope, final int n, final int[] array, final int[] array2) {
         // Same as the Ltr path of arrangeHorizontally.
         switch (this.kind) {
             case 21: {

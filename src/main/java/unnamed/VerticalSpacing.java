@@ -12,7 +12,7 @@ public final class VerticalSpacing implements AxisPositioner {
     }
 
     @Override
-    public final int arrange(Density density, long j, int i) {
+    public final int arrange(DensityScope density, long j, int i) {
         // The low 32 bits of j hold the available size.
         int i2 = (int) (j & 4294967295L);
         int i3 = this.margin;
