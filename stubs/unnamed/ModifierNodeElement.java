@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.compose.ui.node.ModifierNodeElement: a modifier value that creates its node once and
  * binds later, equal elements to the same node.
  */
-public abstract class ModifierNodeElement {
+public abstract class ModifierNodeElement implements ModifierElement {
    /** Makes the node for this element (first composition). */
    public abstract ModifierNode2 createState();
 
