@@ -5,9 +5,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Stand-in for Compose's Modifier.Node (SessionController): the node's coroutine scope, made on first use on the
- * main dispatcher, and onDetach, called when the node leaves the composition.
+ * main dispatcher, and onDetach, called when the node leaves the composition. It is a ModifierNode2 (the
+ * Modifier.Node stand-in the other nodes extend).
  */
-public abstract class WearableBaseService {
+public abstract class WearableBaseService extends ModifierNode2 {
     private CoroutineScope scope;
 
     public CoroutineScope scope() {
