@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function1;
  * lines and placement block.
  */
 public interface MeasureScope {
+   /** The stand-in lays out left to right, LocalLayoutDirection's default. */
+   default CompositionLocals.LayoutDirection getLayoutDirection() {
+      return CompositionLocals.LayoutDirection.Ltr;
+   }
+
    default MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
       return new MeasureResult(width, height, alignmentLines, placementBlock);
    }

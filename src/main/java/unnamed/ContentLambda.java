@@ -4,6 +4,14 @@ import ir.sylatec.app.data.Passage;
 import ir.sylatec.app.data.Question;
 import ir.sylatec.app.data.WritingTexts;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -12,7 +20,7 @@ import java.util.List;
  * Single-argument action whose behaviour depends on kind. Kind 0 places children, kind 1 starts
  * writing practice, and any other kind jumps to a question number.
  */
-public final class ContentLambda implements ComposeAction {
+public final class ContentLambda implements Function1 {
     public final byte kind;
     public final Object scope;
     public final Object items;
@@ -25,7 +33,7 @@ public final class ContentLambda implements ComposeAction {
      * Always builds kind 2: items are passages, controller selects a passage, stateA holds the tab
      * and stateB the question.
      */
-    public ContentLambda(List list, CoroutineScope scope, Counter counter, MutableState tabState, MutableState questionState, ResultHandler resultHandler) {
+    public ContentLambda(List list, CoroutineScope scope, Counter counter, MutableState tabState, MutableState questionState, QuestionLayout resultHandler) {
         this.kind = (byte) 2;
         this.items = list;
         this.scope = scope;
@@ -39,29 +47,29 @@ public final class ContentLambda implements ComposeAction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                Callback[] callbacks = (Callback[]) this.scope;
+                Placeable[] callbacks = (Placeable[]) this.scope;
                 List list = (List) this.items;
                 MeasureScope measureScope = (MeasureScope) this.controller;
-                CounterState primaryCounter = (CounterState) this.stateA;
-                CounterState secondaryCounter = (CounterState) this.stateB;
-                Placement placement = (Placement) this.handler;
-                PlacingScope placingScope = (PlacingScope) obj;
+                Counter primaryCounter = (Counter) this.stateA;
+                Counter secondaryCounter = (Counter) this.stateB;
+                MeasurePolicy placement = (MeasurePolicy) this.handler;
+                PlacementScope placingScope = (PlacementScope) obj;
                 int length = callbacks.length;
                 int i = 0;
                 // i and i2 advance together, so callback k is paired with list item k. list must
                 // be at least as long as callbacks, or get throws IndexOutOfBoundsException.
                 for (int i2 = 0; i2 < length; i2++) {
-                    Callback callback = callbacks[i2];
+                    Placeable callback = callbacks[i2];
                     callback.getClass();
                     LayoutHelpers.placeChild(placingScope, callback, (Measurable) list.get(i), measureScope.getLayoutDirection(), primaryCounter.value, secondaryCounter.value, placement.alignment);
                     i++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                ExamConfig config = (ExamConfig) this.scope;
-                ExamUtils.startWritingPractice((CoroutineScope) this.items, (MutableState) this.controller, (ScreenState) this.stateA, (AppResources) this.stateB, (LocalizedTexts) this.handler, config.run, (WritingTexts) obj);
-                return UnitValue.INSTANCE;
+                ExamLoaded config = (ExamLoaded) this.scope;
+                ExamUtils.startWritingPractice((CoroutineScope) this.items, (MutableState) this.controller, (ExamRepository) this.stateA, (AppResources) this.stateB, (LocalizedStrings2) this.handler, config.run, (WritingTexts) obj);
+                return Unit.INSTANCE;
             }
             default: {
                 Integer number = (Integer) obj;
@@ -80,7 +88,7 @@ public final class ContentLambda implements ComposeAction {
                     boolean found = false;
                     int size = questions.size();
                     for (int index = 0; index < size; index++) {
-                        if (((Question) questions.get(index)).number == intValue) {
+                        if (((Question) questions.get(index)).n == intValue) {
                             found = true;
                             break;
                         }
@@ -97,8 +105,8 @@ public final class ContentLambda implements ComposeAction {
                 }
                 ((MutableState) this.stateA).setValue("questions");
                 ((MutableState) this.stateB).setValue(number);
-                Sizes.launch((CoroutineScope) this.scope, null, new ScrollToQuestion((ResultHandler) this.handler, intValue, null, (byte) 1), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch((CoroutineScope) this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToQuestion((QuestionLayout) this.handler, intValue, null, (byte) 1));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,4 +7,9 @@ public final class Counter {
     public Counter(int value) {
         this.value = value;
     }
+
+    /** Makes index the count (the reading section's selected passage, ContentLambda). */
+    public void select(int index) {
+        this.value = index;
+    }
 }

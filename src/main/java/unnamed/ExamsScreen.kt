@@ -32,7 +32,7 @@ import kotlinx.serialization.json.jsonObject
  * list with the last band; Pro exams a free user cannot take are marked) and the past results. An exam starts
  * through TaskRunnable case 1's startExamRun (X2; pro_only and free_used block it). A reading or listening section lists its questions
  * (ComposeComponents.ItemList), every answer kept with the run on the device; a writing section takes its two
- * texts. Finishing scores the run (RunAction or ExamUtils.startWritingPractice: SpeechEvaluationTask, X4/X5), and
+ * texts. Finishing scores the run (RunAction, or ContentLambda kind 1 for writing: SpeechEvaluationTask, X4/X5), and
  * the result shows in ExamResultRenderer, which also requests a teacher's review (X6).
  */
 object ExamsScreen {
@@ -166,9 +166,9 @@ object ExamsScreen {
                 }
                 field("Task 1", task1.value, { value -> task1.value = value as String; Unit }, composer)
                 field("Task 2", task2.value, { value -> task2.value = value as String; Unit }, composer)
-                button(resources.sendLabel, true, {
-                    ExamUtils.startWritingPractice(scope, view, repository, resources, strings, localRun, WritingTexts(task1.value, task2.value))
-                }, composer)
+                // Sending scores both texts (ContentLambda kind 1: ExamUtils.startWritingPractice, X4/X5).
+                val send = ContentLambda(state, scope, view, repository, resources, strings, 1.toByte())
+                button(resources.sendLabel, true, { send.invoke(WritingTexts(task1.value, task2.value)) }, composer)
             }
             else -> {
                 // Speaking answers are recorded and uploaded one by one (DownloadWithRetry); the run is sent once none is pending.
