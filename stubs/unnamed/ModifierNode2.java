@@ -2,11 +2,19 @@ package unnamed;
 
 /**
  * Stand-in for androidx.compose.ui.Modifier.Node: the node a modifier element creates and later updates.
- * It knows the coordinator it is attached to (null while detached).
+ * It knows the coordinator it is attached to (null while detached); attached is true between onAttach and
+ * onDetach.
  */
 public abstract class ModifierNode2 {
    /** The coordinator this node draws and measures through; set when it is attached. */
    public NodeCoordinator coordinator;
+   public boolean attached;
+
+   public void onAttach() {
+   }
+
+   public void onDetach() {
+   }
 
    /** Whether a change of the element that made this node invalidates it by itself (true unless it says no). */
    public boolean shouldAutoInvalidate() {

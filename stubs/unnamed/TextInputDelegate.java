@@ -36,4 +36,39 @@ public class TextInputDelegate {
    public void setDragging(boolean dragging) {
       this.dragging = dragging;
    }
+
+   // SingleSelectionLayout kind 1 (the drag selection observer): the handle shown and the field's selection.
+   public HandleState handleState = HandleState.None;
+   public long selection;
+
+   public void setHandleState(HandleState handleState) {
+      this.handleState = handleState;
+   }
+
+   /** Makes range the field's selection again. */
+   public void applySelection(SelectionRange range) {
+      this.selection = range.packed;
+   }
+
+   /**
+    * Moves one end of value's selection to the character under the packed position (start handle: the start,
+    * else the end); starting a selection collapses it there. Returns the new packed range, which becomes the
+    * field's selection. The stand-in keeps the raw range whatever the adjustment.
+    */
+   public long updateSelection(ComposeScope value, long position, boolean isStartOfSelection, boolean isStartHandle,
+         SelectionAdjustment adjustment, boolean isTouchBased, Object previousSelection) {
+      int offset = new TextLayoutResult(value.text).multiParagraph.offsetForPosition(position);
+      int start = (int) (value.selection >> 32);
+      int end = (int) value.selection;
+      long range;
+      if (isStartOfSelection) {
+         range = TextRangeFactory.create(offset, offset);
+      } else if (isStartHandle) {
+         range = TextRangeFactory.create(offset, end);
+      } else {
+         range = TextRangeFactory.create(start, offset);
+      }
+      this.selection = range;
+      return range;
+   }
 }

@@ -19,11 +19,11 @@ public final class ContextMenuPositionProvider implements PositionProvider {
      * anchor is no longer attached.
      */
     @Override
-    public final long calculatePosition(LayoutCoords layoutCoordinates) {
-        LayoutCoords value = (LayoutCoords) this.anchor.layoutState.getValue();
+    public final long calculatePosition(LayoutCoordinates layoutCoordinates) {
+        LayoutCoordinates value = (LayoutCoordinates) this.anchor.layoutState.getValue();
         if (value == null) {
-            Assertions.fail("Tried to open context menu before the anchor was placed.");
-            Logger.logStackTrace();
+            Errors.illegalState("Tried to open context menu before the anchor was placed.");
+            Errors.unreachable();
             return 0L;
         }
         if (!value.isAttached()) {
@@ -33,13 +33,13 @@ public final class ContextMenuPositionProvider implements PositionProvider {
     }
 
     @Override
-    public final BarRect calculateMenuBounds(LayoutCoords layoutCoords) {
+    public final BarRect calculateMenuBounds(LayoutCoordinates layoutCoords) {
         // Menu bounds are a zero-size rect at the calculated position.
-        return Alignment2.rectOf(calculatePosition(layoutCoords), 0L);
+        return ContextMenuSupport.rectOf(calculatePosition(layoutCoords), 0L);
     }
 
     @Override
     public final PopupPositionProvider toPopupPositionProvider() {
-        return Alignment2.popupPositionProviderOf(this.anchor);
+        return ContextMenuSupport.popupPositionProviderOf(this.anchor);
     }
 }

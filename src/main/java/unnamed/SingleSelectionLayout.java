@@ -48,17 +48,17 @@ public final class SingleSelectionLayout {
     public void release() {
         // The anchor is applied again only if no moveTo has produced a range that differs from it.
         if (startHandle)
-            ((TextInputDelegate) this.owner).applySelection((TextRange) anchor);
+            ((TextInputDelegate) this.owner).applySelection((SelectionRange) anchor);
     }
 
     public long moveTo(ComposeScope scope, long rawOffsetStart, boolean isStart, SelectionAdjustment adjustment) {
         var delegate = (TextInputDelegate) this.owner;
         var rp = delegate.updateSelection(scope, rawOffsetStart, isStart, false, adjustment, false, null);
         // Once the range differs from the anchor, startHandle stays false.
-        if (!TextRange.sameAs(rp, (TextRange) this.anchor))
+        if (!SelectionRange.sameAs(rp, (SelectionRange) this.anchor))
             startHandle = false;
         // A collapsed range shows the cursor handle; any other range shows the selection handles.
-        if (TextRange.isCollapsed(rp))
+        if (SelectionRange.isCollapsed(rp))
             delegate.setHandleState(HandleState.Cursor);
         else
             delegate.setHandleState(HandleState.Selection);

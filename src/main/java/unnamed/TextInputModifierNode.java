@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextInputModifierNode extends ModifierNode2 implements FocusAware, ModifierTarget {
+import androidx.compose.runtime.MutableState;
+
+public final class TextInputModifierNode extends ModifierNode2 implements FocusEventModifierNode, PlatformTextInputModifierNode {
     public final MutableState focusState;
     public TextFieldState state;
     public SeriesNode seriesNode;
@@ -10,7 +12,7 @@ public final class TextInputModifierNode extends ModifierNode2 implements FocusA
         this.state = state;
         this.seriesNode = seriesNode;
         this.inputDelegate = inputDelegate;
-        this.focusState = UiUtils.createMutableState(null);
+        this.focusState = States.mutableStateOf(null);
     }
 
     @Override
@@ -18,7 +20,7 @@ public final class TextInputModifierNode extends ModifierNode2 implements FocusA
         // Only one node may be linked to a state. A second attach reports a check failure before
         // taking the link over.
         if (!(this.state.modifierNode == null)) {
-            Assertions.check("Expected textInputModifierNode to be null");
+            Errors.illegalState("Expected textInputModifierNode to be null");
         }
         this.state.modifierNode = this;
     }
