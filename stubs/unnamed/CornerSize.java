@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface CornerSize {
    float toPx(long containerSize, ScreenMetrics density);
+
+   /** ZeroCornerSize: no rounding. */
+   CornerSize ZERO = (containerSize, density) -> 0.0F;
 }

@@ -180,6 +180,11 @@ public final class Modifiers {
       public Boolean selected;
    }
 
+   /** SemanticsPropertyReceiver.contentDescription = value, as a semantics block sets it. */
+   public static void setContentDescription(SemanticsScope scope, String value) {
+      scope.contentDescription = value;
+   }
+
    /** RowScope/ColumnScope.weight(weight, fill). */
    public static Modifier weight(Modifier m, float weight, boolean fill) {
       return of(m).with("weight", weight, fill);

@@ -50,4 +50,17 @@ public class Shape {
    public String toString() {
       return kind.equals("rounded") ? "rounded(" + topStart + "," + topEnd + "," + bottomEnd + "," + bottomStart + ")" : kind;
    }
+
+   /**
+    * CornerBasedShape.copy with defaults: each bit of mask (1 top start, 2 top end, 4 bottom end, 8 bottom start)
+    * keeps that corner of shape; the others take the given size (one that needs no container or density, such
+    * as CornerSize.ZERO).
+    */
+   public static Shape copy(Shape shape, CornerSize topStart, CornerSize topEnd, CornerSize bottomEnd, CornerSize bottomStart, int mask) {
+      return new Shape(shape.kind,
+            (mask & 1) != 0 ? shape.topStart : topStart.toPx(0L, null),
+            (mask & 2) != 0 ? shape.topEnd : topEnd.toPx(0L, null),
+            (mask & 4) != 0 ? shape.bottomEnd : bottomEnd.toPx(0L, null),
+            (mask & 8) != 0 ? shape.bottomStart : bottomStart.toPx(0L, null));
+   }
 }

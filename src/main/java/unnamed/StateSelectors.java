@@ -1,57 +1,57 @@
 package unnamed;
 
 public abstract class StateSelectors {
-    public static final TypographyKey STATE_KEY;
+    public static final CompositionLocal STATE_KEY;
 
     static {
         // Both keys are built once, when the class is initialised.
         StateKeySource keySource = new StateKeySource((byte) 23);
-        STATE_KEY = new TypographyKey(keySource, (byte) 1);
+        STATE_KEY = new CompositionLocal(keySource, (byte) 1);
     }
 
     /**
-     * The mapping follows the ordinal, so reordering SettingsStore constants changes which flow
-     * each one selects. The value found under STATE_KEY must be a StateSet.
+     * The mapping follows the ordinal, so reordering ShapeKeyTokens constants changes which flow
+     * each one selects. The value found under STATE_KEY must be a Shapes.
      */
-    public static final SelectedFlow select(SettingsStore contentColor, ie0 composer) {
-        StateSet colorScheme = (StateSet) composer.k(STATE_KEY);
+    public static final Shape select(ShapeKeyTokens contentColor, Composer composer) {
+        Shapes colorScheme = (Shapes) composer.consume(STATE_KEY);
         switch (contentColor.ordinal()) {
             case 0:
-                return colorScheme.header;
+                return colorScheme.extraExtraLarge;
             case 1:
-                return colorScheme.secondary;
+                return colorScheme.extraLarge;
             case 2:
-                return colorScheme.tertiary;
+                return colorScheme.extraLargeIncreased;
             case 3:
-                return wrapFlow(colorScheme.secondary);
+                return wrapFlow(colorScheme.extraLarge);
             case 4:
-                return colorScheme.active;
+                return colorScheme.extraSmall;
             case 5:
-                return wrapFlow(colorScheme.active);
+                return wrapFlow(colorScheme.extraSmall);
             case 6:
-                return Corners.EMPTY;
+                return Shape.CIRCLE;
             case 7:
-                return colorScheme.dark;
+                return colorScheme.large;
             case 8:
                 // Variants 8 and 10 both combine the dark flow, but they apply DEFAULT to opposite
                 // pairs of corner slots.
-                return StateFlowSource.combine(colorScheme.dark, CornerDefaults.DEFAULT, (CornerSizing) null, (CornerSizing) null, CornerDefaults.DEFAULT, 6);
+                return Shape.copy(colorScheme.large, CornerSize.ZERO, (CornerSize) null, (CornerSize) null, CornerSize.ZERO, 6);
             case 9:
-                return colorScheme.focus;
+                return colorScheme.largeIncreased;
             case 10:
-                return StateFlowSource.combine(colorScheme.dark, (CornerSizing) null, CornerDefaults.DEFAULT, CornerDefaults.DEFAULT, (CornerSizing) null, 9);
+                return Shape.copy(colorScheme.large, (CornerSize) null, CornerSize.ZERO, CornerSize.ZERO, (CornerSize) null, 9);
             case 11:
-                return wrapFlow(colorScheme.dark);
+                return wrapFlow(colorScheme.large);
             case 12:
-                return colorScheme.count;
+                return colorScheme.medium;
             case 13:
-                return SelectedFlows.FIXED;
+                return Shape.RECTANGLE;
             case 14:
-                return colorScheme.bound;
-            // Ordinals above 14 call Checks.fail(). The null is returned only if that call comes
+                return colorScheme.small;
+            // Ordinals above 14 call Errors.noWhenBranchMatched(). The null is returned only if that call comes
             // back.
             default:
-                Checks.fail();
+                Errors.noWhenBranchMatched();
                 return null;
         }
     }
@@ -60,8 +60,8 @@ public abstract class StateSelectors {
      * Variants 3, 5 and 11 use this wrapper. It leaves the first two corner slots null and sets
      * the last two to DEFAULT.
      */
-    public static StateFlowSource wrapFlow(StateFlowSource colorScheme) {
-        CornerSizing cornerDefaults = CornerDefaults.DEFAULT;
-        return StateFlowSource.combine(colorScheme, (CornerSizing) null, (CornerSizing) null, cornerDefaults, cornerDefaults, 3);
+    public static Shape wrapFlow(Shape colorScheme) {
+        CornerSize cornerDefaults = CornerSize.ZERO;
+        return Shape.copy(colorScheme, (CornerSize) null, (CornerSize) null, cornerDefaults, cornerDefaults, 3);
     }
 }

@@ -8,11 +8,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One action class whose behaviour is picked by kind. Data and key mean different things for each
  * kind, so every constructor must pair a kind with data of the matching type.
  */
-public final class TextAction implements ComposeAction {
+public final class TextAction implements Function1 {
     public final byte kind;
     public final boolean flag;
     public final Object data;
@@ -31,34 +36,34 @@ public final class TextAction implements ComposeAction {
     @Override
     public final Object invoke(Object target) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object data = this.data;
         String key = this.key;
         switch (kind) {
             case 0: {
                 AppResources resources = (AppResources) data;
-                TextHolder holder = (TextHolder) target;
+                Modifiers.SemanticsScope holder = (Modifiers.SemanticsScope) target;
                 holder.getClass();
                 // Kind 0 shows two lookups of the same key joined by " · ". " · extraLabel" is
                 // appended only when flag is set.
-                String faText = StringResolver.resolve(key);
+                String faText = StringResolver.toKey(key);
                 String enText = resources.localize(key);
-                String scoreText = flag ? HashCombiner.concat(" \u00b7 ", resources.extraLabel) : "";
-                TextSetter.setText(holder, new StringBuilder(faText).append(" \u00b7 ").append(enText).append(scoreText).toString());
+                String scoreText = flag ? " \u00b7 ".concat(resources.proLabel) : "";
+                Modifiers.setContentDescription(holder, new StringBuilder(faText).append(" \u00b7 ").append(enText).append(scoreText).toString());
                 return unit;
             }
             case 1: {
                 LocalizedStrings2 strings = (LocalizedStrings2) data;
-                TextHolder holder = (TextHolder) target;
+                Modifiers.SemanticsScope holder = (Modifiers.SemanticsScope) target;
                 holder.getClass();
                 // With flag set, the label from strings is shown; otherwise the key itself is
                 // shown.
-                TextSetter.setText(holder, flag ? strings.label : key);
+                Modifiers.setContentDescription(holder, flag ? strings.savedLabel : key);
                 return unit;
             }
             default: {
-                Choice intRange = (Choice) data;
+                Pair intRange = (Pair) data;
                 // In the default kind, target maps key to a list of [start, end] pairs. A new map
                 // is returned and input is never modified.
                 Map input = (Map) target;
@@ -67,11 +72,11 @@ public final class TextAction implements ComposeAction {
                 // A missing or null entry counts as an empty list. The result then holds only the
                 // merged range when flag is set, or nothing when it is not.
                 if (snapshot == null) {
-                    snapshot = EmptyList.INSTANCE;
+                    snapshot = CollectionsKt.emptyList();
                 }
 
-                int min = ((Number) intRange.first).intValue();
-                int max = ((Number) intRange.second).intValue();
+                int min = ((Number) intRange.getFirst()).intValue();
+                int max = ((Number) intRange.getSecond()).intValue();
                 // Ranges overlapping [min, max] are left out; with the flag set they are merged with it into one range.
                 ArrayList kept = new ArrayList<>();
 
@@ -100,7 +105,7 @@ public final class TextAction implements ComposeAction {
                     // The requested range is always part of absorbed, so the merged pair spans at
                     // least [min, max]. Example: [0, 5] and [8, 12] merged with [4, 9] give [0,
                     // 12].
-                    ArrayList absorbed = ListUtils.plus(overlap, ArrayUtils.asList(ArrayUtils.listOf(new Integer[]{min, max})));
+                    ArrayList absorbed = (ArrayList) CollectionsKt.plus(overlap, CollectionsKt.listOf(CollectionsKt.listOf(new Integer[]{min, max})));
 
                     Iterator startIt = absorbed.iterator();
                     if (startIt.hasNext()) {
@@ -117,20 +122,20 @@ public final class TextAction implements ComposeAction {
                                 if (merged2.compareTo(x) < 0) merged2 = x;
                             }
 
-                            result.add(ArrayUtils.listOf(new Integer[]{merged, merged2}));
+                            result.add(CollectionsKt.listOf(new Integer[]{merged, merged2}));
                         } else {
-                            Logger.noSuchElement();
+                            Invariants.noSuchElement();
                             return null;
                         }
                     } else {
-                        Logger.noSuchElement();
+                        Invariants.noSuchElement();
                         return null;
                     }
                 }
 
                 // Sorting runs after the merge because the merged pair is appended at the end of
                 // result.
-                List sorted = ListUtils.sortedWith(result, new SortComparator((byte)11));
+                List sorted = CollectionsKt.sortedWith(result, new SortComparator((byte)11));
                 // An empty input gives an immutable single-entry map. Otherwise the result is a
                 // copy that keeps input's key order, with the entry for key replaced.
                 if (input.isEmpty()) {
