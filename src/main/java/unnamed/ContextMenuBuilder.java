@@ -8,13 +8,16 @@ import android.view.View;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContextMenuBuilder {
     public final MenuCallbacks callbacks;
-    public final MenuSource itemsSource;
-    public final MenuSource editSource;
+    public final Function0 itemsSource;
+    public final Function0 editSource;
     public final View anchorView;
 
-    public ContextMenuBuilder(MenuCallbacks callbacks, MenuSource itemsSource, MenuSource editSource, View anchorView) {
+    public ContextMenuBuilder(MenuCallbacks callbacks, Function0 itemsSource, Function0 editSource, View anchorView) {
         this.callbacks = callbacks;
         this.itemsSource = itemsSource;
         this.editSource = editSource;
@@ -26,8 +29,8 @@ public final class ContextMenuBuilder {
      * there is no model.
      */
     public final boolean populateMenu(Menu menu) {
-        MenuModel menuModel = (MenuModel) itemsSource.current();
-        if (ObjectUtils.areEqual(menuModel, null)) {
+        MenuModel menuModel = (MenuModel) itemsSource.invoke();
+        if (Intrinsics.areEqual(menuModel, null)) {
             return false;
         }
         // menuIndex is both the order of the next item and its fallback id. Both it and the group
@@ -35,26 +38,26 @@ public final class ContextMenuBuilder {
         int menuIndex = 1;
         // Cleared first so that repeated calls do not stack duplicate items.
         menu.clear();
-        List<MenuEntry> items = menuModel.items;
+        List<TextContextMenuComponent> items = menuModel.items;
         int itemId = 1;
         int size = items.size();
         for (int i = 0; i < size; i++) {
-            MenuEntry item = (MenuEntry) items.get(i);
+            TextContextMenuComponent item = (TextContextMenuComponent) items.get(i);
             if (item instanceof ActionEntry) {
                 int nextIndex = menuIndex + 1;
                 Object actionId = item.key;
                 int id;
                 // Known actions map to the platform's standard ids. Any other action uses its
                 // order value as its id.
-                if (ObjectUtils.areEqual(actionId, CardLayouts.CUT)) {
+                if (Intrinsics.areEqual(actionId, TextContextMenuKeys.CUT)) {
                     id = android.R.id.cut;
-                } else if (ObjectUtils.areEqual(actionId, CardLayouts.COPY)) {
+                } else if (Intrinsics.areEqual(actionId, TextContextMenuKeys.COPY)) {
                     id = android.R.id.copy;
-                } else if (ObjectUtils.areEqual(actionId, CardLayouts.PASTE)) {
+                } else if (Intrinsics.areEqual(actionId, TextContextMenuKeys.PASTE)) {
                     id = android.R.id.paste;
-                } else if (ObjectUtils.areEqual(actionId, CardLayouts.SELECT_ALL)) {
+                } else if (Intrinsics.areEqual(actionId, TextContextMenuKeys.SELECT_ALL)) {
                     id = android.R.id.selectAll;
-                } else if (ObjectUtils.areEqual(actionId, CardLayouts.AUTOFILL)) {
+                } else if (Intrinsics.areEqual(actionId, TextContextMenuKeys.AUTOFILL)) {
                     id = android.R.id.autofill;
                 } else {
                     id = menuIndex;
@@ -71,7 +74,7 @@ public final class ContextMenuBuilder {
                 if (Build.VERSION.SDK_INT >= 28) {
                     Context context = anchorView.getContext();
                     TextClassificationMenuItem textClassItem = (TextClassificationMenuItem) item;
-                    MenuHelper.addTextClassificationItem(menu, menuIndex, context, textClassItem.classification, textClassItem.action, textClassItem.actionIndex);
+                    MenuHelper.addTextClassificationItem(menu, menuIndex, context, textClassItem.textClassification, textClassItem.icon, textClassItem.index);
                     menuIndex++;
                 }
             } else if (item instanceof DividerEntry) {
