@@ -12,4 +12,16 @@ public class SeriesNode {
    public boolean hasFocus() {
       return this.focused;
    }
+
+   // CursorAwareContent: the handle the field shows and where its text was last placed.
+   public HandleState handleState = HandleState.None;
+   public LayoutCoordinates layoutCoordinates;
+
+   public HandleState cursorMode() {
+      return this.handleState;
+   }
+
+   public LayoutCoordinates cursorInfo() {
+      return this.layoutCoordinates;
+   }
 }

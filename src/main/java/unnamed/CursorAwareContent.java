@@ -1,25 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Composes one layout node measured by CursorBody, then the cursor, and a handle in one mode.
  */
-public final class CursorAwareContent implements ComposeEvent {
+public final class CursorAwareContent implements Function2 {
     public final TextInputDelegate state;
     public final SeriesNode readingOverlayRow;
     public final boolean scanSessionManager;
     public final boolean vm;
-    public final ConfigHolder readingTheme;
+    public final TextStyle readingTheme;
     public final CoroutineScope wireTransport;
-    public final ComposeAction viewDecorator;
+    public final Function1 viewDecorator;
     public final ComposeScope booleanTransforms;
     public final LineBuilder chartContent;
-    public final Navigator gridSpec;
-    public final TaskRunner viewFactory;
+    public final ScreenMetrics gridSpec;
+    public final TextFieldScrollerPosition viewFactory;
     public final int maxLines;
 
     public CursorAwareContent(TextInputDelegate state, SeriesNode readingOverlayRow, boolean scanSessionManager,
-            boolean vm, ConfigHolder readingTheme, CoroutineScope wireTransport, ComposeAction viewDecorator,
-            ComposeScope booleanTransforms, LineBuilder chartContent, Navigator gridSpec, TaskRunner viewFactory,
+            boolean vm, TextStyle readingTheme, CoroutineScope wireTransport, Function1 viewDecorator,
+            ComposeScope booleanTransforms, LineBuilder chartContent, ScreenMetrics gridSpec, TextFieldScrollerPosition viewFactory,
             int maxLines) {
         this.state = state;
         this.readingOverlayRow = readingOverlayRow;
@@ -42,52 +47,52 @@ public final class CursorAwareContent implements ComposeEvent {
         boolean showCursor = true;
         // The second argument is false only when bit 1 is set and bit 0 clear, i.e. (flags & 3) ==
         // 2.
-        if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             SeriesNode node = this.readingOverlayRow;
             TextInputDelegate delegate = this.state;
             CursorBody body = new CursorBody(node, delegate, readingTheme, wireTransport, viewDecorator,
                     booleanTransforms, chartContent, this.gridSpec, viewFactory, maxLines);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Measure currentScope = composer.currentScope();
-            Modifier modifier = CardLayouts.resolveModifierWithScope(composer, BaseModifier.INSTANCE);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap currentScope = composer.currentCompositionLocalMap();
+            Modifier modifier = Updater.materialize(composer, Modifier.Companion);
             // The node has no children, so endGroup(true) closes it right after the setters.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeFactories.LAYOUT_NODE);
+                composer.createNode(NodeFactory.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
-            Updater.set(Dimens.setPrimary, composer, body);
-            Updater.set(Dimens.setMeasure, composer, currentScope);
+            Updater.set(NodeSetter.SetMeasurePolicy, composer, body);
+            Updater.set(NodeSetter.SetLocals, composer, currentScope);
             Integer key = hashCode;
-            Updater.set(Dimens.setKey, composer, key);
-            Updater.reconcile(composer);
-            Updater.set(Dimens.setModifier, composer, modifier);
-            composer.endGroup(true);
-            CursorMode mode = node.cursorMode();
-            CursorMode none = CursorMode.None;
+            Updater.set(NodeSetter.SetKeyHash, composer, key);
+            Updater.syncKeyHash(composer);
+            Updater.set(NodeSetter.SetModifier, composer, modifier);
+            composer.end(true);
+            HandleState mode = node.cursorMode();
+            HandleState none = HandleState.None;
             boolean scanSessionManager = this.scanSessionManager;
             // showCursor stays true only with a mode other than None, a non-null active
             // cursorInfo, and scanSessionManager true.
             if (mode != none && node.cursorInfo() != null) {
-                CursorInfo cursorInfo = node.cursorInfo();
-                if (!cursorInfo.isActive() || !scanSessionManager) {
+                LayoutCoordinates cursorInfo = node.cursorInfo();
+                if (!cursorInfo.isAttached() || !scanSessionManager) {
                     showCursor = false;
                 }
             } else {
                 showCursor = false;
             }
             // drawCursor is called on every composed pass; only its flag varies.
-            MathUtils.drawCursor(delegate, showCursor, composer, 0);
+            TextFieldHandles.selectionToolbarAndHandles(delegate, showCursor, composer, 0);
             // The handle needs Cursor mode, vm false and scanSessionManager true; otherwise an
             // empty group keeps one group per path.
-            if (node.cursorMode() == CursorMode.Cursor && !vm && scanSessionManager) {
-                composer.startGroup(-713510518);
-                MathUtils.drawHandle(delegate, composer, 0);
-                composer.endGroup(false);
+            if (node.cursorMode() == HandleState.Cursor && !vm && scanSessionManager) {
+                composer.startReplaceableGroup(-713510518);
+                TextFieldHandles.cursorHandle(delegate, composer, 0);
+                composer.endReplaceableGroup();
             } else {
-                composer.startGroup(-713433638);
-                composer.endGroup(false);
+                composer.startReplaceableGroup(-713433638);
+                composer.endReplaceableGroup();
             }
         } else {
             composer.skipToGroupEnd();
