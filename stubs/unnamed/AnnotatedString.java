@@ -80,4 +80,17 @@ public final class AnnotatedString {
          return new AnnotatedString(text.toString(), new ArrayList<>(spans));
       }
    }
+
+   /** getLinkAnnotations(start, end): the link ranges that overlap [start, end), in order. */
+   public java.util.List<RangeItem> getLinkAnnotations(int start, int end) {
+      ArrayList<RangeItem> links = new ArrayList<>();
+      for (Object[] span : spans) {
+         int spanStart = (Integer) span[1];
+         int spanEnd = (Integer) span[2];
+         if (span[0] instanceof LinkAnnotation && spanStart < end && start < spanEnd) {
+            links.add(new RangeItem(span[0], spanStart, spanEnd, ""));
+         }
+      }
+      return links;
+   }
 }

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
  * (LocalContext, LocalView, LocalConfiguration, LocalLayoutDirection).
  */
 public final class CompositionLocals {
+   /** LocalUriHandler: opens links; the host must provide it. */
+   public static final CompositionLocal LocalUriHandler = new CompositionLocal(new CompositionLocal.DefaultFactory((byte) 0));
    public static final CompositionLocal LocalContext = new CompositionLocal(null);
    public static final CompositionLocal LocalView = new CompositionLocal(null);
    public static final CompositionLocal LocalConfiguration = new CompositionLocal(null);

@@ -16,6 +16,6 @@ public final class ContextMenuSupport {
    }
 
    public static PopupPositionProvider popupPositionProviderOf(AnchorHolder anchor) {
-      return new PopupPositionProvider(anchor);
+      return new AnchoredPopupPositionProvider(anchor);
    }
 }

@@ -19,9 +19,4 @@ public final class Errors {
    public static void illegalArgument(String prefix, Object value, String suffix) {
       throw new IllegalArgumentException(prefix + value + suffix);
    }
-
-   /** A when over an enum that matched no branch (Kotlin's NoWhenBranchMatchedException). */
-   public static void noWhenBranchMatched() {
-      throw new kotlin.NoWhenBranchMatchedException();
-   }
 }

@@ -178,11 +178,28 @@ public final class Modifiers {
       public String contentDescription;
       public String stateDescription;
       public Boolean selected;
+      /** The link test marker a text link's node sets. */
+      public boolean linkTestMarker;
    }
 
    /** SemanticsPropertyReceiver.contentDescription = value, as a semantics block sets it. */
    public static void setContentDescription(SemanticsScope scope, String value) {
       scope.contentDescription = value;
+   }
+
+   /** hoverable(interactionSource): hover enter and exit go to the interaction source. */
+   public static Modifier hoverable(Modifier m, InteractionEmitter interactionSource) {
+      return of(m).with("hoverable", interactionSource);
+   }
+
+   /** pointerHoverIcon(icon): the pointer icon shown over the node. */
+   public static Modifier pointerHoverIcon(Modifier m, PointerIcon icon) {
+      return of(m).with("pointerHoverIcon", icon.type);
+   }
+
+   /** combinedClickable(interactionSource, indication = null, onClick): the driver taps through onClick. */
+   public static Modifier combinedClickable(Modifier m, InteractionEmitter interactionSource, Function0 onClick) {
+      return of(m).with("clickable", true, null, onClick);
    }
 
    /** RowScope/ColumnScope.weight(weight, fill). */
@@ -331,7 +348,9 @@ public final class Modifiers {
       public float scaleY = 1.0F;
       public float alpha = 1.0F;
       public float translationY;
+      /** The shape the layer is clipped to when clip is set. */
       public Shape shape = Shape.RECTANGLE;
+      public boolean clip;
 
       public void setAlpha(float alpha) {
          this.alpha = alpha;

@@ -32,6 +32,22 @@ public final class SpanStyle {
       this.textDecoration = textDecoration;
    }
 
+   /** SpanStyle(): nothing set. */
+   public static final SpanStyle EMPTY = new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 0);
+
+   /** merge(other): other's set values (non-zero, non-null) over this style's. */
+   public SpanStyle merge(SpanStyle other) {
+      if (other == null) {
+         return this;
+      }
+      return new SpanStyle(other.color != 0L ? other.color : color, other.fontSize != 0L ? other.fontSize : fontSize,
+            other.fontWeight != null ? other.fontWeight : fontWeight, other.fontStyle != null ? other.fontStyle : fontStyle,
+            other.fontSynthesis != null ? other.fontSynthesis : fontSynthesis, other.fontFamily != null ? other.fontFamily : fontFamily,
+            other.fontFeatureSettings != null ? other.fontFeatureSettings : fontFeatureSettings,
+            other.letterSpacing != 0L ? other.letterSpacing : letterSpacing, null, null, null,
+            other.background != 0L ? other.background : background, other.textDecoration != null ? other.textDecoration : textDecoration, null, 0);
+   }
+
    /** copy(fontWeight = ...) in the trimmed form: the style with another weight. */
    public static SpanStyle copy(SpanStyle style, FontWeight fontWeight, int mask) {
       return new SpanStyle(style.color, style.fontSize, fontWeight, style.fontStyle, style.fontSynthesis, style.fontFamily,

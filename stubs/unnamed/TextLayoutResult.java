@@ -49,6 +49,14 @@ public final class TextLayoutResult {
          this.text = text;
       }
 
+      /** The text is one line. */
+      public final int lineCount = 1;
+
+      /** The offset after the line's last character (the whole text). */
+      public int getLineEnd(int line, boolean visibleEnd) {
+         return text.text.length();
+      }
+
       public int lineForOffset(int offset) {
          return 0;
       }

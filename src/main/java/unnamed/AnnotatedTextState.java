@@ -4,14 +4,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the annotated text, with its spans rewritten once at construction. It also holds a
  * pending-action queue and a state cell that starts at null.
  */
 public final class AnnotatedTextState {
     public AnnotatedString annotatedText;
-    public final ActionQueue pendingCache;
-    public final MutableState stateHolder = UiUtils.createMutableState(null);
+    public final SnapshotStateList pendingCache;
+    public final MutableState stateHolder = States.mutableStateOf(null);
 
     public AnnotatedTextState(AnnotatedString annotatedString) {
         TaggedFunction taggedFunction = new TaggedFunction((byte) 10);
@@ -23,14 +30,14 @@ public final class AnnotatedTextState {
         for (int i = 0; i < size; i++) {
             // Each span goes through TaggedFunction kind 10, which may yield several ranges. Each
             // range becomes its own span, in input order.
-            List list = (List) taggedFunction.apply(((Span) arrayList.get(i)).resolve(Integer.MIN_VALUE));
+            List list = (List) taggedFunction.invoke(((Span) arrayList.get(i)).resolve(Integer.MIN_VALUE));
             ArrayList arrayList3 = new ArrayList(list.size());
             int size2 = list.size();
             for (int i2 = 0; i2 < size2; i2++) {
                 RangeItem rangeItem = (RangeItem) list.get(i2);
                 arrayList3.add(new Span(rangeItem.start, rangeItem.end, rangeItem.item, rangeItem.tag));
             }
-            ListUtils.addAll(arrayList3, arrayList2);
+            CollectionsKt.addAll(arrayList2, arrayList3);
         }
         // The list is cleared and refilled in place, so the builder keeps its own list object for
         // build().
@@ -38,7 +45,7 @@ public final class AnnotatedTextState {
         arrayList.addAll(arrayList2);
         AnnotatedString annotatedString2 = spanBuilder.build();
         this.annotatedText = annotatedString2;
-        this.pendingCache = new ActionQueue();
+        this.pendingCache = new SnapshotStateList();
     }
 
     /**
@@ -47,7 +54,7 @@ public final class AnnotatedTextState {
      * null.
      */
     public static RangeItem clampRange(RangeItem rangeItem, TextLayoutResult textLayoutResult) {
-        TextLayout textLayout = textLayoutResult.layout;
+        TextLayoutResult.MultiParagraph textLayout = textLayoutResult.multiParagraph;
         int lineEnd = textLayout.getLineEnd(textLayout.lineCount - 1, false);
         if (rangeItem.start < lineEnd) {
             return RangeItem.copyWith(rangeItem, null, Math.min(rangeItem.end, lineEnd), 11);
@@ -62,9 +69,9 @@ public final class AnnotatedTextState {
         if (!composer.shouldExecute(1 & i2, (i2 & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
-            OpenHandler value = (OpenHandler) composer.consume(LocalLayoutDirection.STYLES);
+            UriHandler value = (UriHandler) composer.consume(CompositionLocals.LocalUriHandler);
             AnnotatedString annotatedString = this.annotatedText;
-            List rangesAt = annotatedString.rangesAt(annotatedString.string.length());
+            List rangesAt = annotatedString.getLinkAnnotations(0, annotatedString.text.length());
             int size = rangesAt.size();
             for (int i3 = 0; i3 < size; i3++) {
                 RangeItem rangeItem = (RangeItem) rangesAt.get(i3);
@@ -75,71 +82,71 @@ public final class AnnotatedTextState {
                 if (i4 != rangeItem.end) {
                     composer.startReplaceableGroup(725478935);
                     Object rememberedValue = composer.rememberedValue();
-                    // Sentinels.EMPTY, compared by identity, means nothing is stored yet.
+                    // Composer.EMPTY, compared by identity, means nothing is stored yet.
                     // Remembered slots are read in call order, so the order of these
                     // rememberedValue calls must not change between compositions.
-                    EmptyMarker empty = Sentinels.EMPTY;
+                    Object empty = Composer.EMPTY;
                     if (rememberedValue == empty) {
-                        rememberedValue = new StateBox();
+                        rememberedValue = new InteractionEmitter();
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    StateBox stateBox = (StateBox) rememberedValue;
+                    InteractionEmitter stateBox = (InteractionEmitter) rememberedValue;
                     RangeCallback rangeCallback = new RangeCallback(this, rangeItem, (byte) 12);
-                    Modifier A = Sizes.withCallback(ModifierCompanion.INSTANCE, rangeCallback);
+                    Modifier A = Modifiers.graphicsLayer(Modifier.Companion, rangeCallback);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new TaggedFunction((byte) 11);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Modifier onDrag = Dragger.draggable(A, (ComposeAction) rememberedValue2).onDrag(new DragCallback(new RangeHandler(this, rangeItem)));
-                    Modifier localCompositionContext = Intrinsics.withInteractionSource(onDrag, stateBox);
-                    Defaults defaults = Defaults.INSTANCE;
+                    Modifier onDrag = Modifiers.semantics(A, (Function1) rememberedValue2).then(new DragCallback(new RangeHandler(this, rangeItem)));
+                    Modifier localCompositionContext = Modifiers.hoverable(onDrag, stateBox);
+                    PointerIcons defaults = PointerIcons.INSTANCE;
                     defaults.getClass();
-                    Modifier C = PointerModifiers.styled(localCompositionContext, AbstractEncoder.DEFAULT_STYLE);
+                    Modifier C = Modifiers.pointerHoverIcon(localCompositionContext, PointerIcons.HAND);
                     // The select action is rebuilt whenever this, the range or the styles handler
                     // changes.
-                    boolean changed = (composer.changed(this) | composer.changedValue(rangeItem)) | composer.changed(value);
+                    boolean changed = (composer.changed(this) | composer.changed(rangeItem)) | composer.changed(value);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed || rememberedValue3 == empty) {
-                        rememberedValue3 = new SelectAction(this, rangeItem, value);
+                        rememberedValue3 = new LinkClickAction(this, rangeItem, value);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Row.render(ComposeHelpers.wrap(C, stateBox, (ActionCallback) rememberedValue3), composer, 0);
-                    ProgressState progressState = (ProgressState) obj;
-                    Summary summary = progressState.getSummary();
+                    Material.Box(Modifiers.combinedClickable(C, stateBox, (Function0) rememberedValue3), composer, 0);
+                    LinkAnnotation progressState = (LinkAnnotation) obj;
+                    TextLinkStyles summary = progressState.getStyles();
                     // The nested block runs only when the summary has at least one link.
-                    if (summary != null && (summary.first != null || summary.second != null || summary.third != null || summary.fourth != null)) {
+                    if (summary != null && (summary.style != null || summary.focusedStyle != null || summary.hoveredStyle != null || summary.pressedStyle != null)) {
                         composer.startReplaceableGroup(726303039);
                         Object rememberedValue4 = composer.rememberedValue();
                         if (rememberedValue4 == empty) {
-                            rememberedValue4 = new SelectionState(stateBox);
+                            rememberedValue4 = new LinkStateObserver(stateBox);
                             composer.updateRememberedValue(rememberedValue4);
                         }
-                        SelectionState selectionState = (SelectionState) rememberedValue4;
+                        LinkStateObserver selectionState = (LinkStateObserver) rememberedValue4;
                         Object rememberedValue5 = composer.rememberedValue();
                         if (rememberedValue5 == empty) {
                             rememberedValue5 = new SelectionEffect(selectionState, null, (byte) 11);
                             composer.updateRememberedValue(rememberedValue5);
                         }
-                        ComposeHelpers.launch((ComposeEvent) rememberedValue5, composer, UnitValue.INSTANCE);
-                        ChartSelection chartSelection = selectionState.selection;
-                        ChartSelection chartSelection2 = selectionState.selection;
+                        Effects.LaunchedEffect(kotlin.Unit.INSTANCE, (Function2) rememberedValue5, composer);
+                        androidx.compose.runtime.MutableIntState chartSelection = selectionState.selection;
+                        androidx.compose.runtime.MutableIntState chartSelection2 = selectionState.selection;
                         // Bits 2, 1 and 4 of the selection flags become three Booleans. Together
                         // with the four links they are the values whose changes observeValues
                         // reacts to.
-                        Boolean valueOf = (chartSelection.getFlags() & 2) != 0;
-                        Boolean valueOf2 = (chartSelection2.getFlags() & 1) != 0;
-                        Boolean valueOf3 = (chartSelection2.getFlags() & 4) != 0;
-                        Summary summary2 = progressState.getSummary();
-                        Link link = summary2 != null ? summary2.first : null;
-                        Summary summary3 = progressState.getSummary();
-                        Link link2 = summary3 != null ? summary3.second : null;
-                        Summary summary4 = progressState.getSummary();
-                        Link link3 = summary4 != null ? summary4.third : null;
-                        Summary summary5 = progressState.getSummary();
-                        Link link4 = summary5 != null ? summary5.fourth : null;
+                        Boolean valueOf = (chartSelection.getIntValue() & 2) != 0;
+                        Boolean valueOf2 = (chartSelection2.getIntValue() & 1) != 0;
+                        Boolean valueOf3 = (chartSelection2.getIntValue() & 4) != 0;
+                        TextLinkStyles summary2 = progressState.getStyles();
+                        SpanStyle link = summary2 != null ? summary2.style : null;
+                        TextLinkStyles summary3 = progressState.getStyles();
+                        SpanStyle link2 = summary3 != null ? summary3.focusedStyle : null;
+                        TextLinkStyles summary4 = progressState.getStyles();
+                        SpanStyle link3 = summary4 != null ? summary4.hoveredStyle : null;
+                        TextLinkStyles summary5 = progressState.getStyles();
+                        SpanStyle link4 = summary5 != null ? summary5.pressedStyle : null;
                         Object[] objArr = {valueOf, valueOf2, valueOf3, link, link2, link3, link4};
-                        boolean changed2 = composer.changed(this) | composer.changedValue(rangeItem);
+                        boolean changed2 = composer.changed(this) | composer.changed(rangeItem);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed2 || rememberedValue6 == empty) {
                             rememberedValue6 = new RangeCallback(this, rangeItem, selectionState);
@@ -147,16 +154,16 @@ public final class AnnotatedTextState {
                         }
                         // Moves this's change bits (mask 14, bits 1 to 3) to bits 7 to 9, since 14
                         // << 6 = 896. observeValues reads them there.
-                        observeValues(objArr, (ComposeAction) rememberedValue6, composer, i2 << 6 & 896);
-                        composer.endReplaceableGroup(false);
+                        observeValues(objArr, (Function1) rememberedValue6, composer, i2 << 6 & 896);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(728331710);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceableGroup();
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(728345598);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
             }
         }
@@ -172,7 +179,7 @@ public final class AnnotatedTextState {
      * Flag layout: bits 4 to 6 (mask 112) are for the action, bits 7 to 9 (384 tested) for this,
      * and the low bits for the values. A field is computed here only if the caller left it zero.
      */
-    public final void observeValues(Object[] objArr, ComposeAction composeAction, Composer composer, int i) {
+    public final void observeValues(Object[] objArr, Function1 composeAction, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(-2083052099);
         if ((i & 48) == 0) {
@@ -183,16 +190,16 @@ public final class AnnotatedTextState {
         if ((i & 384) == 0) {
             i2 |= composer.changed(this) ? 256 : 128;
         }
-        composer.startMovableGroup(-358306546, 0, Integer.valueOf(objArr.length), null);
+        composer.startMovableGroup(-358306546, Integer.valueOf(objArr.length));
         // A change in the array length or in any element sets bit 2.
-        int length = i2 | (composer.changedInt(objArr.length) ? 4 : 0);
+        int length = i2 | (composer.changed(objArr.length) ? 4 : 0);
         int length2 = objArr.length;
         int i4 = 0;
         while (i4 < length2) {
             length |= composer.changed(objArr[i4]) ? 4 : 0;
             i4++;
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         // With no change bits in the low field, the values count as unchanged (2).
         if ((length & 14) == 0) {
             length |= 2;
@@ -214,11 +221,11 @@ public final class AnnotatedTextState {
             // Bits 4 to 6 equal to 32 mean the action was reported changed.
             boolean changed = composer.changed(this) | ((length & 112) == 32);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Sentinels.EMPTY) {
+            if (changed || rememberedValue == Composer.EMPTY) {
                 rememberedValue = new ObserveAction(this, composeAction, (byte) 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ComposeHelpers.observe(array, (ComposeAction) rememberedValue, composer);
+            Effects.DisposableEffect(array, (Function1) rememberedValue, composer);
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -23,7 +23,7 @@ public final class ContextMenuPositionProvider implements PositionProvider {
         LayoutCoordinates value = (LayoutCoordinates) this.anchor.layoutState.getValue();
         if (value == null) {
             Errors.illegalState("Tried to open context menu before the anchor was placed.");
-            Errors.unreachable();
+            Logger.unreachable();
             return 0L;
         }
         if (!value.isAttached()) {

@@ -48,10 +48,10 @@ public abstract class StateSelectors {
                 return Shape.RECTANGLE;
             case 14:
                 return colorScheme.small;
-            // Ordinals above 14 call Errors.noWhenBranchMatched(). The null is returned only if that call comes
+            // Ordinals above 14 call Logger.noWhenBranchMatched(). The null is returned only if that call comes
             // back.
             default:
-                Errors.noWhenBranchMatched();
+                Logger.noWhenBranchMatched();
                 return null;
         }
     }
