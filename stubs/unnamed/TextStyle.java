@@ -27,6 +27,18 @@ public final class TextStyle {
       this.lineHeight = lineHeight;
    }
 
+   /** hasSameDrawAffectingAttributes(other): the same color (the stand-in's only drawing-only value). */
+   public boolean hasSameDrawAffectingAttributes(TextStyle other) {
+      return other != null && other.color == color;
+   }
+
+   /** hasSameLayoutAffectingAttributes(other): the same size, weight, family, letter spacing, alignment and line height. */
+   public boolean hasSameLayoutAffectingAttributes(TextStyle other) {
+      return other == this || other != null && other.fontSize == fontSize && java.util.Objects.equals(other.fontWeight, fontWeight)
+            && java.util.Objects.equals(other.fontFamily, fontFamily) && other.letterSpacing == letterSpacing && other.textAlign == textAlign
+            && other.lineHeight == lineHeight;
+   }
+
    /** style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight): unspecified values keep the style's. */
    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
          int textAlign, long lineHeight, Object unused, int mask) {

@@ -1,19 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element describing styled text. It creates and updates a TextNode carrying the same
  * seven properties.
  */
 public final class TextModifierElement extends StatefulBase {
     public final String text;
-    public final TextStyling style;
-    public final ColorValue color;
+    public final TextStyle style;
+    public final ColorProducer color;
     public final int mode;
     public final boolean wrap;
     public final int maxCount;
     public final int minCount;
 
-    public TextModifierElement(String text, TextStyling style, ColorValue color, int mode, boolean wrap, int maxCount, int minCount) {
+    public TextModifierElement(String text, TextStyle style, ColorProducer color, int mode, boolean wrap, int maxCount, int minCount) {
         this.text = text;
         this.style = style;
         this.color = color;
@@ -24,7 +26,7 @@ public final class TextModifierElement extends StatefulBase {
     }
 
     @Override
-    public final WearableBaseService createState() {
+    public final ModifierNode2 createState() {
         TextNode textNode = new TextNode();
         textNode.text = this.text;
         textNode.style = this.style;
@@ -44,7 +46,7 @@ public final class TextModifierElement extends StatefulBase {
         // All seven properties must match, and hashCode covers the same set.
         if (obj instanceof TextModifierElement) {
             TextModifierElement other = (TextModifierElement) obj;
-            if (ObjectUtils.areEqual(this.text, other.text) && ObjectUtils.areEqual(this.style, other.style) && ObjectUtils.areEqual(this.color, other.color) && this.mode == other.mode && this.wrap == other.wrap && this.maxCount == other.maxCount && this.minCount == other.minCount) {
+            if (Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.style, other.style) && Intrinsics.areEqual(this.color, other.color) && this.mode == other.mode && this.wrap == other.wrap && this.maxCount == other.maxCount && this.minCount == other.minCount) {
                 return true;
             }
         }
@@ -52,21 +54,21 @@ public final class TextModifierElement extends StatefulBase {
     }
 
     @Override
-    public final void bindState(WearableBaseService wearableBaseService) {
+    public final void bindState(ModifierNode2 wearableBaseService) {
         TextNode textNode = (TextNode) wearableBaseService;
         textNode.getClass();
         boolean changed = true;
-        TextStyling textStyle = this.style;
+        TextStyle textStyle = this.style;
         int textChanged = 1;
         int styleChanged = 0;
         // Set only when a different style object has a non-equivalent base. It must be computed
         // before the node's style is replaced below.
         if (textStyle != textNode.style) {
-            styleChanged = !textStyle.base.equivalentTo(textNode.style.base) ? 1 : 0;
+            styleChanged = !textStyle.hasSameDrawAffectingAttributes(textNode.style) ? 1 : 0;
         }
         String currentText = textNode.text;
         String newText = this.text;
-        if (!ObjectUtils.areEqual(currentText, newText)) {
+        if (!Intrinsics.areEqual(currentText, newText)) {
             textNode.text = newText;
             // New text drops the cached layout.
             textNode.cachedLayout = null;
@@ -74,7 +76,7 @@ public final class TextModifierElement extends StatefulBase {
             textChanged = 0;
         }
         // Compared against the old style before the next line overwrites it.
-        boolean layoutChanged = !textNode.style.sameAs(textStyle);
+        boolean layoutChanged = !textNode.style.hasSameLayoutAffectingAttributes(textStyle);
         textNode.style = textStyle;
         int currentMinCount = textNode.minCount;
         int newMinCount = this.minCount;
@@ -94,9 +96,9 @@ public final class TextModifierElement extends StatefulBase {
             textNode.wrap = newWrap;
             layoutChanged = true;
         }
-        ColorValue currentColor = textNode.color;
-        ColorValue newColor = this.color;
-        if (!ObjectUtils.areEqual(currentColor, newColor)) {
+        ColorProducer currentColor = textNode.color;
+        ColorProducer newColor = this.color;
+        if (!Intrinsics.areEqual(currentColor, newColor)) {
             textNode.color = newColor;
         } else {
             // An unchanged color leaves changed equal to the layout result. A color or mode change
@@ -112,8 +114,8 @@ public final class TextModifierElement extends StatefulBase {
         if (textChanged != 0 || changed) {
             TextSpec spec = textNode.layoutSpec();
             String specText = textNode.text;
-            TextStyling specStyle = textNode.style;
-            ColorValue specColor = textNode.color;
+            TextStyle specStyle = textNode.style;
+            ColorProducer specColor = textNode.color;
             int specMode = textNode.mode;
             boolean specWrap = textNode.wrap;
             int specMaxCount = textNode.maxCount;
@@ -133,14 +135,14 @@ public final class TextModifierElement extends StatefulBase {
         if (textNode.attached) {
             // Remeasures on new text, or on a style change when a replacement is present.
             if (textChanged != 0 || (styleChanged != 0 && textNode.replacement != null)) {
-                ExamUtils.requestRemeasure(textNode);
+                ObserverNodes.requestRemeasure(textNode);
             }
             if (textChanged != 0 || changed) {
-                LayoutUtils.invalidateLayout(textNode);
-                DrawUtils.invalidateDraw(textNode);
+                NodeInvalidations.invalidateLayout(textNode);
+                NodeInvalidations.invalidateDraw(textNode);
             }
             if (styleChanged != 0) {
-                DrawUtils.invalidateDraw(textNode);
+                NodeInvalidations.invalidateDraw(textNode);
             }
         }
     }
@@ -149,8 +151,8 @@ public final class TextModifierElement extends StatefulBase {
     public final int hashCode() {
         // text and color are dereferenced here, so both must be non-null.
         int result = this.text.hashCode() * 31;
-        int styleHash = ObjectHelpers.hashObject(this.style, result, 31);
+        int styleHash = HashCombiner.combineList(this.style, result, 31);
         int colorHash = (this.color.hashCode() + styleHash) * 31;
-        return ((ObjectHelpers.hashBoolean(ObjectHelpers.hashInt(this.mode, colorHash, 31), 31, this.wrap) + this.maxCount) * 31 + this.minCount) * 31;
+        return ((HashCombiner.combineBoolean(HashCombiner.combineInt(this.mode, colorHash, 31), 31, this.wrap) + this.maxCount) * 31 + this.minCount) * 31;
     }
 }
