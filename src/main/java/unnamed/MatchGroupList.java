@@ -4,10 +4,17 @@ import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchGroup;
+
 /**
- * Kind 0 lists the groups of a regex match. Any other kind lists the values of a TrieMap.
+ * Kind 0 lists the groups of a regex match. Any other kind lists the values of a persistent map (pf1).
  */
-public final class MatchGroupList extends BaseCollection {
+public final class MatchGroupList extends java.util.AbstractCollection {
    public final byte kind;
    public final Object source;
 
@@ -24,16 +31,16 @@ public final class MatchGroupList extends BaseCollection {
             // capture groups give size 3.
             return ((Matcher)((MatcherHolder)this.source).matcher).groupCount() + 1;
          default:
-            return ((TrieMap)this.source).size;
+            return ((pf1)this.source).size;
       }
    }
 
-   public GroupMatch getGroup(int index) {
+   public MatchGroup getGroup(int index) {
       Matcher matcher = (Matcher)((MatcherHolder)this.source).matcher;
-      IndexSpan range = RangeSupport.until(matcher.start(index), matcher.end(index));
+      IntRange range = RangesKt.until(matcher.start(index), matcher.end(index));
       // A group that took no part in the match has start -1, so it yields null.
-      if (range.first >= 0) {
-         return new GroupMatch(Objects.requireNonNull(matcher.group(index)), range);
+      if (range.getFirst() >= 0) {
+         return new MatchGroup(Objects.requireNonNull(matcher.group(index)), range);
       }
 
       return null;
@@ -43,10 +50,10 @@ public final class MatchGroupList extends BaseCollection {
    public final boolean contains(Object element) {
       switch (this.kind) {
          case 0:
-            // Kind 0 holds only GroupMatch values, so null or any other type is never contained.
-            return (element == null ? false : !(element instanceof GroupMatch)) ? false : super.contains((GroupMatch)element);
+            // Kind 0 holds only MatchGroup values, so null or any other type is never contained.
+            return (element == null ? false : !(element instanceof MatchGroup)) ? false : super.contains((MatchGroup)element);
          default:
-            return ((TrieMap)this.source).containsValue(element);
+            return ((pf1)this.source).containsValue(element);
       }
    }
 
@@ -66,14 +73,14 @@ public final class MatchGroupList extends BaseCollection {
       switch (this.kind) {
          case 0: {
             // maps every group index to its match group
-            IndexSpan indices = CommonFunctions.indices(this);
-            IterableSequence indexSequence = new IterableSequence(indices, (byte)0);
+            IntRange indices = CollectionsKt.getIndices(this);
+            Sequence indexSequence = CollectionsKt.asSequence(indices);
             IndexMapper toGroup = new IndexMapper(this, (byte)4);
-            MappedSequence groups = new MappedSequence(indexSequence, toGroup, (byte)2);
-            return new MappingIterator(groups);
+            Sequence groups = SequencesKt.map(indexSequence, toGroup);
+            return groups.iterator();
          }
          default: {
-            TrieNode root = ((TrieMap)this.source).root;
+            MapNode root = ((pf1)this.source).root;
             TrieSlot[] slots = new TrieSlot[8];
             for (int i = 0; i < 8; i++) {
                slots[i] = new TrieValueSlot((byte)2);

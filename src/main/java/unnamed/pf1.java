@@ -5,11 +5,15 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * An immutable map over a MapNode tree. Every Map mutator throws, and changes go through putEntry
  * or a builder instead.
  */
-public class pf1 implements Map, ReadOnlyCollection {
+public class pf1 implements Map, KMappedMarker {
     public static final pf1 EMPTY = new pf1(MapNode.EMPTY, 0);
     public final MapNode root;
     public final int size;
@@ -62,7 +66,7 @@ public class pf1 implements Map, ReadOnlyCollection {
         }
         Iterator it = set.iterator();
         while (it.hasNext()) {
-            if (tn0.t(((Map.Entry) it.next()).getValue(), obj)) {
+            if (Intrinsics.areEqual(((Map.Entry) it.next()).getValue(), obj)) {
                 return true;
             }
         }
@@ -100,7 +104,7 @@ public class pf1 implements Map, ReadOnlyCollection {
             Object obj2 = get(key);
             // get returns null both for an absent key and for a key stored with null. The
             // containsKey check tells these apart.
-            if (!tn0.t(value, obj2) || (obj2 == null && !containsKey(key))) {
+            if (!Intrinsics.areEqual(value, obj2) || (obj2 == null && !containsKey(key))) {
                 return false;
             }
         }
@@ -150,7 +154,7 @@ public class pf1 implements Map, ReadOnlyCollection {
 
     @Override
     public final String toString() {
-        return ListUtils.joinToString(entrySet(), ", ", "{", "}", new FormatLambda(this, (byte) 2), 24);
+        return CollectionsKt.joinToString(entrySet(), ", ", "{", "}", -1, "...", new FormatLambda(this, (byte) 2));
     }
 
     @Override // java.util.Map
