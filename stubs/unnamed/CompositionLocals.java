@@ -7,6 +7,9 @@ import kotlin.jvm.functions.Function2;
  * (LocalContext, LocalView, LocalConfiguration, LocalLayoutDirection).
  */
 public final class CompositionLocals {
+   /** LocalFontFamilyResolver: resolves fonts to the platform's typefaces by family name and style. */
+   public static final CompositionLocal LocalFontFamilyResolver = new CompositionLocal(() -> (FontLoader) (family, weight, style, synthesis) ->
+         new LoadedFont(android.graphics.Typeface.create(family == null ? null : family.name, style == 1 ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL)));
    /** LocalUriHandler: opens links; the host must provide it. */
    public static final CompositionLocal LocalUriHandler = new CompositionLocal(new CompositionLocal.DefaultFactory((byte) 0));
    public static final CompositionLocal LocalContext = new CompositionLocal(null);

@@ -39,6 +39,11 @@ public final class TextStyle {
             && other.lineHeight == lineHeight;
    }
 
+   /** toSpanStyle(): the character part of the style (the stand-in keeps no font style or synthesis). */
+   public SpanStyle toSpanStyle() {
+      return new SpanStyle(color, fontSize, fontWeight, null, null, fontFamily, null, letterSpacing, null, null, null, 0L, null, null, 0);
+   }
+
    /** style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight): unspecified values keep the style's. */
    public static TextStyle copy(TextStyle style, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
          int textAlign, long lineHeight, Object unused, int mask) {

@@ -1,19 +1,19 @@
 package unnamed;
 
 public final class SegmentCalculator {
-    public final OverflowPolicy pool;
+    public final FlowLayoutOverflowState pool;
     public final long anchor;
     public final int bias;
     public final int margin;
 
-    public SegmentCalculator(OverflowPolicy pool, long anchor, int bias, int margin) {
+    public SegmentCalculator(FlowLayoutOverflowState pool, long anchor, int bias, int margin) {
         this.pool = pool;
         this.anchor = anchor;
         this.bias = bias;
         this.margin = margin;
     }
 
-    public final Alignment2 resolveHead(HeadState head, boolean reverse, int items, int part, int gap, int offset) {
+    public final WrapEllipsisInfo resolveHead(HeadState head, boolean reverse, int items, int part, int gap, int offset) {
         if (head.hasOverflow) {
             this.pool.getClass();
         }
@@ -47,7 +47,7 @@ public final class SegmentCalculator {
         if (overflow) {
             return new HeadState(true, true);
         }
-        long anchorSpan = SliceInfo.pack(SizeUtils.maxWidth(anchor), (int)(range & 0xFFFFFFFFL) - this.margin - limit);
+        long anchorSpan = SliceInfo.pack(Constraints.maxWidth(anchor), (int)(range & 0xFFFFFFFFL) - this.margin - limit);
         long itemSpan = SliceInfo.pack((int)(high >> 32) - this.bias, (int)(high & 0xFFFFFFFFL));
         // Retries once with offset 0 and overflow set, so the nested call returns without
         // recursing again. Range low 100, margin 8 and limit 12 leave 80.

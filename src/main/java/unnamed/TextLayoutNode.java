@@ -1,21 +1,25 @@
 package unnamed;
 
+import java.util.Collections;
+
+import kotlin.ranges.RangesKt;
+
 /**
  * The minLines and maxLines fields hold the bounds used by measure and the intrinsic queries. The
  * needsLayout flag marks them as stale.
  */
-public final class TextLayoutNode extends WearableBaseService implements FocusAware, LayoutAwareNode, IntrinsicMeasureNode {
-    public ValueState textLayout;
-    public n92 textStyle;
+public final class TextLayoutNode extends ModifierNode2 implements ObserverModifierNode, LayoutModifierNode, IntrinsicMeasureNode {
+    public FontResult textLayout;
+    public TextStyle textStyle;
     public boolean softWrap;
     public int maxLinesSpec;
     public boolean needsLayout;
     public int minLines;
     public int maxLines;
-    public n92 resolvedStyle;
+    public TextStyle resolvedStyle;
 
     @Override
-    public final int intrinsicHeight(IntrinsicContext context, MeasurableItem measurable, int i) {
+    public final int intrinsicHeight(IntrinsicMeasureScope context, Measurable measurable, int i) {
         resolveLines(context);
         int i2 = this.minLines;
         int i3 = this.maxLines;
@@ -23,7 +27,7 @@ public final class TextLayoutNode extends WearableBaseService implements FocusAw
         if (i2 == i3) {
             return i2;
         }
-        int iRoundToPx = measurable.roundToPx(i);
+        int iRoundToPx = measurable.minIntrinsicHeight(i);
         int i4 = this.minLines;
         if (iRoundToPx < i4) {
             iRoundToPx = i4;
@@ -41,20 +45,20 @@ public final class TextLayoutNode extends WearableBaseService implements FocusAw
 
     @Override
     public final void onAttach() {
-        // Missing weight, style and synthesis fall back to tc0.j, 0 and 65535. Setting needsLayout
+        // Missing weight, style and synthesis fall back to FontWeight.Normal, 0 and 65535. Setting needsLayout
         // makes the first measure recompute the bounds.
-        FontResolver fontResolver = (FontResolver) ub2.N(this, dt.k);
-        this.resolvedStyle = StyleDefaults.create(this.textStyle, NodeUtils.coordinatorOf(this).density);
-        FontFamilyRef fontFamily = getResolvedStyle().a.fontFamily;
-        tc0 fontWeight = getResolvedStyle().a.fontWeight;
+        FontLoader fontResolver = (FontLoader) NodeLocals.currentValueOf(this, CompositionLocals.LocalFontFamilyResolver);
+        this.resolvedStyle = TextStyle.resolveDefaults(this.textStyle, (CompositionLocals.LayoutDirection) NodeLocals.currentValueOf(this, CompositionLocals.LocalLayoutDirection));
+        FontFamily fontFamily = getResolvedStyle().toSpanStyle().fontFamily;
+        FontWeight fontWeight = getResolvedStyle().toSpanStyle().fontWeight;
         if (fontWeight == null) {
-            fontWeight = tc0.j;
+            fontWeight = FontWeight.Normal;
         }
-        FontStyleValue fontStyle = getResolvedStyle().a.fontStyle;
+        FontStyle fontStyle = getResolvedStyle().toSpanStyle().fontStyle;
         int i = fontStyle != null ? fontStyle.value : 0;
-        FontSynthesisValue fontSynthesis = getResolvedStyle().a.fontSynthesis;
-        this.textLayout = ((DefaultFontResolver) fontResolver).createLayout(fontFamily, fontWeight, i, fontSynthesis != null ? fontSynthesis.value : 65535);
-        UiUtils.observeReads(this, new TextLayoutNodeLambda(this, (byte) 0));
+        FontSynthesis fontSynthesis = getResolvedStyle().toSpanStyle().fontSynthesis;
+        this.textLayout = ((FontLoader) fontResolver).resolve(fontFamily, fontWeight, i, fontSynthesis != null ? fontSynthesis.value : 65535);
+        ObserverNodes.observeReads(this, new TextLayoutNodeLambda(this, (byte) 0));
         this.needsLayout = true;
     }
 
@@ -70,19 +74,19 @@ public final class TextLayoutNode extends WearableBaseService implements FocusAw
     public final void onRefresh() {
         // Read observation is restarted only while attached, when textLayout is non-null.
         if (this.textLayout != null) {
-            UiUtils.observeReads(this, new TextLayoutNodeLambda(this, (byte) 1));
+            ObserverNodes.observeReads(this, new TextLayoutNodeLambda(this, (byte) 1));
         }
         this.needsLayout = true;
-        NodeUtils.invalidateMeasurements(this);
+        ObserverNodes.requestRemeasure(this);
     }
 
-    public final void updateMetrics(MeasureContext measureContext, n92 textStyle, FontResolver fontResolver) {
+    public final void updateMetrics(IntrinsicMeasureScope measureContext, TextStyle textStyle, FontLoader fontResolver) {
         MeasuredLines metrics = LineMetricsCalculator.layout(textStyle, measureContext, fontResolver, 3, true).lineMetrics;
         float f = metrics.get(0);
         float f2 = metrics.get(1);
         float f3 = metrics.get(2);
-        this.minLines = ExamUtils.indexedOffset(f, f2, f3, this.softWrap ? 1 : 0, 1);
-        this.maxLines = ExamUtils.indexedOffset(f, f2, f3, this.maxLinesSpec, Integer.MAX_VALUE);
+        this.minLines = LineMetricsCalculator.heightForLines(f, f2, f3, this.softWrap ? 1 : 0, 1);
+        this.maxLines = LineMetricsCalculator.heightForLines(f, f2, f3, this.maxLinesSpec, Integer.MAX_VALUE);
     }
 
     /**
@@ -90,9 +94,9 @@ public final class TextLayoutNode extends WearableBaseService implements FocusAw
      * -1 becomes Integer.MAX_VALUE. These fields are overwritten, so measure sees -1 only if no
      * intrinsic query ran since the last update.
      */
-    public final void resolveLines(IntrinsicContext context) {
+    public final void resolveLines(IntrinsicMeasureScope context) {
         if (this.needsLayout) {
-            updateMetrics(context, getResolvedStyle(), (FontResolver) ub2.N(this, dt.k));
+            updateMetrics(context, getResolvedStyle(), (FontLoader) NodeLocals.currentValueOf(this, CompositionLocals.LocalFontFamilyResolver));
             this.needsLayout = false;
         }
         int i2 = this.minLines;
@@ -110,43 +114,43 @@ public final class TextLayoutNode extends WearableBaseService implements FocusAw
     /**
      * Non-null only between onAttach and onDetach. Outside that window the assertion fails.
      */
-    public final n92 getResolvedStyle() {
-        n92 textStyle = this.resolvedStyle;
+    public final TextStyle getResolvedStyle() {
+        TextStyle textStyle = this.resolvedStyle;
         if (textStyle != null) {
             return textStyle;
         }
-        Assertions.fail("Resolved style is not set.");
-        Logger.dump();
+        Errors.illegalState("Resolved style is not set.");
+        Logger.unreachable();
         return null;
     }
 
     @Override
-    public final Callback measure(MeasureContext measureContext, MeasurableItem measurable, long j) {
+    public final MeasureResult measure(MeasureScope measureContext, Measurable measurable, long j) {
         if (this.needsLayout) {
-            updateMetrics(measureContext, getResolvedStyle(), (FontResolver) ub2.N(this, dt.k));
+            updateMetrics(measureContext, getResolvedStyle(), (FontLoader) NodeLocals.currentValueOf(this, CompositionLocals.LocalFontFamilyResolver));
             this.needsLayout = false;
         }
         int i = this.minLines;
         // -1 means no bound, so the incoming constraint is used as it stands. Otherwise the bound
         // is clamped into the incoming range.
-        int iClamp = i != -1 ? MathUtils.clamp(i, ConstraintBits.minWidth(j), ConstraintBits.maxWidth(j)) : ConstraintBits.minWidth(j);
+        int iClamp = i != -1 ? RangesKt.coerceIn(i, Constraints.minHeight(j), Constraints.maxHeight(j)) : Constraints.minHeight(j);
         int i2 = this.maxLines;
-        PlacedContent placed = measurable.measure(ConstraintBits.create(j, 0, 0, iClamp, i2 != -1 ? MathUtils.clamp(i2, ConstraintBits.minWidth(j), ConstraintBits.maxWidth(j)) : ConstraintBits.maxWidth(j), 3));
+        Placeable placed = measurable.measure(Constraints.copy(j, 0, 0, iClamp, i2 != -1 ? RangesKt.coerceIn(i2, Constraints.minHeight(j), Constraints.maxHeight(j)) : Constraints.maxHeight(j), 3));
         int i3 = placed.width;
         int i4 = placed.height;
         PlacementLambda placement = new PlacementLambda(placed, (byte) 3);
-        return measureContext.layout(i3, i4, EmptyAlignmentLines.INSTANCE, placement);
+        return measureContext.layout(i3, i4, Collections.EMPTY_MAP, placement);
     }
 
     @Override
-    public final int intrinsicWidth(IntrinsicContext context, MeasurableItem measurable, int i) {
+    public final int intrinsicWidth(IntrinsicMeasureScope context, Measurable measurable, int i) {
         resolveLines(context);
         int i2 = this.minLines;
         int i3 = this.maxLines;
         if (i2 == i3) {
             return i3;
         }
-        int pxRound = measurable.toPxRound(i);
+        int pxRound = measurable.minIntrinsicWidth(i);
         int i4 = this.minLines;
         if (pxRound < i4) {
             pxRound = i4;
@@ -158,15 +162,15 @@ public final class TextLayoutNode extends WearableBaseService implements FocusAw
     @Override
     public final void onLayoutChanged() {
         this.needsLayout = true;
-        NodeUtils.invalidateMeasurements(this);
+        ObserverNodes.requestRemeasure(this);
     }
 
     @Override
     public final void updateStyle() {
         // Rebuilt with the current density, then measurement is invalidated so the new bounds take
         // effect.
-        this.resolvedStyle = StyleDefaults.create(this.textStyle, NodeUtils.coordinatorOf(this).density);
+        this.resolvedStyle = TextStyle.resolveDefaults(this.textStyle, (CompositionLocals.LayoutDirection) NodeLocals.currentValueOf(this, CompositionLocals.LocalLayoutDirection));
         this.needsLayout = true;
-        NodeUtils.invalidateMeasurements(this);
+        ObserverNodes.requestRemeasure(this);
     }
 }
