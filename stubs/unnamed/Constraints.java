@@ -36,6 +36,15 @@ public final class Constraints {
       return bits == 0xFFFF ? INFINITY : bits;
    }
 
+   /**
+    * Constraints.copy with defaults: each bit of mask set (1 min width, 2 max width, 4 min height, 8 max height)
+    * keeps that value of packed instead of the given one.
+    */
+   public static long copy(long packed, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+      return pack((mask & 1) != 0 ? minWidth(packed) : minWidth, (mask & 2) != 0 ? maxWidth(packed) : maxWidth,
+            (mask & 4) != 0 ? minHeight(packed) : minHeight, (mask & 8) != 0 ? maxHeight(packed) : maxHeight);
+   }
+
    public static int minWidth(long packed) {
       return value(packed, 48);
    }

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for androidx.compose.ui.layout.MeasureScope: where a measure block reports its size, alignment
- * lines and placement block.
+ * lines and placement block. Measurement also answers intrinsic queries (an IntrinsicMeasureScope).
  */
-public interface MeasureScope {
+public interface MeasureScope extends IntrinsicMeasureScope {
    /** The stand-in lays out left to right, LocalLayoutDirection's default. */
    default CompositionLocals.LayoutDirection getLayoutDirection() {
       return CompositionLocals.LayoutDirection.Ltr;
