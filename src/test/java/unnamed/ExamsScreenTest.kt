@@ -115,7 +115,10 @@ class ExamsScreenTest {
         val res = AppResources("en")
         val driver = open().await(res.pastResultsLabel).tap("speaking · ").await(res.getProLabel)
         driver.tap(res.getProLabel).await(LocalizedStrings2("en").paymentsSoonText)
-        assertTrue(server.store.accountByPhone("09120000308").events.contains("plans_view"))
+        val events = server.store.accountByPhone("09120000308").events
+        val end = System.currentTimeMillis() + 8000
+        while (!events.contains("plans_view") && System.currentTimeMillis() < end) driver.wait(1)
+        assertTrue(events.contains("plans_view"))
     }
 
     @Test
