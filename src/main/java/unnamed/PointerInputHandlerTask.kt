@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-internal class PointerInputHandlerTask(private val delegate: WearableBaseService, private val type: Byte) {
+internal class PointerInputHandlerTask(private val delegate: ModifierNode2, private val type: Byte) {
     suspend operator fun invoke(scope: CoroutineScope) {
         when (type) {
             0.toByte() -> {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.launch
 
 // Emits a [Session] on a main-pass event of kind 4 and the matching [SessionEvent] on kind 5;
 // a session that is still open is closed when the controller is detached or destroyed.
-class SessionController : WearableBaseService(), MessageEventListener {
+class SessionController : ModifierNode2(), MessageEventListener {
 
     private var session: HoverStartEvent? = null
 
