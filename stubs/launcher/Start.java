@@ -7,11 +7,14 @@ import android.os.Looper;
 import apiserver.ApiServer;
 import java.io.BufferedReader;
 import java.io.DataInputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -23,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import unnamed.ComposeDriver;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -30,10 +34,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README, "Start"), doing the device's part of a run: it starts the API server replacement on
  * 127.0.0.1 (a free port), points the app at it (system property sylatec.api.url), launches the launcher activity
- * that the manifest names under Robolectric (the App first, as a device would), and then reads commands from
- * standard input, printing the screen after each: show, tap TEXT, type LABEL TEXT (a label with spaces in double
- * quotes), back, quit. Between commands the device's clock runs on by the real time that passed (timers count down,
- * audio ends), and its media player plays a clip for as long as the server's WAV file lasts.
+ * that the manifest names under Robolectric (the App first, as a device would), and then reads commands from standard
+ * input, printing the screen after each: show, tap TEXT, type LABEL TEXT (a label with spaces in double quotes),
+ * say TEXT (the microphone hears TEXT while the app records), back, quit. Between commands the device's clock runs
+ * on by the real time that passed (timers count down, audio ends), and its media player plays a clip for as long as
+ * the server's WAV file lasts.
  */
 public final class Start {
    private Start() {
@@ -57,7 +62,7 @@ public final class Start {
 
       @Test
       public void run() throws Exception {
-         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(wavMillis(source.toString()), 0));
+         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(wavMillis(url(source)), 0));
          Application app = RuntimeEnvironment.getApplication();
          Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
          Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -85,13 +90,17 @@ public final class Start {
                      String text = end < 0 ? "" : rest.substring(end + 1).trim();
                      driver.type(label, text);
                      break;
+                  case "say":
+                     // The microphone: what it hears is in the file the app's recorder records into.
+                     Files.write(new File(app.getCacheDir(), "speech.m4a").toPath(), rest.getBytes(StandardCharsets.UTF_8));
+                     break;
                   case "back":
                      driver.back();
                      break;
                   case "quit":
                      return;
                   default:
-                     System.out.println("commands: show | tap TEXT | type LABEL TEXT | back | quit");
+                     System.out.println("commands: show | tap TEXT | type LABEL TEXT | say TEXT | back | quit");
                      continue;
                }
             } catch (IllegalArgumentException e) {
@@ -120,6 +129,17 @@ public final class Start {
          System.out.println("----");
          System.out.print(screen);
          System.out.println("----");
+      }
+
+      /** The URL a media player was given (Robolectric's DataSource keeps it in a private field). */
+      private static String url(DataSource source) {
+         try {
+            Field field = DataSource.class.getDeclaredField("dataSource");
+            field.setAccessible(true);
+            return (String) field.get(source);
+         } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+         }
       }
 
       /** The length of a WAV file at the URL: its data size over its byte rate (header offsets 28 and 40). */

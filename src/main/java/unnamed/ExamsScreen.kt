@@ -235,8 +235,12 @@ object ExamsScreen {
             @Suppress("UNCHECKED_CAST")
             Effects.LaunchedEffect(seconds.intValue, tick as Function2<Any?, Any?, Any?>, composer)
             text(resources.examinerLabel, composer)
+            // Each question and each phase is its own group, so nothing of the one before is kept.
+            composer.startReplaceGroup(index.intValue)
             if (card != null) ComposeLambda(resources, card, 0.toByte()).invoke(composer, 0) else text(part.questions[number - 1] as String, composer)
+            composer.endReplaceGroup()
             val clock = "%d:%02d".format(seconds.intValue / 60, seconds.intValue % 60)
+            composer.startReplaceGroup(phase.value.hashCode())
             when (phase.value) {
                 "asking" -> {
                     text(resources.novaAskingText, composer)
@@ -262,6 +266,7 @@ object ExamsScreen {
                     button(resources.readyTalkLabel, true, { record(if (card != null) card.talkSec ?: 120 else 0) }, composer)
                 }
             }
+            composer.endReplaceGroup()
         }
         if (busy.value) {
             text(resources.answerNotSentText, composer)

@@ -74,7 +74,11 @@ class ExamsScreenTest {
         val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-speaking" }
         val file = java.io.File(app.cacheDir, "speech.m4a")
         for (question in listOf("p1q1", "p1q2", "p2q1")) {
-            if (question == "p2q1") driver.wait(1).await(res.cueCardLabel).await(res.prepTimeLabel).wait(61).await(res.novaWontInterruptText)
+            if (question == "p2q1") {
+                driver.wait(1).await(res.cueCardLabel).await(res.prepTimeLabel)
+                assertTrue(driver.dump(), !driver.dump().contains("Do you work or study?"))
+                driver.wait(61).await(res.novaWontInterruptText)
+            }
             driver.wait(1).await(res.tapWhenDoneLabel)
             file.writeText("I live in Tehran and I study English every day")
             driver.tap(res.finishedAnswerLabel)
