@@ -1,40 +1,22 @@
 package unnamed
 
-import android.os.Looper
-import apiserver.ApiServer
-import ir.sylatec.app.App
-import ir.sylatec.app.MainActivity
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 // J21-J24 from the start: MainActivity with a signed-in user (English), the Me tab's account menu.
-@RunWith(RobolectricTestRunner::class)
-class AccountJobTest {
+class AccountJobTest : JobTest() {
     private val strings = LocalizedStrings2("en")
-    private val app = RuntimeEnvironment.getApplication() as App
 
     private fun me(phone: String): ComposeDriver {
-        runBlocking {
-            app.repository.requestOtp(phone)
-            app.repository.verifyOtp(phone, server.store.lastCode(phone))
-        }
-        server.store.accountByPhone(phone).user["uiLang"] = "en"
-        val driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
+        signIn(phone, "uiLang" to "en")
+        val driver = start()
         settle(driver, strings.meTabLabel)
         driver.tap(strings.meTabLabel)
         settle(driver, strings.logoutLabel)
@@ -45,18 +27,6 @@ class AccountJobTest {
     private fun refreshStatus(token: String) = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI(server.baseUrl() + "/auth/refresh"))
         .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString("""{"refreshToken":"$token"}""")).build(),
         HttpResponse.BodyHandlers.ofString()).statusCode()
-
-    private fun settle(driver: ComposeDriver, shows: String): String = settle(driver) { driver.dump().contains(shows) }
-
-    private fun settle(driver: ComposeDriver, done: () -> Boolean): String {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            driver.idle()
-            Thread.sleep(10)
-        }
-        return driver.dump()
-    }
 
     @Test
     fun supportChatsOpensATicketAndFollowsItsThread() {
@@ -180,20 +150,5 @@ class AccountJobTest {
         assertEquals(false, (user["notifications"] as Map<*, *>)["streak"])
         driver.back()
         assertTrue(settle(driver, "Sara").contains(strings.logoutLabel))
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -4,30 +4,21 @@ import android.app.Activity
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import ir.sylatec.app.data.Ticket
 import ir.sylatec.app.data.TicketThread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // The account's error paths under the screens (AccountJobTest has the jobs): a deletion the server refuses, a
 // reply to a ticket the server does not have; against the API server replacement.
-@RunWith(RobolectricTestRunner::class)
-class AccountTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class AccountTest : JobTest() {
     private val vm = LessonRepository(app)
     private val en = LocalizedStrings2("en")
 
@@ -91,20 +82,5 @@ class AccountTest {
         (reply as suspend CoroutineScope.() -> Unit)(this)
         assertNull(shown)
         assertEquals(listOf("Still no sound", true, en.translate("not_found"), false), listOf(text.value, dialog.value, error.value, sending.value))
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

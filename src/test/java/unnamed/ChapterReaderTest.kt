@@ -1,24 +1,15 @@
 package unnamed
 
 import android.os.Looper
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // The chapter reader's view model (J12) against the API server replacement: the steps read -> words -> quiz -> done.
-@RunWith(RobolectricTestRunner::class)
-class ChapterReaderTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class ChapterReaderTest : JobTest() {
     private val host = LessonRepository(app)
     private val api = ContentApi(app.repository)
 
@@ -91,20 +82,5 @@ class ChapterReaderTest {
         awaitMain { vm.actionError.value != null && !vm.talkLoading.value }
         assertEquals("plus_only", vm.actionError.value)
         assertFalse(vm.talkLoading.value)
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

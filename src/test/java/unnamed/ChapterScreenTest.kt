@@ -2,26 +2,17 @@ package unnamed
 
 import android.app.Activity
 import android.os.Looper
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // The chapter reader (J12) on the Compose stand-in against the API server replacement: read, choose a word for My
 // words, answer the quiz, see the score; the done page and progress bar rules.
-@RunWith(RobolectricTestRunner::class)
-class ChapterScreenTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class ChapterScreenTest : JobTest() {
     private val host = LessonRepository(app)
 
     // The chapter view model the process keeps (ChapterCache) belongs to another test's server.
@@ -126,20 +117,5 @@ class ChapterScreenTest {
     fun aBlankQuoteShowsNothing() {
         val page = donePage("""{"id":"x","quiz":[],"conversation":{"openerEn":"  "}}""")
         assertTrue(page.dump(), page.texts().none { it.startsWith("\u201c") })
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

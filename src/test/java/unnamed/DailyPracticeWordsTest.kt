@@ -3,32 +3,23 @@ package unnamed
 import android.app.Activity
 import android.os.Looper
 import android.speech.tts.TextToSpeech
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import ir.sylatec.app.MainActivity
 import androidx.compose.runtime.mutableStateOf
 import ir.sylatec.app.data.Card
 import ir.sylatec.app.data.MyWord
 import ir.sylatec.app.data.WordGroup
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
 
 // The daily challenge (J8), practice decks (J9) and my words (J10): their screens hosted with the string tables,
 // driven like a user would, against the API server replacement.
-@RunWith(RobolectricTestRunner::class)
-class DailyPracticeWordsTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class DailyPracticeWordsTest : JobTest() {
     private val vm = LessonRepository(app)
     private val fa = LocalizedStrings2("fa")
     private val en = LocalizedStrings2("en")
@@ -90,10 +81,7 @@ class DailyPracticeWordsTest {
 
     // Signs in on the app's own client, then starts MainActivity: the tabs show.
     private fun start(phone: String): Pair<ComposeDriver, LessonRepository> {
-        runBlocking {
-            app.repository.requestOtp(phone)
-            app.repository.verifyOtp(phone, server.store.lastCode(phone))
-        }
+        super.signIn(phone)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return ComposeDriver.of(activity).idle() to activity.composeHost.value as LessonRepository
     }
@@ -213,20 +201,5 @@ class DailyPracticeWordsTest {
         assertEquals(null, selected.value)
         assertEquals(true, server.store.accountByPhone("09120000906").words["deadline"]!!["retired"])
         assertEquals(2, runBlocking { vm.api.searchWords("all", "") }.total)
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -1,24 +1,15 @@
 package unnamed
 
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 // App from the manifest; its DataSource talks to the API server replacement on 127.0.0.1.
-@RunWith(RobolectricTestRunner::class)
-class DataSourceTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class DataSourceTest : JobTest() {
     private val api = app.repository
     private val prefs = app.storage.sharedPreferences
 
@@ -87,20 +78,5 @@ class DataSourceTest {
             server.setMaintenance(false)
         }
         assertTrue(maintenance)
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -3,8 +3,6 @@ package unnamed
 import android.app.Activity
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import ir.sylatec.app.data.ExamResult
 import ir.sylatec.app.data.LocalRun
 import ir.sylatec.app.data.WritingTexts
@@ -12,30 +10,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // The exam result screen (J15: ExamResultRenderer) for results scored by the API server replacement, and its
 // teacher review request (X6).
-@RunWith(RobolectricTestRunner::class)
-class ExamResultTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class ExamResultTest : JobTest() {
     private val repo = ExamRepository(app.repository)
     private val res = AppResources("en")
-
-    private fun signIn(phone: String) = runBlocking {
-        app.repository.requestOtp(phone)
-        app.repository.verifyOtp(phone, server.store.lastCode(phone))
-        server.store.accounts.values.first { it.user["phone"] == phone }.user["plan"] = "pro"
-    }
 
     private fun scored(examId: String, answers: JsonObject?, texts: WritingTexts?): ExamResult = runBlocking {
         val start = repo.api.start(examId)
@@ -72,7 +57,7 @@ class ExamResultTest {
 
     @Test
     fun readingResultShowsTheBandTheScoreAndTheWrongAnswers() {
-        signIn("09120000401")
+        signIn("09120000401", "plan" to "pro")
         val result = scored("ielts1-reading", JsonObject(mapOf("1" to JsonPrimitive("TRUE"), "4" to JsonPrimitive("B"))), null)
         val screen = show(result).dump()
         assertTrue(screen, screen.contains("Estimated Reading band"))
@@ -83,7 +68,7 @@ class ExamResultTest {
 
     @Test
     fun aWritingResultIsSentForATeachersReview() {
-        signIn("09120000402")
+        signIn("09120000402", "plan" to "pro")
         val result = scored("ielts1-writing", null, WritingTexts("Visitors rose in April.", "I agree because children learn fast."))
         val driver = show(result).await(res.teacherReviewLabel)
         assertTrue(driver.dump(), driver.dump().contains("Visitors rose in April."))
@@ -93,7 +78,7 @@ class ExamResultTest {
 
     @Test
     fun noReviewsLeftShowsTheLimitAndRequestsNothing() {
-        signIn("09120000403")
+        signIn("09120000403", "plan" to "pro")
         val result = scored("ielts1-writing", null, WritingTexts("Visitors rose.", "I agree."))
         val driver = show(result).await(res.sendReviewLabel)
         server.store.accounts.values.first { it.user["phone"] == "09120000403" }.reviewsUsed = 2
@@ -103,7 +88,7 @@ class ExamResultTest {
 
     @Test
     fun hubListShowsEachExamWithItsMinutesAndLastBandAndOpensTheTappedOne() {
-        signIn("09120000404")
+        signIn("09120000404", "plan" to "pro")
         val band = scored("ielts1-reading", JsonObject(mapOf("1" to JsonPrimitive("TRUE"))), null).band!!
         val hub = runBlocking { repo.api.hub() }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -124,20 +109,5 @@ class ExamResultTest {
         driver.tap("آزمون ۱ - لیسنینگ")
         assertEquals("ielts1-listening", (opened as ir.sylatec.app.data.ExamItem).id)
         assertEquals(opened, selection.value)
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -1,38 +1,23 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import ir.sylatec.app.data.LocalRun
 import ir.sylatec.app.data.WritingTexts
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 // Scoring a finished section (X4, X5) through SpeechEvaluationTask against the API server replacement.
-@RunWith(RobolectricTestRunner::class)
-class ExamScoringTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class ExamScoringTest : JobTest() {
     private val repo = ExamRepository(app.repository)
     private val resources = AppResources("en")
     private val strings = LocalizedStrings2("en")
-
-    private fun signIn(phone: String, plan: String) = runBlocking {
-        app.repository.requestOtp(phone)
-        app.repository.verifyOtp(phone, server.store.lastCode(phone))
-        server.store.accounts.values.first { it.user["phone"] == phone }.user["plan"] = plan
-    }
 
     private fun startRun(examId: String, answers: JsonObject?): LocalRun = runBlocking {
         val start = repo.api.start(examId)
@@ -47,7 +32,7 @@ class ExamScoringTest {
 
     @Test
     fun readingAnswersAreScoredAgainstTheKeyAndTheRunLeavesTheDevice() {
-        signIn("09120000201", "pro")
+        signIn("09120000201", "plan" to "pro")
         val answers = JsonObject(mapOf("1" to JsonPrimitive("TRUE"), "2" to JsonPrimitive("TRUE"), "4" to JsonPrimitive("B")))
         val run = startRun("ielts1-reading", answers)
         val outcome = score(run, null) as EvaluationSucceeded
@@ -59,7 +44,7 @@ class ExamScoringTest {
 
     @Test
     fun writingTextsAreSentAndBanded() {
-        signIn("09120000202", "pro")
+        signIn("09120000202", "plan" to "pro")
         val run = startRun("ielts1-writing", null)
         val outcome = score(run, WritingTexts("Visitors rose in April.", "I agree because children learn fast.")) as EvaluationSucceeded
         assertNotNull(outcome.result.band)
@@ -68,7 +53,7 @@ class ExamScoringTest {
 
     @Test
     fun anAlreadyFinishedRunFetchesItsStoredResult() {
-        signIn("09120000203", "pro")
+        signIn("09120000203", "plan" to "pro")
         val run = startRun("ielts1-listening", JsonObject(mapOf("1" to JsonPrimitive("Karimi"))))
         val first = runBlocking { repo.api.evaluate(run.attemptId, null) }
         val outcome = score(run, null) as EvaluationSucceeded
@@ -78,7 +63,7 @@ class ExamScoringTest {
 
     @Test
     fun silentSpeakingFailsWithoutRetryAndKeepsTheRun() {
-        signIn("09120000204", "free")
+        signIn("09120000204", "plan" to "free")
         val run = startRun("ielts1-speaking", null)
         val outcome = score(run, null) as EvaluationFailed
         assertFalse(outcome.canRetry)
@@ -88,7 +73,7 @@ class ExamScoringTest {
 
     @Test
     fun anUnreachableServerShowsTheScoringFailedTextAndKeepsTheTexts() {
-        signIn("09120000205", "pro")
+        signIn("09120000205", "plan" to "pro")
         val run = startRun("ielts1-writing", null)
         System.setProperty("sylatec.api.url", "http://127.0.0.1:1")
         val offline = try { ExamRepository(DataSource(app.storage, ErrorHandler(app, 0), ErrorHandler(app, 1))) } finally { System.setProperty("sylatec.api.url", server.baseUrl()) }
@@ -101,20 +86,5 @@ class ExamScoringTest {
         assertEquals(resources.scoringFailedText, outcome.message)
         assertTrue(outcome.canRetry)
         assertEquals(texts, outcome.run.writing)
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -3,36 +3,21 @@ package unnamed
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import ir.sylatec.app.data.ListenPart
 import ir.sylatec.app.data.LocalRun
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 // The exam run's tasks (speaking upload, listening playback) against the API server replacement.
-@RunWith(RobolectricTestRunner::class)
-class ExamTasksTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class ExamTasksTest : JobTest() {
     private val repo = ExamRepository(app.repository)
-
-    private fun signIn(phone: String, plan: String = "free") = runBlocking {
-        app.repository.requestOtp(phone)
-        app.repository.verifyOtp(phone, server.store.lastCode(phone))
-        server.store.accounts.values.first { it.user["phone"] == phone }.user["plan"] = plan
-    }
 
     private fun startRun(examId: String): LocalRun = runBlocking {
         val start = repo.api.start(examId)
@@ -48,7 +33,7 @@ class ExamTasksTest {
 
     @Test
     fun speakingAnswerIsUploadedAndItsFileDeleted() {
-        signIn("09120000101")
+        signIn("09120000101", "plan" to "free")
         val run = startRun("ielts1-speaking")
         val file = answerFile("I live in Tehran with my family")
         val busy = mutableStateOf(false)
@@ -64,7 +49,7 @@ class ExamTasksTest {
 
     @Test
     fun uploadGivesUpAfterThreeTriesAndStillDeletesTheFile() {
-        signIn("09120000102")
+        signIn("09120000102", "plan" to "free")
         val run = startRun("ielts1-speaking")
         server.store.runs[run.attemptId]!!["finishedAt"] = "2026-01-01T00:00:00Z"
         val file = answerFile("Too late")
@@ -78,7 +63,7 @@ class ExamTasksTest {
 
     @Test
     fun pausingSavesThePositionAndUsesTheOnePause() {
-        signIn("09120000103", plan = "pro")
+        signIn("09120000103", "plan" to "pro")
         val run = startRun("ielts1-listening")
         repo.store.save(run)
         val state = mutableStateOf<Any?>("playing")
@@ -95,7 +80,7 @@ class ExamTasksTest {
 
     @Test
     fun secondErrorOnTheLastPartEndsTheListening() {
-        signIn("09120000104", plan = "pro")
+        signIn("09120000104", "plan" to "pro")
         val run = startRun("ielts1-listening")
         repo.store.save(run)
         val state = mutableStateOf<Any?>("error")
@@ -103,20 +88,5 @@ class ExamTasksTest {
         PlayerStateMachine(listOf<ListenPart>(), PlayerHolder(), state, mutableIntStateOf(0), mutableDoubleStateOf(0.0), repo, mutableIntStateOf(0), run, mutableStateOf(null), mutableStateOf(false), retries, mutableDoubleStateOf(0.0)).invoke()
         assertEquals("ended", state.value)
         assertNotNull(repo.store.get(run.attemptId)!!.audio.endedAt)
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -1,51 +1,23 @@
 package unnamed
 
 import android.os.Looper
-import apiserver.ApiServer
-import ir.sylatec.app.App
-import ir.sylatec.app.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
 // The Tests tab from the start (MainActivity, a signed-in English user): J13 hub, J14 the listening, writing and
 // speaking sections, J15 their results and a review request, driven like a user against the API server replacement.
-@RunWith(RobolectricTestRunner::class)
-class ExamsScreenTest {
-    private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun signIn(phone: String, plan: String) = runBlocking {
-        app.repository.requestOtp(phone)
-        app.repository.verifyOtp(phone, server.store.lastCode(phone))
-        server.store.accountByPhone(phone).user.apply { this["uiLang"] = "en"; this["plan"] = plan }
-    }
-
+class ExamsScreenTest : JobTest() {
     private fun open(): ComposeDriver {
-        val driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
         val tests = LocalizedStrings2("en").testsTabLabel
-        return driver.await(tests).tap(tests)
+        return start().await(tests).tap(tests)
     }
 
-    private fun ComposeDriver.await(text: String): ComposeDriver {
-        val end = System.currentTimeMillis() + 8000
-        while (!dump().contains(text) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue(dump(), dump().contains(text))
-        return this
-    }
+    private fun ComposeDriver.await(text: String) = apply { assertTrue(dump(), settle(this, text).contains(text)) }
 
     // Time passes on the device's clock: audio ends, countdowns run.
     private fun ComposeDriver.wait(seconds: Long): ComposeDriver {
@@ -55,7 +27,7 @@ class ExamsScreenTest {
 
     @Test
     fun hubListsTheExamsAndMarksProOnesForAFreeUser() {
-        signIn("09120000301", "free")
+        signIn("09120000301", "uiLang" to "en", "plan" to "free")
         val driver = open().await("آزمون ۱ - ریدینگ")
         val screen = driver.dump()
         assertTrue(screen, screen.contains(AppResources("en").mockTestsLabel))
@@ -66,7 +38,7 @@ class ExamsScreenTest {
     // in the talk. Each answer is uploaded (X3) and its file deleted; the scored result asks a teacher for a review (X6).
     @Test
     fun aSpeakingSectionAsksRecordsUploadsAndAsksATeacherForAReview() {
-        signIn("09120000303", "pro")
+        signIn("09120000303", "uiLang" to "en", "plan" to "pro")
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(250, 0) }
         val res = AppResources("en")
         val driver = open().await("آزمون کوتاه اسپیکینگ")
@@ -94,7 +66,7 @@ class ExamsScreenTest {
     // The writing section: both tasks (ComposeLambda's task cards) are typed and sent; the server scores the texts.
     @Test
     fun aWritingSectionSendsBothTasksAndShowsTheirFeedback() {
-        signIn("09120000307", "pro")
+        signIn("09120000307", "uiLang" to "en", "plan" to "pro")
         val res = AppResources("en")
         val driver = open().await("آزمون ۱ - رایتینگ").tap("آزمون ۱ - رایتینگ").await("TASK 1 · 20 MINUTES · 150+ WORDS")
         driver.type("Task 1", "The chart shows that the number of visitors rose steadily between 2010 and 2020.")
@@ -108,7 +80,7 @@ class ExamsScreenTest {
     // A free user's past speaking result (from the hub) offers Pro instead of a review: it opens the plans (E35).
     @Test
     fun aFreeUsersPastResultOpensThePlans() {
-        signIn("09120000308", "free")
+        signIn("09120000308", "uiLang" to "en", "plan" to "free")
         val api = ExamRepository(app.repository).api
         runBlocking {
             val run = api.start("ielts1-speaking").attemptId
@@ -127,7 +99,7 @@ class ExamsScreenTest {
 
     @Test
     fun aSecondFreeShortTestIsBlocked() {
-        signIn("09120000304", "free")
+        signIn("09120000304", "uiLang" to "en", "plan" to "free")
         server.store.accounts.values.first { it.user["phone"] == "09120000304" }.freeMiniUsed = true
         val res = AppResources("en")
         val driver = open().await("آزمون کوتاه اسپیکینگ")
@@ -136,7 +108,7 @@ class ExamsScreenTest {
 
     @Test
     fun aProSectionIsBlockedForAFreeUser() {
-        signIn("09120000305", "free")
+        signIn("09120000305", "uiLang" to "en", "plan" to "free")
         val res = AppResources("en")
         open().await("آزمون ۱ - ریدینگ").tap("آزمون ۱ - ریدینگ").await(res.proTestText)
         assertTrue(server.store.runs.values.none { (it["exam"] as Map<*, *>)["id"] == "ielts1-reading" && it["owner"] == server.store.accountByPhone("09120000305").id() })
@@ -144,7 +116,7 @@ class ExamsScreenTest {
 
     @Test
     fun aListeningSectionHasTwoMoreMinutesAndOnePauseKeptWithTheRun() {
-        signIn("09120000306", "pro")
+        signIn("09120000306", "uiLang" to "en", "plan" to "pro")
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60000, 0) }
         val res = AppResources("en")
         val driver = open().await("آزمون ۱ - لیسنینگ").tap("آزمون ۱ - لیسنینگ").await(res.playLabel)
@@ -153,20 +125,5 @@ class ExamsScreenTest {
         driver.tap(res.playLabel).await(res.pauseLabel).tap(res.pauseLabel).await(res.playLabel)
         val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-listening" }
         assertTrue(ExamRepository(app.repository).store.get(run["id"] as String)!!.audio.pauseUsed)
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -1,46 +1,20 @@
 package unnamed
 
-import android.os.Looper
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import ir.sylatec.app.MainActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 // J4 from the start: MainActivity with a signed-in user (English), the Home tab and its topic card.
-@RunWith(RobolectricTestRunner::class)
-class HomeJobTest {
+class HomeJobTest : JobTest() {
     private val strings = LocalizedStrings2("en")
-
-    private fun settle(driver: ComposeDriver, shows: String): String {
-        val end = System.currentTimeMillis() + 5000
-        while (!driver.dump().contains(shows) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            driver.idle()
-            Thread.sleep(10)
-        }
-        return driver.dump()
-    }
 
     @Test
     fun homeShowsTodaysTopicAndItsTapStartsTheTalk() {
-        val app = RuntimeEnvironment.getApplication() as App
-        runBlocking {
-            app.repository.requestOtp("09120000701")
-            app.repository.verifyOtp("09120000701", server.store.lastCode("09120000701"))
-        }
+        signIn("09120000701", "uiLang" to "en")
         val account = server.store.accountByPhone("09120000701")
-        account.user["uiLang"] = "en"
-        val driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
+        val driver = start()
         val home = settle(driver, "Introduce yourself")
         assertTrue(home, home.contains(strings.todaysLessonLabel) && home.contains("of 10 min"))
         driver.tap("👋 Introduce yourself")
@@ -50,12 +24,7 @@ class HomeJobTest {
 
     @Test
     fun aLockedTopicOpensThePlans() {
-        val app = RuntimeEnvironment.getApplication() as App
-        runBlocking {
-            app.repository.requestOtp("09120000702")
-            app.repository.verifyOtp("09120000702", server.store.lastCode("09120000702"))
-        }
-        server.store.accountByPhone("09120000702").user["uiLang"] = "en"
+        signIn("09120000702", "uiLang" to "en")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val driver = ComposeDriver.of(activity).idle()
         settle(driver, strings.pickAnotherTopicLabel)
@@ -63,20 +32,5 @@ class HomeJobTest {
         driver.tap("✈️ Travel plans")
         settle(driver, "never")
         assertEquals(listOf(PlansScreen), (activity.composeHost.value as LessonRepository).pendingActions.toList())
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -1,19 +1,12 @@
 package unnamed
 
 import android.os.Looper
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
@@ -21,9 +14,7 @@ import java.time.Duration
 
 // Home (J4), the tutor conversation (J5) and maintenance (S2) through the view model, against the API server
 // replacement.
-@RunWith(RobolectricTestRunner::class)
-class HomeTutorTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class HomeTutorTest : JobTest() {
     private val vm = LessonRepository(app)
 
     private fun signIn(phone: String) = runBlocking {
@@ -114,21 +105,6 @@ class HomeTutorTest {
             assertEquals("maintenance", vm.notice.value)
         } finally {
             server.setMaintenance(false)
-        }
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
         }
     }
 }

@@ -1,27 +1,18 @@
 package unnamed
 
 import android.os.Looper
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import ir.sylatec.app.data.ChapterWord
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // The view model built on the App from the manifest, against the API server replacement.
-@RunWith(RobolectricTestRunner::class)
-class LessonRepositoryTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class LessonRepositoryTest : JobTest() {
     private val vm = LessonRepository(app)
 
     private fun signIn(phone: String): Boolean = runBlocking {
@@ -110,20 +101,5 @@ class LessonRepositoryTest {
         assertEquals(listOf("words", "quiz", "quiz", "done"), steps)
         assertEquals(1, chapter.addedCount.value)
         assertEquals(2, chapter.quizResult.value!!.total)
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

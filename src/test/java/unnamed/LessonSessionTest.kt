@@ -1,8 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import ir.sylatec.app.data.Step
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -11,23 +9,16 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // A path lesson's steps run by LessonSession against the API server replacement, which grades them
 // against the seeded keys (content/track.json).
-@RunWith(RobolectricTestRunner::class)
-class LessonSessionTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class LessonSessionTest : JobTest() {
     private val client = LessonApiClient(app.repository)
     private var finished = false
 
@@ -120,20 +111,5 @@ class LessonSessionTest {
         }
         assertEquals(LocalizedStrings.ENGLISH.noStepsMessage, (loading.value as LessonOpenError).message)
         assertEquals(before, server.store.attempts.size)
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

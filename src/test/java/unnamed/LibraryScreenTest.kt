@@ -2,26 +2,17 @@ package unnamed
 
 import android.app.Activity
 import android.os.Looper
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import ir.sylatec.app.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // The Library tab (J11) on the Compose stand-in against the API server replacement (E44).
-@RunWith(RobolectricTestRunner::class)
-class LibraryScreenTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class LibraryScreenTest : JobTest() {
     private val host = LessonRepository(app)
 
     // The chapter view model the process keeps (ChapterCache) belongs to another test's server.
@@ -67,10 +58,7 @@ class LibraryScreenTest {
     // From the start command's activity: the Library tab, a book, its call to action, then the chapter's reader.
     @Test
     fun fromTheStartALibraryBookOpensItsFirstChapter() {
-        runBlocking {
-            app.repository.requestOtp("09120000332")
-            app.repository.verifyOtp("09120000332", server.store.lastCode("09120000332"))
-        }
+        super.signIn("09120000332")
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val driver = ComposeDriver.of(activity).idle()
         val fa = LocalizedStrings2("fa")
@@ -94,20 +82,5 @@ class LibraryScreenTest {
         driver.tap(reader.readContinue)
         await(reader.wordsTitle)
         assertEquals("words", server.store.accountByPhone("09120000332").chapterProgress["c1"]!!["stage"])
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

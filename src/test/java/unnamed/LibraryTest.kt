@@ -2,24 +2,15 @@ package unnamed
 
 import android.app.Activity
 import android.os.Looper
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // The library's book page (J11) on the Compose stand-in against the API server replacement (E45).
-@RunWith(RobolectricTestRunner::class)
-class LibraryTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class LibraryTest : JobTest() {
     private val host = LessonRepository(app)
     private val api = ContentApi(app.repository)
 
@@ -56,20 +47,5 @@ class LibraryTest {
         assertTrue(after.dump(), after.texts().contains("1 of 2 chapters"))
         after.tap("Continue with Plus")
         assertEquals(PlansScreen, host.pendingActions.last())
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

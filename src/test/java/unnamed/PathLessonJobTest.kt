@@ -1,25 +1,13 @@
 package unnamed
 
-import android.os.Looper
-import apiserver.ApiServer
-import ir.sylatec.app.App
-import ir.sylatec.app.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 // J7 from the start: MainActivity, My path, the current lesson's Continue, its steps (E38, E40) and its end (E43).
-@RunWith(RobolectricTestRunner::class)
-class PathLessonJobTest {
+class PathLessonJobTest : JobTest() {
     private lateinit var driver: ComposeDriver
 
     // The path the process keeps (PathCache) is an earlier test's user's until it reloads.
@@ -32,25 +20,15 @@ class PathLessonJobTest {
     // Taps, then waits until the screen shows the next text.
     private fun tap(text: String, shows: String) {
         driver.tap(text)
-        val end = System.currentTimeMillis() + 5000
-        while (!driver.dump().contains(shows) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            driver.idle()
-            Thread.sleep(10)
-        }
-        assertTrue(driver.dump(), driver.dump().contains(shows))
+        assertTrue(driver.dump(), settle(driver, shows).contains(shows))
     }
 
     @Test
     fun aLessonFromThePathGradesItsStepsAndEndsWithItsPoints() {
-        val app = RuntimeEnvironment.getApplication() as App
-        runBlocking {
-            app.repository.requestOtp("09120000701")
-            app.repository.verifyOtp("09120000701", server.store.lastCode("09120000701"))
-        }
+        signIn("09120000701")
         val account = server.store.accountByPhone("09120000701")
         val pointsBefore = account.points
-        driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
+        driver = start()
         val strings = LocalizedStrings.FARSI
         tap(LocalizedStrings2("fa").myPathTabLabel, strings.continueLabel)
         tap(strings.continueLabel, "The verb to be")
@@ -78,12 +56,8 @@ class PathLessonJobTest {
 
     @Test
     fun closingAfterAnAnsweredStepAsksFirst() {
-        val app = RuntimeEnvironment.getApplication() as App
-        runBlocking {
-            app.repository.requestOtp("09120000702")
-            app.repository.verifyOtp("09120000702", server.store.lastCode("09120000702"))
-        }
-        driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
+        signIn("09120000702")
+        driver = start()
         val strings = LocalizedStrings.FARSI
         tap(LocalizedStrings2("fa").myPathTabLabel, strings.continueLabel)
         tap(strings.continueLabel, "The verb to be")
@@ -99,14 +73,12 @@ class PathLessonJobTest {
     // l2's steps: read, build, match, speak (typed, E42) and write, which a free plan skips (E41 is for Plus).
     @Test
     fun theOtherStepTypesAnswerAndAFreeWriteStepIsSkipped() {
-        val app = RuntimeEnvironment.getApplication() as App
+        signIn("09120000703")
         runBlocking {
-            app.repository.requestOtp("09120000703")
-            app.repository.verifyOtp("09120000703", server.store.lastCode("09120000703"))
             val client = LessonApiClient(app.repository)
             client.completeLesson(client.startLessonAttempt("l1").attemptId)
         }
-        driver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
+        driver = start()
         val strings = LocalizedStrings.FARSI
         // the path's current lesson is l2 once it has loaded this user's path
         tap(LocalizedStrings2("fa").myPathTabLabel, strings.keepGoingLabel + "\nیک روز کاری")
@@ -132,20 +104,5 @@ class PathLessonJobTest {
         assertTrue(driver.dump(), driver.texts().contains(strings.completeCard.invoke(4, 5)))
         val attempt = server.store.attempts.values.single { it["lesson"] == "l2" }
         assertEquals(mapOf("l2s1" to "correct", "l2s2" to "correct", "l2s3" to "correct", "l2s4" to "correct", "l2s5" to "skipped"), attempt["results"])
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

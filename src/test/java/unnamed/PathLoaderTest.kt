@@ -3,8 +3,6 @@ package unnamed
 import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import ir.sylatec.app.data.LearnPath
 import ir.sylatec.app.data.PathLesson
 import ir.sylatec.app.data.PathSection
@@ -12,21 +10,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // LearnPathRoute's loader (ActionEffect, E36) against the API server replacement.
-@RunWith(RobolectricTestRunner::class)
-class PathLoaderTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class PathLoaderTest : JobTest() {
     private val loading: MutableState<Any?> = mutableStateOf(false)
     private val error: MutableState<Any?> = mutableStateOf(null)
     private val track: MutableState<Any?> = mutableStateOf("work")
@@ -70,20 +61,5 @@ class PathLoaderTest {
         assertEquals("work", PathCache.lastTrack)
         assertEquals(false, loading.value)
         assertNull(error.value)
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

@@ -2,8 +2,6 @@ package unnamed
 
 import android.Manifest
 import android.os.Looper
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import ir.sylatec.app.MainActivity
 import java.io.File
 import java.net.URI
@@ -11,32 +9,25 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.time.Duration
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 // Sign-in with phone and code, onboarding, the placement test and session expiry, driven on the screen
 // like a user would, against the API server replacement.
-@RunWith(RobolectricTestRunner::class)
-class SignInFlowTest {
-    private val app = RuntimeEnvironment.getApplication() as App
+class SignInFlowTest : JobTest() {
     private val fa = LocalizedStrings2("fa")
     private val en = LocalizedStrings2("en")
     private lateinit var ui: ComposeDriver
     private lateinit var vm: LessonRepository
 
     @Before
-    fun start() {
+    fun launch() {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         vm = activity.composeHost.value as LessonRepository
@@ -199,20 +190,5 @@ class SignInFlowTest {
         until { shows(fa.introGreeting) }
         assertFalse(vm.needsRefresh.value)
         assertEquals(null, app.storage.sharedPreferences.getString("access", null))
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

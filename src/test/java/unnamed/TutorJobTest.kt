@@ -1,45 +1,19 @@
 package unnamed
 
-import android.os.Looper
-import apiserver.ApiServer
-import ir.sylatec.app.App
 import ir.sylatec.app.MainActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 // J5 and S2 from the start: MainActivity with a signed-in user (English), the talk with the tutor, maintenance.
-@RunWith(RobolectricTestRunner::class)
-class TutorJobTest {
+class TutorJobTest : JobTest() {
     private val strings = LocalizedStrings2("en")
 
     private fun start(phone: String): MainActivity {
-        val app = RuntimeEnvironment.getApplication() as App
-        runBlocking {
-            app.repository.requestOtp(phone)
-            app.repository.verifyOtp(phone, server.store.lastCode(phone))
-        }
-        server.store.accountByPhone(phone).user["uiLang"] = "en"
+        signIn(phone, "uiLang" to "en")
         return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    private fun settle(driver: ComposeDriver, shows: String): String {
-        val end = System.currentTimeMillis() + 5000
-        while (!driver.dump().contains(shows) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            driver.idle()
-            Thread.sleep(10)
-        }
-        return driver.dump()
     }
 
     // The talk starts as home's topic card starts it (playPrompt with the topic's id).
@@ -92,20 +66,5 @@ class TutorJobTest {
         }
         driver.tap(strings.retryLabel)
         assertTrue(settle(driver, strings.homeTabLabel).contains(strings.homeTabLabel))
-    }
-
-    companion object {
-        lateinit var server: ApiServer
-
-        @BeforeClass @JvmStatic
-        fun startServer() {
-            server = ApiServer().start()
-            System.setProperty("sylatec.api.url", server.baseUrl())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopServer() {
-            server.stop()
-        }
     }
 }

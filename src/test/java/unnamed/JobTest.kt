@@ -1,0 +1,58 @@
+package unnamed
+
+import android.os.Looper
+import apiserver.ApiServer
+import ir.sylatec.app.App
+import ir.sylatec.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// What the tests against the API server replacement share: the server (one per test class), the App from the
+// manifest, signing in on the app's own client, MainActivity from the start and waiting for the server's answers.
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTest {
+    protected val app = RuntimeEnvironment.getApplication() as App
+
+    // Signs in on the app's client, then puts the given fields on the server's user.
+    protected fun signIn(phone: String, vararg fields: Pair<String, Any>) {
+        runBlocking {
+            app.repository.requestOtp(phone)
+            app.repository.verifyOtp(phone, server.store.lastCode(phone))
+        }
+        server.store.accountByPhone(phone).user.putAll(fields)
+    }
+
+    protected fun start(): ComposeDriver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
+
+    protected fun settle(driver: ComposeDriver, shows: String): String = settle(driver) { driver.dump().contains(shows) }
+
+    // Runs the main looper and the screen until done (the server answers on its own thread), for 8 s at most.
+    protected fun settle(driver: ComposeDriver, done: () -> Boolean): String {
+        val end = System.currentTimeMillis() + 8000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            driver.idle()
+            Thread.sleep(10)
+        }
+        return driver.dump()
+    }
+
+    companion object {
+        lateinit var server: ApiServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            server = ApiServer().start()
+            System.setProperty("sylatec.api.url", server.baseUrl())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = server.stop()
+    }
+}
