@@ -102,6 +102,14 @@ public final class ComposeDriver {
       if (path == null) {
          throw new IllegalArgumentException("nothing shows \"" + text + "\" on:\n" + dump());
       }
+      // A text that takes taps at a character offset (Modifiers.tapText) gets the offset of what is tapped in it.
+      LayoutNode shown = path.get(path.size() - 1);
+      for (Modifier.Element element : shown.modifier.elements) {
+         if (element.name.equals("tapText") && shown.text != null && shown.text.contains(text)) {
+            ((Function1) element.args[0]).invoke(shown.text.indexOf(text));
+            return idle();
+         }
+      }
       for (int i = path.size() - 1; i >= 0; i--) {
          if (click(path.get(i))) {
             return idle();

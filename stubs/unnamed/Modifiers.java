@@ -134,10 +134,17 @@ public final class Modifiers {
       return new Weight(weight, true);
    }
 
-   /** The weight element of a Row or Column child (LayoutWeightElement). */
    /** Modifier.pointerInput(key, block): the stand-in keeps the block; the driver sends taps through clickable. */
    public static Modifier pointerInput(Modifier m, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler block) {
       return of(m).with("pointerInput", key, block);
+   }
+
+   /**
+    * pointerInput { detectTapGestures { onTap(layout.getOffsetForPosition(it)) } } on a text: the stand-in has no
+    * positions, so the driver taps a text at the character offset of what it taps (onTap gets that offset).
+    */
+   public static Modifier tapText(Modifier m, Function1 onTap) {
+      return of(m).with("tapText", onTap);
    }
 
    /** Modifier.drawWithContent(onDraw): the draw block is kept with the element, like drawBehind. */
@@ -167,6 +174,7 @@ public final class Modifiers {
       }
    }
 
+   /** The weight element of a Row or Column child (LayoutWeightElement). */
    public static final class Weight extends Modifier {
       public Weight(float weight, boolean fill) {
          super(java.util.Collections.singletonList(new Element("weight", new Object[]{weight, fill})));

@@ -56,7 +56,11 @@ public final class SelectableTextContent implements Function2 {
             AnnotatedString text = new AnnotatedString(this.paragraph.text);
             MutableState layout = this.layout;
             this.layout.setValue(new TextLayoutResult(text));
-            Text.Text(text, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), Palette.foreground, TextUnit.sp(19), null, null, 0L, null, null,
+            Modifier tappable = Modifiers.tapText(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), (Function1) offset -> {
+                tapAt((Integer) offset);
+                return Unit.INSTANCE;
+            });
+            Text.Text(text, tappable, Palette.foreground, TextUnit.sp(19), null, null, 0L, null, null,
                     TextUnit.sp(32), 0, true, 0, 0, (Function1) result -> {
                         layout.setValue(result);
                         return Unit.INSTANCE;

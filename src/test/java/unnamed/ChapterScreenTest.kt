@@ -93,6 +93,15 @@ class ChapterScreenTest : JobTest() {
         assertEquals(1, account.chapterProgress["c1"]!!["quizScore"])
     }
 
+    // A tap on a marked word in the reader's text opens its card (ChapterWordInfoDialog), with its pronunciation.
+    @Test
+    fun aTappedWordOpensItsCard() {
+        signIn("09120000322")
+        val driver = chapter("c1")
+        settle(driver, "I read it, continue")
+        driver.tapAndWait("late", "leɪt")
+    }
+
     // ChapterPage for a chapter decoded as E46 sends it, after its quiz.
     private fun donePage(json: String): ComposeDriver {
         val view = ApiJson.json.decodeFromString<ir.sylatec.app.data.ChapterView>(json)
