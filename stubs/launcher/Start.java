@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import apiserver.ApiServer;
 import java.io.BufferedReader;
 import java.io.DataInputStream;
@@ -26,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 import unnamed.ComposeDriver;
 
@@ -37,8 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * that the manifest names under Robolectric (the App first, as a device would), and then reads commands from standard
  * input, printing the screen after each: show, tap TEXT, type LABEL TEXT (a label with spaces in double quotes),
  * say TEXT (the microphone hears TEXT while the app records), back, quit. Between commands the device's clock runs
- * on by the real time that passed (timers count down, audio ends), and its media player plays a clip for as long as
- * the server's WAV file lasts.
+ * on by the real time that passed (timers count down, audio ends), its speech engine is ready once the app has made
+ * it, and its media player plays a clip for as long as the server's WAV file lasts.
  */
 public final class Start {
    private Start() {
@@ -59,6 +61,7 @@ public final class Start {
    @RunWith(RobolectricTestRunner.class)
    public static final class Device {
       private long clock = System.currentTimeMillis();
+      private TextToSpeech speech;
 
       @Test
       public void run() throws Exception {
@@ -117,6 +120,12 @@ public final class Start {
        */
       private void show(ComposeDriver driver) throws InterruptedException {
          long now = System.currentTimeMillis();
+         // The device's speech engine is ready once the app has made it (Robolectric's says each utterance at once).
+         TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+         if (engine != null && engine != speech) {
+            speech = engine;
+            shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+         }
          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock));
          clock = now;
          String screen = driver.idle().dump();

@@ -6,18 +6,24 @@ import ir.sylatec.app.App
 import ir.sylatec.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 // What the tests against the API server replacement share: the server (one per test class), the App from the
 // manifest, signing in on the app's own client, MainActivity from the start and waiting for the server's answers.
 @RunWith(RobolectricTestRunner::class)
 abstract class JobTest {
     protected val app = RuntimeEnvironment.getApplication() as App
+
+    // The device's media player plays each of the server's clips (a quarter second each).
+    @Before
+    fun playClips() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(250, 0) }
 
     // Signs in on the app's client, then puts the given fields on the server's user.
     protected fun signIn(phone: String, vararg fields: Pair<String, Any>) {

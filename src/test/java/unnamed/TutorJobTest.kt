@@ -1,11 +1,14 @@
 package unnamed
 
+import android.os.Looper
 import ir.sylatec.app.MainActivity
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 // J5 and S2 from the start: MainActivity with a signed-in user (English), the talk with the tutor, maintenance.
 class TutorJobTest : JobTest() {
@@ -43,6 +46,18 @@ class TutorJobTest : JobTest() {
         val account = server.store.accountByPhone("09120000601")
         assertNotNull(server.store.turns.values.single { it["owner"] == account.id() }["report"])
         assertEquals(1, account.minutesSpoken)
+    }
+
+    // Nova's reply is her clip (a path on the server); once it has played it can be played again.
+    @Test
+    fun aPlayedReplyCanBePlayedAgain() {
+        val driver = talk("09120000604")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        settle(driver, strings.playAgainLabel)
+        driver.tap(strings.playAgainLabel)
+        assertTrue(driver.dump(), !driver.dump().contains(strings.playAgainLabel))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(settle(driver, strings.playAgainLabel).contains(strings.playAgainLabel))
     }
 
     @Test
