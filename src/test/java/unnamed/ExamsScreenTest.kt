@@ -39,7 +39,6 @@ class ExamsScreenTest : JobTest() {
     @Test
     fun aSpeakingSectionAsksRecordsUploadsAndAsksATeacherForAReview() {
         signIn("09120000303", "uiLang" to "en", "plan" to "pro")
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(250, 0) }
         val res = AppResources("en")
         val driver = open().await("آزمون کوتاه اسپیکینگ")
         driver.tap("آزمون کوتاه اسپیکینگ").await("Where do you live?").await(res.novaAskingText)
