@@ -51,8 +51,17 @@ public final class AppRoot {
         }
         MutableState<Screen> screen = viewModel.getScreen();
         List<QueueItem> pending = viewModel.getPendingActions();
-        Effects.BackHandler(!pending.isEmpty() || screen.getValue() != Screen.Home, () -> {
-            if (!pending.isEmpty()) {
+        // NoOp (queued after each spoken reply) is no screen: the newest other entry shows, and back leaves that one.
+        QueueItem top = null;
+        for (int i = pending.size() - 1; i >= 0 && top == null; i--) {
+            top = pending.get(i) == NoOp.INSTANCE ? null : pending.get(i);
+        }
+        QueueItem shown = top;
+        Effects.BackHandler(shown != null || screen.getValue() != Screen.Home, () -> {
+            if (shown != null) {
+                while (pending.get(pending.size() - 1) != shown) {
+                    viewModel.goBack();
+                }
                 viewModel.goBack();
             } else {
                 screen.setValue(Screen.Home);
@@ -71,9 +80,9 @@ public final class AppRoot {
             composer.endReplaceGroup();
             return;
         }
-        if (!pending.isEmpty()) {
+        if (shown != null) {
             composer.startReplaceGroup(-1203615839);
-            pushed(viewModel, pending.get(pending.size() - 1), composer);
+            pushed(viewModel, shown, composer);
             composer.endReplaceGroup();
             return;
         }

@@ -48,9 +48,10 @@ class TutorJobTest : JobTest() {
         assertEquals(1, account.minutesSpoken)
     }
 
-    // Nova's reply is her clip (a path on the server); once it has played it can be played again.
+    // Nova's reply is her clip (a path on the server); once it has played it can be played again. After the talk,
+    // home shows again (NoOp, queued after each reply, is no screen).
     @Test
-    fun aPlayedReplyCanBePlayedAgain() {
+    fun aPlayedReplyCanBePlayedAgainAndTheTalkEndsAtHome() {
         val driver = talk("09120000604")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         settle(driver, strings.playAgainLabel)
@@ -58,6 +59,10 @@ class TutorJobTest : JobTest() {
         assertTrue(driver.dump(), !driver.dump().contains(strings.playAgainLabel))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(settle(driver, strings.playAgainLabel).contains(strings.playAgainLabel))
+        driver.tap(strings.closeLabel)
+        settle(driver, strings.backHomeLabel)
+        driver.tap(strings.backHomeLabel)
+        assertTrue(settle(driver, strings.homeTabLabel).contains(strings.homeTabLabel))
     }
 
     @Test
