@@ -129,7 +129,7 @@ public final class Start {
          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock));
          clock = now;
          String screen = driver.idle().dump();
-         for (int quiet = 0, round = 0; quiet < 4 && round < 200; round++) {
+         for (int quiet = 0, round = 0; quiet < 10 && round < 400; round++) {
             Thread.sleep(50);
             String next = driver.idle().dump();
             quiet = next.equals(screen) ? quiet + 1 : 0;
