@@ -23,7 +23,8 @@ public final class Effects {
    private Effects() {
    }
 
-   private static Object remember(Composer composer, boolean changed, Function0 factory) {
+   /** remember(key) { factory() }: the value is made when the slot is empty or changed says the key changed. */
+   public static Object remember(Composer composer, boolean changed, Function0 factory) {
       Object value = composer.rememberedValue();
       if (changed || value == Composer.EMPTY) {
          value = factory.invoke();
@@ -78,7 +79,7 @@ public final class Effects {
 
    /** rememberUpdatedState(value): a remembered state that always holds the newest value. */
    public static MutableState rememberUpdatedState(Object value, Composer composer) {
-      MutableState state = (MutableState) remember(composer, false, () -> SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+      MutableState state = States.remember(value, composer);
       state.setValue(value);
       return state;
    }

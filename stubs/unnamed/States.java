@@ -17,11 +17,6 @@ public final class States {
 
    /** remember { mutableStateOf(initial) }: the state is made once and kept in the composer's current slot. */
    public static MutableState remember(Object initial, Composer composer) {
-      Object value = composer.rememberedValue();
-      if (value == Composer.EMPTY) {
-         value = mutableStateOf(initial);
-         composer.updateRememberedValue(value);
-      }
-      return (MutableState) value;
+      return (MutableState) Effects.remember(composer, false, () -> mutableStateOf(initial));
    }
 }

@@ -296,13 +296,8 @@ object CardLayouts {
     /** A typed answer: the text field and its send button. */
     private fun answerField(label: String, enabled: Boolean, onSend: Function1<Any?, Any?>, composer: Composer) {
         composer.startReplaceGroup(-1411053421)
-        var draft = composer.rememberedValue()
-        if (draft === Composer.EMPTY) {
-            draft = androidx.compose.runtime.mutableStateOf("")
-            composer.updateRememberedValue(draft)
-        }
         @Suppress("UNCHECKED_CAST")
-        val state = draft as MutableState<String>
+        val state = States.remember("", composer) as MutableState<String>
         field(label, state.value, { value: Any? -> state.value = value as String; Unit }, composer)
         button(LocalizedStringsHolder.current.sendLabel, enabled && state.value.isNotBlank(), {
             onSend.invoke(state.value)

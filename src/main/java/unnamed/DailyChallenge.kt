@@ -181,15 +181,4 @@ object DailyChallenge {
             Unit
         }, composer, 0, 0)
     }
-
-    internal inline fun <T> remember(composer: Composer, key: Any?, create: () -> T): T {
-        val changed = composer.changed(key)
-        var value = composer.rememberedValue()
-        if (changed || value === Composer.EMPTY) {
-            value = create()
-            composer.updateRememberedValue(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
 }

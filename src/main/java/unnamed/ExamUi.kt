@@ -78,17 +78,6 @@ fun notificationsContent(notifications: Notifications, onSaved: Function0<Any?>,
     composer.end(false)
 }
 
-private inline fun <T> remember(composer: Composer, key: Any?, create: () -> T): T {
-    val changed = composer.changed(key)
-    var value = composer.rememberedValue()
-    if (changed || value === Composer.EMPTY) {
-        value = create()
-        composer.updateRememberedValue(value)
-    }
-    @Suppress("UNCHECKED_CAST")
-    return value as T
-}
-
 // A screen's body box (ScreenContentLambda2 kind 20), which the recovered source lacks: the content in a box with the
 // modifier; onEvent is the content's own.
 fun screenContent(content: ComposableLambda, modifier: Modifier?, onEvent: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {

@@ -156,16 +156,6 @@ object ExamUtils {
         ComposeWidgets.drawProgressCard(strings.sendLabel, { send(); Unit }, null, (text.value as String).isNotBlank(), false, true, null, null, null, 0.0F, 0, composer, 196608, 0, 2004)
     }
 
-    private inline fun <T> remember(composer: Composer, key: Any?, create: () -> T): T {
-        val changed = composer.changed(key)
-        var value = composer.rememberedValue()
-        if (changed || value === Composer.EMPTY) {
-            value = create()
-            composer.updateRememberedValue(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
     // The request form (SupportScreenLambda's message form): the typed text becomes a new ticket.
     @JvmStatic
     fun requestForm(api: DataSource, onBack: Function0<Any?>, composer: Composer, changed: Int) {
@@ -188,5 +178,4 @@ object ExamUtils {
         SupportScreenLambda(strings, onBack, scope, send as Function2<Any?, Any?, Any?>, success, text, error, loading).invoke(Material.COLUMN_SCOPE, composer, 0)
         composer.end(false)
     }
-
 }

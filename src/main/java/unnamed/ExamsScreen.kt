@@ -354,15 +354,4 @@ object ExamsScreen {
 
     private fun <T> decode(serializer: KSerializer<List<T>>, element: JsonElement?): List<T> =
         if (element == null) emptyList() else ApiJson.json.decodeFromJsonElement(serializer, element)
-
-    private inline fun <T> remember(composer: Composer, key: Any?, create: () -> T): T {
-        val changed = composer.changed(key)
-        var value = composer.rememberedValue()
-        if (changed || value === Composer.EMPTY) {
-            value = create()
-            composer.updateRememberedValue(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
 }

@@ -251,17 +251,6 @@ object MeScreen {
     }
 
     private fun open(viewModel: LessonRepository, route: MeRoute): () -> Unit = { viewModel.enqueue(route) }
-
-    private inline fun <T> remember(composer: Composer, key: Any?, create: () -> T): T {
-        val changed = composer.changed(key)
-        var value = composer.rememberedValue()
-        if (changed || value === Composer.EMPTY) {
-            value = create()
-            composer.updateRememberedValue(value)
-        }
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
 }
 
 /** The account screens on the view model's stack, opened from the Me tab's menu. */

@@ -20,10 +20,10 @@ object MyWordsScreen {
     fun Content(viewModel: LessonRepository, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1890614522)
         val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
-        val filter = DailyChallenge.remember(composer, Unit) { mutableStateOf<Any?>("all") }
-        val query = DailyChallenge.remember(composer, Unit) { mutableStateOf<Any?>("") }
-        val selected = DailyChallenge.remember(composer, Unit) { mutableStateOf<Any?>(null) }
-        val retiring = DailyChallenge.remember(composer, Unit) { mutableStateOf<Any?>(false) }
+        val filter = remember(composer, Unit) { mutableStateOf<Any?>("all") }
+        val query = remember(composer, Unit) { mutableStateOf<Any?>("") }
+        val selected = remember(composer, Unit) { mutableStateOf<Any?>(null) }
+        val retiring = remember(composer, Unit) { mutableStateOf<Any?>(false) }
         val scope = Effects.rememberCoroutineScope(composer)
         Effects.LaunchedEffect(filter.value, query.value, ReaderSuspendLambda(viewModel, filter.value, query.value, null, 1), composer)
         val words = viewModel.words.value

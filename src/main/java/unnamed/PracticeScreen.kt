@@ -24,7 +24,7 @@ object PracticeScreen {
         val onLoad: suspend CoroutineScope.() -> Unit = { viewModel.loadPracticeCatalog() }
         @Suppress("UNCHECKED_CAST")
         Effects.LaunchedEffect(Unit, onLoad as Function2<Any?, Any?, Any?>, composer)
-        val message = DailyChallenge.remember(composer, Unit) { mutableStateOf<String?>(null) }
+        val message = remember(composer, Unit) { mutableStateOf<String?>(null) }
         val scope = Effects.rememberCoroutineScope(composer)
         val open: (String?, String, String) -> Unit = { group, title, kind ->
             message.value = null
@@ -58,8 +58,8 @@ object PracticeScreen {
     fun Deck(viewModel: LessonRepository, play: Play, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1287416004)
         val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
-        val index = DailyChallenge.remember(composer, play) { mutableIntStateOf(0) }
-        val marked = DailyChallenge.remember(composer, play) { ArrayList<Pair<Card, Boolean>>() }
+        val index = remember(composer, play) { mutableIntStateOf(0) }
+        val marked = remember(composer, play) { ArrayList<Pair<Card, Boolean>>() }
         val scope = Effects.rememberCoroutineScope(composer)
         val cards = play.cards
         DailyChallenge.text(play.title, composer)
