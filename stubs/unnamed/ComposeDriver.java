@@ -110,10 +110,8 @@ public final class ComposeDriver {
             return idle();
          }
       }
-      for (int i = path.size() - 1; i >= 0; i--) {
-         if (click(path.get(i))) {
-            return idle();
-         }
+      if (clickNearest(path)) {
+         return idle();
       }
       throw new IllegalArgumentException("\"" + text + "\" is not clickable on:\n" + dump());
    }
@@ -129,10 +127,8 @@ public final class ComposeDriver {
          }
          node = next;
       }
-      for (int i = path.size() - 1; i >= 0; i--) {
-         if (click(path.get(i))) {
-            return idle();
-         }
+      if (clickNearest(path)) {
+         return idle();
       }
       throw new IllegalArgumentException("\"" + text + "\" is not clickable on:\n" + dump());
    }
@@ -145,15 +141,21 @@ public final class ComposeDriver {
       for (LayoutNode node : all) {
          seen |= heading.equals(node.text);
          ArrayList<LayoutNode> path = new ArrayList<>();
-         if (seen && text.equals(node.text) && pathTo(view.root, node, path)) {
-            for (int i = path.size() - 1; i >= 0; i--) {
-               if (click(path.get(i))) {
-                  return idle();
-               }
-            }
+         if (seen && text.equals(node.text) && pathTo(view.root, node, path) && clickNearest(path)) {
+            return idle();
          }
       }
       throw new IllegalArgumentException("nothing clickable shows \"" + text + "\" after \"" + heading + "\" on:\n" + dump());
+   }
+
+   /** Clicks the node nearest the end of path that takes a click. */
+   private static boolean clickNearest(List<LayoutNode> path) {
+      for (int i = path.size() - 1; i >= 0; i--) {
+         if (click(path.get(i))) {
+            return true;
+         }
+      }
+      return false;
    }
 
    private static boolean pathTo(LayoutNode from, LayoutNode target, List<LayoutNode> path) {
