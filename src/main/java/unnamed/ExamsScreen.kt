@@ -128,7 +128,7 @@ object ExamsScreen {
         val tick: suspend CoroutineScope.() -> Unit = { CountdownCoroutine(secondsLeft).run() }
         @Suppress("UNCHECKED_CAST")
         Effects.LaunchedEffect(secondsLeft.intValue, tick as Function2<Any?, Any?, Any?>, composer)
-        text("%d:%02d".format(secondsLeft.intValue / 60, secondsLeft.intValue % 60), composer)
+        text(PlaybackButton.formatDuration(secondsLeft.intValue * 1000L), composer)
         when (localRun.skill) {
             "reading", "listening" -> {
                 val answers = remember(composer, localRun.attemptId) {
@@ -221,7 +221,7 @@ object ExamsScreen {
             val asked = { if (card != null) { phase.value = "prep"; seconds.intValue = card.prepSec ?: 60 } else record(0) }
             val ask: suspend CoroutineScope.() -> Unit = {
                 if (phase.value == "asking") {
-                    if (audio == null) asked() else player.speak(repository.source.resolveUrl(audio), "normal", asked)
+                    if (audio == null) asked() else player.speak(audio, "normal", asked)
                 }
             }
             @Suppress("UNCHECKED_CAST")
@@ -239,7 +239,7 @@ object ExamsScreen {
             composer.startReplaceGroup(index.intValue)
             if (card != null) ComposeLambda(resources, card, 0.toByte()).invoke(composer, 0) else text(part.questions[number - 1] as String, composer)
             composer.endReplaceGroup()
-            val clock = "%d:%02d".format(seconds.intValue / 60, seconds.intValue % 60)
+            val clock = PlaybackButton.formatDuration(seconds.intValue * 1000L)
             composer.startReplaceGroup(phase.value.hashCode())
             when (phase.value) {
                 "asking" -> {
