@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import ir.sylatec.app.data.Ticket
@@ -14,7 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 // The account's error paths under the screens (AccountJobTest has the jobs): a deletion the server refuses, a
 // reply to a ticket the server does not have; against the API server replacement.
@@ -25,15 +23,6 @@ class AccountTest : JobTest() {
     private fun signIn(phone: String) = runBlocking {
         vm.requestOtp(phone)
         vm.verifyOtp(phone, server.store.lastCode(phone))
-    }
-
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
     }
 
     private fun <T> state(value: T) = mutableStateOf<Any?>(value)
@@ -60,6 +49,7 @@ class AccountTest : JobTest() {
         try {
             ui.tap(en.deleteAccountLabel)
             awaitMain { message.value != null && loading.value == false }
+            assertTrue(message.value != null && loading.value == false)
         } finally {
             server.setMaintenance(false)
         }

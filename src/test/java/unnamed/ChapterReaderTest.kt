@@ -1,12 +1,10 @@
 package unnamed
 
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 // The chapter reader's view model (J12) against the API server replacement: the steps read -> words -> quiz -> done.
 class ChapterReaderTest : JobTest() {
@@ -16,14 +14,6 @@ class ChapterReaderTest : JobTest() {
     private fun signIn(phone: String) = runBlocking {
         host.requestOtp(phone)
         host.verifyOtp(phone, server.store.lastCode(phone))
-    }
-
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     @Test

@@ -44,8 +44,8 @@ class DailyPracticeWordsTest : JobTest() {
         return ComposeDriver(view).idle()
     }
 
-    // Until the screen shows what is awaited (the server answers on its own thread).
-    private fun ComposeDriver.await(text: String): ComposeDriver {
+    // Until the screen shows the whole text awaited (the server answers on its own thread).
+    private fun ComposeDriver.awaitText(text: String): ComposeDriver {
         val end = System.currentTimeMillis() + 5000
         while (!texts().contains(text) && System.currentTimeMillis() < end) {
             Thread.sleep(10)
@@ -89,16 +89,16 @@ class DailyPracticeWordsTest : JobTest() {
     @Test
     fun theDailyChallengePlaysEveryCardKindAndShowsTheStreak() {
         val (driver, viewModel) = start("09120000901")
-        driver.tap(fa.dailyTabLabel).await(fa.cardSteps.invoke(1, 5) as String)
+        driver.tap(fa.dailyTabLabel).awaitText(fa.cardSteps.invoke(1, 5) as String)
         for (item in viewModel.daily.value!!.cards) {
             val card = item as Card
             when (card.type) {
-                "flip" -> driver.tap(fa.flipCardLabel).await(card.meaning!!).tap(fa.rememberedLabel)
-                "say" -> driver.say(card.word).await(fa.correctFeedback).tap(fa.continueLabel)
-                else -> driver.tap(card.options!![card.answer!!] as String).await(fa.correctLabel).tap(fa.continueLabel)
+                "flip" -> driver.tap(fa.flipCardLabel).awaitText(card.meaning!!).tap(fa.rememberedLabel)
+                "say" -> driver.say(card.word).awaitText(fa.correctFeedback).tap(fa.continueLabel)
+                else -> driver.tap(card.options!![card.answer!!] as String).awaitText(fa.correctLabel).tap(fa.continueLabel)
             }
         }
-        driver.tap(fa.doneShortLabel).await(fa.challengeDoneLabel)
+        driver.tap(fa.doneShortLabel).awaitText(fa.challengeDoneLabel)
         assertTrue(driver.dump(), driver.texts().containsAll(listOf(fa.completionFlow.invoke(5, 5), fa.formatNumber(1) + " " + fa.dayStreakLabel)))
         assertTrue(driver.dump(), driver.texts().any { it.endsWith("✓") })
         val account = server.store.accountByPhone("09120000901")
@@ -109,26 +109,26 @@ class DailyPracticeWordsTest : JobTest() {
     @Test
     fun aPracticeDeckIsPlayedOnTheStackAndItsResultStored() {
         val (driver, viewModel) = start("09120000902")
-        driver.tap(fa.learnTabLabel).await("Daily life").tap("Daily life").await(fa.cardSteps.invoke(1, 4) as String)
+        driver.tap(fa.learnTabLabel).awaitText("Daily life").tap("Daily life").awaitText(fa.cardSteps.invoke(1, 4) as String)
         assertEquals(1, viewModel.pendingActions.size)
         driver.tap(fa.flipCardLabel).tap(fa.forgotLabel)
         repeat(3) { driver.tap(fa.flipCardLabel).tap(fa.rememberedLabel) }
-        driver.await(fa.practiceCompleteText).await(fa.completionFlow.invoke(3, 4) as String).tap(fa.doneShortLabel).await(fa.topicDecksLabel)
+        driver.awaitText(fa.practiceCompleteText).awaitText(fa.completionFlow.invoke(3, 4) as String).tap(fa.doneShortLabel).awaitText(fa.topicDecksLabel)
         assertTrue(viewModel.pendingActions.isEmpty())
         val account = server.store.accountByPhone("09120000902")
         assertEquals(setOf("kitchen", "laundry", "neighbour", "grocery"), account.words.keys)
         assertEquals(setOf("kitchen"), account.mistakes)
         // The mistake is a deck of its own now.
-        driver.await(fa.mistakesFlowAlt.invoke(1) as String)
+        driver.awaitText(fa.mistakesFlowAlt.invoke(1) as String)
     }
 
     @Test
     fun myWordsAreSearchedHeardAndRetiredAndTheCountersRefresh() {
         val (driver, viewModel) = start("09120000907")
         runBlocking { viewModel.api.submitPracticeResult(viewModel.api.getPractice("flip", "work").map { it to true }) }
-        driver.tap(fa.learnTabLabel).await(fa.myWordsLabel).tap(fa.myWordsLabel).await(fa.wordsTabs.invoke(3) as String)
-        driver.type(fa.emptyStateFlow.invoke(3) as String, "dead").awaitGone("meeting").await("deadline")
-        driver.tap("deadline").await(fa.knowItLabel).tap(fa.hearNovaSayLabel).tap(fa.knowItLabel).await(fa.wordsTabs.invoke(2) as String)
+        driver.tap(fa.learnTabLabel).awaitText(fa.myWordsLabel).tap(fa.myWordsLabel).awaitText(fa.wordsTabs.invoke(3) as String)
+        driver.type(fa.emptyStateFlow.invoke(3) as String, "dead").awaitGone("meeting").awaitText("deadline")
+        driver.tap("deadline").awaitText(fa.knowItLabel).tap(fa.hearNovaSayLabel).tap(fa.knowItLabel).awaitText(fa.wordsTabs.invoke(2) as String)
         assertTrue(driver.dump(), driver.texts().contains(fa.noWordsFoundText))
         assertEquals(true, server.store.accountByPhone("09120000907").words["deadline"]!!["retired"])
         // The device's speech engine comes up and says the word that waited for it.
@@ -140,14 +140,14 @@ class DailyPracticeWordsTest : JobTest() {
     @Test
     fun aPlusOnlyDeckStaysLocked() {
         val (driver, viewModel) = start("09120000903")
-        driver.tap(fa.learnTabLabel).await("Business idioms").tap("Business idioms").await(fa.deckFlow.invoke("Business idioms") as String)
+        driver.tap(fa.learnTabLabel).awaitText("Business idioms").tap("Business idioms").awaitText(fa.deckFlow.invoke("Business idioms") as String)
         assertTrue(viewModel.pendingActions.isEmpty())
     }
 
     @Test
     fun aSayCardMissedTwiceIsFailedAndTheChallengeMovesOn() {
         signIn("09120000904")
-        val driver = host { DailyChallenge.Content(vm, it, 0) }.await(en.cardSteps.invoke(1, 5) as String)
+        val driver = host { DailyChallenge.Content(vm, it, 0) }.awaitText(en.cardSteps.invoke(1, 5) as String)
         val cards = vm.daily.value!!.cards.map { it as Card }
         for (card in cards.takeWhile { it.type != "say" }) {
             when (card.type) {
@@ -155,9 +155,9 @@ class DailyPracticeWordsTest : JobTest() {
                 else -> driver.tap(card.options!![card.answer!!] as String).tap(en.continueLabel)
             }
         }
-        driver.say("something else", en).await(en.retrySayFeedback)
+        driver.say("something else", en).awaitText(en.retrySayFeedback)
         assertTrue(driver.dump(), driver.texts().contains(en.speakingFlow.invoke("something else")))
-        driver.say("nothing", en).await(en.noProblemMessage).tap(en.continueLabel)
+        driver.say("nothing", en).awaitText(en.noProblemMessage).tap(en.continueLabel)
         assertTrue(driver.dump(), driver.texts().none { it == en.sayWordAloudLabel })
     }
 
@@ -166,12 +166,12 @@ class DailyPracticeWordsTest : JobTest() {
         signIn("09120000905")
         server.setMaintenance(true)
         val driver = try {
-            host { DailyChallenge.Content(vm, it, 0) }.await(en.translate("maintenance"))
+            host { DailyChallenge.Content(vm, it, 0) }.awaitText(en.translate("maintenance"))
         } finally {
             server.setMaintenance(false)
         }
         assertEquals("maintenance", vm.dailyError.value)
-        driver.tap(en.retryLabel).await(en.cardSteps.invoke(1, 5) as String)
+        driver.tap(en.retryLabel).awaitText(en.cardSteps.invoke(1, 5) as String)
     }
 
     @Test

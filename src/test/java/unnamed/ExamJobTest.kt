@@ -13,25 +13,24 @@ class ExamJobTest : JobTest() {
     private val strings = LocalizedStrings2("en")
     private val res = AppResources("en")
 
-    private fun await(driver: ComposeDriver, shows: String) = assertTrue(driver.dump(), settle(driver, shows).contains(shows))
 
     @Test
     fun aReadingSectionIsTimedAnsweredAndScored() {
         signIn("09120001401", "uiLang" to "en", "plan" to "pro")
         val driver = start()
-        await(driver, strings.testsTabLabel)
+        driver.await(strings.testsTabLabel)
         driver.tap(strings.testsTabLabel)
-        await(driver, "آزمون ۱ - ریدینگ")
+        driver.await("آزمون ۱ - ریدینگ")
         driver.tap("آزمون ۱ - ریدینگ")
-        await(driver, "Questions 1–3")
+        driver.await("Questions 1–3")
         assertTrue(driver.dump(), Regex("(20:00|19:5\\d)").containsMatchIn(driver.dump()))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         driver.idle()
         assertTrue(driver.dump(), Regex("19:5[0-7]").containsMatchIn(driver.dump()))
         driver.tap("TRUE")
-        await(driver, res.finishLabel)
+        driver.await(res.finishLabel)
         driver.tap(res.finishLabel)
-        await(driver, "1 of 5")
+        driver.await("1 of 5")
         val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-reading" }
         assertEquals(1, (run["result"] as Map<*, *>)["raw"])
         assertTrue(driver.dump(), driver.dump().contains(StringResolver.format((run["band"] as Number).toDouble())))

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import ir.sylatec.app.data.ExamResult
 import ir.sylatec.app.data.LocalRun
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 // The exam result screen (J15: ExamResultRenderer) for results scored by the API server replacement, and its
 // teacher review request (X6).
@@ -42,17 +40,6 @@ class ExamResultTest : JobTest() {
             Unit
         }
         return ComposeDriver(view).idle()
-    }
-
-    private fun ComposeDriver.await(text: String): ComposeDriver {
-        val end = System.currentTimeMillis() + 5000
-        while (!dump().contains(text) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            idle()
-            Thread.sleep(20)
-        }
-        assertTrue(dump(), dump().contains(text))
-        return this
     }
 
     @Test

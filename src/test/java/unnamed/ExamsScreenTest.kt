@@ -17,7 +17,6 @@ class ExamsScreenTest : JobTest() {
         return start().await(tests).tap(tests)
     }
 
-    private fun ComposeDriver.await(text: String) = apply { assertTrue(dump(), settle(this, text).contains(text)) }
 
     // Time passes on the device's clock: audio ends, countdowns run.
     private fun ComposeDriver.wait(seconds: Long): ComposeDriver {

@@ -1,13 +1,11 @@
 package unnamed
 
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
@@ -20,14 +18,6 @@ class HomeTutorTest : JobTest() {
     private fun signIn(phone: String) = runBlocking {
         vm.requestOtp(phone)
         vm.verifyOtp(phone, server.store.lastCode(phone))
-    }
-
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun startTalk(phone: String): LessonState {

@@ -6,6 +6,7 @@ import ir.sylatec.app.App
 import ir.sylatec.app.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -40,14 +41,21 @@ abstract class JobTest {
 
     // Runs the main looper and the screen until done (the server answers on its own thread), for 8 s at most.
     protected fun settle(driver: ComposeDriver, done: () -> Boolean): String {
+        awaitMain { driver.idle(); done() }
+        return driver.dump()
+    }
+
+    // Runs the main looper until done, for 8 s at most.
+    protected fun awaitMain(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 8000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            driver.idle()
             Thread.sleep(10)
         }
-        return driver.dump()
     }
+
+    // Until the screen shows text (anywhere in its dump).
+    protected fun ComposeDriver.await(text: String) = apply { assertTrue(dump(), settle(this, text).contains(text)) }
 
     companion object {
         lateinit var server: ApiServer

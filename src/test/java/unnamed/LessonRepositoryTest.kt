@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import ir.sylatec.app.data.ChapterWord
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -9,7 +8,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 // The view model built on the App from the manifest, against the API server replacement.
 class LessonRepositoryTest : JobTest() {
@@ -21,14 +19,6 @@ class LessonRepositoryTest : JobTest() {
     }
 
     // Runs the main looper until the view model's launched work has landed.
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun otpSignInSetsTheUserAndLoadsTheProfile() {
         assertTrue(signIn("09120000101"))

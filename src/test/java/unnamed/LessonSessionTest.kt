@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import ir.sylatec.app.data.Step
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -14,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 // A path lesson's steps run by LessonSession against the API server replacement, which grades them
 // against the seeded keys (content/track.json).
@@ -27,14 +25,6 @@ class LessonSessionTest : JobTest() {
         app.repository.verifyOtp(phone, server.store.lastCode(phone))
         val attempt = client.startLessonAttempt(lessonId)
         LessonSession(attempt.attemptId, attempt.lesson, client, MainScope()) { finished = true }
-    }
-
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     private fun results(session: LessonSession): Map<*, *> = server.store.attempts[session.attemptId]!!["results"] as Map<*, *>

@@ -1,25 +1,15 @@
 package unnamed
 
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
 // J17's settings: MainActivity with a signed-in user (English), Me > Edit profile.
 class SettingsJobTest : JobTest() {
     private val strings = LocalizedStrings2("en")
 
     // For the separate LessonRepository, with no screen.
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun theHelpStyleAndTheAppLanguageAreStoredAndTheUiSwitches() {
         signIn("09120000951", "uiLang" to "en")
@@ -76,7 +66,7 @@ class SettingsJobTest : JobTest() {
         ViewModelCallback(2, repository, LessonRepository::class.java, "updateUser", "", 0, 11.toByte())
             .invoke(ProfilePatch(uiLang = other, dailyGoalMin = 0), UserFieldUpdate(other, 6.toByte()))
         assertEquals(other, repository.getUser()!!.uiLanguage)
-        settle({ repository.getUser()!!.uiLanguage == before })
+        awaitMain { repository.getUser()!!.uiLanguage == before }
         assertEquals(before, repository.getUser()!!.uiLanguage)
         assertEquals(before, server.store.accountByPhone("09120000952").user["uiLang"])
     }
