@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import ir.sylatec.app.data.Ticket
@@ -12,7 +11,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 // The account's error paths under the screens (AccountJobTest has the jobs): a deletion the server refuses, a
 // reply to a ticket the server does not have; against the API server replacement.
@@ -20,31 +18,16 @@ class AccountTest : JobTest() {
     private val vm = LessonRepository(app)
     private val en = LocalizedStrings2("en")
 
-    private fun signIn(phone: String) = runBlocking {
-        vm.requestOtp(phone)
-        vm.verifyOtp(phone, server.store.lastCode(phone))
-    }
-
     private fun <T> state(value: T) = mutableStateOf<Any?>(value)
 
     @Test
     fun aRefusedDeletionShowsItsTextAndKeepsTheUser() {
-        signIn("09120000701")
+        signIn(vm, "09120000701")
         val checked = state(true)
         val loading = state(false)
         val message = state(null)
         val delete: suspend () -> Unit = { vm.endSession() }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        view.setContent { c, _ ->
-            CompositionLocals.provide(arrayOf(NavigatorKey.key.provides(en)), { c2: Any?, _: Any? ->
-                PageContent(en, 12, checked, message, { Unit }, vm.viewModelScope, delete as Function1<*, *>, loading)
-                    .invoke(Material.COLUMN_SCOPE, c2, 0)
-            }, c as Composer, 0)
-            Unit
-        }
-        val ui = ComposeDriver(view).idle()
+        val ui = host { PageContent(en, 12, checked, message, { Unit }, vm.viewModelScope, delete as Function1<*, *>, loading).invoke(Material.COLUMN_SCOPE, it, 0) }
         server.setMaintenance(true)
         try {
             ui.tap(en.deleteAccountLabel)
@@ -61,7 +44,7 @@ class AccountTest : JobTest() {
 
     @Test
     fun aReplyToAMissingTicketShowsNotFoundAndKeepsTheText() = runBlocking {
-        signIn("09120000703")
+        signIn(vm, "09120000703")
         val missing = TicketThread(Ticket("tk999", "SUP-999", "other", "Audio", "solved", "", ""), emptyList<Any>())
         var shown: TicketThread? = null
         val text = state("Still no sound")

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,14 +10,9 @@ class ChapterReaderTest : JobTest() {
     private val host = LessonRepository(app)
     private val api = ContentApi(app.repository)
 
-    private fun signIn(phone: String) = runBlocking {
-        host.requestOtp(phone)
-        host.verifyOtp(phone, server.store.lastCode(phone))
-    }
-
     @Test
     fun stepsSaveProgressAddTheChosenWordsAndGradeTheQuiz() {
-        signIn("09120000301")
+        signIn(host, "09120000301")
         val vm = ChapterViewModel(api, "c1")
         vm.load()
         awaitMain { vm.nextChapter.value != null && !vm.busy.value }
@@ -46,7 +40,7 @@ class ChapterReaderTest : JobTest() {
 
     @Test
     fun theReachedSentenceIsKeptAsProgress() {
-        signIn("09120000302")
+        signIn(host, "09120000302")
         val vm = ChapterViewModel(api, "c1")
         vm.onSentence("s3")
         val account = server.store.accountByPhone("09120000302")
@@ -56,7 +50,7 @@ class ChapterReaderTest : JobTest() {
 
     @Test
     fun aPlusOnlyChapterLoadsAsLocked() {
-        signIn("09120000304")
+        signIn(host, "09120000304")
         val vm = ChapterViewModel(api, "c2")
         vm.load()
         awaitMain { vm.error.value != null && !vm.busy.value }
@@ -66,7 +60,7 @@ class ChapterReaderTest : JobTest() {
 
     @Test
     fun talkingAboutAPlusChapterShowsTheRefusal() {
-        signIn("09120000303")
+        signIn(host, "09120000303")
         val vm = ChapterViewModel(api, "c2")
         vm.talk(host)
         awaitMain { vm.actionError.value != null && !vm.talkLoading.value }

@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Activity
 import android.os.Looper
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,21 +20,10 @@ class ChapterScreenTest : JobTest() {
         ChapterCache.viewModel = null
     }
 
-    private fun signIn(phone: String) = runBlocking {
-        host.requestOtp(phone)
-        host.verifyOtp(phone, server.store.lastCode(phone))
-    }
-
     // ChapterEntry as the root shows it for a ChapterRoute: under the string tables and the sheet host.
     private fun chapter(id: String): ComposeDriver {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        val strings = LocalizedStrings2("en")
         val entry: (Any?, Any?) -> Any? = { c, _ -> ChapterScreen.ChapterEntry(host, id, c as Composer, 0); kotlin.Unit }
-        val sheets: (Any?, Any?) -> Any? = { c, _ -> ComposeWidgets.drawRememberedContent(ComposableLambda(0, false, entry), c as Composer, 0); kotlin.Unit }
-        view.setContent { c, _ -> CompositionLocals.provide(arrayOf(NavigatorKey.key.provides(strings)), sheets, c as Composer, 0); kotlin.Unit }
-        return ComposeDriver(view).idle()
+        return host { ComposeWidgets.drawRememberedContent(ComposableLambda(0, false, entry), it, 0) }
     }
 
     private fun ComposeDriver.tapAndWait(text: String, shows: String): ComposeDriver {
@@ -69,7 +57,7 @@ class ChapterScreenTest : JobTest() {
 
     @Test
     fun readChooseAWordAnswerTheQuizAndSeeTheScore() {
-        signIn("09120000321")
+        signIn(host, "09120000321")
         val account = server.store.accountByPhone("09120000321")
         val driver = chapter("c1")
         val end = System.currentTimeMillis() + 5000
@@ -96,7 +84,7 @@ class ChapterScreenTest : JobTest() {
     // A tap on a marked word in the reader's text opens its card (ChapterWordInfoDialog), with its pronunciation.
     @Test
     fun aTappedWordOpensItsCard() {
-        signIn("09120000322")
+        signIn(host, "09120000322")
         val driver = chapter("c1")
         settle(driver, "I read it, continue")
         driver.tapAndWait("late", "leɪt")

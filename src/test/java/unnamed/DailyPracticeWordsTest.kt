@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.os.Looper
 import android.speech.tts.TextToSpeech
 import ir.sylatec.app.MainActivity
@@ -23,26 +22,6 @@ class DailyPracticeWordsTest : JobTest() {
     private val vm = LessonRepository(app)
     private val fa = LocalizedStrings2("fa")
     private val en = LocalizedStrings2("en")
-
-    private fun signIn(phone: String) = runBlocking {
-        vm.requestOtp(phone)
-        vm.verifyOtp(phone, server.store.lastCode(phone))
-    }
-
-    private fun host(content: (Composer) -> Unit): ComposeDriver {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        val strings = LocalizedStrings2("en")
-        view.setContent { c: Any?, _: Any? ->
-            CompositionLocals.provide(arrayOf(NavigatorKey.key.provides(strings)), { c2: Any?, _: Any? ->
-                content(c2 as Composer)
-                Unit
-            }, c as Composer, 0)
-            Unit
-        }
-        return ComposeDriver(view).idle()
-    }
 
     // Until the screen shows the whole text awaited (the server answers on its own thread).
     private fun ComposeDriver.awaitText(text: String): ComposeDriver {
@@ -146,7 +125,7 @@ class DailyPracticeWordsTest : JobTest() {
 
     @Test
     fun aSayCardMissedTwiceIsFailedAndTheChallengeMovesOn() {
-        signIn("09120000904")
+        signIn(vm, "09120000904")
         val driver = host { DailyChallenge.Content(vm, it, 0) }.awaitText(en.cardSteps.invoke(1, 5) as String)
         val cards = vm.daily.value!!.cards.map { it as Card }
         for (card in cards.takeWhile { it.type != "say" }) {
@@ -163,7 +142,7 @@ class DailyPracticeWordsTest : JobTest() {
 
     @Test
     fun aFailedDailyLoadShowsItsErrorAndRetries() {
-        signIn("09120000905")
+        signIn(vm, "09120000905")
         server.setMaintenance(true)
         val driver = try {
             host { DailyChallenge.Content(vm, it, 0) }.awaitText(en.translate("maintenance"))
@@ -176,7 +155,7 @@ class DailyPracticeWordsTest : JobTest() {
 
     @Test
     fun retiringAWordClosesItsSheetAndReloadsTheListWithItsFilterAndSearch() {
-        signIn("09120000906")
+        signIn(vm, "09120000906")
         val word = runBlocking {
             vm.api.submitPracticeResult(vm.api.getPractice("flip", "work").map { it to true })
             vm.api.searchWords("all", "dead").groups.flatMap { (it as WordGroup).words }.single() as MyWord

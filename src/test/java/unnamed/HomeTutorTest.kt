@@ -15,13 +15,8 @@ import java.time.Duration
 class HomeTutorTest : JobTest() {
     private val vm = LessonRepository(app)
 
-    private fun signIn(phone: String) = runBlocking {
-        vm.requestOtp(phone)
-        vm.verifyOtp(phone, server.store.lastCode(phone))
-    }
-
     private fun startTalk(phone: String): LessonState {
-        signIn(phone)
+        signIn(vm, phone)
         vm.playPrompt("introduce-yourself")
         awaitMain { vm.getLessonState() != null }
         return vm.getLessonState()!!
@@ -31,7 +26,7 @@ class HomeTutorTest : JobTest() {
 
     @Test
     fun homeLoadsTodaysTopicAndStartsItsTalk() {
-        signIn("09120000201")
+        signIn(vm, "09120000201")
         vm.startFirstLesson()
         awaitMain { vm.getLessonState() != null }
         val home = vm.home.value!!

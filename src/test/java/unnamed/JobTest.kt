@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.os.Looper
 import apiserver.ApiServer
 import ir.sylatec.app.App
@@ -35,9 +36,31 @@ abstract class JobTest {
         server.store.accountByPhone(phone).user.putAll(fields)
     }
 
+    // Signs in on a view model of the test's own (E1, E2): true when the user has still to onboard.
+    protected fun signIn(viewModel: LessonRepository, phone: String): Boolean = runBlocking {
+        viewModel.requestOtp(phone)
+        viewModel.verifyOtp(phone, server.store.lastCode(phone))
+    }
+
     protected fun start(): ComposeDriver = ComposeDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).idle()
 
     protected fun settle(driver: ComposeDriver, shows: String): String = settle(driver) { driver.dump().contains(shows) }
+
+    // A composable hosted on its own under the English string tables, as the root provides them.
+    protected fun host(content: (Composer) -> Unit): ComposeDriver {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        val strings = LocalizedStrings2("en")
+        view.setContent { c: Any?, _: Any? ->
+            CompositionLocals.provide(arrayOf(NavigatorKey.key.provides(strings)), { c2: Any?, _: Any? ->
+                content(c2 as Composer)
+                Unit
+            }, c as Composer, 0)
+            Unit
+        }
+        return ComposeDriver(view).idle()
+    }
 
     // Runs the main looper and the screen until done (the server answers on its own thread), for 8 s at most.
     protected fun settle(driver: ComposeDriver, done: () -> Boolean): String {

@@ -13,15 +13,10 @@ import org.junit.Test
 class LessonRepositoryTest : JobTest() {
     private val vm = LessonRepository(app)
 
-    private fun signIn(phone: String): Boolean = runBlocking {
-        vm.requestOtp(phone)
-        vm.verifyOtp(phone, server.store.lastCode(phone))
-    }
-
     // Runs the main looper until the view model's launched work has landed.
     @Test
     fun otpSignInSetsTheUserAndLoadsTheProfile() {
-        assertTrue(signIn("09120000101"))
+        assertTrue(signIn(vm, "09120000101"))
         assertEquals("09120000101", vm.getUser()?.phoneNumber)
         assertTrue(vm.needsRefresh.value)
         awaitMain { vm.invite.value.code.isNotEmpty() }
@@ -31,7 +26,7 @@ class LessonRepositoryTest : JobTest() {
 
     @Test
     fun sessionSignalResetsTheViewModel() {
-        signIn("09120000102")
+        signIn(vm, "09120000102")
         awaitMain { vm.invite.value.code.isNotEmpty() }
         server.store.expireAccessTokens()
         app.storage.sharedPreferences.edit().putString("refresh", "revoked").apply()
@@ -43,7 +38,7 @@ class LessonRepositoryTest : JobTest() {
 
     @Test
     fun topicLessonsStartUntilTheLimitThenTheAllowanceIsReloaded() {
-        signIn("09120000103")
+        signIn(vm, "09120000103")
         var started = 0
         while (vm.dialog.value == null && started < 6) {
             vm.setLessonState(null)
@@ -58,7 +53,7 @@ class LessonRepositoryTest : JobTest() {
 
     @Test
     fun placementRunsOnTypedAnswersToItsResult() {
-        signIn("09120000104")
+        signIn(vm, "09120000104")
         vm.setSpeechState(SpeechState())
         vm.runAction(vm.api::startPlacement)
         awaitMain { vm.getSpeechState()!!.prompt != null }
@@ -76,7 +71,7 @@ class LessonRepositoryTest : JobTest() {
 
     @Test
     fun chapterStepsGoFromReadingThroughWordsAndQuizToTheScore() {
-        signIn("09120000105")
+        signIn(vm, "09120000105")
         val repository = ContentApi(vm.api)
         val chapter = ChapterViewModel(repository, "c1")
         chapter.chapter.value = runBlocking { repository.getChapter("c1") }

@@ -21,8 +21,7 @@ class LessonSessionTest : JobTest() {
     private var finished = false
 
     private fun open(phone: String, lessonId: String): LessonSession = runBlocking {
-        app.repository.requestOtp(phone)
-        app.repository.verifyOtp(phone, server.store.lastCode(phone))
+        signIn(phone)
         val attempt = client.startLessonAttempt(lessonId)
         LessonSession(attempt.attemptId, attempt.lesson, client, MainScope()) { finished = true }
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.os.Looper
 import ir.sylatec.app.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -21,32 +20,16 @@ class LibraryScreenTest : JobTest() {
         ChapterCache.viewModel = null
     }
 
-    private fun signIn(phone: String) = runBlocking {
-        host.requestOtp(phone)
-        host.verifyOtp(phone, server.store.lastCode(phone))
-    }
-
     private fun library(shows: String): ComposeDriver {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        val strings = LocalizedStrings2("en")
-        val tab: (Any?, Any?) -> Any? = { c, _ -> LibraryScreen.Content(host, c as Composer, 0); kotlin.Unit }
-        view.setContent { c, _ -> CompositionLocals.provide(arrayOf(NavigatorKey.key.provides(strings)), tab, c as Composer, 0); kotlin.Unit }
-        val driver = ComposeDriver(view).idle()
-        val end = System.currentTimeMillis() + 5000
-        while (driver.texts().none { it.contains(shows) } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            driver.idle()
-        }
+        val driver = host { LibraryScreen.Content(host, it, 0) }
+        settle(driver) { driver.texts().any { it.contains(shows) } }
         assertTrue(driver.dump(), driver.texts().any { it.contains(shows) })
         return driver
     }
 
     @Test
     fun theShelvesShowTheBooksAndABookStartedShowsAsTheOneToContinue() {
-        signIn("09120000331")
+        signIn(host, "09120000331")
         library("2 chapters").tap("2 chapters")
         assertEquals(BookRoute("the-lost-key"), host.pendingActions.last())
 

@@ -1,23 +1,16 @@
 package unnamed
 
 import android.app.Activity
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 // The library's book page (J11) on the Compose stand-in against the API server replacement (E45).
 class LibraryTest : JobTest() {
     private val host = LessonRepository(app)
     private val api = ContentApi(app.repository)
-
-    private fun signIn(phone: String) = runBlocking {
-        host.requestOtp(phone)
-        host.verifyOtp(phone, server.store.lastCode(phone))
-    }
 
     private fun bookPage(): ComposeDriver {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -25,18 +18,13 @@ class LibraryTest : JobTest() {
         activity.setContentView(view)
         view.setContent { c, _ -> BookScreen.Content(host, "the-lost-key", c as Composer, 0); kotlin.Unit }
         val driver = ComposeDriver(view).idle()
-        val end = System.currentTimeMillis() + 5000
-        while (driver.texts().none { it.contains("chapters") } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-            driver.idle()
-        }
+        settle(driver) { driver.texts().any { it.contains("chapters") } }
         return driver
     }
 
     @Test
     fun theCallToActionOpensTheNextChapterAndAPlusChapterShowsThePlans() {
-        signIn("09120000311")
+        signIn(host, "09120000311")
         val driver = bookPage()
         assertTrue(driver.dump(), driver.texts().contains("0 of 2 chapters"))
         driver.tap("Start reading")

@@ -9,7 +9,6 @@ import ir.sylatec.app.data.PathSection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -49,10 +48,7 @@ class PathLoaderTest : JobTest() {
 
     @Test
     fun theTracksPathIsLoadedWithLessonStatesAndKeptForTheNextVisit() {
-        runBlocking {
-            app.repository.requestOtp("09120000401")
-            app.repository.verifyOtp("09120000401", server.store.lastCode("09120000401"))
-        }
+        signIn("09120000401")
         load()
         val loaded = path.value as LearnPath
         val first = loaded.sections[0] as PathSection
