@@ -21,11 +21,7 @@ public final class BookScreen {
         composer.startReplaceGroup(-1830118413);
         ChapterStrings strings = ChapterStrings.current(composer);
         LocalizedStrings2 errors = (LocalizedStrings2) composer.consume(NavigatorKey.key);
-        Object api = composer.rememberedValue();
-        if (api == Composer.EMPTY) {
-            api = new ContentApi(host.api);
-            composer.updateRememberedValue(api);
-        }
+        Object api = Effects.remember(composer, false, () -> new ContentApi(host.api));
         MutableState book = States.remember(null, composer);
         MutableState error = States.remember(null, composer);
         MutableState showPaywall = States.remember(null, composer);

@@ -21,11 +21,7 @@ public final class LibraryScreen {
         composer.startReplaceGroup(-1830118414);
         ChapterStrings strings = ChapterStrings.current(composer);
         LocalizedStrings2 errors = (LocalizedStrings2) composer.consume(NavigatorKey.key);
-        Object api = composer.rememberedValue();
-        if (api == Composer.EMPTY) {
-            api = new ContentApi(host.api);
-            composer.updateRememberedValue(api);
-        }
+        Object api = Effects.remember(composer, false, () -> new ContentApi(host.api));
         MutableState error = States.remember(null, composer);
         MutableState library = States.remember(null, composer);
         Effects.LaunchedEffect(Unit.INSTANCE, new ReaderSuspendLambda(api, error, library, null, (byte) 8), composer);

@@ -24,12 +24,7 @@ public final class PathLessonScreen {
         CoroutineScope scope = Effects.rememberCoroutineScope(composer);
         MutableState loadingState = States.remember(LessonOpenLoading.INSTANCE, composer);
         MutableState lessonIdState = States.remember(lessonId, composer);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.EMPTY) {
-            remembered = new StepActions(viewModel.speechPlayer, viewModel.getRecorder());
-            composer.updateRememberedValue(remembered);
-        }
-        StepActions actions = (StepActions) remembered;
+        StepActions actions = (StepActions) Effects.remember(composer, false, () -> new StepActions(viewModel.speechPlayer, viewModel.getRecorder()));
         LessonApiClient client = new LessonApiClient(viewModel.api);
         Effects.LaunchedEffect(lessonId, (effectScope, continuation) -> new OpenLessonCoroutine(client, () -> {
             viewModel.goBack();
