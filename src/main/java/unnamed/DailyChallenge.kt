@@ -11,6 +11,8 @@ import ir.sylatec.app.data.SayResp
 import ir.sylatec.app.data.WeekDay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.CardLayouts.button
+import unnamed.CardLayouts.text
 
 /**
  * The Daily tab and the path's DailyScreen entry (J8), which the recovered source lacks: it has only what this screen joins. The day's cards come
@@ -166,19 +168,5 @@ object DailyChallenge {
                 button(strings.continueLabel, true, { onAnswer(card, null) }, composer)
             }
         }
-    }
-
-    @JvmStatic
-    fun text(value: String, composer: Composer) {
-        Text.Text(value, Modifier.Companion, Color.Unspecified, TextUnit.Unspecified, null, null, TextUnit.Unspecified, null, null,
-            TextUnit.Unspecified, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
-    }
-
-    @JvmStatic
-    fun button(label: String, enabled: Boolean, onClick: () -> Unit, composer: Composer) {
-        Material.Button({ onClick(); Unit }, Modifier.Companion, enabled, null, null, null, null, null, { _: Any?, _: Any?, _: Any? ->
-            text(label, composer)
-            Unit
-        }, composer, 0, 0)
     }
 }

@@ -18,6 +18,8 @@ import ir.sylatec.app.data.SPart
 import ir.sylatec.app.data.WTask
 import ir.sylatec.app.data.WritingTexts
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CardLayouts.button
+import unnamed.CardLayouts.text
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
@@ -164,8 +166,8 @@ object ExamsScreen {
                 for (task in decode(WTaskList, test["tasks"])) {
                     ComposeLambda(task, resources).invoke(composer, 0)
                 }
-                field("Task 1", task1.value, { value -> task1.value = value as String; Unit }, composer)
-                field("Task 2", task2.value, { value -> task2.value = value as String; Unit }, composer)
+                CardLayouts.field("Task 1", task1.value, { value -> task1.value = value as String; Unit }, composer, false)
+                CardLayouts.field("Task 2", task2.value, { value -> task2.value = value as String; Unit }, composer, false)
                 // Sending scores both texts (ContentLambda kind 1: ExamUtils.startWritingPractice, X4/X5).
                 val send = ContentLambda(state, scope, view, repository, resources, strings, 1.toByte())
                 button(resources.sendLabel, true, { send.invoke(WritingTexts(task1.value, task2.value)) }, composer)
@@ -249,7 +251,7 @@ object ExamsScreen {
                 "prep" -> {
                     text(resources.prepTimeLabel + " " + clock, composer)
                     text(resources.prepNotesText, composer)
-                    field(resources.notesOptionalLabel, notes.value, { value -> notes.value = value as String; Unit }, composer)
+                    CardLayouts.field(resources.notesOptionalLabel, notes.value, { value -> notes.value = value as String; Unit }, composer, false)
                     button(resources.readyTalkLabel, true, { record(card?.talkSec ?: 120) }, composer)
                 }
                 "recording" -> {
@@ -319,22 +321,6 @@ object ExamsScreen {
         }
         ExamResultRenderer.renderExamResult(result, repository, resources, { view.value = null }, onReviewRequested, onUpgrade,
             { viewModel.screen.value = Screen.Path }, composer, 0)
-    }
-
-    private fun text(value: String, composer: Composer) {
-        Text.Text(value, Modifier.Companion, Color.Unspecified, TextUnit.Unspecified, null, null, TextUnit.Unspecified, null, null,
-            TextUnit.Unspecified, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
-    }
-
-    private fun button(label: String, enabled: Boolean, onClick: Function0<Any?>, composer: Composer) {
-        Material.Button(onClick, Modifier.Companion, enabled, null, null, null, null, null, { _: Any?, _: Any?, _: Any? ->
-            text(label, composer)
-            Unit
-        }, composer, 0, 0)
-    }
-
-    private fun field(label: String, value: String, onValueChange: Function1<Any?, Any?>, composer: Composer) {
-        Material.BasicTextField(value, onValueChange, Modifier.Companion, true, false, null, true, 1, label, null, composer)
     }
 
     @Suppress("UNCHECKED_CAST")

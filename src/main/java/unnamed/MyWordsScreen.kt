@@ -27,25 +27,25 @@ object MyWordsScreen {
         val scope = Effects.rememberCoroutineScope(composer)
         Effects.LaunchedEffect(filter.value, query.value, ReaderSuspendLambda(viewModel, filter.value, query.value, null, 1), composer)
         val words = viewModel.words.value
-        DailyChallenge.text(strings.myWordsLabel, composer)
+        CardLayouts.text(strings.myWordsLabel, composer)
         if (words != null) {
-            DailyChallenge.text(strings.wordsTabs.invoke(words.total) as String, composer)
-            DailyChallenge.text(strings.wordListFlow.invoke(words.known) as String, composer)
-            DailyChallenge.text(strings.wordFilterFlow.invoke(words.learning) as String, composer)
-            DailyChallenge.button(strings.allWordsLabel, filter.value != "all", { filter.value = "all" }, composer)
-            DailyChallenge.button(strings.learningFilterLabel, filter.value != "learning", { filter.value = "learning" }, composer)
-            DailyChallenge.button(strings.knownFilterLabel, filter.value != "known", { filter.value = "known" }, composer)
+            CardLayouts.text(strings.wordsTabs.invoke(words.total) as String, composer)
+            CardLayouts.text(strings.wordListFlow.invoke(words.known) as String, composer)
+            CardLayouts.text(strings.wordFilterFlow.invoke(words.learning) as String, composer)
+            CardLayouts.button(strings.allWordsLabel, filter.value != "all", { filter.value = "all" }, composer)
+            CardLayouts.button(strings.learningFilterLabel, filter.value != "learning", { filter.value = "learning" }, composer)
+            CardLayouts.button(strings.knownFilterLabel, filter.value != "known", { filter.value = "known" }, composer)
             Material.BasicTextField(query.value as String, { query.value = it; Unit }, Modifier.Companion, true, false, null, true, 1,
                 strings.emptyStateFlow.invoke(words.total) as String, null, composer)
             if (words.groups.isEmpty()) {
-                DailyChallenge.text(if (words.total == 0) strings.noWordsYetText else strings.noWordsFoundText, composer)
+                CardLayouts.text(if (words.total == 0) strings.noWordsYetText else strings.noWordsFoundText, composer)
             }
             for (item in words.groups) {
                 val group = item as WordGroup
-                DailyChallenge.text(strings.pickByLanguage(group.titleFa, group.titleEn), composer)
+                CardLayouts.text(strings.pickByLanguage(group.titleFa, group.titleEn), composer)
                 for (entry in group.words) {
                     val word = entry as MyWord
-                    DailyChallenge.button(word.word, true, { selected.value = word }, composer)
+                    CardLayouts.button(word.word, true, { selected.value = word }, composer)
                 }
             }
         }
@@ -57,13 +57,13 @@ object MyWordsScreen {
                       filter: androidx.compose.runtime.MutableState<Any?>, query: androidx.compose.runtime.MutableState<Any?>,
                       selected: androidx.compose.runtime.MutableState<Any?>, retiring: androidx.compose.runtime.MutableState<Any?>,
                       composer: Composer) {
-        DailyChallenge.text(word.word, composer)
-        word.ipa?.let { DailyChallenge.text(it, composer) }
-        word.meaning?.let { DailyChallenge.text(it, composer) }
-        word.example?.let { DailyChallenge.text(it, composer) }
+        CardLayouts.text(word.word, composer)
+        word.ipa?.let { CardLayouts.text(it, composer) }
+        word.meaning?.let { CardLayouts.text(it, composer) }
+        word.example?.let { CardLayouts.text(it, composer) }
         val status = if (word.mastery >= 3) 2 else if (word.mastery >= 1) 1 else 0
-        DailyChallenge.text(strings.masteryLabel + ": " + strings.statusLabels[status], composer)
-        DailyChallenge.button(strings.hearNovaSayLabel, true, { viewModel.speakWord(word.word) }, composer)
+        CardLayouts.text(strings.masteryLabel + ": " + strings.statusLabels[status], composer)
+        CardLayouts.button(strings.hearNovaSayLabel, true, { viewModel.speakWord(word.word) }, composer)
         // After the retirement: the list again with the filter and search it had.
         val reload: Function2<Any?, Any?, Any?> = { f, q ->
             @Suppress("UNCHECKED_CAST")
@@ -72,8 +72,8 @@ object MyWordsScreen {
         }
         val retire = ViewModelCallback(2, viewModel, LessonRepository::class.java, "deleteWord",
             "deleteWord(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 6)
-        DailyChallenge.button(strings.knowItLabel, retiring.value != true,
+        CardLayouts.button(strings.knowItLabel, retiring.value != true,
             { TaskRunnable(scope, retiring, reload, retire, word, selected, filter, query, 0).invoke() }, composer)
-        DailyChallenge.button(strings.backLabel, true, { selected.value = null }, composer)
+        CardLayouts.button(strings.backLabel, true, { selected.value = null }, composer)
     }
 }

@@ -36,20 +36,20 @@ object PracticeScreen {
                 }
             }
         }
-        DailyChallenge.button(strings.myWordsLabel, true, { viewModel.enqueue(MyWordsRoute) }, composer)
+        CardLayouts.button(strings.myWordsLabel, true, { viewModel.enqueue(MyWordsRoute) }, composer)
         val catalog = viewModel.tutorial.value
         if (catalog != null) {
-            DailyChallenge.button(strings.novaPickLabel, true, { open(null, strings.novaPickLabel, "flip") }, composer)
-            DailyChallenge.button(strings.myMistakesLabel, catalog.mistakes > 0, { open("mistakes", strings.myMistakesLabel, "flip") }, composer)
-            DailyChallenge.text(strings.mistakesFlowAlt.invoke(catalog.mistakes) as String, composer)
-            DailyChallenge.text(strings.topicDecksLabel, composer)
+            CardLayouts.button(strings.novaPickLabel, true, { open(null, strings.novaPickLabel, "flip") }, composer)
+            CardLayouts.button(strings.myMistakesLabel, catalog.mistakes > 0, { open("mistakes", strings.myMistakesLabel, "flip") }, composer)
+            CardLayouts.text(strings.mistakesFlowAlt.invoke(catalog.mistakes) as String, composer)
+            CardLayouts.text(strings.topicDecksLabel, composer)
             for (item in catalog.decks) {
                 val deck = item as Deck
-                DailyChallenge.button(deck.title, !catalog.locked, { open(deck.id, deck.title, "flip") }, composer)
-                DailyChallenge.text(if (catalog.locked) strings.plusOnlyLabel else strings.deckTabs.invoke(deck.count) as String, composer)
+                CardLayouts.button(deck.title, !catalog.locked, { open(deck.id, deck.title, "flip") }, composer)
+                CardLayouts.text(if (catalog.locked) strings.plusOnlyLabel else strings.deckTabs.invoke(deck.count) as String, composer)
             }
         }
-        message.value?.let { DailyChallenge.text(it, composer) }
+        message.value?.let { CardLayouts.text(it, composer) }
         composer.endReplaceGroup()
     }
 
@@ -62,12 +62,12 @@ object PracticeScreen {
         val marked = remember(composer, play) { ArrayList<Pair<Card, Boolean>>() }
         val scope = Effects.rememberCoroutineScope(composer)
         val cards = play.cards
-        DailyChallenge.text(play.title, composer)
+        CardLayouts.text(play.title, composer)
         if (cards.isEmpty()) {
-            DailyChallenge.text(strings.noCardsText, composer)
-            DailyChallenge.button(strings.backLabel, true, { viewModel.goBack() }, composer)
+            CardLayouts.text(strings.noCardsText, composer)
+            CardLayouts.button(strings.backLabel, true, { viewModel.goBack() }, composer)
         } else if (index.intValue < cards.size) {
-            DailyChallenge.text(strings.cardSteps.invoke(index.intValue + 1, cards.size) as String, composer)
+            CardLayouts.text(strings.cardSteps.invoke(index.intValue + 1, cards.size) as String, composer)
             composer.startReplaceGroup(index.intValue)
             DailyChallenge.card(viewModel, cards[index.intValue] as Card, strings, scope, { card, ok ->
                 if (ok != null) marked.add(card to ok)
@@ -75,9 +75,9 @@ object PracticeScreen {
             }, composer)
             composer.endReplaceGroup()
         } else {
-            DailyChallenge.text(strings.practiceCompleteText, composer)
-            DailyChallenge.text(strings.completionFlow.invoke(marked.count { it.second }, marked.size) as String, composer)
-            DailyChallenge.button(strings.doneShortLabel, true, {
+            CardLayouts.text(strings.practiceCompleteText, composer)
+            CardLayouts.text(strings.completionFlow.invoke(marked.count { it.second }, marked.size) as String, composer)
+            CardLayouts.button(strings.doneShortLabel, true, {
                 scope.launch {
                     try {
                         viewModel.api.submitPracticeResult(marked)
