@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The home tab (J4). The recovered source has only the home's inner pieces: the
  * topic card's restart block (ScreenContentLambda2 kind 5), its tap (MultiTask kind 7: a locked topic opens the
- * plans, another starts its talk) and the goal ring's content (ScreenContentLambda kind 2: minutes today over the
- * goal). Home comes from E24 (LoadContentCoroutine, into the view model's home; a failed load leaves its code in
- * homeError), the week strip from Home.week, the free lessons from Home.canStart/nextFreeAt.
+ * plans, another starts its talk) and the goal ring (ComposeWidgets.drawSwatch around ScreenContentLambda kind 2: minutes
+ * today over the goal). Home comes from E24 (LoadContentCoroutine, into the view model's home; a failed load leaves its
+ * code in homeError), the week strip from Home.week, the free lessons from Home.state/freeLessons/canStart/nextFreeAt.
  */
 public final class HomeScreen {
     private HomeScreen() {
@@ -85,15 +85,19 @@ public final class HomeScreen {
                 CorrectionMessagesKt.SelectionSheet(topics, allowance, topic.id, viewModel.isProcessing().getValue(), onPick, onLocked, close,
                         composer, 0);
             }
-            // The free lessons: this week's lesson is ready, or used with the time of the next one.
-            text(home.canStart ? strings.voiceLessonReadyText : strings.freeLessonUsedText, Palette.foreground, 14, composer);
+            // The free lessons: in the trial how many are left, then this week's lesson is ready, or used with the time of the next one.
+            text("trial".equals(home.state) ? (String) strings.dashboardFlow.invoke(home.freeLessons.left, home.freeLessons.total)
+                    : home.canStart ? strings.voiceLessonReadyText : strings.freeLessonUsedText, Palette.foreground, 14, composer);
             // After a refused start the reloaded allowance (E23) tells when the next one comes.
             String nextAt = refused != null && allowance != null ? allowance.nextAt : home.nextFreeAt;
             if (nextAt != null) {
-                text((String) strings.freeLessonTabs.invoke(nextAt), Palette.mutedText, 13, composer);
+                text((String) strings.freeLessonTabs.invoke(Dates.formatDate(nextAt, strings.languageCode)), Palette.mutedText, 13, composer);
             }
             text(strings.dailyGoalLabel, Palette.secondaryText, 14, composer);
-            goalRing(home.goal, strings, composer);
+            // Minutes today over the goal inside the progress ring.
+            DailyGoal goal = home.goal;
+            ComposeWidgets.drawSwatch((float) goal.minutesToday / Math.max(goal.goalMinutes, 1), null, 0.0F, 0.0F,
+                    ComposableLambda.rememberComposableLambda(-1165398411, new ScreenContentLambda(goal, strings, (byte) 2), composer), composer, 0);
             text(strings.thisWeekLabel, Palette.secondaryText, 14, composer);
             weekStrip(home.week, strings, composer);
             composer.endReplaceGroup();
@@ -134,22 +138,6 @@ public final class HomeScreen {
         if (restart != null) {
             restart.block = new ScreenContentLambda2(topic, strings, onClick, changed, (byte) 5);
         }
-    }
-
-    // Minutes today over the goal, inside a ring that turns to the accent once the goal is met.
-    private static void goalRing(DailyGoal goal, LocalizedStrings2 strings, Composer composer) {
-        long ring = goal.minutesToday >= goal.goalMinutes ? Palette.accent : Palette.outline;
-        ComposableLambda content = ComposableLambda.rememberComposableLambda(-1165398411, new ScreenContentLambda(goal, strings, (byte) 2), composer);
-        Material.Box(Modifiers.size(Modifier.Companion, 96.0F), Alignment.Center, (scope, c, ch) -> {
-            Composer inner = (Composer) c;
-            Material.Canvas(Modifiers.size(Modifier.Companion, 96.0F), drawScope -> {
-                DrawScope scopeOfDraw = (DrawScope) drawScope;
-                DrawScope.drawCircle(scopeOfDraw, ring, scopeOfDraw.toPx(44.0F), 0L, new DrawScope.Stroke(scopeOfDraw.toPx(6.0F), 4.0F, 0, 0, null, 30), 4);
-                return Unit.INSTANCE;
-            }, inner, 0);
-            content.invoke(scope, inner, 0);
-            return Unit.INSTANCE;
-        }, composer, 0);
     }
 
     // The week's days by their letters, a done day marked.

@@ -3,6 +3,7 @@ package unnamed
 import ir.sylatec.app.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.Robolectric
 
@@ -17,6 +18,7 @@ class HomeJobTest : JobTest() {
         val driver = start()
         val home = settle(driver, "Introduce yourself")
         assertTrue(home, home.contains(strings.todaysLessonLabel) && home.contains("of 10 min"))
+        assertTrue(home, home.contains(strings.dashboardFlow.invoke(3, 3) as String))
         driver.tap("👋 Introduce yourself")
         assertTrue(settle(driver, "Hi, I'm Nova!").contains("Hi, I'm Nova! What's your name and where are you from?"))
         assertEquals(1, server.store.sessions.values.count { it["owner"] == account.id() })
@@ -32,5 +34,16 @@ class HomeJobTest : JobTest() {
         driver.tap("✈️ Travel plans")
         settle(driver, "never")
         assertEquals(listOf(PlansScreen), (activity.composeHost.value as LessonRepository).pendingActions.toList())
+    }
+
+    @Test
+    fun afterTheTrialAUsedWeeklyLessonShowsTheDateOfTheNext() {
+        signIn("09120000703", "uiLang" to "en")
+        server.store.accountByPhone("09120000703").trialLessonsUsed = 3
+        runBlocking { app.repository.startLesson("introduce-yourself") }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = settle(ComposeDriver.of(activity).idle(), strings.freeLessonUsedText)
+        val nextAt = (activity.composeHost.value as LessonRepository).home.value!!.nextFreeAt!!
+        assertTrue(home, home.contains(strings.freeLessonTabs.invoke(nextAt.substring(0, 10)) as String))
     }
 }
