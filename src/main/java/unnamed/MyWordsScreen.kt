@@ -32,11 +32,10 @@ object MyWordsScreen {
             CardLayouts.text(strings.wordsTabs.invoke(words.total) as String, composer)
             CardLayouts.text(strings.wordListFlow.invoke(words.known) as String, composer)
             CardLayouts.text(strings.wordFilterFlow.invoke(words.learning) as String, composer)
-            CardLayouts.button(strings.allWordsLabel, filter.value != "all", { filter.value = "all" }, composer)
-            CardLayouts.button(strings.learningFilterLabel, filter.value != "learning", { filter.value = "learning" }, composer)
-            CardLayouts.button(strings.knownFilterLabel, filter.value != "known", { filter.value = "known" }, composer)
-            Material.BasicTextField(query.value as String, { query.value = it; Unit }, Modifier.Companion, true, false, null, true, 1,
-                strings.emptyStateFlow.invoke(words.total) as String, null, composer)
+            Sizes.choiceList(listOf("all" to strings.allWordsLabel, "learning" to strings.learningFilterLabel, "known" to strings.knownFilterLabel),
+                filter.value as String, { filter.value = it; Unit }, composer, 0)
+            ComposeWidgets.drawHintText(query.value as String, { query.value = it; Unit }, strings.emptyStateFlow.invoke(words.total) as String,
+                null, 0L, composer, 0)
             if (words.groups.isEmpty()) {
                 CardLayouts.text(if (words.total == 0) strings.noWordsYetText else strings.noWordsFoundText, composer)
             }
@@ -61,8 +60,8 @@ object MyWordsScreen {
         word.ipa?.let { CardLayouts.text(it, composer) }
         word.meaning?.let { CardLayouts.text(it, composer) }
         word.example?.let { CardLayouts.text(it, composer) }
-        val status = if (word.mastery >= 3) 2 else if (word.mastery >= 1) 1 else 0
-        CardLayouts.text(strings.masteryLabel + ": " + strings.statusLabels[status], composer)
+        CardLayouts.text(strings.masteryLabel, composer)
+        ComposeWidgets.drawDotIndicator(word.mastery, null, composer, 0, 2)
         CardLayouts.button(strings.hearNovaSayLabel, true, { viewModel.speakWord(word.word) }, composer)
         // After the retirement: the list again with the filter and search it had.
         val reload: Function2<Any?, Any?, Any?> = { f, q ->

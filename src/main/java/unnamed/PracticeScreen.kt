@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
  * The Learn tab's practice (J9), which the recovered source lacks. The catalog comes from E11 (the view model's
  * loadPracticeCatalog: ScreenLoadTask 0 into `tutorial`): Nova's picks, my mistakes and the topic decks; a deck
  * is fetched by loadVocabulary (E10), which pushes its Play on the navigation stack. A deck the server keeps for
- * Plus answers plus_only and stays locked ("… opens with Plus"); a locked catalog shows its decks as Plus only.
+ * Plus answers plus_only: the deck paywall card shows (LambdaContent case 2: "… opens with Plus", the free cards,
+ * Plus's benefits; its Plus button opens the plans, "not now" closes it); a locked catalog shows its decks as Plus only.
  * My words (J10) opens from here. Play shows its cards one at a time as the daily challenge does; the marked
  * cards go to E12 at the end, and back (goBack) leaves the deck.
  */
@@ -25,14 +26,17 @@ object PracticeScreen {
         @Suppress("UNCHECKED_CAST")
         Effects.LaunchedEffect(Unit, onLoad as Function2<Any?, Any?, Any?>, composer)
         val message = remember(composer, Unit) { mutableStateOf<String?>(null) }
+        // The title of the Plus-only deck whose paywall shows; false once it is closed.
+        val paywall = remember(composer, Unit) { mutableStateOf<Any?>(false) }
         val scope = Effects.rememberCoroutineScope(composer)
         val open: (String?, String, String) -> Unit = { group, title, kind ->
             message.value = null
+            paywall.value = false
             scope.launch {
                 try {
                     viewModel.loadVocabulary(kind, group ?: "picks", title)
                 } catch (e: ApiException) {
-                    message.value = if (e.code == "plus_only") strings.deckFlow.invoke(title) as String else strings.translate(e.code)
+                    if (e.code == "plus_only") paywall.value = title else message.value = strings.translate(e.code)
                 }
             }
         }
@@ -50,6 +54,13 @@ object PracticeScreen {
             }
         }
         message.value?.let { CardLayouts.text(it, composer) }
+        (paywall.value as? String)?.let {
+            val openPlans = {
+                viewModel.logPlansView()
+                viewModel.enqueue(PlansScreen)
+            }
+            LambdaContent(strings, it, openPlans, paywall, 2.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
+        }
         composer.endReplaceGroup()
     }
 

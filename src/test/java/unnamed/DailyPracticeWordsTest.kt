@@ -74,7 +74,11 @@ class DailyPracticeWordsTest : JobTest() {
             when (card.type) {
                 "flip" -> driver.tap(fa.flipCardLabel).awaitText(card.meaning!!).tap(fa.rememberedLabel)
                 "say" -> driver.say(card.word).awaitText(fa.correctFeedback).tap(fa.continueLabel)
-                else -> driver.tap(card.options!![card.answer!!] as String).awaitText(fa.correctLabel).tap(fa.continueLabel)
+                else -> {
+                    // A listen card says its word as it shows, before "Play again" is tapped.
+                    if (card.type == "listen") assertEquals(card.word, shadowOf(viewModel.speechPlayer.tts).apply { onInitListener.onInit(TextToSpeech.SUCCESS) }.lastSpokenText)
+                    driver.tap(card.options!![card.answer!!] as String).awaitText(fa.correctLabel).tap(fa.continueLabel)
+                }
             }
         }
         driver.tap(fa.doneShortLabel).awaitText(fa.challengeDoneLabel)
@@ -106,8 +110,9 @@ class DailyPracticeWordsTest : JobTest() {
         val (driver, viewModel) = start("09120000907")
         runBlocking { viewModel.api.submitPracticeResult(viewModel.api.getPractice("flip", "work").map { it to true }) }
         driver.tap(fa.learnTabLabel).awaitText(fa.myWordsLabel).tap(fa.myWordsLabel).awaitText(fa.wordsTabs.invoke(3) as String)
+        driver.tap(fa.knownFilterLabel).awaitText(fa.noWordsFoundText).tap(fa.allWordsLabel).awaitText("meeting")
         driver.type(fa.emptyStateFlow.invoke(3) as String, "dead").awaitGone("meeting").awaitText("deadline")
-        driver.tap("deadline").awaitText(fa.knowItLabel).tap(fa.hearNovaSayLabel).tap(fa.knowItLabel).awaitText(fa.wordsTabs.invoke(2) as String)
+        driver.tap("deadline").awaitText(fa.masteryLabel).tap(fa.hearNovaSayLabel).tap(fa.knowItLabel).awaitText(fa.wordsTabs.invoke(2) as String)
         assertTrue(driver.dump(), driver.texts().contains(fa.noWordsFoundText))
         assertEquals(true, server.store.accountByPhone("09120000907").words["deadline"]!!["retired"])
         // The device's speech engine comes up and says the word that waited for it.
@@ -117,10 +122,12 @@ class DailyPracticeWordsTest : JobTest() {
     }
 
     @Test
-    fun aPlusOnlyDeckStaysLocked() {
+    fun aPlusOnlyDeckShowsThePaywallWhosePlusButtonOpensThePlans() {
         val (driver, viewModel) = start("09120000903")
         driver.tap(fa.learnTabLabel).awaitText("Business idioms").tap("Business idioms").awaitText(fa.deckFlow.invoke("Business idioms") as String)
-        assertTrue(viewModel.pendingActions.isEmpty())
+        assertTrue(driver.dump(), driver.texts().containsAll(listOf(fa.freeCardsInfoText) + fa.plusBenefits))
+        driver.tap(fa.notNowLabel).awaitGone(fa.freeCardsInfoText).tap("Business idioms").awaitText(fa.freeCardsInfoText).tap(fa.plusComingSoonLabel)
+        assertEquals(listOf(PlansScreen), viewModel.pendingActions.toList())
     }
 
     @Test
