@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The answer feedback a lesson step plays after it is submitted (a sound or vibration, given by
- * the screen).
+ * What a step's Next (MultiTask kind 11) plays out before the lesson moves on: the step screen's
+ * StepActions, which end their reading and recording.
  */
 public interface Feedback {
    void play();

@@ -59,14 +59,6 @@ class LessonSession(
         route.value = target
     }
 
-    // Sends the current answer for the step; a skipped step is sent with the skipped flag.
-    fun submit(stepId: String, mode: SubmitMode, skipped: Boolean) {
-        val answer = selectedAnswer.value ?: JsonNull
-        scope.launch {
-            val status = api.postStepAnswer(attemptId, stepId, answer, skipped)
-            stepStatuses[stepId] = status.status
-        }
-    }
 
     // Moves from the given step to the target step (by id), or to the next one when the target
     // is not a step of this lesson; after the last step the lesson is done.
@@ -100,12 +92,13 @@ class LessonSession(
         }
     }
 
-    // Next on a step without a check (explain, repeat, speak, write): the step is sent as done,
-    // then the lesson moves on.
-    fun next(step: Step) {
-        run({ next(step) }) {
-            if (!stepStatuses.containsKey(step.stepId)) {
-                stepStatuses[step.stepId] = api.postStepAnswer(attemptId, step.stepId, JsonNull, false).status
+    // Next on a step without a check (MultiTask kind 11: explain, repeat): the step is sent as done
+    // (a skipped one with the skipped flag), then the lesson moves on.
+    fun submit(stepId: String, mode: SubmitMode, skipped: Boolean) {
+        val step = steps.first { (it as Step).stepId == stepId } as Step
+        run({ submit(stepId, mode, skipped) }) {
+            if (!stepStatuses.containsKey(stepId)) {
+                stepStatuses[stepId] = api.postStepAnswer(attemptId, stepId, JsonNull, skipped).status
             }
             advanceFrom(step)
         }

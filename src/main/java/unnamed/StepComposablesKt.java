@@ -229,7 +229,7 @@ public abstract class StepComposablesKt {
                     if (nextChanged || nextValue == empty) {
                         // The Next callback captures the step shown now, so it is rebuilt when the
                         // step instance changes as well as when card or actions change.
-                        nextValue = new StepAdvanceCallback(card, step, actions, (byte) 11);
+                        nextValue = new MultiTask(card, step, actions, (byte) 11);
                         composer.updateRememberedValue(nextValue);
                     }
                     Function0 onNext = (Function0) nextValue;

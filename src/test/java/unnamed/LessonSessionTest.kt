@@ -63,7 +63,7 @@ class LessonSessionTest : JobTest() {
         val session = open("09120000303", "l1")
         val step: Step = session.currentStep()
         server.setMaintenance(true)
-        session.next(step)
+        session.submit(step.stepId, SubmitMode.NORMAL, false)
         awaitMain { session.errorMessage.value != null }
         assertEquals("maintenance", session.errorMessage.value)
         server.setMaintenance(false)
