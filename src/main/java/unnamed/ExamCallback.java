@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The step screen's buttons: kind 8 checks the answer, kind 9 runs the bottom button unless a request is under
- * way, kind 10 continues after the feedback.
+ * The step screen's buttons: kind 8 checks the answer, kind 9 runs the bottom button unless it is disabled (Check
+ * before StepKinds.canCheck accepts the answer) or a request is under way, kind 10 continues after the feedback.
  */
 public final class ExamCallback implements Function0 {
     public final Object first;
@@ -39,7 +39,7 @@ public final class ExamCallback implements Function0 {
                 break;
             }
             case 9:
-                if (!(Boolean) ((LessonSession) this.second).submitting.getValue()) {
+                if (((ActionItem) this.first).enabled && !(Boolean) ((LessonSession) this.second).submitting.getValue()) {
                     ((ActionItem) this.first).onClick.invoke();
                 }
                 break;

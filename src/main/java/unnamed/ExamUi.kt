@@ -37,12 +37,12 @@ fun labeledRow(text: String, icon: Function1<Any?, Any?>?, onPeek: Function0<Any
 
 // A question's text and its options; the chosen one (the option of selected) is marked, and a tap chooses an option.
 fun optionPicker(text: String, options: List<*>, selected: Pair<*, *>?, onSelect: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
-    composer.startReplaceGroup(-1262330372)
+    composer.startRestartGroup(-1262330372)
     ComposeWidgets.drawTextChip(text, null, 15, 0L, null, 0, null, false, 0.0F, composer, 0, 506)
     for (option in options) {
         ComposeWidgets.drawToggleRow(option as String, selected?.second == option, { onSelect(text, option) }, null, composer, 0)
     }
-    composer.end(false)
+    composer.endRestartGroup()?.block = ScreenContent(options, text, selected, onSelect, 14.toByte())
 }
 
 // The span of text from the start of the given line (lines end at '\n') to the offset.

@@ -619,7 +619,7 @@ public abstract class LearnPathUiKt {
     /**
      * Main screen body; parameter names do not match how LearnPathRoute fills them. language
      * receives the error text, generating the loading flag, strings the selected track id,
-     * exchange the user's level, onSelect the track selector, onOther the retry callback, onLock a
+     * exchange the user's goal, onSelect the track selector, onOther the retry callback, onLock a
      * ScreenAction and onTap, onLock2, onOther2 three RouteCallback variants. With no path it
      * shows the error header or a full-size box; with a path it shows the selected section and its
      * lessons, or an empty-state card when there are no sections.
@@ -1456,21 +1456,21 @@ public abstract class LearnPathUiKt {
             }
             LessonApiClient client = (LessonApiClient) remembered;
             User user = viewModel.getUser();
-            String level;
+            String goal;
             if (user != null) {
-                level = user.level;
+                goal = user.goal;
             } else {
-                level = null;
+                goal = null;
             }
             Object remembered1 = composer.rememberedValue();
             if (remembered1 == empty) {
-                // Starting track: PathCache.lastTrack if set; otherwise the user's level when it
-                // is one of learnGoals; otherwise "work". A level of "exam" starts on exam, while
-                // a level outside the list or a missing user starts on work.
+                // Starting track: PathCache.lastTrack if set; otherwise the user's goal when it
+                // is one of learnGoals; otherwise "work". A goal of "exam" starts on exam, while
+                // a goal outside the list or a missing user starts on work.
                 String initialTrack = PathCache.lastTrack;
                 if (initialTrack == null) {
-                    if (level != null && LearnPathUiKt.learnGoals.contains(level)) {
-                        initialTrack = level;
+                    if (goal != null && LearnPathUiKt.learnGoals.contains(goal)) {
+                        initialTrack = goal;
                     } else {
                         initialTrack = null;
                     }
@@ -1574,9 +1574,9 @@ public abstract class LearnPathUiKt {
                 composer.updateRememberedValue(remembered11);
             }
             // Argument order matters: the error text goes into the language slot, the loading flag
-            // into generating, the selected track into strings and the level into exchange;
+            // into generating, the selected track into strings and the goal into exchange;
             // 14155776 pre-fills the onSelect and onOther codes.
-            LearnPathScreen(path, error, loading, selectedTrack, level, stats, selectTrack, retry, screenAction,
+            LearnPathScreen(path, error, loading, selectedTrack, goal, stats, selectTrack, retry, screenAction,
                     routeCallback, routeCallback1, (Function0) remembered11, composer, 14155776);
         } else {
             composer.skipToGroupEnd();

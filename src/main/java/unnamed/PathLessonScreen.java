@@ -40,7 +40,8 @@ public final class PathLessonScreen {
             composer.startReplaceGroup(-1892210101);
             LessonOpenError error = (LessonOpenError) state;
             text(error.getMessage(), Palette.foreground, 16, composer);
-            text(error.getAllowanceMessage(), Palette.secondaryText, 14, composer);
+            String reason = error.getAllowanceMessage();
+            text(reason == null ? null : translator.translate(reason), Palette.secondaryText, 14, composer);
             if (error.getCode() != null && !"locked".equals(error.getCode())) {
                 ComposeWidgets.drawProgressCard(strings.seePlansLabel, () -> {
                     viewModel.goBack();

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import ir.sylatec.app.data.Example;
-import ir.sylatec.app.data.FormulaPart;
 import ir.sylatec.app.data.MatchPair;
 import ir.sylatec.app.data.ReadQuestion;
 import ir.sylatec.app.data.SpeakResult;
@@ -35,16 +34,13 @@ public final class StepScreens {
     private StepScreens() {
     }
 
-    /** A grammar point: title, explanation, the formula's parts, the note and the examples (each can be heard). */
+    /** A grammar point: title, explanation, the formula's parts (SwitchLambda kind 9), the note and the examples (each can be heard). */
     public static final void explainStep(Step step, Option option, Composer composer, int changed) {
         text(step.titleEn, Palette.foreground, 20, FontWeight.SemiBold, composer);
         text(step.explanationFa, Palette.foreground, 15, null, composer);
-        List parts = new ArrayList();
-        for (Object part : step.formula) {
-            parts.add(((FormulaPart) part).text);
-        }
-        if (!parts.isEmpty()) {
-            text(CollectionsKt.joinToString(parts, " + ", "", "", -1, "...", null), Palette.accent, 17, FontWeight.Medium, composer);
+        if (!step.formula.isEmpty()) {
+            Material.FlowRow(null, Arrangement.Start, Arrangement.Top,
+                    ComposableLambda.rememberComposableLambda(-1310213613, new SwitchLambda(step, (byte) 9), composer), composer, 0);
         }
         text(plain(step.bodyFa), Palette.secondaryText, 14, null, composer);
         for (Object item : step.examples) {
@@ -57,13 +53,11 @@ public final class StepScreens {
         }
     }
 
-    /** The recording is heard by tapping play (the question's text read aloud), then one option is chosen. */
+    /** The question's bubble with its play button (ScreenContentLambda2 kind 17: the recording's text read aloud), then one option is chosen. */
     public static final void listenStep(Step step, Option option, Composer composer, int changed) {
-        ComposeWidgets.drawToggleRow(option.strings.playAudioLabel, Intrinsics.areEqual(option.actions.currentKey.getValue(), "q"), () -> {
-            option.actions.toggle("q", step.audioText);
-            return Unit.INSTANCE;
-        }, null, composer, 0);
-        text(step.questionEn, Palette.foreground, 17, FontWeight.Medium, composer);
+        PlaybackController controller = new PlaybackController(option.actions, option.strings);
+        ComposableLambda.rememberComposableLambda(-1310213612, new ScreenContentLambda2(step, option.strings, controller, (byte) 17), composer)
+                .invoke(composer, 6);
         choices(step.options, option.card, composer);
     }
 
@@ -122,7 +116,7 @@ public final class StepScreens {
         }, null, option.strings.typeAnswerLabel, 1, true, true, 52.0F, 16, 14.0F, Color.White, 7, null, null, composer, 0, 0, 0x3FF4);
     }
 
-    /** A passage (with its translation on demand) and its questions; the answer is every question's index. */
+    /** A passage (with its translation on demand) and its questions (ExamUi.optionPicker); the answer is every question's index. */
     public static final void readStep(Step step, Option option, Composer composer, int changed) {
         MutableState translationVisible = States.remember(Boolean.FALSE, composer);
         PlaybackController controller = new PlaybackController(option.actions, option.strings);
@@ -133,30 +127,25 @@ public final class StepScreens {
         for (Object item : step.questions) {
             ReadQuestion question = (ReadQuestion) item;
             int number = index;
-            text(question.questionEn, Palette.foreground, 16, FontWeight.Medium, composer);
-            int optionIndex = 0;
-            for (Object label : question.options) {
-                int picked = optionIndex;
-                List current = (List) picks.getValue();
-                boolean selected = number < current.size() && Integer.valueOf(picked).equals(current.get(number));
-                ComposeWidgets.drawToggleRow((String) label, selected, () -> {
-                    List next = new ArrayList((List) picks.getValue());
-                    while (next.size() <= number) {
-                        next.add(null);
-                    }
-                    next.set(number, picked);
-                    picks.setValue(next);
-                    if (!next.contains(null) && next.size() == step.questions.size()) {
-                        List indexes = new ArrayList();
-                        for (Object i : next) {
-                            indexes.add(JsonElementKt.JsonPrimitive((Integer) i));
+            List current = (List) picks.getValue();
+            Object pick = number < current.size() ? current.get(number) : null;
+            ExamUiKt.optionPicker(question.questionEn, question.options, pick == null ? null : new Pair(question.questionEn, question.options.get((Integer) pick)),
+                    (text, label) -> {
+                        List next = new ArrayList((List) picks.getValue());
+                        while (next.size() <= number) {
+                            next.add(null);
                         }
-                        option.card.selectedAnswer.setValue(new JsonArray(indexes));
-                    }
-                    return Unit.INSTANCE;
-                }, null, composer, 0);
-                optionIndex++;
-            }
+                        next.set(number, question.options.indexOf(label));
+                        picks.setValue(next);
+                        if (!next.contains(null) && next.size() == step.questions.size()) {
+                            List indexes = new ArrayList();
+                            for (Object i : next) {
+                                indexes.add(JsonElementKt.JsonPrimitive((Integer) i));
+                            }
+                            option.card.selectedAnswer.setValue(new JsonArray(indexes));
+                        }
+                        return Unit.INSTANCE;
+                    }, composer, 0);
             index++;
         }
     }
@@ -238,11 +227,13 @@ public final class StepScreens {
         }
     }
 
-    /** The tutor's prompt and the words to use; the answer is typed and sent, and the tutor's result is shown. */
+    /** The tutor's prompt, the hint and the choices (ScreenContentLambda2 kind 18) and the words to use; the answer is typed and sent, and the tutor's result is shown. */
     public static final void speakStep(Step step, Option option, Composer composer, int changed) {
         text(step.novaPromptEn, Palette.foreground, 18, FontWeight.Medium, composer);
         text(step.goalFa, Palette.secondaryText, 14, null, composer);
         Object result = option.card.results.get(step.stepId);
+        ComposableLambda.rememberComposableLambda(-1310213614, new ScreenContentLambda2(step, option.strings,
+                result instanceof SpeakResult ? result : null, (byte) 18), composer).invoke(composer, 6);
         Material.FlowRow(null, Arrangement.Start, Arrangement.Top,
                 ComposableLambda.rememberComposableLambda(-1146232118, new ComposeScreenContent(option.strings, step,
                         result instanceof SpeakResult ? result : null, (byte) 12), composer), composer, 0);

@@ -31,4 +31,15 @@ class LearningPathJobTest : JobTest() {
         settle(driver) { viewModel.pendingActions.isNotEmpty() }
         assertEquals(listOf(LessonScreen("l1")), viewModel.pendingActions.toList())
     }
+
+    // The path starts on the user's goal (the process keeps no track from an earlier test).
+    @Test
+    fun aTravelUsersPathOpensOnTravel() {
+        PathCache.lastPath = null
+        PathCache.lastTrack = null
+        signIn("09120000502", "goal" to "travel")
+        val driver = start()
+        driver.tap(LocalizedStrings2("fa").myPathTabLabel)
+        driver.await(LocalizedStrings.FARSI.pathLabel + ": " + LocalizedStrings2("fa").findTopicLabel("travel"))
+    }
 }

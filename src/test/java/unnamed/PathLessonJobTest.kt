@@ -31,7 +31,8 @@ class PathLessonJobTest : JobTest() {
         driver = start()
         val strings = LocalizedStrings.FARSI
         tap(LocalizedStrings2("fa").myPathTabLabel, strings.continueLabel)
-        tap(strings.continueLabel, "The verb to be")
+        // the explain step's formula chips
+        tap(strings.continueLabel, "a teacher")
         tap(strings.gotItContinueLabel, "Where is Reza from?")
         tap("Tehran", "Tehran")
         // a wrong answer: the correct one shows
@@ -42,6 +43,8 @@ class PathLessonJobTest : JobTest() {
         tap("is", "is")
         tap(strings.checkLabel, strings.continueLabel)
         tap(strings.continueLabel, "I ___ from Iran.")
+        // Check with the field empty is disabled: nothing is sent, the step stays
+        driver.tap(strings.checkLabel)
         driver.type(strings.typeAnswerLabel, "am")
         tap(strings.checkLabel, strings.continueLabel)
         // the completion card: half the lesson's 50 points for 2 of 4 graded steps right
@@ -70,19 +73,24 @@ class PathLessonJobTest : JobTest() {
         assertTrue(driver.dump(), "Where is Reza from?" !in driver.texts())
     }
 
-    // l2's steps: read, build, match, speak (typed, E42) and write, which a free plan skips (E41 is for Plus).
+    // l2's steps: read, build, match, speak (typed, E42) and write, which a free plan skips (E41 is for Plus); then
+    // the next lesson, a voice one after the week's free one (the trial ones used), is refused in words.
     @Test
     fun theOtherStepTypesAnswerAndAFreeWriteStepIsSkipped() {
         signIn("09120000703")
+        server.store.accountByPhone("09120000703").trialLessonsUsed = 3
         runBlocking {
             val client = LessonApiClient(app.repository)
             client.completeLesson(client.startLessonAttempt("l1").attemptId)
+            client.getLessonVoice("l3")
         }
         driver = start()
         val strings = LocalizedStrings.FARSI
         // the path's current lesson is l2 once it has loaded this user's path
         tap(LocalizedStrings2("fa").myPathTabLabel, strings.keepGoingLabel + "\nیک روز کاری")
         tap(strings.continueLabel, "Where does Mina work?")
+        // the reading's translation switch toggles by its label
+        tap(strings.translationLabel, "مینا در بانک کار می‌کند.")
         driver.tap("At a bank")
         driver.tap("At eight")
         tap(strings.checkLabel, strings.continueLabel)
@@ -93,7 +101,7 @@ class PathLessonJobTest : JobTest() {
         for (word in listOf("bank", "بانک", "lunch", "ناهار", "friend")) driver.tap(word)
         // the last pair sends the match
         tap("دوست", "[button]\n  " + strings.continueLabel)
-        tap(strings.continueLabel, "Tell me about your working day.")
+        tap(strings.continueLabel, strings.hintLabel + ": Say when you start and where you work.")
         driver.type(strings.typeAnswerLabel, "I start work at eight")
         // the tutor's result replaces the answer field
         tap(strings.sendLabel, "همهٔ کلمه‌های هدف را به کار بردی.")
@@ -104,5 +112,6 @@ class PathLessonJobTest : JobTest() {
         assertTrue(driver.dump(), driver.texts().contains(strings.completeCard.invoke(4, 5)))
         val attempt = server.store.attempts.values.single { it["lesson"] == "l2" }
         assertEquals(mapOf("l2s1" to "correct", "l2s2" to "correct", "l2s3" to "correct", "l2s4" to "correct", "l2s5" to "skipped"), attempt["results"])
+        tap(strings.nextLessonLabel, LocalizedStrings2("fa").translate("weekly_limit"))
     }
 }
