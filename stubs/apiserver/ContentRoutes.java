@@ -234,12 +234,14 @@ final class ContentRoutes {
                     String n = String.valueOf(q.get("n"));
                     List<Object> accepted = list(key.get(n));
                     Object given = answers.get(n);
+                    // a chosen option comes as its index (0 is A)
+                    Object mark = given instanceof Number i && q.get("options") != null ? String.valueOf((char) ('A' + i.intValue())) : given;
                     boolean ok = false;
-                    for (Object k : accepted) ok |= normAnswer(k).equals(normAnswer(given));
+                    for (Object k : accepted) ok |= normAnswer(k).equals(normAnswer(mark));
                     total++;
                     if (ok) right++;
                     else wrong.add(obj("n", num(q.get("n")), "part", p + 1, "prompt", q.get("prompt") != null ? q.get("prompt") : q.get("stem"),
-                            "yours", given == null ? null : String.valueOf(given), "answer", accepted.isEmpty() ? null : String.valueOf(accepted.get(0)),
+                            "yours", given, "answer", accepted.isEmpty() ? null : String.valueOf(accepted.get(0)),
                             "explanationFa", "پاسخ درست: " + (accepted.isEmpty() ? "" : accepted.get(0))));
                 }
             }
@@ -286,7 +288,7 @@ final class ContentRoutes {
         Map<String, Object> transcript = new LinkedHashMap<>();
         for (Map.Entry<String, Object> e : said.entrySet()) {
             String text = (String) map(e.getValue()).get("text");
-            transcript.put(e.getKey(), text);
+            transcript.put(e.getKey(), obj("transcript", text, "seconds", num(map(e.getValue()).get("seconds"))));
             words += wordCount(text);
             seconds += num(map(e.getValue()).get("seconds"));
             all.append(text).append(". ");

@@ -690,7 +690,7 @@ public abstract class ExamResultRenderer {
             List transcriptEntries = CollectionsKt.toList((Iterable) result.transcript.keySet());
             if (!transcriptEntries.isEmpty()) {
                 composer.startReplaceGroup(-1468673321);
-                renderCard(null, 10, ComposableLambda.rememberComposableLambda(268644814, new FeedbackLambda(strings, expanded, transcriptEntries, result), composer), composer, 432, 1);
+                renderCard(null, 10, ComposableLambda.rememberComposableLambda(268644814, new ScreenContent(strings, expanded, transcriptEntries, result), composer), composer, 432, 1);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1716481330);
@@ -744,7 +744,7 @@ public abstract class ExamResultRenderer {
             }
             composer.startReplaceGroup(360629444);
             composer.end(false);
-            renderCard(null, 0, ComposableLambda.rememberComposableLambda(-1515290838, new FeedbackLambda(mistakes, strings, expanded, skill), composer), composer, 384, 3);
+            renderCard(null, 0, ComposableLambda.rememberComposableLambda(-1515290838, new ScreenContent(mistakes, strings, expanded, skill), composer), composer, 384, 3);
         } else {
             composer.skipToGroupEnd();
         }

@@ -540,7 +540,7 @@ public final class PassageComposable implements Function2 {
                             toolTip,
                             spacedBy,
                             ComposableLambda.rememberComposableLambda(-2001290433,
-                                    new BiCaptureLambda(labels, st, (byte) 6),
+                                    new ScreenContentLambda(labels, st, (byte) 6),
                                     composer),
                             composer,
                             1573296);

@@ -147,7 +147,7 @@ public final class QuestionListContent implements Function2 {
                                 composer.startReplaceableGroup(1309563911);
                                 for (Question question : (List<Question>) questions) {
                                     ComposeComponents.Section(ComposeComponents.getHolder(layout, question.n),
-                                            ComposableLambda.rememberComposableLambda(-76268956, new ChoiceContent(question, answers, onAnswer, (byte) 12), composer),
+                                            ComposableLambda.rememberComposableLambda(-76268956, new ScreenContentLambda2(question, answers, onAnswer, (byte) 12), composer),
                                             composer, 48, 0);
                                 }
                                 composer.end(false);
@@ -162,7 +162,7 @@ public final class QuestionListContent implements Function2 {
                                             ? CollectionsKt.listOf(new String[]{"YES", "NO", "NOT GIVEN"})
                                             : CollectionsKt.listOf(new String[]{"TRUE", "FALSE", "NOT GIVEN"});
                                     ComposeComponents.Section(ComposeComponents.getHolder(layout, question.n),
-                                            ComposableLambda.rememberComposableLambda(1903072236, new TrueFalseContent(question, choices, answers, onAnswer, (byte) 11), composer),
+                                            ComposableLambda.rememberComposableLambda(1903072236, new ScreenContent(question, choices, answers, onAnswer, (byte) 11), composer),
                                             composer, 48, 0);
                                 }
                                 composer.end(false);

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * One composable body per kind. Each constructor places its arguments in the four Object fields
@@ -293,7 +294,7 @@ public final class ScreenContent implements Function2 {
                         // Selections are keyed by the question id as a string. An option is
                         // highlighted when the selected option's text equals it; with no
                         // selection, nothing is highlighted.
-                        Pair sel = (Pair) selections.get(String.valueOf(qId));
+                        JsonElement sel = (JsonElement) selections.get(String.valueOf(qId));
                         String selText = sel != null ? StringResolver.optionText(sel) : null;
                         boolean isSel = Intrinsics.areEqual(selText, opt);
                         Modifier outerMod = Modifiers.clip(Modifiers.sizeIn(new Modifiers.Weight(1.0F, true), 44.0F, 2), Shape.rounded(12.0F));
@@ -305,7 +306,7 @@ public final class ScreenContent implements Function2 {
                         boolean changedChoice = comp.changed(onSelect) | comp.changedInstance(q) | comp.changed(opt);
                         Object memo = comp.rememberedValue();
                         if (changedChoice || memo == sentinel) {
-                            memo = new EventClick(onSelect, q, opt, (byte)12);
+                            memo = new MultiTask(onSelect, q, opt, (byte)12);
                             comp.updateRememberedValue(memo);
                         }
 
@@ -425,7 +426,7 @@ public final class ScreenContent implements Function2 {
                         Updater.set(NodeSetter.SetKeyHash, comp, emitHash);
                         Updater.syncKeyHash(comp);
                         Updater.set(NodeSetter.SetModifier, comp, mod1);
-                        ComposeWidgets.drawCardContainer(null, 0L, false, 0.0F, 0.0F, 0.0F, null, ComposableLambda.rememberComposableLambda(-1021637023, new ContentSlot2(entry, iconTag, resources, (byte)15), comp), comp, 6, 127);
+                        ExamResultRenderer.renderCard(null, 0, ComposableLambda.rememberComposableLambda(-1021637023, new ScreenContentLambda2(entry, iconTag, resources, (byte)15), comp), comp, 384, 3);
                         String passage = entry.evidence;
                         // Each branch opens a replace group with its own key, so the passage can
                         // appear or vanish without disturbing the groups around it. The group in
@@ -493,7 +494,7 @@ public final class ScreenContent implements Function2 {
                     // other branch keeps the group structure the same when collapsed.
                     if (expandedVal1) {
                         comp.startReplaceGroup(469631536);
-                        ComposeWidgets.drawCardContainer(null, 0L, false, 0.0F, 0.0F, 0.0F, null, ComposableLambda.rememberComposableLambda(-1410813708, new ContentSlot2(summary, result, resources, (byte)14), comp), comp, 6, 127);
+                        ExamResultRenderer.renderCard(null, 0, ComposableLambda.rememberComposableLambda(-1410813708, new ScreenContentLambda2(summary, result, resources, (byte)14), comp), comp, 384, 3);
                         comp.end(false);
                     } else {
                         comp.startReplaceGroup(1674292692);

@@ -8,6 +8,7 @@ import ir.sylatec.app.data.PathReward;
 import ir.sylatec.app.data.Question;
 import ir.sylatec.app.data.RepeatWord;
 import ir.sylatec.app.data.ScriptLine;
+import ir.sylatec.app.data.SpokenAnswer;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -74,8 +75,8 @@ public final class SerializerOptions implements Function0 {
                 // SpeakingResult.highlights
                 return new ArrayListSerializer(StringSerializer.INSTANCE);
             case 27:
-                // SpeakingResult.transcript
-                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+                // SpeakingResult.transcript (ScreenContentLambda2 kind 14 reads each answer as a SpokenAnswer)
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, SpokenAnswer.$serializer.INSTANCE);
             case 28:
                 // Step.formula
                 return new ArrayListSerializer(FormulaPart.$serializer.INSTANCE);

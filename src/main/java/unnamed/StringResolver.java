@@ -42,9 +42,9 @@ public final class StringResolver {
     }
 
     /**
-     * The option text of a recorded choice (ScreenContent kind 11): the option of its (question, option) pair.
+     * The option text of a recorded choice (ScreenContent kind 11): the JSON string MultiTask kind 12 recorded.
      */
-    public static String optionText(kotlin.Pair choice) {
-        return (String) choice.getSecond();
+    public static String optionText(JsonElement choice) {
+        return resolveAnswer(choice);
     }
 }

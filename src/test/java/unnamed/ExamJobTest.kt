@@ -28,11 +28,14 @@ class ExamJobTest : JobTest() {
         driver.idle()
         assertTrue(driver.dump(), Regex("19:5[0-7]").containsMatchIn(driver.dump()))
         driver.tap("TRUE")
+        // The choice question letters its options (B water).
+        driver.tap("water")
+        assertTrue(driver.dump(), Regex("\\[selected]\\s+B\\s+water").containsMatchIn(driver.dump()))
         driver.await(res.finishLabel)
         driver.tap(res.finishLabel)
-        driver.await("1 of 5")
+        driver.await("2 of 5")
         val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-reading" }
-        assertEquals(1, (run["result"] as Map<*, *>)["raw"])
+        assertEquals(2, (run["result"] as Map<*, *>)["raw"])
         assertTrue(driver.dump(), driver.dump().contains(StringResolver.format((run["band"] as Number).toDouble())))
     }
 }

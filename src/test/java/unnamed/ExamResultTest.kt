@@ -45,12 +45,14 @@ class ExamResultTest : JobTest() {
     @Test
     fun readingResultShowsTheBandTheScoreAndTheWrongAnswers() {
         signIn("09120000401", "plan" to "pro")
-        val result = scored("ielts1-reading", JsonObject(mapOf("1" to JsonPrimitive("TRUE"), "4" to JsonPrimitive("B"))), null)
+        // A chosen option is sent as its index (1 is B); a wrong one shows as its letter.
+        val result = scored("ielts1-reading", JsonObject(mapOf("1" to JsonPrimitive("TRUE"), "2" to JsonPrimitive(0), "4" to JsonPrimitive(1))), null)
         val screen = show(result).dump()
         assertTrue(screen, screen.contains("Estimated Reading band"))
         assertTrue(screen, screen.contains("2 of 5"))
         assertTrue(screen, screen.contains(res.reviewWrongLabel))
-        assertTrue(screen, screen.contains("Answer: FALSE"))
+        assertTrue(screen, screen.contains(res.yourAnswerLabel + ": A"))
+        assertTrue(screen, screen.contains(res.correctAnswerLabel + ": FALSE"))
     }
 
     @Test
