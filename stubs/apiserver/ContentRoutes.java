@@ -537,7 +537,7 @@ final class ContentRoutes {
             return obj("isPro", isPro(a), "freeMiniUsed", a.freeMiniUsed, "exams", items, "history", history);
         });
 
-        // X2: Pro users take any section; others only the free short test, once
+        // X2: Pro users take any section; others only the free short test, until a run of it is scored
         s.route("POST", "/exams/{id}/runs", true, c -> {
             Account a = c.account;
             Map<String, Object> e = exam(st, c.param("id"));
@@ -545,7 +545,6 @@ final class ContentRoutes {
             if (!isPro(a)) {
                 if (!free) throw new ApiError(403, "pro_only");
                 if (a.freeMiniUsed) throw new ApiError(403, "free_used");
-                a.freeMiniUsed = true;
             }
             String id = "er" + st.nextId();
             st.runs.put(id, obj("id", id, "owner", a.id(), "exam", e, "speaking", new LinkedHashMap<>(), "band", null,
@@ -602,6 +601,7 @@ final class ContentRoutes {
             run.put("result", result);
             run.put("band", band);
             run.put("finishedAt", Store.now());
+            if (!isPro(a) && Boolean.TRUE.equals(e.get("isFree"))) a.freeMiniUsed = true;
             st.markActive(a, num(e.get("durationMin")));
             return examResult(a, run);
         });

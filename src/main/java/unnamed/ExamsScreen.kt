@@ -12,7 +12,8 @@ import ir.sylatec.app.data.ExamItem
 import ir.sylatec.app.data.ExamResult
 import ir.sylatec.app.data.ListenPart
 import ir.sylatec.app.data.LocalRun
-import ir.sylatec.app.data.Paragraph
+import ir.sylatec.app.data.Passage
+import ir.sylatec.app.data.Question
 import ir.sylatec.app.data.QGroup
 import ir.sylatec.app.data.SPart
 import ir.sylatec.app.data.WTask
@@ -32,9 +33,9 @@ import kotlinx.serialization.json.jsonObject
  * The Tests tab (J13-J15), which the recovered source lacks: it has only the pieces this screen joins. The hub
  * shows the runs left unfinished on this device, then the hub's exams (loadExamHub, X1: InviteScreenContent's
  * list with the last band; Pro exams a free user cannot take are marked) and the past results. An exam starts
- * through TaskRunnable case 1's startExamRun (X2; pro_only and free_used block it). A reading or listening section lists its questions
- * (ComposeComponents.ItemList), every answer kept with the run on the device; a writing section takes its two
- * texts. Finishing scores the run (RunAction, or ContentLambda kind 1 for writing: SpeechEvaluationTask, X4/X5), and
+ * through TaskRunnable case 1's startExamRun (X2; pro_only shows the Pro block, free_used the way to the plans). A reading
+ * section shows its passage and its questions in two tabs, a listening section its audio and questions (ComposeComponents.ItemList),
+ * every answer kept with the run on the device; a writing section takes its two texts. Finishing scores the run (RunAction, or ContentLambda kind 1 for writing: SpeechEvaluationTask, X4/X5), and
  * the result shows in ExamResultRenderer, which also requests a teacher's review (X6).
  */
 object ExamsScreen {
@@ -59,8 +60,19 @@ object ExamsScreen {
             null -> hubList(repository, resources, strings, error, runs, hub, view, busy, scope, composer)
             is ExamLoaded -> run(state, repository, viewModel.recorder, viewModel.speechPlayer, resources, strings, view, scope, composer)
             is ExamBlocked -> {
-                text(if (state.code == "free_used") resources.alreadyTookFreeText else resources.proTestText, composer)
-                button(resources.backToTestsLabel, true, { view.value = null }, composer)
+                // "Get Pro" and "See the Pro plan" open the plans (J19) as the Me tab's payments item does.
+                val plans = { viewModel.logPlansView(); viewModel.enqueue(PlansScreen) }
+                when (state.code) {
+                    // The Pro block (ComposeScreenContent case 2): the headline, the Pro features, "Get Pro", and back to try the free test.
+                    "pro_only" -> ComposeScreenContent(resources, plans, { view.value = null }, 2.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
+                    "free_used" -> {
+                        text(resources.alreadyTookFreeText, composer)
+                        text(resources.freeOnceWithProText, composer)
+                        button(resources.seeProPlanLabel, true, plans, composer)
+                    }
+                    else -> text(resources.lookup(strings, state.code), composer)
+                }
+                if (state.code != "pro_only") button(resources.backToTestsLabel, true, { view.value = null }, composer)
             }
             is EvaluationSucceeded -> result(viewModel, state.result, repository, resources, view, scope, composer)
             is EvaluationFailed -> {
@@ -88,7 +100,8 @@ object ExamsScreen {
             text(resources.unfinishedTestText, composer)
             for (item in unfinished) {
                 val localRun = item as LocalRun
-                button((localRun.titleFa ?: localRun.examId) + " · " + resources.continueLabel, true, { view.value = ExamLoaded(localRun) }, composer)
+                // Its title with "Continue" (ScreenContentLambda2 case 6).
+                ScreenContentLambda2(localRun.titleFa ?: localRun.examId, resources, { view.value = ExamLoaded(localRun) }).invoke(composer, 0)
             }
         }
         val exams = hub.value as ExamHub? ?: return
@@ -144,30 +157,30 @@ object ExamsScreen {
                     repository.store.save(LocalRun.`copy$default`(repository.store.get(localRun.attemptId) ?: localRun, kept, null, null, null, 1792))
                     Unit
                 }
+                val tab = remember(composer, localRun.attemptId) { mutableStateOf<Any?>(if (localRun.skill == "reading") "text" else "questions") }
+                val groups = ArrayList<Any?>()
                 if (localRun.skill == "listening") {
                     listening(localRun, repository, resources, composer)
+                    for (section in test["parts"]?.jsonArray ?: emptyList()) groups.addAll(decode(GroupList, section.jsonObject["groups"]))
+                } else {
+                    val passages = decode(PassageList, test["passages"])
+                    passages.forEach { groups.addAll(it.groups) }
+                    reading(passages, tab, layout, scope, resources, composer)
                 }
-                val sections = test[if (localRun.skill == "reading") "passages" else "parts"]?.jsonArray ?: emptyList()
-                val groups = ArrayList<Any?>()
-                for (section in sections) {
-                    for (paragraph in decode(ParagraphList, section.jsonObject["paragraphs"])) {
-                        val text = (paragraph as Paragraph).text ?: continue
-                        text(if (paragraph.label != null) paragraph.label + " " + text else text, composer)
-                    }
-                    groups.addAll(decode(GroupList, section.jsonObject["groups"]))
-                }
-                ComposeComponents.ItemList(groups, answers, onAnswer, layout, composer, 0)
+                composer.startReplaceGroup(tab.value.hashCode())
+                if (tab.value == "questions") ComposeComponents.ItemList(groups, answers, onAnswer, layout, composer, 0)
+                composer.endReplaceGroup()
                 button(resources.finishLabel, true, RunAction(state, scope, view, repository, resources, strings, 1), composer)
             }
             "writing" -> {
                 val task1 = remember(composer, localRun.attemptId) { mutableStateOf(localRun.writing?.task1 ?: "") }
                 val task2 = remember(composer, localRun.attemptId) { mutableStateOf(localRun.writing?.task2 ?: "") }
-                // Each task's card (ComposeLambda's writing task: time, words, prompt, instructions, chart).
-                for (task in decode(WTaskList, test["tasks"])) {
+                // Each task's card (ComposeLambda's writing task: time, words, prompt, instructions, chart) and its answer box (ScreenContent case 0).
+                for ((i, task) in decode(WTaskList, test["tasks"]).withIndex()) {
                     ComposeLambda(task, resources).invoke(composer, 0)
+                    val box = (if (i == 0) task1 else task2)
+                    ScreenContent({}, box.value, { value: Any? -> box.value = value as String; Unit }, resources, 0.toByte()).invoke(composer, 0)
                 }
-                CardLayouts.field("Task 1", task1.value, { value -> task1.value = value as String; Unit }, composer, false)
-                CardLayouts.field("Task 2", task2.value, { value -> task2.value = value as String; Unit }, composer, false)
                 // Sending scores both texts (ContentLambda kind 1: ExamUtils.startWritingPractice, X4/X5).
                 val send = ContentLambda(state, scope, view, repository, resources, strings, 1.toByte())
                 button(resources.sendLabel, true, { send.invoke(WritingTexts(task1.value, task2.value)) }, composer)
@@ -251,7 +264,10 @@ object ExamsScreen {
                 "prep" -> {
                     text(resources.prepTimeLabel + " " + clock, composer)
                     text(resources.prepNotesText, composer)
-                    CardLayouts.field(resources.notesOptionalLabel, notes.value, { value -> notes.value = value as String; Unit }, composer, false)
+                    // The notes box, its placeholder while empty (SwitchLambda case 8).
+                    text(resources.notesOptionalLabel, composer)
+                    Material.BasicTextField(notes.value, { value: Any? -> notes.value = value as String; Unit }, Modifier.Companion, false, false, null, null, null, false, Int.MAX_VALUE, 1,
+                        null, null, Brush.solid(Palette.accent), ComposableLambda.rememberComposableLambda(549814845, SwitchLambda(notes, 8.toByte()), composer), composer, 0, 0, 0)
                     button(resources.readyTalkLabel, true, { record(card?.talkSec ?: 120) }, composer)
                 }
                 "recording" -> {
@@ -276,6 +292,33 @@ object ExamsScreen {
         return pending
     }
 
+    // The reading section's tabs: the text shows the selected passage (PassageComposable tag 5: its heading, title and
+    // lettered paragraphs, a range chosen in one highlighted or cleared) and a jump to each of its questions (ContentLambda
+    // kind 2: the questions tab, scrolled to that question).
+    private fun reading(passages: List<Passage>, tab: MutableState<Any?>, layout: QuestionLayout, scope: CoroutineScope, resources: AppResources, composer: Composer) {
+        val counter = remember(composer, passages) { Counter(0) }
+        val question = remember(composer, passages) { mutableStateOf<Any?>(null) }
+        val highlights = remember(composer, passages) { mutableStateMapOf<Any?, Any?>() }
+        val revealed = remember(composer, passages) { mutableStateOf<Any?>(null) }
+        val jump = ContentLambda(passages, scope, counter, tab, question, layout)
+        val count = passages.sumOf { QuestionUtils.flattenQuestions(it.groups).size }
+        button(resources.textLabel, true, { tab.value = "text" }, composer)
+        button(resources.highlightAction.invoke(count) as String, true, { tab.value = "questions" }, composer)
+        if (tab.value != "text" || passages.isEmpty()) return
+        val index = counter.value.coerceIn(passages.indices)
+        val onHighlight: Function1<Any?, Any?> = { range ->
+            val (key, from, to) = range as Triple<*, *, *>
+            @Suppress("UNCHECKED_CAST")
+            highlights[key] = (highlights[key] as List<Any?>? ?: emptyList()) + Pair(from, to)
+            Unit
+        }
+        PassageComposable(index, passages[index], highlights, revealed, onHighlight, resources).invoke(composer, 0)
+        for (item in QuestionUtils.flattenQuestions(passages[index].groups)) {
+            val n = (item as Question).n
+            button(resources.questionLabel + " " + n, true, { jump.invoke(n) }, composer)
+        }
+    }
+
     // The listening audio: its parts play once from the run's saved position (PlayerStateMachine: play, the one pause,
     // two tries on an error); while playing, the position is saved with the run every ~3 s (PlaybackPollingLoop).
     private fun listening(localRun: LocalRun, repository: ExamRepository, resources: AppResources, composer: Composer) {
@@ -294,10 +337,17 @@ object ExamsScreen {
         val poll: suspend CoroutineScope.() -> Unit = { PlaybackPollingLoop(player, state, position, length, repository, localRun, index, timing, pauseUsed)(this) }
         @Suppress("UNCHECKED_CAST")
         Effects.LaunchedEffect(state.value, poll as Function2<Any?, Any?, Any?>, composer)
+        // The one pause lasts a minute at most, then the audio resumes by itself (SuspendTask case 12).
+        val countdown = remember(composer, localRun.attemptId) { mutableIntStateOf(0) }
+        Effects.LaunchedEffect(state.value, SuspendTask(player, state, countdown, null, 12.toByte()), composer)
         val machine = PlayerStateMachine(parts, player, state, index, start, repository, lastIndex, localRun, timing, pauseUsed, retries, position)
         text(resources.audioOnceText, composer)
         when (state.value) {
             "playing" -> button(resources.pauseLabel, pauseUsed.value != true, machine, composer)
+            "paused" -> {
+                text(resources.pauseAction.invoke(PlaybackButton.formatDuration(countdown.intValue * 1000L)) as String, composer)
+                button(resources.resumeLabel, true, machine, composer)
+            }
             "ended" -> text(resources.audioEndedText, composer)
             "loading" -> {}
             "error" -> {
@@ -336,7 +386,7 @@ object ExamsScreen {
     private val SPartList = ListSerializer(SPart.Companion.serializer() as KSerializer<SPart>)
 
     @Suppress("UNCHECKED_CAST")
-    private val ParagraphList = ListSerializer(Paragraph.Companion.serializer() as KSerializer<Paragraph>)
+    private val PassageList = ListSerializer(Passage.Companion.serializer() as KSerializer<Passage>)
 
     private fun <T> decode(serializer: KSerializer<List<T>>, element: JsonElement?): List<T> =
         if (element == null) emptyList() else ApiJson.json.decodeFromJsonElement(serializer, element)

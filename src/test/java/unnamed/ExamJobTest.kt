@@ -8,7 +8,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 // J14 from the start: MainActivity with a signed-in Pro user (English), the Tests tab, a reading section
-// timed (20 minutes, counting down), answered and submitted; its result band shows and the server scored the run.
+// timed (20 minutes, counting down), its passage read, a jump to a question, answered and submitted; its result band shows and the server scored the run.
 class ExamJobTest : JobTest() {
     private val strings = LocalizedStrings2("en")
     private val res = AppResources("en")
@@ -22,8 +22,10 @@ class ExamJobTest : JobTest() {
         driver.tap(strings.testsTabLabel)
         driver.await("آزمون ۱ - ریدینگ")
         driver.tap("آزمون ۱ - ریدینگ")
-        driver.await("Questions 1–3")
+        // The text tab: the passage with its heading, title and lettered paragraphs; a jump opens the questions.
+        driver.await("READING PASSAGE 1").await("The history of tea").await("Today, tea is the second most popular drink in the world after water.")
         assertTrue(driver.dump(), Regex("(20:00|19:5\\d)").containsMatchIn(driver.dump()))
+        driver.tap(res.questionLabel + " 1").await("Questions 1–3")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         driver.idle()
         assertTrue(driver.dump(), Regex("19:5[0-7]").containsMatchIn(driver.dump()))

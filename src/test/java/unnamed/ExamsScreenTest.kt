@@ -45,8 +45,9 @@ class ExamsScreenTest : JobTest() {
         val file = java.io.File(app.cacheDir, "speech.m4a")
         for (question in listOf("p1q1", "p1q2", "p2q1")) {
             if (question == "p2q1") {
-                driver.wait(1).await(res.cueCardLabel).await(res.prepTimeLabel)
+                driver.wait(1).await(res.cueCardLabel).await(res.prepTimeLabel).await("notes…")
                 assertTrue(driver.dump(), !driver.dump().contains("Do you work or study?"))
+                driver.type(res.notesOptionalLabel, "a teacher, at school").await("a teacher, at school")
                 driver.wait(61).await(res.novaWontInterruptText)
             }
             driver.wait(1).await(res.tapWhenDoneLabel)
@@ -67,8 +68,9 @@ class ExamsScreenTest : JobTest() {
         signIn("09120000307", "uiLang" to "en", "plan" to "pro")
         val res = AppResources("en")
         val driver = open().await("آزمون ۱ - رایتینگ").tap("آزمون ۱ - رایتینگ").await("TASK 1 · 20 MINUTES · 150+ WORDS")
-        driver.type("Task 1", "The chart shows that the number of visitors rose steadily between 2010 and 2020.")
-        driver.type("Task 2", "Some people think that cities should invest in parks because green spaces improve health.")
+        // Each task's answer box follows its card.
+        driver.type("Chart: Museum visitors", "The chart shows that the number of visitors rose steadily between 2010 and 2020.")
+        driver.type("Write at least 250 words.", "Some people think that cities should invest in parks because green spaces improve health.")
         driver.tap(res.sendLabel).await(res.backToTestsLabel)
         val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-writing" }
         assertNotNull(run["finishedAt"])
@@ -95,21 +97,37 @@ class ExamsScreenTest : JobTest() {
         assertTrue(events.contains("plans_view"))
     }
 
+    // The free short test counts once a run of it is scored: a run with no answer (no_speech) is taken again and scored;
+    // a third try shows the free-used text, whose button opens the plans.
     @Test
-    fun aSecondFreeShortTestIsBlocked() {
+    fun theFreeShortTestIsTakenAgainUntilScoredThenOffersThePlans() {
         signIn("09120000304", "uiLang" to "en", "plan" to "free")
-        server.store.accounts.values.first { it.user["phone"] == "09120000304" }.freeMiniUsed = true
         val res = AppResources("en")
-        val driver = open().await("آزمون کوتاه اسپیکینگ")
-        driver.tap("آزمون کوتاه اسپیکینگ").await(res.alreadyTookFreeText)
+        val free = "آزمون کوتاه اسپیکینگ"
+        val driver = open().await(free).tap(free).await(res.finishLabel).tap(res.finishLabel)
+        driver.await(res.lookup(LocalizedStrings2("en"), "no_speech")).tap(res.backToTestsLabel).await(free).tap(free).await(res.novaAskingText)
+        driver.wait(1).await(res.tapWhenDoneLabel)
+        val file = java.io.File(app.cacheDir, "speech.m4a")
+        file.writeText("I live in Tehran and I study English every day")
+        driver.tap(res.finishedAnswerLabel)
+        awaitMain { !file.exists() }
+        driver.wait(1).await(res.finishLabel).tap(res.finishLabel).await(res.getProLabel)
+        val owner = server.store.accountByPhone("09120000304").id()
+        assertEquals(1, server.store.runs.values.count { it["owner"] == owner && it["finishedAt"] != null })
+        driver.tap(res.backToTestsLabel).await(free).tap(free).await(res.freeOnceWithProText)
+        driver.tap(res.seeProPlanLabel).await(LocalizedStrings2("en").paymentsSoonText)
     }
 
+    // A Pro section shows the Pro block (ComposeScreenContent case 2); "Get Pro" opens the plans (E35).
     @Test
-    fun aProSectionIsBlockedForAFreeUser() {
+    fun aProSectionShowsTheProBlockToAFreeUser() {
         signIn("09120000305", "uiLang" to "en", "plan" to "free")
         val res = AppResources("en")
-        open().await("آزمون ۱ - ریدینگ").tap("آزمون ۱ - ریدینگ").await(res.proTestText)
+        val driver = open().await("آزمون ۱ - ریدینگ").tap("آزمون ۱ - ریدینگ").await(res.proTestText).await(res.tryFreeFirstText)
         assertTrue(server.store.runs.values.none { (it["exam"] as Map<*, *>)["id"] == "ielts1-reading" && it["owner"] == server.store.accountByPhone("09120000305").id() })
+        driver.tap(res.getProLabel).await(LocalizedStrings2("en").paymentsSoonText)
+        awaitMain { server.store.accountByPhone("09120000305").events.contains("plans_view") }
+        assertTrue(server.store.accountByPhone("09120000305").events.contains("plans_view"))
     }
 
     @Test
@@ -120,8 +138,12 @@ class ExamsScreenTest : JobTest() {
         val driver = open().await("آزمون ۱ - لیسنینگ").tap("آزمون ۱ - لیسنینگ").await(res.playLabel)
         // 10 minutes x 60 + 120 s.
         assertTrue(driver.dump(), Regex("12:00|11:5\\d").containsMatchIn(driver.dump()))
-        driver.tap(res.playLabel).await(res.pauseLabel).tap(res.pauseLabel).await(res.playLabel)
+        // The one pause: it resumes by itself within a minute, or on "Resume".
+        driver.tap(res.playLabel).await(res.pauseLabel).tap(res.pauseLabel).await(res.pauseAction.invoke("1:00") as String)
+        driver.tap(res.resumeLabel).await(res.pauseLabel)
         val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-listening" }
         assertTrue(ExamRepository(app.repository).store.get(run["id"] as String)!!.audio.pauseUsed)
+        // Left, the run is kept on the device: the hub offers it with "Continue".
+        driver.tap(res.exitTestLabel).await(res.unfinishedTestText).tap(res.continueLabel).await(res.audioOnceText)
     }
 }
