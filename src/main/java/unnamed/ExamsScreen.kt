@@ -228,7 +228,7 @@ object ExamsScreen {
             val stop = {
                 recorder.stopRecording()?.let { (file, length) ->
                     pending.intValue++
-                    scope.launch { (DownloadWithRetry(repository, localRun, "p" + part.n + "q" + number, file, maxOf(1, length.toInt()), busy, pending, null) as suspend (Any?) -> Any?)(this) }
+                    scope.launch { (DownloadWithRetry(repository, localRun, "${part.n}-${number - 1}", file, maxOf(1, length.toInt()), busy, pending, null) as suspend (Any?) -> Any?)(this) }
                 }
                 index.intValue++
                 phase.value = "asking"

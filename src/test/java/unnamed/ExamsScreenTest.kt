@@ -43,8 +43,8 @@ class ExamsScreenTest : JobTest() {
         driver.tap("آزمون کوتاه اسپیکینگ").await("Where do you live?").await(res.novaAskingText)
         val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-speaking" }
         val file = java.io.File(app.cacheDir, "speech.m4a")
-        for (question in listOf("p1q1", "p1q2", "p2q1")) {
-            if (question == "p2q1") {
+        for (question in listOf("1-0", "1-1", "2-0")) {
+            if (question == "2-0") {
                 driver.wait(1).await(res.cueCardLabel).await(res.prepTimeLabel).await("notes…")
                 assertTrue(driver.dump(), !driver.dump().contains("Do you work or study?"))
                 driver.type(res.notesOptionalLabel, "a teacher, at school").await("a teacher, at school")
@@ -85,7 +85,7 @@ class ExamsScreenTest : JobTest() {
         runBlocking {
             val run = api.start("ielts1-speaking").attemptId
             val answer = java.io.File(app.cacheDir, "answer.m4a").apply { writeText("I live in a small city near the sea") }
-            api.fetch(run, "p1q1", answer, 4)
+            api.fetch(run, "1-0", answer, 4)
             api.evaluate(run, null)
         }
         val res = AppResources("en")
