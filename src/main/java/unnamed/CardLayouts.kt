@@ -41,8 +41,15 @@ object CardLayouts {
         var states = composer.rememberedValue()
         if (states === Composer.EMPTY || signedOut && (states as OnboardingStates).step.intValue > 2) {
             states = OnboardingStates(viewModel, context)
-            // Signed in already: the placement test is retaken from the settings (LambdaContent case 3).
-            if (!signedOut) states.step.intValue = 8
+            // Signed in already: the placement test is retaken from the settings (LambdaContent case 3), its result
+            // card showing the user's own goal and daily minutes.
+            if (!signedOut) {
+                states.step.intValue = 8
+                viewModel.getUser()?.let {
+                    states.goal.value = it.goal ?: states.goal.value
+                    states.minutes.intValue = it.dailyGoalMinutes
+                }
+            }
             composer.updateRememberedValue(states)
         }
         val strings = LocalizedStrings2(viewModel.language.value)

@@ -182,7 +182,7 @@ object MeScreen {
                 ComposeWidgets.drawProgressCard(strings.saveLabel, TaskRunnable(scope, valueSaving, user.reminderTime ?: "", saveReminder as Function2<*, *, *>, saved,
                     strings, reminder, valueError, 2.toByte()), null, false, valueSaving.value as Boolean, false, null, null, null, 0.0F, 0, composer, 0, 0, 2044)
                 (valueError.value as String?)?.let { ComposeWidgets.drawLabelText(it, null, 0L, Palette.wrongText, composer, 0, 4) }
-                // The level with its retake button (LambdaContent case 3): the placement test (J3) opens again, as the
+                // The level and goal chips (ScreenContentLambda case 3), then the level with its retake button (LambdaContent case 3): the placement test (J3) opens again, as the
                 // onboarding's placement step does (E15).
                 val levelShown = remember(composer, Unit) { mutableStateOf<Any?>(true) }
                 val retake = {
@@ -190,6 +190,7 @@ object MeScreen {
                     viewModel.setSpeechState(SpeechState())
                     viewModel.runAction(viewModel.api::startPlacement)
                 }
+                Material.Row(Modifier.Companion, Arrangement.Start, Alignment.CenterVertically, ScreenContentLambda(user, strings, 3.toByte()), composer, 0)
                 LambdaContent(user, strings, retake, levelShown, 3.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
                 // The notification toggles (SupportScreenLambda case 0; save through TaskRunnable 3, E6 when changed).
                 val notifications = remember(composer, Unit) { mutableStateOf<Any?>(user.notifications) }
@@ -198,14 +199,13 @@ object MeScreen {
                 val saveNotifications: suspend (Any?) -> Unit = { viewModel.signUp(ProfilePatch(notifications = it as Notifications)) }
                 SupportScreenLambda(strings, scope, user.notifications, saveNotifications as Function2<*, *, *>, { message.value = strings.savedLabel },
                     notifications, notificationsError, notificationsSaving).invoke(Material.COLUMN_SCOPE, composer, 0)
-                // The app language (J17): set on the view model's user at once (UserFieldUpdate 6) and sent through
-                // ViewModelCallback 11 (E6); SuspendTask case 2 puts the previous user back when the server refuses.
+                // The app language (J17, ScreenContentLambda2 kind 9): set on the view model's user at once (UserFieldUpdate 6)
+                // and sent through ViewModelCallback 11 (E6); SuspendTask case 2 puts the previous user back when the server refuses.
                 val setField = ViewModelCallback(2, viewModel, LessonRepository::class.java, "updateUser",
                     "updateUser(Lunnamed/ProfilePatch;Lkotlin/jvm/functions/Function1;)V", 0, 11.toByte())
                 ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.appLanguageLabel, false)
-                val setLanguage: (Any?) -> Unit = { setField.invoke(ProfilePatch(uiLang = it as String), UserFieldUpdate(it, 6.toByte())) }
-                ComposeWidgets.drawItemList(listOf("fa" to strings.persianLanguageLabel, "en" to strings.englishLanguageLabel), user.uiLanguage,
-                    setLanguage, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0, composer, 3456, 48)
+                val setLanguage: (Any?, Any?) -> Unit = { _, it -> setField.invoke(ProfilePatch(uiLang = it as String), UserFieldUpdate(it, 6.toByte())) }
+                ScreenContentLambda2(strings, user, setLanguage as Function2<*, *, *>).invoke(composer, 0)
                 // Nova's help style the same way (UserFieldUpdate 7: the user's novaHelp, "fa" or "en").
                 ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.novaHelpLabel, false)
                 val setHelp: (Any?) -> Unit = { setField.invoke(ProfilePatch(novaHelp = it as String), UserFieldUpdate(it, 7.toByte())) }
@@ -225,7 +225,8 @@ object MeScreen {
 
     /**
      * The plans (J19, PlansScreen on the stack): the user's plan card with "payments coming soon" (ComposeScreenContent
-     * kind 0); its upgrade button records upgrade_click (E35) and lists the plans (kind 5) in a sheet. No plan is bought.
+     * kind 0) and the payment history; its upgrade button records upgrade_click (E35) and lists the plans (kind 5) in a
+     * sheet. No plan is bought.
      */
     @JvmStatic
     fun Plans(viewModel: LessonRepository, composer: Composer) {
@@ -239,6 +240,9 @@ object MeScreen {
                 listOpen.value = true
             }
             ComposeScreenContent(user, strings, onUpgrade, 0.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
+            // The receipts: the client has no payments call, so the history is empty.
+            ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.paymentHistoryLabel, false)
+            ComposeWidgets.drawLabelText(strings.noPaymentsText, null, 0L, 0L, composer, 0, 14)
             if (listOpen.value == true) {
                 val close = { listOpen.value = false }
                 val list = ComposeScreenContent(strings, close, user.plan)

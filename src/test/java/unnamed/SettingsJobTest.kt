@@ -29,17 +29,20 @@ class SettingsJobTest : JobTest() {
         assertTrue(driver.dump().contains(persian.appLanguageLabel))
     }
 
-    // The daily goal and the reminder time are saved when changed; the level's retake button opens the placement test.
+    // The daily goal and the reminder time are saved when changed; the level's retake button opens the placement test,
+    // which ends on the user's own goal and daily minutes.
     @Test
     fun theDailyGoalAndTheReminderAreSavedAndThePlacementIsRetaken() {
-        signIn("09120000954", "uiLang" to "en")
+        signIn("09120000954", "uiLang" to "en", "goal" to "travel", "level" to "B1")
         val user = server.store.accountByPhone("09120000954").user
         val driver = start()
         settle(driver, strings.meTabLabel)
         driver.tap(strings.meTabLabel)
         settle(driver, strings.editProfileLabel)
         driver.tap(strings.editProfileLabel)
-        settle(driver, strings.dailyGoalLabel)
+        // The level and goal chips (ScreenContentLambda case 3).
+        val edit = settle(driver, strings.dailyGoalLabel)
+        assertTrue(edit, edit.contains(strings.conversationTabs.invoke("B1") as String) && edit.contains(strings.findTopicLabel("travel")))
         driver.tap((strings.levelOptions[3] as Triple<*, *, *>).second as String + " · " + strings.introFlow.invoke(20))
         settle(driver) { user["dailyGoalMin"] == 20L }
         assertEquals(20L, user["dailyGoalMin"])
@@ -50,6 +53,10 @@ class SettingsJobTest : JobTest() {
         settle(driver) { server.store.placements.isNotEmpty() && driver.dump().contains(strings.skipPlacementLabel) }
         assertTrue(server.store.placements.values.any { it["owner"] == server.store.accountByPhone("09120000954").id() })
         assertTrue(driver.dump().contains(strings.skipPlacementLabel))
+        driver.tap(strings.skipPlacementLabel)
+        val result = settle(driver, strings.yourLevelLabel)
+        assertTrue(result, result.contains(strings.goalLabel + ": " + strings.findTopicLabel("travel")))
+        assertTrue(result, result.contains(strings.dailyLabel + ": " + strings.introFlow.invoke(20)))
     }
 
     // ViewModelCallback 11 changes the user at once; a refused update (here an out-of-range daily goal sent along,
