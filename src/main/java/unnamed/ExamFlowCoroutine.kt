@@ -198,7 +198,7 @@ internal suspend fun submitWritingStep(session: LessonSession, step: Step, texts
 /* ═══ Tickets ═══ */
 internal suspend fun loadTicketThread(tickets: DataSource, ticket: Ticket, strings: LocalizedStrings2, threadState: MutableState<Any?>, errorState: MutableState<Any?>, screenState: MutableState<Any?>) {
     try {
-        val thread: TicketThread = tickets.getTicket(ticket.id)
+        val thread: TicketThread = tickets.service.thread(ticket.id)
         threadState.value = thread
     } catch (e: ApiException) {
         errorState.value = strings.translate(e.code)

@@ -10,7 +10,6 @@ import ir.sylatec.app.data.TicketThread
 import ir.sylatec.app.data.User
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -480,11 +479,11 @@ class TicketActionLambda private constructor(
                             results = firstState!!
                             value = result.getOrThrow()
                         } else {
-                            val searchService = receiver as DataSource
+                            val searchService = (receiver as DataSource).searchService
                             val query = payload as String
                             this.firstState = results
                             this.resumed = true
-                            value = searchService::postSupportChat.startCoroutineUninterceptedOrReturn(query, this)
+                            value = searchService.search(query, this)
                             if (value === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
@@ -522,12 +521,12 @@ class TicketActionLambda private constructor(
                         if (resumed) {
                             value = result.getOrThrow()
                         } else {
-                            val ticketService = receiver as DataSource
+                            val ticketService = (receiver as DataSource).ticketService
                             val ticketId = ticket.id
                             // Surrounding whitespace is trimmed from the reply before it is sent.
                             val message = (replyText!!.value as String).trim().toString()
                             this.resumed = true
-                            value = suspend { ticketService.sendTicketMessage(ticketId, message) }.startCoroutineUninterceptedOrReturn(this)
+                            value = ticketService.reply(ticketId, message, this)
                             if (value === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
