@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import ir.sylatec.app.data.ExamHub
 import ir.sylatec.app.data.ExamItem
 import ir.sylatec.app.data.LocalRun
@@ -57,7 +58,8 @@ object ExamUtils {
     // The support screens' parts (SupportScreenLambda case 3), which the recovered source lacks.
 
     // An opened ticket: its subject and status, the messages (the team's marked), and a reply that is
-    // sent to the ticket (sendTicketMessage); the thread with the returned messages goes to onThreadChange.
+    // sent to the ticket (its send button is ReplyComposer.replyBox); the thread with the returned messages
+    // goes to onThreadChange.
     @JvmStatic
     fun ticketThread(userId: String, thread: TicketThread, api: DataSource, onThreadChange: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1570213961)
@@ -75,27 +77,51 @@ object ExamUtils {
         // The reply goes through TicketActionLambda's action 6 (E31), which reopens the ticket here too.
         val sending = remember(composer, thread) { mutableStateOf<Any?>(false) }
         val dialog = remember(composer, thread) { mutableStateOf<Any?>(true) }
-        reply(text, error, strings, composer) {
+        ComposeWidgets.drawFormField(text.value as String, { value: Any? -> text.value = value; Unit }, null, strings.describeIssueHint, 0, false, false, 96.0F, 0, 0.0F, 0L, 0, null, null, composer, 14155824, 0, 32564)
+        (error.value as String?)?.let { ComposeWidgets.drawSubtitle(0, 6, composer, null, it, false) }
+        ReplyComposer.replyBox(text.value as String, api, {
             sending.value = true
             @Suppress("UNCHECKED_CAST")
             scope.launch(block = TicketActionLambda(api, thread, onThreadChange, strings, text, dialog, error, sending, null) as suspend CoroutineScope.() -> Unit)
-        }
+        }, strings.sendLabel, composer, 0)
         composer.end(false)
     }
 
-    // The frequently asked questions page: its title and a way back to the options.
+    // The frequently asked questions page: its search field (ScreenContent kind 8) and the sections' questions with
+    // their answers that contain what is typed there (all while it is empty; none found says so).
     @JvmStatic
     fun faqSection(onBack: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1408255203)
         val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
         ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.faqLabel, true)
         ComposeWidgets.drawLabelText(strings.quickAnswersLabel, null, 0L, 0L, composer, 0, 14)
+        val query = remember(composer, Unit) { mutableStateOf<Any?>("") }
+        val focus = remember(composer, Unit) { FocusRequester() }
+        ScreenContent(focus, query.value as String, { value: Any? -> query.value = value; Unit }, strings).invoke(composer, 0)
+        val typed = (query.value as String).trim()
+        var found = false
+        for (section in strings.faqSections) {
+            section as Pair<*, *>
+            val items = (section.second as List<*>).filterIsInstance<Pair<*, *>>()
+                .filter { (it.first as String).contains(typed, true) || (it.second as String).contains(typed, true) }
+            if (items.isEmpty()) continue
+            found = true
+            ComposeWidgets.drawSubtitle(0, 6, composer, null, section.first as String, false)
+            for (item in items) {
+                ComposeWidgets.drawSubtitle(0, 4, composer, null, item.first as String, false)
+                ComposeWidgets.drawLabelText(item.second as String, null, 0L, 0L, composer, 0, 12)
+            }
+        }
+        if (!found) {
+            ComposeWidgets.drawLabelText(strings.didntFindLabel, null, 0L, 0L, composer, 0, 14)
+        }
         ComposeWidgets.drawProgressCard(strings.backLabel, onBack, null, false, false, false, null, null, null, 0.0F, 0, composer, 0, 0, 2012)
         composer.end(false)
     }
 
-    // The chat with support: the conversation loaded from the server and a message box; a sent
-    // message comes back with the whole conversation.
+    // The chat with support: the conversation loaded from the server, the quick questions (ScreenContentLambda
+    // kind 9: a chip per FAQ category adds the question and its answer here) and a message box; a sent message
+    // comes back with the whole conversation.
     @JvmStatic
     fun chatSection(userId: String, api: DataSource, composer: Composer, changed: Int) {
         composer.startReplaceGroup(1920356447)
@@ -113,18 +139,26 @@ object ExamUtils {
         @Suppress("UNCHECKED_CAST")
         Effects.LaunchedEffect(api, load as Function2<Any?, Any?, Any?>, composer)
         ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.chatSupportLabel, true)
+        val answered = remember(composer, api) { SnapshotStateList<Any?>() }
         for (message in messages.value as List<*>) {
             message as TicketMessage
             ComposeWidgets.drawLabelText(message.text, null, if (message.fromStaff) Palette.mutedSurface else Palette.accentSoft, 0L, composer, 0, 12)
         }
+        for (message in answered) {
+            message as MessageItem
+            ComposeWidgets.drawLabelText(message.text, null, if (message.fromSupport) Palette.mutedSurface else Palette.accentSoft, 0L, composer, 0, 12)
+        }
+        Material.Row(Modifier.Companion, Arrangement.Start, Alignment.CenterVertically, ScreenContentLambda(answered, strings, 9.toByte()), composer, 0)
         val scope = Effects.rememberCoroutineScope(composer)
         // A message goes through TicketActionLambda's action 5 (E34): the whole chat comes back, the box clears.
         val loading = remember(composer, api) { mutableStateOf<Any?>(false) }
-        reply(text, error, strings, composer) {
+        ComposeWidgets.drawFormField(text.value as String, { value: Any? -> text.value = value; Unit }, null, strings.describeIssueHint, 0, false, false, 96.0F, 0, 0.0F, 0L, 0, null, null, composer, 14155824, 0, 32564)
+        (error.value as String?)?.let { ComposeWidgets.drawSubtitle(0, 6, composer, null, it, false) }
+        ReplyComposer.replyBox(text.value as String, api, {
             loading.value = true
             @Suppress("UNCHECKED_CAST")
             scope.launch(block = TicketActionLambda(api, text.value as String, strings, messages, text, error, loading, null) as suspend CoroutineScope.() -> Unit)
-        }
+        }, strings.sendLabel, composer, 0)
         composer.end(false)
     }
 
@@ -147,13 +181,6 @@ object ExamUtils {
         ComposeWidgets.drawSubtitle(0, 4, composer, modifier, ticket.subject, false)
         ComposeWidgets.drawLabelText(ticket.tracking + " \u00b7 " + (strings.requestStatusLabels[ticket.status] ?: ticket.status), modifier, 0L, 0L, composer, 0, 12)
         composer.end(false)
-    }
-
-    // A message box with its send button and the error under it.
-    private fun reply(text: MutableState<Any?>, error: MutableState<Any?>, strings: LocalizedStrings2, composer: Composer, send: () -> Unit) {
-        ComposeWidgets.drawFormField(text.value as String, { value: Any? -> text.value = value; Unit }, null, strings.describeIssueHint, 0, false, false, 96.0F, 0, 0.0F, 0L, 0, null, null, composer, 14155824, 0, 32564)
-        (error.value as String?)?.let { ComposeWidgets.drawSubtitle(0, 6, composer, null, it, false) }
-        ComposeWidgets.drawProgressCard(strings.sendLabel, { send(); Unit }, null, (text.value as String).isNotBlank(), false, true, null, null, null, 0.0F, 0, composer, 196608, 0, 2004)
     }
 
     // The request form (SupportScreenLambda's message form): the typed text becomes a new ticket.

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * A reply prompt, which the recovered source reaches as ReplyComposer.replyBox (only its restart block, ScreenContent's
- * default kind, is there): the prompt text and the action that opens the reply (onReply).
+ * A reply's send button, which the recovered source reaches as ReplyComposer.replyBox (only its restart block,
+ * ScreenContent's default kind, is there): enabled once text is typed, a tap sends it (onReply). The ticket thread and
+ * the support chat put it under their message field.
  */
 public final class ReplyComposer {
     private ReplyComposer() {
@@ -10,9 +11,11 @@ public final class ReplyComposer {
 
     public static final void replyBox(String text, DataSource api, kotlin.jvm.functions.Function0 onReply, String actionLabel, Composer composer,
             int changed) {
-        composer.startReplaceGroup(-1830118420);
-        ComposeWidgets.drawLabelText(text, null, 0L, 0L, composer, 0, 14);
-        ComposeWidgets.drawProgressCard(actionLabel, onReply, null, false, false, false, null, null, null, 0.0F, 0, composer, 0, 0, 2012);
-        composer.end(false);
+        composer.startRestartGroup(-1830118420);
+        ComposeWidgets.drawProgressCard(actionLabel, onReply, null, !text.isBlank(), false, true, null, null, null, 0.0F, 0, composer, 196608, 0, 2004);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContent(onReply, text, api, actionLabel, (byte) 19));
+        }
     }
 }

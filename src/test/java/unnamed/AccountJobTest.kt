@@ -40,6 +40,16 @@ class AccountJobTest : JobTest() {
         // The answer is the server's stand-in: the best-matching FAQ entry's (here the microphone one).
         val answer = settle(driver) { account.chat.size == 2 && driver.dump().contains(account.chat[1]["text"] as String) }
         assertTrue(answer, answer.contains(account.chat[1]["text"] as String) && account.chat[1]["fromStaff"] == true)
+        // The quick questions (ScreenContentLambda 9) add each question with its answer.
+        for (chip in strings.faqCategories.take(2)) driver.tap((chip as Pair<*, *>).first as String)
+        val chips = settle(driver, (strings.faqCategories[1] as Pair<*, *>).second as String)
+        assertTrue(chips, chips.contains((strings.faqCategories[0] as Pair<*, *>).second as String))
+        // The FAQ lists every question; its search narrows them, and says when none is found.
+        driver.back().tap(strings.faqLabel)
+        assertTrue(settle(driver, "Where can I see my receipts?").contains("How do I change my phone number?"))
+        val narrowed = driver.type(strings.searchQuestionsHint, "receipt").dump()
+        assertTrue(narrowed, narrowed.contains("Where can I see my receipts?") && !narrowed.contains("How do I change my phone number?"))
+        assertTrue(driver.type(strings.quickAnswersLabel, "zzz").dump().contains(strings.didntFindLabel))
         driver.back().tap(strings.sendRequestLabel)
         driver.tap("Technical problem").type(strings.subjectLabel, "Audio")
         driver.type(strings.describeIssueHint, "The audio does not play").tap(strings.sendLabel)
@@ -108,7 +118,7 @@ class AccountJobTest : JobTest() {
         val driver = me("09120000806")
         driver.tap(strings.subscriptionPaymentsLabel)
         val plans = settle(driver, strings.paymentsSoonText)
-        assertTrue(plans, plans.contains(strings.freePlanLabel))
+        assertTrue(plans, plans.contains(strings.freePlanLabel) && plans.contains(strings.paymentHistoryLabel + "\n" + strings.noPaymentsText))
         driver.tap(strings.upgradeLabel)
         val list = settle(driver, strings.plansTitle)
         assertTrue(list, list.contains(strings.closeLabel))
