@@ -65,17 +65,17 @@ fun styledSection(icon: ImageVector, title: String, content: ComposableLambda, c
     composer.end(false)
 }
 
-// The notification settings, which the recovered source lacks (ScreenContentLambda2 kind 8): SupportScreenLambda's
-// settings card (case 0) over the user's current choices; saveEvent stores them and onSaved runs after.
+// The notification settings, which the recovered source lacks (ScreenContentLambda2 kind 8 is its restart block):
+// SupportScreenLambda's settings card (case 0) over the user's current choices; saveEvent stores them and onSaved runs after.
 fun notificationsContent(notifications: Notifications, onSaved: Function0<Any?>, saveEvent: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
-    composer.startReplaceGroup(-1969617203)
+    composer.startRestartGroup(-1969617203)
     val strings = composer.consume(NavigatorKey.key) as LocalizedStrings2
     val scope = Effects.rememberCoroutineScope(composer)
     val chosen = remember(composer, notifications) { mutableStateOf<Any?>(notifications) }
     val error = remember(composer, notifications) { mutableStateOf<Any?>(null) }
     val loading = remember(composer, notifications) { mutableStateOf<Any?>(false) }
     SupportScreenLambda(strings, scope, notifications, saveEvent, onSaved, chosen, error, loading).invoke(Material.COLUMN_SCOPE, composer, 0)
-    composer.end(false)
+    composer.endRestartGroup()?.updateScope(ScreenContentLambda2(notifications, onSaved, saveEvent, 8.toByte()))
 }
 
 // A screen's body box (ScreenContentLambda2 kind 20), which the recovered source lacks: the content in a box with the

@@ -172,9 +172,9 @@ object MeScreen {
                 val saved = { message.value = strings.savedLabel }
                 val saveGoal: suspend (String) -> Unit = { viewModel.signUp(ProfilePatch(dailyGoalMin = it.toInt())) }
                 ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.dailyGoalLabel, false)
-                ComposeWidgets.drawItemList(strings.levelOptions.map { (it as Triple<*, *, *>).first.toString() to it.second as String + " · " + strings.introFlow.invoke(it.first) },
+                Sizes.choiceList(strings.levelOptions.map { (it as Triple<*, *, *>).first.toString() to it.second as String + " · " + strings.introFlow.invoke(it.first) },
                     goal.value as String, { goal.value = it; TaskRunnable(scope, valueSaving, user.dailyGoalMinutes.toString(), saveGoal as Function2<*, *, *>, saved, strings,
-                        goal, valueError, 2.toByte()).invoke() }, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0, composer, 3456, 48)
+                        goal, valueError, 2.toByte()).invoke() }, composer, 0)
                 ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.dailyReminderLabel, false)
                 val saveReminder: suspend (String) -> Unit = { viewModel.signUp(ProfilePatch(reminderTime = it.ifEmpty { null }, clearReminder = it.isEmpty())) }
                 ComposeWidgets.drawFormField(reminder.value as String, { reminder.value = it; Unit }, Modifier.Companion, strings.offLabel, 0, true, true, 0.0F, 0,
@@ -192,13 +192,10 @@ object MeScreen {
                 }
                 Material.Row(Modifier.Companion, Arrangement.Start, Alignment.CenterVertically, ScreenContentLambda(user, strings, 3.toByte()), composer, 0)
                 LambdaContent(user, strings, retake, levelShown, 3.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
-                // The notification toggles (SupportScreenLambda case 0; save through TaskRunnable 3, E6 when changed).
-                val notifications = remember(composer, Unit) { mutableStateOf<Any?>(user.notifications) }
-                val notificationsError = remember(composer, Unit) { mutableStateOf<Any?>(null) }
-                val notificationsSaving = remember(composer, Unit) { mutableStateOf<Any?>(false) }
+                // The notification toggles (notificationsContent: SupportScreenLambda case 0; save through TaskRunnable 3, E6 when changed).
                 val saveNotifications: suspend (Any?) -> Unit = { viewModel.signUp(ProfilePatch(notifications = it as Notifications)) }
-                SupportScreenLambda(strings, scope, user.notifications, saveNotifications as Function2<*, *, *>, { message.value = strings.savedLabel },
-                    notifications, notificationsError, notificationsSaving).invoke(Material.COLUMN_SCOPE, composer, 0)
+                @Suppress("UNCHECKED_CAST")
+                notificationsContent(user.notifications, { message.value = strings.savedLabel }, saveNotifications as Function2<Any?, Any?, Any?>, composer, 0)
                 // The app language (J17, ScreenContentLambda2 kind 9): set on the view model's user at once (UserFieldUpdate 6)
                 // and sent through ViewModelCallback 11 (E6); SuspendTask case 2 puts the previous user back when the server refuses.
                 val setField = ViewModelCallback(2, viewModel, LessonRepository::class.java, "updateUser",
@@ -209,8 +206,7 @@ object MeScreen {
                 // Nova's help style the same way (UserFieldUpdate 7: the user's novaHelp, "fa" or "en").
                 ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.novaHelpLabel, false)
                 val setHelp: (Any?) -> Unit = { setField.invoke(ProfilePatch(novaHelp = it as String), UserFieldUpdate(it, 7.toByte())) }
-                ComposeWidgets.drawItemList(listOf("fa" to strings.persianWhenNeededLabel, "en" to strings.englishOnlyOption), user.novaHelp,
-                    setHelp, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 0, composer, 3456, 48)
+                Sizes.choiceList(listOf("fa" to strings.persianWhenNeededLabel, "en" to strings.englishOnlyOption), user.novaHelp, setHelp, composer, 0)
             }
             route == MeRoute.Terms -> ScreenContentLambda(context, strings, 0.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
             else -> {

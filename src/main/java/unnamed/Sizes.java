@@ -39,9 +39,15 @@ public final class Sizes {
         composer.end(false);
     }
 
-    // A single-choice list (ScreenContentLambda2 kind 4), which the recovered source lacks: the item list with the selected one marked.
+    // A single-choice list (ScreenContentLambda2 kind 4 is its restart block), which the recovered source lacks: the item
+    // list with the selected one marked.
     public static void choiceList(List items, String selected, Function1 onSelect, Composer composer, int changed) {
+        composer.startRestartGroup(-1524410376);
         ComposeWidgets.drawItemList(items, selected, onSelect, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12, composer, 199680, 16);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ScreenContentLambda2(items, selected, onSelect, (byte) 4));
+        }
     }
 
     // A small upper-case section label (ComposeLambda's cue card and writing task headers), which the recovered
