@@ -40,7 +40,7 @@ public final class Sizes {
     }
 
     // A single-choice list (ScreenContentLambda2 kind 4), which the recovered source lacks (its restart
-    // block is there): the item list with the selected one marked (My words' filter).
+    // block is there): the item list with the selected one marked (My words' filter, Edit profile's choices).
     public static void choiceList(List items, String selected, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1830118413);
         ComposeWidgets.drawItemList(items, selected, onSelect, Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 12, composer, 199680, 16);
