@@ -275,12 +275,17 @@ final class LearningRoutes {
                     a.completedLessons.put((String) l.get("id"), obj("completedAt", Store.now(), "bestCorrect", turns.size()));
                 }
             }
+            // the new words as Word {en, fa, ipa} from the topic's list
+            List<Object> newWords = new ArrayList<>();
+            for (Object w : list(topic.get("words"))) {
+                if (words.contains(map(w).get("word"))) newWords.add(obj("en", map(w).get("word"), "fa", map(w).get("meaning"), "ipa", map(w).get("ipa")));
+            }
             Map<String, Object> next = nextTopic(st, a);
             Map<String, Object> summary = obj("sessionId", c.param("sid"), "topic", pick(topic, "id", "fa", "en"),
                     "sentences", turns.size(), "minutes", turns.isEmpty() ? 0 : minutes, "corrections", corrections,
-                    "bestSentence", best, "words", new ArrayList<>(words), "streakDays", st.streak(a),
+                    "bestSentence", best, "words", newWords, "streakDays", st.streak(a),
                     "nextTopic", pick(next, "id", "fa", "en"),
-                    "paywall", a.isFree() ? obj("lessons", Store.FREE_TRIAL_LESSONS - a.trialLessonsUsed,
+                    "paywall", a.isFree() ? obj("lessons", a.trialLessonsUsed,
                             "sentences", turns.size(), "corrections", corrections.size()) : null);
             session.put("summary", summary);
             return summary;

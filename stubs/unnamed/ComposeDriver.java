@@ -102,6 +102,11 @@ public final class ComposeDriver {
       if (path == null) {
          throw new IllegalArgumentException("nothing shows \"" + text + "\" on:\n" + dump());
       }
+      // Under a layer drawn later over the whole screen (a sheet's dimmed layer) the tap lands on that layer.
+      LayoutNode layer = layerOver(path);
+      if (layer != null && click(layer)) {
+         return idle();
+      }
       // A text that takes taps at a character offset (Modifiers.tapText) gets the offset of what is tapped in it.
       LayoutNode shown = path.get(path.size() - 1);
       for (Modifier.Element element : shown.modifier.elements) {
@@ -146,6 +151,20 @@ public final class ComposeDriver {
          }
       }
       throw new IllegalArgumentException("nothing clickable shows \"" + text + "\" after \"" + heading + "\" on:\n" + dump());
+   }
+
+   /** A node drawn after path's branch that fills the screen and takes taps, or null. */
+   private static LayoutNode layerOver(List<LayoutNode> path) {
+      for (int i = path.size() - 2; i >= 0; i--) {
+         List<LayoutNode> siblings = path.get(i).children;
+         for (int j = siblings.indexOf(path.get(i + 1)) + 1; j < siblings.size(); j++) {
+            Modifier modifier = siblings.get(j).modifier;
+            if (modifier.find("fillMaxSize") != null && modifier.find("clickable") != null) {
+               return siblings.get(j);
+            }
+         }
+      }
+      return null;
    }
 
    /** Clicks the node nearest the end of path that takes a click. */

@@ -477,7 +477,7 @@ public abstract class CorrectionMessagesKt {
                 // The footer lambda is given the sheet state together with lessonState and
                 // strings.
                 ComposableLambda correctionFooter = ComposableLambda.rememberComposableLambda(-1501397672,
-                        new ComposableBlock(lessonState, strings, reportStageState, (byte) 22), $composer);
+                        new ScreenContentLambda2(lessonState, strings, reportStageState, (byte) 22), $composer);
                 // $default 4 marks z as defaulted, so the card runs with z = true and draws
                 // highlighted whatever is passed here. The value 3072 fills the footer's change
                 // bits, so CorrectionCard skips its own check for that slot.
@@ -594,7 +594,7 @@ public abstract class CorrectionMessagesKt {
                 boolean sendChanged = $composer.changedInstance(lessonState) | actionBits == 256;
                 Object onSend = $composer.rememberedValue();
                 if (sendChanged || onSend == empty) {
-                    onSend = new SendClickLambda(lessonState, composeAction, footerVisibleState, (byte) 16);
+                    onSend = new MultiTask(lessonState, composeAction, footerVisibleState, (byte) 16);
                     $composer.updateRememberedValue(onSend);
                 }
                 ComposeWidgets.drawOverlayBox(sendIcon, sendLabel, (Function0) onSend, null, Palette.foreground, Palette.surface,
@@ -696,7 +696,7 @@ public abstract class CorrectionMessagesKt {
                                 $composer.updateRememberedValue(onDismiss);
                             }
                             ComposeWidgets.drawTitledContent(hintsLabel, (Function0) onDismiss, false, null,
-                                    ComposableLambda.rememberComposableLambda(1538476052, new HintsSheetContent(lessonState, strings,
+                                    ComposableLambda.rememberComposableLambda(1538476052, new LambdaContent(lessonState, strings,
                                             footerVisibleState, reportStageState, (byte) 7), $composer),
                                     $composer, 24624, 12);
                             $composer.endReplaceGroup();
@@ -729,7 +729,7 @@ public abstract class CorrectionMessagesKt {
                         $composer.updateRememberedValue(onDismiss);
                     }
                     ComposeWidgets.drawTitledContent(transcriptLabel, (Function0) onDismiss, false, null,
-                            ComposableLambda.rememberComposableLambda(42883133, new TranscriptSheetContent(lessonState, strings, (byte) 11),
+                            ComposableLambda.rememberComposableLambda(42883133, new ScreenContentLambda(lessonState, strings, (byte) 11),
                                     $composer),
                             $composer, 24624, 12);
                     $composer.endReplaceGroup();
@@ -1003,7 +1003,7 @@ public abstract class CorrectionMessagesKt {
         }
         RecomposeScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableBlock(icon, label, actionCallback, $changed, (byte) 21);
+            endRestartGroup.block = new ScreenContentLambda2(icon, label, actionCallback, $changed, (byte) 21);
         }
     }
 

@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The track picker's body: one chip per track of LearnPathUiKt.learnGoals, the chosen one active and the user's
  * own goal marked; a tap chooses the track and closes the picker.
  */
-public final class DeleteSheetContent implements Function2 {
+public final class DeleteSheetContent implements Function3 {
     public final LocalizedStrings localized;
     public final LocalizedStrings2 translator;
     public final String track;
@@ -29,7 +29,7 @@ public final class DeleteSheetContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object columnScope, Object composer, Object changed) {
         Iterator goals = LearnPathUiKt.learnGoals.iterator();
         while (goals.hasNext()) {
             String goal = (String) goals.next();

@@ -483,7 +483,7 @@ public final class LambdaContent implements Function3 {
                 }
             case 7:
                 {
-                    HintSheet lesson = (HintSheet) first;
+                    LessonScreenState lesson = (LessonScreenState) first;
                     // tapMode picks both the title and whether the hint cards are clickable.
                     boolean tapMode = lesson.tapMode;
                     LocalizedStrings2 strings = (LocalizedStrings2) second;

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Content of the lesson list container (ScreenContentLambda case 11, kind 0): one text line per
- * lesson item.
+ * Content of the transcript sheet's container (ScreenContentLambda case 11, kind 0): each line of the chat under
+ * its speaker (Nova or you).
  */
 public final class LessonContentLambda implements Function2 {
-    public final LessonList lessonState;
+    public final LessonScreenState lessonState;
     public final byte kind;
 
-    public LessonContentLambda(LessonList lessonState, byte kind) {
+    public LessonContentLambda(LessonScreenState lessonState, byte kind) {
         this.lessonState = lessonState;
         this.kind = kind;
     }
@@ -24,8 +24,12 @@ public final class LessonContentLambda implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
+        LocalizedStrings2 strings = (LocalizedStrings2) composer.consume(NavigatorKey.key);
         for (Object item : this.lessonState.items) {
-            Text.Text(String.valueOf(item), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextLine line = (TextLine) item;
+            String speaker = line.nova ? strings.pickByLanguage("\u0646\u0648\u0627", "Nova") : strings.youLabel;
+            ComposeWidgets.drawTextChip(speaker, null, 12, Palette.mutedText, FontWeight.SemiBold, 0, null, false, 0.0F, composer, 0, 0x1E2);
+            ComposeWidgets.drawTextChip(line.text, null, 15, Palette.foreground, null, 0, null, false, 0.0F, composer, 0, 0x1F2);
         }
         return Unit.INSTANCE;
     }

@@ -349,12 +349,6 @@ class LessonRepository(application: Application) : AndroidViewModel(application)
         viewModelScope.launch(block = SuspendTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }
 
-    // The report sheet's send: the reason, with the note when one was written, goes to reportTurn.
-    fun report(reason: String?, note: String?) {
-        val text = if (note == null || note.isBlank()) reason ?: "" else if (reason == null) note else "$reason: $note"
-        viewModelScope.launch { reportTurn(text) }
-    }
-
     // ── Speech ────────────────────────────────────────────────────────────
 
     fun onSpeechDone(countedTurn: Boolean) {

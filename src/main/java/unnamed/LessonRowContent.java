@@ -4,13 +4,13 @@ import ir.sylatec.app.data.PathLesson;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A lesson's card body (LessonItem's sheet): title, the kind and length line, the description, the action's
  * note and its button; the button runs LessonActionClick (plans or open the lesson), no target shows no button.
  */
-public final class LessonRowContent implements Function2 {
+public final class LessonRowContent implements Function3 {
     public final PathLesson lesson;
     public final LocalizedStrings strings;
     public final long contentColor;
@@ -33,7 +33,7 @@ public final class LessonRowContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object columnScope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         Typography typography = (Typography) c.consume(Typography.LOCAL);
         Text.Text(this.lesson.titleFa, null, Palette.foreground, TextUnit.sp(18), FontWeight.SemiBold, null, 0L, null, null, 0L, 0,

@@ -649,7 +649,6 @@ public final class LocalizedStrings2 {
     // Level, Nova and reminders.
     public final String dailyGoalNote;
     public final String currentLevelLabel;
-    public final String emptyLessonsText;
     /**
      * levelTabs and novaStyleTabs are the providers with selectors 4 and 5.
      */
@@ -753,7 +752,6 @@ public final class LocalizedStrings2 {
     public final String persianLanguageLabel;
     public final String englishLanguageLabel;
     public final String confirmLabel;
-    public final String resetProgressLabel;
     public final MessageTextProvider backSupportTabs;
     public final String backToSupportLabel;
     public final String replyLabel;
@@ -1117,7 +1115,6 @@ public final class LocalizedStrings2 {
         this.deleteTabs = new MessageTextProvider(this, (byte) 3);
         this.dailyGoalNote = pickByLanguage("هدف روزانه فقط برای انگیزه‌ست و محدودیت نیست.", "Your daily goal is just for motivation — it is never a limit.");
         this.currentLevelLabel = pickByLanguage("سطح فعلی تو", "Your current level");
-        this.emptyLessonsText = pickByLanguage("هنوز درسی اینجا نیست.", "No lessons here yet.");
         this.levelTabs = new MessageTextProvider(this, (byte) 4);
         this.placementPromptText = pickByLanguage("هنوز سطحت رو با نوا نسنجیدی. یک گفتگوی ۳ دقیقه‌ای با نوا سطح دقیقت رو مشخص می‌کنه.", "You haven’t done a placement chat yet. A 3-minute chat with Nova will find your exact level.");
         this.retakePlacementDuration = pickByLanguage("تعیین سطح دوباره · ۳ دقیقه", "Retake placement · 3 min");
@@ -1186,7 +1183,6 @@ public final class LocalizedStrings2 {
         this.persianLanguageLabel = pickByLanguage("فارسی", "Persian");
         this.englishLanguageLabel = pickByLanguage("انگلیسی", "English");
         this.confirmLabel = pickByLanguage("تأیید", "Confirm");
-        this.resetProgressLabel = pickByLanguage("از اول شروع کن", "Start over");
         this.backSupportTabs = new MessageTextProvider(this, (byte) 14);
         this.backToSupportLabel = pickByLanguage("برگشت به پشتیبانی", "Back to support");
         this.replyLabel = pickByLanguage("پاسخ دادن", "Reply");

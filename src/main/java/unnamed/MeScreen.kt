@@ -62,10 +62,7 @@ object MeScreen {
                 else -> null
             }
             if (question != null) {
-                // Back closes the question.
-                Effects.BackHandler(true, close, composer, 0, 0)
-                val content: (Any?, Any?) -> Any? = { c, _ -> question.invoke(Material.COLUMN_SCOPE, c, 6) }
-                ComposeWidgets.drawTitledContent(null, close, true, null, ComposableLambda.rememberComposableLambda(-1420877345, content, composer),
+                ComposeWidgets.drawTitledContent(null, close, true, null, ComposableLambda.rememberComposableLambda(-1420877345, question, composer),
                     composer, 24624, 12)
             }
         }
@@ -242,8 +239,7 @@ object MeScreen {
             if (listOpen.value == true) {
                 val close = { listOpen.value = false }
                 val list = ComposeScreenContent(strings, close, user.plan)
-                val content: (Any?, Any?) -> Any? = { c, _ -> list.invoke(Material.COLUMN_SCOPE, c, 6) }
-                ComposeWidgets.drawTitledContent(null, close, true, null, ComposableLambda.rememberComposableLambda(-1420877351, content, composer),
+                ComposeWidgets.drawTitledContent(null, close, true, null, ComposableLambda.rememberComposableLambda(-1420877351, list, composer),
                     composer, 24624, 12)
             }
         }

@@ -373,12 +373,12 @@ public final class MultiTask implements Function0 {
             return unit;
          }
          case 16: {
-            LessonState chat = (LessonState)this.first;
+            LessonScreenState chat = (LessonScreenState)this.first;
             Function1 onSend = (Function1)this.second;
             MutableState input = (MutableState)this.third;
             // Sends only non-blank input while the chat is not Thinking. The input is cleared
             // after sending.
-            if (!StringsKt.isBlank((String)input.getValue()) && chat.getStatus() != RecognitionStatus.Thinking) {
+            if (!StringsKt.isBlank((String)input.getValue()) && chat.status != RecognitionStatus.Thinking) {
                onSend.invoke((String)input.getValue());
                input.setValue("");
             }

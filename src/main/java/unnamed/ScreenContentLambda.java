@@ -556,7 +556,7 @@ public final class ScreenContentLambda implements Function3 {
                 return unitValue;
             }
             case 11: {
-                LessonList lessonState = (LessonList) payload;
+                LessonScreenState lessonState = (LessonScreenState) payload;
                 LocalizedStrings2 strings = (LocalizedStrings2) state;
                 Object columnScope = (Object) first;
                 Composer composer = (Composer) second;
@@ -571,7 +571,7 @@ public final class ScreenContentLambda implements Function3 {
                 // container is emitted in both cases.
                 if (lessonState.items.isEmpty()) {
                     composer.startReplaceGroup(-1738980898);
-                    Text.Text(strings.emptyLessonsText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    Text.Text(strings.nothingSaidYetText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((Typography) composer.consume(Typography.LOCAL)).bodyMedium, composer, 0, 0, 131070);
                 } else {
                     composer.startReplaceGroup(1926229477);

@@ -529,7 +529,7 @@ public final class ScreenContentLambda2 implements Function2 {
          case 13: {
             LessonSummary summary = (LessonSummary)first;
             Function1 onSelect = (Function1)second;
-            Function1 part = (Function1)third;
+            ColorScheme part = (ColorScheme)third;
             Composer composer = (Composer)argument;
             int changedFlags = (Integer)flags;
             if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -540,7 +540,7 @@ public final class ScreenContentLambda2 implements Function2 {
                   null,
                   0,
                   0,
-                  ComposableLambda.rememberComposableLambda(-166228094, new ScreenComposable(summary, onSelect, part, (byte) 7), composer),
+                  ComposableLambda.rememberComposableLambda(-166228094, new ComposeScreenContent(summary, onSelect, part, (byte) 7), composer),
                   composer,
                   1573296,
                   57
@@ -1013,7 +1013,7 @@ public final class ScreenContentLambda2 implements Function2 {
                      null,
                      0,
                      0,
-                     ComposableLambda.rememberComposableLambda(-399829707, new ScreenComposable(strings, step, result, (byte) 8), composer),
+                     ComposableLambda.rememberComposableLambda(-399829707, new ComposeScreenContent(strings, step, result, (byte) 8), composer),
                      composer,
                      1573296,
                      57
@@ -1044,11 +1044,11 @@ public final class ScreenContentLambda2 implements Function2 {
             String text = (String)third;
             Function0 onClick = (Function0)second;
             Composer composer = (Composer)argument;
-            Effect2.chartSection(styles, text, onClick, composer, Composer.updateChangedFlags(385));
+            CorrectionMessagesKt.IconActionButton(styles, text, onClick, composer, Composer.updateChangedFlags(385));
             return unit;
          }
          case 22: {
-            PathProgress lesson = (PathProgress)first;
+            LessonScreenState lesson = (LessonScreenState)first;
             String currentId = lesson.currentId;
             LocalizedStrings2 strings = (LocalizedStrings2)second;
             MutableState resetState = (MutableState)third;
@@ -1062,12 +1062,12 @@ public final class ScreenContentLambda2 implements Function2 {
                // finished lesson shows nothing.
                if (currentId != null && finished == 0) {
                   composer.startReplaceableGroup(265853102);
-                  String resetLabel = strings.resetProgressLabel;
+                  String resetLabel = strings.correctionWrongQuestion;
                   Object onReset = composer.rememberedValue();
                   // MeasurePolicy without a key, so the reset lambda stays bound to the first
                   // resetState it saw in this slot.
                   if (onReset == empty) {
-                     onReset = new ResetLambda(resetState, (byte) 6);
+                     onReset = new StateSetterLambda(resetState, (byte) 6);
                      composer.updateRememberedValue(onReset);
                   }
 

@@ -8,6 +8,7 @@ import ir.sylatec.app.data.HomeTopic;
 import ir.sylatec.app.data.PathSection;
 import ir.sylatec.app.data.SummaryCorrection;
 import ir.sylatec.app.data.WeekDay;
+import ir.sylatec.app.data.Word;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.DoubleSerializer;
@@ -68,8 +69,8 @@ public final class SerializerInitializer implements Function0 {
                 // LessonSummary.corrections
                 return new ArrayListSerializer(SummaryCorrection.$serializer.INSTANCE);
             case 29:
-                // LessonSummary.words
-                return new ArrayListSerializer(StringSerializer.INSTANCE);
+                // LessonSummary.words (ComposeScreenContent 7 draws them as Words)
+                return new ArrayListSerializer(Word.$serializer.INSTANCE);
             default:
                 throw new IllegalStateException("no serializer for tag " + this.tag);
         }

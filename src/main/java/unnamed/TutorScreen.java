@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import ir.sylatec.app.data.Correction;
 import ir.sylatec.app.data.LessonSummary;
-import ir.sylatec.app.data.SummaryCorrection;
+import ir.sylatec.app.data.Paywall;
 import ir.sylatec.app.data.TopicRef;
+import ir.sylatec.app.data.Word;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,8 +18,8 @@ import kotlin.jvm.functions.Function2;
  * the view model's LessonState into that view (the current turn's Correction is the one on the user's last
  * chat line; the turns are used up at the opening's maxTurns) and joins its callbacks to the view model (mic,
  * send, replay, report, end). The FA pill and the type/speak toggle are the screen's own remembered states.
- * The summary (E21) shows the sentences, minutes, streak, best sentence, corrections, new words and the next
- * topic.
+ * The summary (E21) shows the sentences, minutes, streak, best sentence, corrections, new words, a free user's
+ * paywall teaser and the next topic.
  */
 public final class TutorScreen {
     private TutorScreen() {
@@ -49,7 +50,8 @@ public final class TutorScreen {
             }
             LessonScreenState view = new LessonScreenState(state.getStart(), state.getLevel(), "talk", state.getPrompt(), state.getAudio(),
                     state.getSaid(), correction, state.getTranslation(), (Boolean) revealed.getValue(), false, state.getStatus(),
-                    state.getError(), said >= state.getMaxTurns(), (Boolean) typing.getValue(), lines);
+                    state.getError(), said >= state.getMaxTurns(), (Boolean) typing.getValue(), lines, state.getLocalHints(), state.getCorrection(),
+                    state.getReported());
             Function0 onMic = () -> {
                 viewModel.onLessonMicTap();
                 return Unit.INSTANCE;
@@ -74,10 +76,8 @@ public final class TutorScreen {
                 viewModel.endLesson();
                 return Unit.INSTANCE;
             };
-            Function2 onReport = (reason, note) -> {
-                viewModel.report((String) reason, (String) note);
-                return Unit.INSTANCE;
-            };
+            Function2 onReport = new ViewModelCallback(2, viewModel, LessonRepository.class, "reportTurn",
+                    "reportTurn(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2);
             CorrectionMessagesKt.MessageRow(view, onMic, onSend, onReveal, onToggleInput, onReplay, onEnd, onReport,
                     (Boolean) viewModel.isProcessing().getValue(), null, composer, 0);
             composer.endReplaceGroup();
@@ -104,22 +104,35 @@ public final class TutorScreen {
             text("\u201c" + summary.bestSentence + "\u201d", Palette.foreground, 15, composer);
         }
         text(strings.lessonCorrectionsLabel, Palette.mutedText, 13, composer);
-        List corrections = summary.corrections;
-        if (corrections.isEmpty()) {
+        if (summary.corrections.isEmpty()) {
             text(strings.noMistakesText, Palette.secondaryText, 14, composer);
         }
-        for (Object item : corrections) {
-            SummaryCorrection fix = (SummaryCorrection) item;
-            text(fix.wrong + " \u2192 " + fix.right, Palette.foreground, 14, composer);
-            text(fix.why, Palette.mutedText, 13, composer);
-        }
+        // The corrections as CorrectionCards (SwitchLambda 6).
+        new SwitchLambda(summary, (byte) 6).invoke(Material.COLUMN_SCOPE, composer, 0);
         List words = summary.words;
         if (words.isEmpty()) {
             text(strings.noNewWordsText, Palette.secondaryText, 14, composer);
         } else {
             text((String) strings.correctionsSteps.invoke(words.size()), Palette.mutedText, 13, composer);
-            text(String.join(", ", words), Palette.foreground, 14, composer);
+            // The new words as chips (ScreenContentLambda2 13, ComposeScreenContent 7); a tap says the word.
+            Function1 onWord = word -> {
+                viewModel.speakWord(((Word) word).en);
+                return Unit.INSTANCE;
+            };
+            new ScreenContentLambda2(summary, onWord, composer.consume(ColorScheme.LOCAL), (byte) 13).invoke(composer, 0);
             text(strings.addedToReviewText, Palette.secondaryText, 13, composer);
+        }
+        // A free user's teaser (the server's paywall): what the free lessons gave, and the way to the plans.
+        Paywall paywall = summary.paywall;
+        if (paywall != null) {
+            text((String) strings.progressTracker.invoke(paywall.lessons, paywall.sentences, paywall.corrections), Palette.secondaryText, 14,
+                    composer);
+            ComposeWidgets.drawProgressCard(strings.talkMorePlusLabel, () -> {
+                close(viewModel);
+                viewModel.logUpgradeClick();
+                viewModel.enqueue(PlansScreen.INSTANCE);
+                return Unit.INSTANCE;
+            }, null, false, false, false, null, null, null, 48.0F, 15, composer, 0, 6, 504);
         }
         TopicRef next = summary.nextTopic;
         if (next != null) {
@@ -138,10 +151,11 @@ public final class TutorScreen {
         }, null, false, false, false, null, null, null, 48.0F, 15, composer, 0, 6, 504);
     }
 
-    // Leaving the summary drops it and the finished lesson.
+    // Leaving the summary drops it and the finished lesson, and reloads the stats (the path's and Me's minutes).
     private static void close(LessonRepository viewModel) {
         viewModel.getSummary().setValue(null);
         viewModel.setLessonState(null);
+        viewModel.loadStats();
     }
 
     private static void text(String text, long color, int size, Composer composer) {

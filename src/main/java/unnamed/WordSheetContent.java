@@ -3,13 +3,13 @@ package unnamed;
 import ir.sylatec.app.data.ChapterWord;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The reader's word sheet: the word with a check that chooses it for My words (onTap) and a listen action
  * (onAction), then its pronunciation, meaning and example.
  */
-public final class WordSheetContent implements Function2 {
+public final class WordSheetContent implements Function3 {
     public final ChapterWord word;
     public final boolean visited;
     public final ChapterStrings strings;
@@ -25,7 +25,7 @@ public final class WordSheetContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object columnScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         if (composer.shouldExecute((Integer) changedArg & 1, ((Integer) changedArg & 3) != 2)) {
             ChapterWord word = this.word;

@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * drawTitledContent's sheet: over a dimmed layer (tapping it dismisses when dismissible), a card with the title,
- * a close button when dismissible, the subtitle when there is one, then content.
+ * drawTitledContent's sheet: over a dimmed layer, a card with the title, a close button when dismissible, the
+ * subtitle when there is one, then content. As a bottom sheet, a tap on the dimmed layer and back call onDismiss.
  */
 public final class fr implements Function2 {
     public final Function0 onDismiss;
@@ -33,9 +33,10 @@ public final class fr implements Function2 {
             return kotlin.Unit.INSTANCE;
         }
         Modifier scrim = Modifiers.background(Modifiers.FILL_MAX_SIZE, Color.copy(0.4F, Color.Black), Shape.RECTANGLE);
-        if (this.dismissible) {
+        if (this.onDismiss != null) {
             scrim = Modifiers.clickable(scrim, this.onDismiss);
         }
+        Effects.BackHandler(this.onDismiss != null, this.onDismiss, composer, 0, 0);
         Material.Box(scrim, Alignment.BottomCenter, (boxScope, boxComposer, boxFlags) -> {
             Modifier card = Modifiers.padding(Modifiers.background(Modifiers.fillMaxWidth(Modifier.Companion), Palette.background, Shape.rounded(24.0F)), 20.0F);
             Material.Column(card, Arrangement.spacedBy(12.0F), Alignment.Start, (columnScope, inner, flags) -> {
@@ -66,7 +67,7 @@ public final class fr implements Function2 {
                     columnComposer.startReplaceGroup(4);
                     columnComposer.end(false);
                 }
-                this.content.invoke(columnComposer, 6);
+                this.content.invoke(columnScope, columnComposer, 6);
                 return kotlin.Unit.INSTANCE;
             }, (Composer) boxComposer, 0);
             return kotlin.Unit.INSTANCE;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,7 +65,7 @@ public class ComposeWidgetsTest {
     public void theSheetHolderIsRememberedAndItsSheetGoesWithItsBranch() {
         MutableState open = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         MutableState taps = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
-        ComposableLambda sheet = new ComposableLambda(1, true, (Function2) (c, changed) -> {
+        ComposableLambda sheet = new ComposableLambda(1, true, (Function3) (scope, c, changed) -> {
             ComposeWidgets.drawTabItem("Tap " + taps.getValue(), () -> {
                 taps.setValue((Integer) taps.getValue() + 1);
                 return Unit.INSTANCE;
