@@ -353,7 +353,7 @@ final class ContentRoutes {
             Map<String, Object> cta;
             if (next == null) cta = obj("labelFa", "دوباره بخوان", "labelEn", "Read again", "chapterId", first.get("id"), "action", "read");
             else if (chapterLocked(a, next)) cta = obj("labelFa", "ادامه با پلاس", "labelEn", "Continue with Plus", "chapterId", next.get("id"), "action", "paywall");
-            else if (next == first) cta = obj("labelFa", "شروع خواندن", "labelEn", "Start reading", "chapterId", next.get("id"), "action", "read");
+            else if (next == first && !a.chapterProgress.containsKey(first.get("id"))) cta = obj("labelFa", "شروع خواندن", "labelEn", "Start reading", "chapterId", next.get("id"), "action", "read");
             else cta = obj("labelFa", "ادامهٔ خواندن", "labelEn", "Continue reading", "chapterId", next.get("id"), "action", "continue");
             v.put("descriptionFa", b.get("descriptionFa"));
             v.put("chapters", rows);

@@ -139,6 +139,7 @@ public class Composer {
          composing = false;
       }
       dispatchEffects();
+      root.layout(null, 0.0F, 0.0F, DrawScope.SCREEN_WIDTH);
    }
 
    private void dispatchEffects() {

@@ -194,4 +194,64 @@ public final class LayoutNode {
          child.flatten(out);
       }
    }
+   /** Where the last layout placed this node (what its onGloballyPositioned callbacks were given); null before. */
+   public LayoutCoordinates coordinates;
+
+   /**
+    * The layout pass after each composition, as plain as the screens need it: a column stacks its children with its
+    * spacing, a row shares its width among them, a box lays them on top of each other; padding and a fixed height
+    * count, a text takes a line (1.4 x its size) per width's worth of characters, an icon 24. Each node whose place
+    * changed gets its onGloballyPositioned callbacks called with it. The root is the window (411 x 891).
+    * Returns the node's height.
+    */
+   public float layout(LayoutCoordinates parentCoordinates, float x, float y, float width) {
+      float[] pad = new float[4];
+      float fixed = -1.0F;
+      for (Modifier.Element e : modifier.elements) {
+         if (e.name.equals("padding")) {
+            for (int i = 0; i < 4; i++) {
+               pad[i] += (Float) e.args[i];
+            }
+         } else if (e.name.equals("height") || e.name.equals("size")) {
+            fixed = (Float) e.args[e.args.length - 1];
+         }
+      }
+      float inner = Math.max(1.0F, width - pad[0] - pad[2]);
+      float height = 0.0F;
+      LayoutCoordinates placed = new LayoutCoordinates((long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+      placed.parent = parentCoordinates;
+      placed.size = (long) width << 32 | (long) DrawScope.SCREEN_HEIGHT;
+      MeasurePolicy policy = measurePolicy instanceof MeasurePolicy ? (MeasurePolicy) measurePolicy : null;
+      String kind = policy == null ? "column" : policy.kind;
+      float spacing = policy != null && policy.arrangement != null ? policy.arrangement.spacing : 0.0F;
+      for (int i = 0; i < children.size(); i++) {
+         LayoutNode child = children.get(i);
+         if (kind.equals("row")) {
+            height = Math.max(height, child.layout(placed, x + pad[0] + i * inner / children.size(), y + pad[1], inner / children.size()));
+         } else if (kind.equals("box")) {
+            height = Math.max(height, child.layout(placed, x + pad[0], y + pad[1], inner));
+         } else {
+            height += (i > 0 ? spacing : 0.0F) + child.layout(placed, x + pad[0], y + pad[1] + height + (i > 0 ? spacing : 0.0F), inner);
+         }
+      }
+      if (text != null) {
+         float size = style != null && style.fontSize != TextUnit.Unspecified ? TextUnit.value(style.fontSize) : 14.0F;
+         height = (float) Math.ceil(Math.max(1, text.length()) * size * 0.5F / inner) * size * 1.4F;
+      } else if (icon != null) {
+         height = 24.0F;
+      }
+      height = Float.isFinite(fixed) && fixed >= 0.0F ? fixed : height + pad[1] + pad[3];
+      if (parentCoordinates != null) {
+         placed.size = (long) width << 32 | (long) height & 0xFFFFFFFFL;
+      }
+      if (coordinates == null || coordinates.position != placed.position || coordinates.size != placed.size) {
+         coordinates = placed;
+         for (Modifier.Element e : modifier.elements) {
+            if (e.name.equals("onGloballyPositioned")) {
+               ((Function1) e.args[0]).invoke(placed);
+            }
+         }
+      }
+      return height;
+   }
 }

@@ -39,9 +39,11 @@ class ChapterViewModel(val repository: ContentApi, val chapterId: String) : View
 
     fun answers(): List<Int?> = quizAnswers
 
-    // A word tapped in the words step is added to, or taken out of, the words chosen for My words.
+    // A word tapped in the words step is added to, or taken out of, the words chosen for My words; the choice is
+    // saved at once (E47, ReaderSuspendLambda variant 11).
     fun toggleWord(word: String) {
         selected.value = if (word in selected.value) selected.value - word else selected.value + word
+        viewModelScope.launch(block = ReaderSuspendLambda(repository, this, selected.value, null, 11) as suspend CoroutineScope.() -> Unit)
     }
 
     // The answer chosen for the current quiz question.
@@ -105,8 +107,10 @@ class ChapterViewModel(val repository: ContentApi, val chapterId: String) : View
     }
 
     // The chapter (E46) through ReaderSuspendLambda variant 12, which hands it to ChapterCallback (its saved step, its
-    // chosen words, then the next chapter); a refusal's code (plus_only: locked) or "error" goes to error.
+    // chosen words, then the next chapter); a refusal's code (plus_only: locked) or "error" goes to error. The chapter
+    // shown before goes, so the reader starts again from the progress loaded (its resume place).
     fun load() {
+        chapter.value = null
         error.value = null
         setLoading(true)
         viewModelScope.launch(block = ReaderSuspendLambda(ChapterCallback(this), repository, this, null, 12) as suspend CoroutineScope.() -> Unit)

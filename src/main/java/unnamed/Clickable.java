@@ -15,7 +15,7 @@ public final class Clickable {
     }
 
     public static final void bookCard(BookCard book, ChapterStrings strings, String text, Function0 onClick, Composer composer, int changed) {
-        composer.startReplaceGroup(-1830118411);
+        composer.startRestartGroup(-1830118411);
         Modifier card = Modifiers.clickable(Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 4.0F), onClick);
         Material.Row(card, Arrangement.spacedBy(12.0F), Alignment.CenterVertically, (Function3) (row, c, flags) -> {
             Composer inner = (Composer) c;
@@ -30,6 +30,9 @@ public final class Clickable {
             }, inner, 0);
             return Unit.INSTANCE;
         }, composer, 0);
-        composer.end(false);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContent(book, strings, text, onClick, changed);
+        }
     }
 }

@@ -9,9 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A reader paragraph placed on screen (onGloballyPositioned): its position (the y offset it is given) is recorded
- * for the resume scroll, and a paragraph further down than any reached before makes its last sentence the reached
- * one (onSentence, kept as the chapter's progress).
+ * A reader paragraph placed on screen (onGloballyPositioned): its position (its y in the list) is recorded for the
+ * resume scroll, and a paragraph in the window further down than any reached before makes its last sentence the
+ * reached one (onSentence, kept as the chapter's progress).
  */
 public final class ParagraphPositioned implements Function1 {
     public final int index;
@@ -32,10 +32,12 @@ public final class ParagraphPositioned implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object offset) {
-        this.positions.put(this.index, offset);
+    public final Object invoke(Object coordinates) {
+        LayoutCoordinates placed = (LayoutCoordinates) coordinates;
+        float top = Float.intBitsToFloat((int) placed.position);
+        this.positions.put(this.index, (int) (top - Float.intBitsToFloat((int) placed.parent.position)));
         List sentences = this.paragraph.sentences;
-        if (this.index > this.lastVisible.value && !sentences.isEmpty()) {
+        if (this.index > this.lastVisible.value && !sentences.isEmpty() && top < (int) LayoutCoordinates.findRootCoordinates(placed).size) {
             this.lastVisible.value = this.index;
             this.onSentence.invoke(((ChapterSentence) sentences.get(sentences.size() - 1)).id);
         }

@@ -9,20 +9,26 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A book page's chapter row, which the recovered source reaches as Sizes.chapterRow (ScreenContent kind 2 is its
- * restart block): the chapter's number and title, its minutes and state text; a locked chapter shows the lock icon.
- * The row taps through onClick.
+ * restart block): the chapter's number (a check once done) and title, its minutes and state text; the current chapter's
+ * row is the selected one, on the soft accent; a locked chapter shows the lock icon. The row taps through onClick.
  */
 public final class Sizes {
     private Sizes() {
     }
 
     public static final void chapterRow(ChapterRow row, String text, ChapterStrings strings, Function0 onClick, Composer composer, int changed) {
-        composer.startReplaceGroup(-1830118412);
-        Modifier item = Modifiers.clickable(Modifiers.padding(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), 8.0F), onClick);
+        composer.startRestartGroup(-1830118412);
+        boolean current = "current".equals(row.state);
+        Modifier item = Modifiers.padding(Modifiers.selectable(Modifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+                Shape.rounded(12.0F)), current ? Palette.accentSoft : Color.Transparent, Shape.RECTANGLE), current, true, null, onClick, 0), 8.0F);
         Material.Row(item, Arrangement.spacedBy(10.0F), Alignment.CenterVertically, (Function3) (r, c, flags) -> {
             Composer inner = (Composer) c;
-            Text.Text(strings.number(row.index), null, Palette.accent, TextUnit.sp(14), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, null, inner, 0, 0, 131066);
+            if ("done".equals(row.state)) {
+                Icon.Icon(VectorIcons.check, null, Modifiers.size(Modifier.Companion, 16.0F), Palette.accent, inner, 0, 0);
+            } else {
+                Text.Text(strings.number(row.index), null, Palette.accent, TextUnit.sp(14), FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0,
+                        0, null, null, inner, 0, 0, 131066);
+            }
             Material.Column(Modifiers.weight(Modifier.Companion, 1.0F, true), Arrangement.Top, Alignment.Start, (Function3) (column, c2, flags2) -> {
                 Composer texts = (Composer) c2;
                 Text.Text(row.titleFa, null, Palette.foreground, TextUnit.sp(14), FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -36,7 +42,10 @@ public final class Sizes {
             }
             return Unit.INSTANCE;
         }, composer, 0);
-        composer.end(false);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ScreenContent(row, text, strings, onClick, changed);
+        }
     }
 
     // A single-choice list (ScreenContentLambda2 kind 4), which the recovered source lacks: the item list with the selected one marked.

@@ -72,6 +72,12 @@ class ChapterScreenTest : JobTest() {
         assertEquals("words", account.chapterProgress["c1"]!!["stage"])
         assertEquals("2 / 4", step(driver))
         driver.tapAndWait("key", "1 word to the daily challenge \u00b7 Continue")
+            .tapAndWait("late", "2 words to the daily challenge \u00b7 Continue")
+            .tapAndWait("late", "1 word to the daily challenge \u00b7 Continue")
+        // Each toggle is saved (E47): left before the commit, the chapter comes back with its word chosen.
+        awaitMain { account.chapterSelection["c1"] == setOf("cw2") }
+        assertEquals(setOf("cw2"), account.chapterSelection["c1"])
+        chapter("c1").await("1 word to the daily challenge \u00b7 Continue")
             .tapAndWait("1 word to the daily challenge \u00b7 Continue", "1 word added to My words \u2713")
         assertTrue(account.words.containsKey("key"))
         driver.tapAndWait("On Monday", "Correct!")
@@ -79,6 +85,30 @@ class ChapterScreenTest : JobTest() {
             .tapAndWait("Her mother", "Not quite")
             .tapAndWait("Finish", "Chapter done! 1 of 2")
         assertEquals(1, account.chapterProgress["c1"]!!["quizScore"])
+        // Opened again, the finished chapter shows the score the server kept.
+        chapter("c1").await("Chapter done! 1 of 2")
+    }
+
+    // The paragraphs placed in the window report the last sentence reached (E51); opened again, the reader scrolls
+    // to the paragraph that holds it.
+    @Test
+    fun theSentenceReachedIsKeptAndTheReaderResumesThere() {
+        signIn(host, "09120000323")
+        chapter("c1").await("I read it, continue")
+        awaitMain { server.store.accountByPhone("09120000323").chapterProgress["c1"]?.get("lastSentenceId") == "c1p2s2" }
+        assertEquals("c1p2s2", server.store.accountByPhone("09120000323").chapterProgress["c1"]!!["lastSentenceId"])
+        val again = chapter("c1").await("I read it, continue")
+        val nodes = ArrayList<LayoutNode>()
+        again.view.root.flatten(nodes)
+        assertTrue(nodes.any { ((it.modifier.find("verticalScroll")?.args?.get(0) as Modifiers.ScrollState?)?.value ?: 0) > 0 })
+    }
+
+    // Back from the done page after a talk leaves the chapter at once: the talk's empty entries (NoOp) go first.
+    @Test
+    fun backAfterATalkLeavesTheChapter() {
+        host.pendingActions.addAll(listOf(BookRoute("the-lost-key"), ChapterRoute("c1"), NoOp))
+        HostViewModelAction(ChapterViewModel(ContentApi(app.repository), "c1"), host, 0).invoke()
+        assertEquals(listOf<QueueItem>(BookRoute("the-lost-key")), host.pendingActions.toList())
     }
 
     // A tap on a marked word in the reader's text opens its card (ChapterWordInfoDialog), with its pronunciation.

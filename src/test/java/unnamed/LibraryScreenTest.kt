@@ -64,6 +64,16 @@ class LibraryScreenTest : JobTest() {
         await("Sara wakes up late on Monday.")
         driver.tap(reader.readContinue)
         await(reader.wordsTitle)
-        assertEquals("words", server.store.accountByPhone("09120000332").chapterProgress["c1"]!!["stage"])
+        val progress = server.store.accountByPhone("09120000332").chapterProgress
+        awaitMain { progress["c1"]!!["lastSentenceId"] == "c1p2s2" }
+        assertEquals("words", progress["c1"]!!["stage"])
+        assertEquals("c1p2s2", progress["c1"]!!["lastSentenceId"])
+        // The News shelf's book: its free chapter opens in the reader too.
+        driver.back().back()
+        await("Nova News")
+        driver.tap("Nova News")
+        await("\u0634\u0631\u0648\u0639 \u062e\u0648\u0627\u0646\u062f\u0646")
+        driver.tap("\u0634\u0631\u0648\u0639 \u062e\u0648\u0627\u0646\u062f\u0646")
+        await("The city opens a new park today.")
     }
 }

@@ -27,12 +27,15 @@ class LibraryTest : JobTest() {
         signIn(host, "09120000311")
         val driver = bookPage()
         assertTrue(driver.dump(), driver.texts().contains("0 of 2 chapters"))
+        assertTrue(driver.dump(), Regex("\\[selected]\\s+1\\s+\u0635\u0628\u062d").containsMatchIn(driver.dump()))
         driver.tap("Start reading")
         assertEquals(ChapterRoute("c1"), host.pendingActions.last())
 
         runBlocking { api.submitQuiz("c1", listOf(1, 0)) }
         val after = bookPage()
         assertTrue(after.dump(), after.texts().contains("1 of 2 chapters"))
+        // The chapter done shows its check; the next one is the current (selected) row.
+        assertTrue(after.dump(), Regex("icon:check\\s+\u0635\u0628\u062d[^\\[]+\\[selected]\\s+2").containsMatchIn(after.dump()))
         after.tap("Continue with Plus")
         assertEquals(PlansScreen, host.pendingActions.last())
     }
