@@ -80,9 +80,12 @@ class ChapterViewModel(val repository: ContentApi, val chapterId: String) : View
     val locked = derivedStateOf { error.value == "plus_only" }
     val talkLoading = mutableStateOf(false)
 
-    // The sentence the reader reached is kept as the chapter's progress (E51); a failed save is ignored.
+    // The sentence the reader reached is kept as the chapter's progress (E51), each save after the one before (job), so
+    // the last reached is the one kept; a failed save is ignored.
     fun onSentence(sentenceId: String) {
-        viewModelScope.launch {
+        val before = job
+        job = viewModelScope.launch {
+            before?.join()
             try {
                 repository.updateProgress(chapterId, null, sentenceId)
             } catch (e: ApiException) {
