@@ -73,7 +73,8 @@ class ChapterScreenTest : JobTest() {
         assertEquals("2 / 4", step(driver))
         driver.tapAndWait("key", "1 word to the daily challenge \u00b7 Continue")
             .tapAndWait("late", "2 words to the daily challenge \u00b7 Continue")
-            .tapAndWait("late", "1 word to the daily challenge \u00b7 Continue")
+        awaitMain { account.chapterSelection["c1"]?.size == 2 }
+        driver.tapAndWait("late", "1 word to the daily challenge \u00b7 Continue")
         // Each toggle is saved (E47): left before the commit, the chapter comes back with its word chosen.
         awaitMain { account.chapterSelection["c1"] == setOf("cw2") }
         assertEquals(setOf("cw2"), account.chapterSelection["c1"])
