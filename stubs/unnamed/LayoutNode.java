@@ -194,6 +194,7 @@ public final class LayoutNode {
          child.flatten(out);
       }
    }
+
    /** Where the last layout placed this node (what its onGloballyPositioned callbacks were given); null before. */
    public LayoutCoordinates coordinates;
 
