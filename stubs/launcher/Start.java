@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import apiserver.ApiServer;
+import ir.sylatec.app.App;
 import java.io.BufferedReader;
 import java.io.DataInputStream;
 import java.io.File;
@@ -17,6 +18,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
+import okhttp3.Dispatcher;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Request;
@@ -37,10 +42,11 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README, "Start"), doing the device's part of a run: it starts the API server replacement on
  * 127.0.0.1 (a free port), points the app at it (system property sylatec.api.url), launches the launcher activity
  * that the manifest names under Robolectric (the App first, as a device would), and then reads commands from standard
- * input, printing the screen after each: show, tap TEXT, type LABEL TEXT (a label with spaces in double quotes),
- * say TEXT (the microphone hears TEXT while the app records), back, quit. Between commands the device's clock runs
- * on by the real time that passed (timers count down, audio ends), its speech engine is ready once the app has made
- * it, and its media player plays a clip for as long as the server's WAV file lasts.
+ * input, printing the screen after each: show, tap TEXT, taplast TEXT, tapafter HEADING TEXT, type LABEL TEXT (a
+ * heading or label with spaces in double quotes), say TEXT (the microphone hears TEXT while the app records), back,
+ * quit. Between commands the device's clock runs on by the real time that passed (timers count down, audio ends), its
+ * speech engine is ready once the app has made it, and its media player plays a clip for as long as the server's WAV
+ * file lasts.
  */
 public final class Start {
    private Start() {
@@ -86,16 +92,29 @@ public final class Start {
                   case "tap":
                      driver.tap(rest);
                      break;
+                  case "taplast":
+                     driver.tapLast(rest);
+                     break;
                   case "type":
+                  case "tapafter":
                      boolean quoted = rest.startsWith("\"") && rest.indexOf('"', 1) > 0;
                      int end = quoted ? rest.indexOf('"', 1) : rest.indexOf(' ');
-                     String label = quoted ? rest.substring(1, end) : end < 0 ? rest : rest.substring(0, end);
+                     String first = quoted ? rest.substring(1, end) : end < 0 ? rest : rest.substring(0, end);
                      String text = end < 0 ? "" : rest.substring(end + 1).trim();
-                     driver.type(label, text);
+                     if (command.equals("type")) {
+                        driver.type(first, text);
+                     } else {
+                        driver.tapAfter(first, text);
+                     }
                      break;
                   case "say":
-                     // The microphone: what it hears is in the file the app's recorder records into.
-                     Files.write(new File(app.getCacheDir(), "speech.m4a").toPath(), rest.getBytes(StandardCharsets.UTF_8));
+                     // The microphone: what it hears is in the file of the recording in progress (the newest one).
+                     File[] recordings = app.getCacheDir().listFiles((dir, name) -> name.startsWith("speech"));
+                     if (recordings == null || recordings.length == 0) {
+                        throw new IllegalArgumentException("nothing records");
+                     }
+                     File recording = Collections.max(Arrays.asList(recordings), Comparator.comparingLong(File::lastModified));
+                     Files.write(recording.toPath(), rest.getBytes(StandardCharsets.UTF_8));
                      break;
                   case "back":
                      driver.back();
@@ -103,7 +122,7 @@ public final class Start {
                   case "quit":
                      return;
                   default:
-                     System.out.println("commands: show | tap TEXT | type LABEL TEXT | say TEXT | back | quit");
+                     System.out.println("commands: show | tap TEXT | taplast TEXT | tapafter HEADING TEXT | type LABEL TEXT | say TEXT | back | quit");
                      continue;
                }
             } catch (IllegalArgumentException e) {
@@ -115,29 +134,36 @@ public final class Start {
       }
 
       /**
-       * Prints the screen once the app is quiet: the main looper and recomposition run until the screen has not
-       * changed for a while, so that answers of the server (on background threads) are on it.
+       * Prints the screen once the app is quiet: the main looper and recomposition run until no call of the app's HTTP
+       * client runs or waits and the screen has not changed for a while, so that answers of the server are on it.
        */
       private void show(ComposeDriver driver) throws InterruptedException {
          long now = System.currentTimeMillis();
-         // The device's speech engine is ready once the app has made it (Robolectric's says each utterance at once).
-         TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
-         if (engine != null && engine != speech) {
-            speech = engine;
-            shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
-         }
+         ready();
          shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock));
          clock = now;
+         Dispatcher calls = ((App) RuntimeEnvironment.getApplication()).repository.getHttpClient().dispatcher();
          String screen = driver.idle().dump();
          for (int quiet = 0, round = 0; quiet < 10 && round < 400; round++) {
             Thread.sleep(50);
+            ready();
             String next = driver.idle().dump();
-            quiet = next.equals(screen) ? quiet + 1 : 0;
+            // Quiet once no call to the server runs or waits and the screen has not changed.
+            quiet = next.equals(screen) && calls.runningCallsCount() + calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
             screen = next;
          }
          System.out.println("----");
          System.out.print(screen);
          System.out.println("----");
+      }
+
+      /** The device's speech engine is ready once the app has made it (Robolectric's says each utterance at once). */
+      private void ready() {
+         TextToSpeech engine = ShadowTextToSpeech.getLastTextToSpeechInstance();
+         if (engine != null && engine != speech) {
+            speech = engine;
+            shadowOf(engine).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+         }
       }
 
       /** The URL a media player was given (Robolectric's DataSource keeps it in a private field). */

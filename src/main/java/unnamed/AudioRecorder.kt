@@ -5,7 +5,8 @@ import android.media.MediaRecorder
 import android.os.SystemClock
 import java.io.File
 
-// Records the microphone as AAC in an MPEG-4 file in the cache folder, the form the API takes.
+// Records the microphone as AAC in an MPEG-4 file in the cache folder, the form the API takes; each recording has a
+// file of its own (an upload still pending or retried keeps its file while the next answer records).
 class AudioRecorder(private val context: Context) {
     private var recorder: MediaRecorder? = null
     private var file: File? = null
@@ -13,7 +14,7 @@ class AudioRecorder(private val context: Context) {
 
     fun startRecording() {
         release()
-        val out = File(context.cacheDir, "speech.m4a")
+        val out = File.createTempFile("speech", ".m4a", context.cacheDir)
         val r = MediaRecorder(context)
         try {
             r.setAudioSource(MediaRecorder.AudioSource.MIC)
@@ -24,6 +25,7 @@ class AudioRecorder(private val context: Context) {
             r.start()
         } catch (e: Exception) {
             r.release()
+            out.delete()
             throw e
         }
         recorder = r
@@ -56,6 +58,7 @@ class AudioRecorder(private val context: Context) {
     fun release() {
         recorder?.release()
         recorder = null
+        file?.delete()
         file = null
     }
 }

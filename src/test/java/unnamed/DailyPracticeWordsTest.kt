@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import java.time.Duration
 
 // The daily challenge (J8), practice decks (J9) and my words (J10): their screens hosted with the string tables,
@@ -47,7 +46,7 @@ class DailyPracticeWordsTest : JobTest() {
     // Records a say-aloud card: the recording's readable bytes are what the server's speech stand-in hears.
     private fun ComposeDriver.say(heard: String, s: LocalizedStrings2 = fa): ComposeDriver {
         tap(s.tapAndSayLabel)
-        File(app.cacheDir, "speech.m4a").writeText(heard)
+        hear(heard)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         val end = System.currentTimeMillis() + 5000
         while (texts().contains(s.checkingStatus) || texts().contains(s.listeningStatus)) {

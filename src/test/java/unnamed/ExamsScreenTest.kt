@@ -42,7 +42,7 @@ class ExamsScreenTest : JobTest() {
         val driver = open().await("آزمون کوتاه اسپیکینگ")
         driver.tap("آزمون کوتاه اسپیکینگ").await("Where do you live?").await(res.novaAskingText)
         val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-speaking" }
-        val file = java.io.File(app.cacheDir, "speech.m4a")
+        val said = run["speaking"] as Map<*, *>
         for (question in listOf("p1q1", "p1q2", "p2q1")) {
             if (question == "p2q1") {
                 driver.wait(1).await(res.cueCardLabel).await(res.prepTimeLabel)
@@ -50,12 +50,14 @@ class ExamsScreenTest : JobTest() {
                 driver.wait(61).await(res.novaWontInterruptText)
             }
             driver.wait(1).await(res.tapWhenDoneLabel)
-            file.writeText("I live in Tehran and I study English every day")
+            // p1q2 is answered in silence; each answer has a file of its own, so the later talk is sent as said.
+            if (question != "p1q2") hear("I live in Tehran and I study English every day")
             driver.tap(res.finishedAnswerLabel)
             val end = System.currentTimeMillis() + 8000
-            while (file.exists() && System.currentTimeMillis() < end) driver.wait(2)
-            assertTrue((run["speaking"] as Map<*, *>).containsKey(question))
+            while (!said.containsKey(question) && System.currentTimeMillis() < end) driver.wait(2)
         }
+        awaitMain { app.cacheDir.list()!!.none { it.startsWith("speech") } }
+        assertEquals(listOf("", "I live in Tehran and I study English every day"), listOf("p1q2", "p2q1").map { (said[it] as Map<*, *>)["text"] })
         driver.await(res.finishLabel).tap(res.finishLabel).await(res.teacherOpinionLabel)
         driver.tap(res.sendReviewLabel).await(res.waitingTeacherLabel)
         assertEquals("requested", run["reviewStatus"])

@@ -7,7 +7,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowSystemClock
-import java.io.File
 import java.time.Duration
 
 // Home (J4), the tutor conversation (J5) and maintenance (S2) through the view model, against the API server
@@ -52,7 +51,7 @@ class HomeTutorTest : JobTest() {
         startTalk("09120000203")
         vm.onLessonMicTap()
         assertEquals(RecognitionStatus.Listening, vm.getLessonState()!!.status)
-        File(app.cacheDir, "speech.m4a").writeText("My name is Sara")
+        hear("My name is Sara")
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         vm.onLessonMicTap()
         turnDone()

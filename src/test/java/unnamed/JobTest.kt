@@ -77,6 +77,9 @@ abstract class JobTest {
         }
     }
 
+    // The microphone hears text: it goes into the file of the recording in progress (the newest).
+    protected fun hear(text: String) = app.cacheDir.listFiles { f -> f.name.startsWith("speech") }!!.maxBy { it.lastModified() }.writeText(text)
+
     // Until the screen shows text (anywhere in its dump).
     protected fun ComposeDriver.await(text: String) = apply { assertTrue(dump(), settle(this, text).contains(text)) }
 

@@ -3,7 +3,6 @@ package unnamed
 import android.Manifest
 import android.os.Looper
 import ir.sylatec.app.MainActivity
-import java.io.File
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -108,7 +107,7 @@ class SignInFlowTest : JobTest() {
         onboard("09121110003")
         // One answer spoken: the recording is what the microphone heard.
         ui.tap(fa.tapToSpeakLabel)
-        File(app.cacheDir, "speech.m4a").writeText("My name is Sara and I live in Shiraz with my family")
+        hear("My name is Sara and I live in Shiraz with my family")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val asked = vm.getSpeechState()?.current
         ui.tap(fa.doneTapAgainHint)
