@@ -42,7 +42,7 @@ class ExamsScreenTest : JobTest() {
         val driver = open().await("آزمون کوتاه اسپیکینگ")
         driver.tap("آزمون کوتاه اسپیکینگ").await("Where do you live?").await(res.novaAskingText)
         val run = server.store.runs.values.first { (it["exam"] as Map<*, *>)["id"] == "ielts1-speaking" }
-        val file = java.io.File(app.cacheDir, "speech.m4a")
+        val said = run["speaking"] as Map<*, *>
         for (question in listOf("1-0", "1-1", "2-0")) {
             if (question == "2-0") {
                 driver.wait(1).await(res.cueCardLabel).await(res.prepTimeLabel).await("notes…")
@@ -51,12 +51,14 @@ class ExamsScreenTest : JobTest() {
                 driver.wait(61).await(res.novaWontInterruptText)
             }
             driver.wait(1).await(res.tapWhenDoneLabel)
-            file.writeText("I live in Tehran and I study English every day")
+            // 1-1 is answered in silence; each answer has a file of its own, so the later talk is sent as said.
+            if (question != "1-1") hear("I live in Tehran and I study English every day")
             driver.tap(res.finishedAnswerLabel)
             val end = System.currentTimeMillis() + 8000
-            while (file.exists() && System.currentTimeMillis() < end) driver.wait(2)
-            assertTrue((run["speaking"] as Map<*, *>).containsKey(question))
+            while (!said.containsKey(question) && System.currentTimeMillis() < end) driver.wait(2)
         }
+        awaitMain { app.cacheDir.list()!!.none { it.startsWith("speech") } }
+        assertEquals(listOf("", "I live in Tehran and I study English every day"), listOf("1-1", "2-0").map { (said[it] as Map<*, *>)["text"] })
         driver.await(res.finishLabel).tap(res.finishLabel).await(res.teacherOpinionLabel)
         driver.tap(res.sendReviewLabel).await(res.waitingTeacherLabel)
         assertEquals("requested", run["reviewStatus"])
@@ -107,10 +109,9 @@ class ExamsScreenTest : JobTest() {
         val driver = open().await(free).tap(free).await(res.finishLabel).tap(res.finishLabel)
         driver.await(res.lookup(LocalizedStrings2("en"), "no_speech")).tap(res.backToTestsLabel).await(free).tap(free).await(res.novaAskingText)
         driver.wait(1).await(res.tapWhenDoneLabel)
-        val file = java.io.File(app.cacheDir, "speech.m4a")
-        file.writeText("I live in Tehran and I study English every day")
+        hear("I live in Tehran and I study English every day")
         driver.tap(res.finishedAnswerLabel)
-        awaitMain { !file.exists() }
+        awaitMain { app.cacheDir.list()!!.none { it.startsWith("speech") } }
         driver.wait(1).await(res.finishLabel).tap(res.finishLabel).await(res.getProLabel)
         val owner = server.store.accountByPhone("09120000304").id()
         assertEquals(1, server.store.runs.values.count { it["owner"] == owner && it["finishedAt"] != null })
