@@ -227,16 +227,13 @@ public final class StepScreens {
         }
     }
 
-    /** The tutor's prompt, the hint and the choices (ScreenContentLambda2 kind 18) and the words to use; the answer is typed and sent, and the tutor's result is shown. */
+    /** The tutor's prompt, the hint and the words to use (ScreenContentLambda2 kind 18); the answer is typed and sent, and the tutor's result is shown. */
     public static final void speakStep(Step step, Option option, Composer composer, int changed) {
         text(step.novaPromptEn, Palette.foreground, 18, FontWeight.Medium, composer);
         text(step.goalFa, Palette.secondaryText, 14, null, composer);
         Object result = option.card.results.get(step.stepId);
         ComposableLambda.rememberComposableLambda(-1310213614, new ScreenContentLambda2(step, option.strings,
                 result instanceof SpeakResult ? result : null, (byte) 18), composer).invoke(composer, 6);
-        Material.FlowRow(null, Arrangement.Start, Arrangement.Top,
-                ComposableLambda.rememberComposableLambda(-1146232118, new ComposeScreenContent(option.strings, step,
-                        result instanceof SpeakResult ? result : null, (byte) 12), composer), composer, 0);
         if (result instanceof SpeakResult) {
             SpeakResult speak = (SpeakResult) result;
             // The result replaces the answer field in its own group, so their remembered slots don't mix.

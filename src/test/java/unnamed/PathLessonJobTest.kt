@@ -102,6 +102,7 @@ class PathLessonJobTest : JobTest() {
         // the last pair sends the match
         tap("دوست", "[button]\n  " + strings.continueLabel)
         tap(strings.continueLabel, strings.hintLabel + ": Say when you start and where you work.")
+        assertEquals(driver.dump(), 1, driver.texts().count { it == strings.tryToUseLabel + ":" })
         driver.type(strings.typeAnswerLabel, "I start work at eight")
         // the tutor's result replaces the answer field
         tap(strings.sendLabel, "همهٔ کلمه‌های هدف را به کار بردی.")
