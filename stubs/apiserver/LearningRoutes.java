@@ -285,8 +285,7 @@ final class LearningRoutes {
                     "sentences", turns.size(), "minutes", turns.isEmpty() ? 0 : minutes, "corrections", corrections,
                     "bestSentence", best, "words", newWords, "streakDays", st.streak(a),
                     "nextTopic", pick(next, "id", "fa", "en"),
-                    "paywall", a.isFree() ? obj("lessons", a.trialLessonsUsed,
-                            "sentences", turns.size(), "corrections", corrections.size()) : null);
+                    "paywall", a.isFree() ? paywall(st, a, turns.size(), corrections.size()) : null);
             session.put("summary", summary);
             return summary;
         });
@@ -822,5 +821,16 @@ final class LearningRoutes {
                         "weeklyVoiceAvailable", canStart(st, a)),
                 "currentSectionId", currentSection, "currentLessonId", currentLesson, "sections", sections,
                 "stats", obj("lessonsDone", done, "lessonsTotal", total, "points", a.points));
+    }
+
+    // The free user's teaser: the talks so far (this one counted) with their sentences and corrections.
+    static Map<String, Object> paywall(Store st, Store.Account a, int sentences, int corrections) {
+        for (Map<String, Object> other : st.sessions.values()) {
+            if (a.id().equals(other.get("owner")) && other.get("summary") != null) {
+                sentences += num(map(other.get("summary")).get("sentences"));
+                corrections += list(map(other.get("summary")).get("corrections")).size();
+            }
+        }
+        return obj("lessons", a.lessonsCount, "sentences", sentences, "corrections", corrections);
     }
 }
