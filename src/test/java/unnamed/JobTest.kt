@@ -81,7 +81,7 @@ abstract class JobTest {
     protected fun hear(text: String) = app.cacheDir.listFiles { f -> f.name.startsWith("speech") }!!.maxBy { it.lastModified() }.writeText(text)
 
     // Until the screen shows text (anywhere in its dump).
-    protected fun ComposeDriver.await(text: String) = apply { assertTrue(dump(), settle(this, text).contains(text)) }
+    protected fun ComposeDriver.await(text: String) = apply { val shown = settle(this, text); assertTrue(shown, shown.contains(text)) }
 
     companion object {
         lateinit var server: ApiServer

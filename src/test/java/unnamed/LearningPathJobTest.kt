@@ -38,7 +38,10 @@ class LearningPathJobTest : JobTest() {
         PathCache.lastPath = null
         PathCache.lastTrack = null
         signIn("09120000502", "goal" to "travel")
-        val driver = start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val driver = ComposeDriver.of(activity).idle()
+        // The route takes its first track once, from the user as the view model has loaded it.
+        awaitMain { (activity.composeHost.value as LessonRepository).getUser() != null }
         driver.tap(LocalizedStrings2("fa").myPathTabLabel)
         driver.await(LocalizedStrings.FARSI.pathLabel + ": " + LocalizedStrings2("fa").findTopicLabel("travel"))
     }
