@@ -85,6 +85,15 @@ public final class TutorScreen {
             composer.startReplaceGroup(-1037216500);
             composer.endReplaceGroup();
         }
+        // Back leaves the summary as its "Back home" does and ends a talk as its end button does; the entries behind stay.
+        Effects.BackHandler(summary != null || state != null, () -> {
+            if (viewModel.getSummary().getValue() != null) {
+                close(viewModel);
+            } else {
+                viewModel.endLesson();
+            }
+            return Unit.INSTANCE;
+        }, composer, 0, 0);
         RecomposeScope restart = composer.endRestartGroup();
         if (restart != null) {
             restart.block = (c, ch) -> {

@@ -72,7 +72,8 @@ class TutorJobTest : JobTest() {
         assertTrue(summary, summary.contains("i is from Shiraz\nI am from Shiraz") && summary.contains(strings.talkMorePlusLabel))
         val account = server.store.accountByPhone("09120000601")
         assertEquals(1, server.store.turns.values.count { it["owner"] == account.id() && it["report"] != null })
-        driver.tap(strings.backHomeLabel)
+        driver.back()
+        assertFalse(driver.dump(), driver.dump().contains(strings.todayInEnglishLabel))
         val viewModel = activity.composeHost.value as LessonRepository
         awaitMain { viewModel.stats.value.minutesSpoken == 1 }
         assertEquals(1, account.minutesSpoken)
