@@ -559,9 +559,11 @@ public class Composer {
       frame.parentNode = node;
    }
 
+   /** Reuses the node group's node: it shows only what is set on it now (its setters and content follow). */
    public void useNode() {
       Frame frame = frame();
       LayoutNode node = frame.group.node;
+      node.reset();
       node.children.clear();
       frame.parentNode.children.add(node);
       frame.parentNode = node;

@@ -45,7 +45,10 @@ public final class LayoutNode {
    public final ModifierNodeChain nodes = new ModifierNodeChain(this);
    public final LayoutDelegate layoutDelegate = new LayoutDelegate(this);
 
+   /** Clears what a reused node showed (Composer.useNode): its measure policy, modifier, texts, role and handlers. */
    void reset() {
+      measurePolicy = null;
+      modifier = Modifier.Companion;
       text = null;
       style = null;
       icon = null;

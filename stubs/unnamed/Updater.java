@@ -46,7 +46,6 @@ public final class Updater {
       LayoutNode node = composer.currentNode();
       node.measurePolicy = policy;
       node.modifier = modifier == null ? Modifier.Companion : modifier;
-      node.reset();
       return node;
    }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -56,6 +55,8 @@ object ExamsScreen {
         val load: suspend CoroutineScope.() -> Unit = { loadExamHub(repository, resources, strings, error, runs, hub) }
         @Suppress("UNCHECKED_CAST")
         Effects.LaunchedEffect(view.value == null, load as Function2<Any?, Any?, Any?>, composer)
+        // Each screen is its own group (the group the Compose plugin gives each branch), so nothing of the one before is kept.
+        composer.startReplaceGroup((view.value?.javaClass).hashCode())
         when (val state = view.value) {
             null -> hubList(repository, resources, strings, error, runs, hub, view, busy, scope, composer)
             is ExamLoaded -> run(state, repository, viewModel.recorder, viewModel.speechPlayer, resources, strings, view, scope, composer)
@@ -88,6 +89,7 @@ object ExamsScreen {
             }
             else -> text(resources.scoringText, composer)
         }
+        composer.endReplaceGroup()
         composer.end(false)
     }
 
@@ -185,11 +187,8 @@ object ExamsScreen {
                 val send = ContentLambda(state, scope, view, repository, resources, strings, 1.toByte())
                 button(resources.sendLabel, true, { send.invoke(WritingTexts(task1.value, task2.value)) }, composer)
             }
-            else -> {
-                // Speaking answers are recorded and uploaded one by one (DownloadWithRetry); the run is sent once none is pending.
-                val pending = speaking(localRun, repository, recorder, player, resources, scope, composer)
-                button(resources.finishLabel, pending.intValue == 0, RunAction(state, scope, view, repository, resources, strings, 1), composer)
-            }
+            // Speaking answers are recorded and uploaded one by one (DownloadWithRetry); the run is sent once none is pending.
+            else -> speaking(localRun, repository, recorder, player, resources, scope, RunAction(state, scope, view, repository, resources, strings, 1), composer)
         }
         button(resources.exitTestLabel, true, { view.value = null }, composer)
     }
@@ -197,15 +196,21 @@ object ExamsScreen {
     // The questions one at a time. Nova, the examiner, asks each one (its audio, played once); the answer is then recorded by
     // itself. Part 2 shows the cue card (ComposeLambda case 0) and its preparation time (prepSec, notes optional; "ready"
     // ends it early), then a talk of at most talkSec. Each recording is uploaded (X3, three tries) under "p{part}q{question}"
-    // with its whole seconds, and its file deleted (DownloadWithRetry).
+    // with its whole seconds, and its file deleted (DownloadWithRetry). Finish stops and sends an answer in progress, then
+    // finishes the run once no upload is pending; leaving the section stops the examiner's audio and the recorder.
     private fun speaking(localRun: LocalRun, repository: ExamRepository, recorder: AudioRecorder, player: SpeechPlayer, resources: AppResources, scope: CoroutineScope,
-                         composer: Composer): MutableIntState {
+                         finish: Function0<Any?>, composer: Composer) {
         val pending = remember(composer, localRun.attemptId) { mutableIntStateOf(0) }
         val busy = remember(composer, localRun.attemptId) { mutableStateOf(false) }
         val index = remember(composer, localRun.attemptId) { mutableIntStateOf(0) }
         val phase = remember(composer, localRun.attemptId) { mutableStateOf("asking") }
         val seconds = remember(composer, localRun.attemptId) { mutableIntStateOf(0) }
         val notes = remember(composer, localRun.attemptId) { mutableStateOf("") }
+        val finishing = remember(composer, localRun.attemptId) { mutableStateOf(false) }
+        // As listening()'s PlayerDisposer releases its player: when the section leaves (Finish, Exit), nothing plays or records.
+        val leave: Function1<Any?, Any?> = { (it as Effects.DisposableEffectScope).onDispose { player.stop(); recorder.cancel(); Unit } }
+        Effects.DisposableEffect(localRun.attemptId, leave, composer)
+        var answering = {}
         val questions = remember(composer, localRun.attemptId) {
             decode(SPartList, localRun.start.test["parts"]).flatMap { part ->
                 if (part.cueCard != null) listOf(Triple(part, 1, part.cueAudioUrl))
@@ -233,9 +238,10 @@ object ExamsScreen {
                 index.intValue++
                 phase.value = "asking"
             }
+            if (phase.value == "recording") answering = stop
             val asked = { if (card != null) { phase.value = "prep"; seconds.intValue = card.prepSec ?: 60 } else record(0) }
             val ask: suspend CoroutineScope.() -> Unit = {
-                if (phase.value == "asking") {
+                if (phase.value == "asking" && !finishing.value) {
                     if (audio == null) asked() else player.speak(audio, "normal", asked)
                 }
             }
@@ -289,7 +295,10 @@ object ExamsScreen {
         if (busy.value) {
             text(resources.answerNotSentText, composer)
         }
-        return pending
+        val done: suspend CoroutineScope.() -> Unit = { if (finishing.value && pending.intValue == 0) finish.invoke() }
+        @Suppress("UNCHECKED_CAST")
+        Effects.LaunchedEffect(finishing.value && pending.intValue == 0, done as Function2<Any?, Any?, Any?>, composer)
+        button(resources.finishLabel, pending.intValue == 0, { answering(); finishing.value = true }, composer)
     }
 
     // The reading section's tabs: the text shows the selected passage (PassageComposable tag 5: its heading, title and

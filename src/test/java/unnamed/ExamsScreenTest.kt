@@ -99,24 +99,43 @@ class ExamsScreenTest : JobTest() {
         assertTrue(events.contains("plans_view"))
     }
 
-    // The free short test counts once a run of it is scored: a run with no answer (no_speech) is taken again and scored;
-    // a third try shows the free-used text, whose button opens the plans.
+    // The free short test counts once a run of it is scored: a run with no answer (no_speech) is taken again and scored,
+    // Finish stopping and sending the answer in progress; a third try shows the free-used text, whose button opens the plans.
     @Test
     fun theFreeShortTestIsTakenAgainUntilScoredThenOffersThePlans() {
         signIn("09120000304", "uiLang" to "en", "plan" to "free")
         val res = AppResources("en")
         val free = "آزمون کوتاه اسپیکینگ"
-        val driver = open().await(free).tap(free).await(res.finishLabel).tap(res.finishLabel)
-        driver.await(res.lookup(LocalizedStrings2("en"), "no_speech")).tap(res.backToTestsLabel).await(free).tap(free).await(res.novaAskingText)
-        driver.wait(1).await(res.tapWhenDoneLabel)
+        val driver = open().await(free)
+        val exams = driver.dump().substringBefore(res.lockedProText)
+        driver.tap(free).await(res.finishLabel).tap(res.finishLabel)
+        driver.await(res.lookup(LocalizedStrings2("en"), "no_speech")).tap(res.backToTestsLabel).await(res.pastResultsLabel)
+        // The hub is drawn anew: nothing of the result is kept on its nodes.
+        assertTrue(driver.dump(), driver.dump().startsWith(exams))
+        driver.tap(free).await(res.novaAskingText).wait(1).await(res.tapWhenDoneLabel)
         hear("I live in Tehran and I study English every day")
-        driver.tap(res.finishedAnswerLabel)
-        awaitMain { app.cacheDir.list()!!.none { it.startsWith("speech") } }
-        driver.wait(1).await(res.finishLabel).tap(res.finishLabel).await(res.getProLabel)
+        driver.tap(res.finishLabel).await(res.getProLabel)
+        assertTrue(app.cacheDir.list()!!.none { it.startsWith("speech") })
         val owner = server.store.accountByPhone("09120000304").id()
         assertEquals(1, server.store.runs.values.count { it["owner"] == owner && it["finishedAt"] != null })
         driver.tap(res.backToTestsLabel).await(free).tap(free).await(res.freeOnceWithProText)
         driver.tap(res.seeProPlanLabel).await(LocalizedStrings2("en").paymentsSoonText)
+    }
+
+    // Exit while Nova asks, and while an answer records: the audio and the recording stop, nothing records once the hub
+    // shows, and the hub is drawn anew (no countdown of the section is kept).
+    @Test
+    fun exitDuringAQuestionOrAnAnswerLeavesNothingRecording() {
+        signIn("09120000309", "uiLang" to "en", "plan" to "free")
+        val res = AppResources("en")
+        val free = "آزمون کوتاه اسپیکینگ"
+        val driver = open().await(free)
+        val exams = driver.dump().substringBefore(res.lockedProText)
+        driver.tap(free).await(res.novaAskingText).tap(res.exitTestLabel).await(free).wait(1)
+        assertTrue(app.cacheDir.list()!!.none { it.startsWith("speech") })
+        assertTrue(driver.dump(), driver.dump().startsWith(exams))
+        driver.tap(free).await(res.novaAskingText).wait(1).await(res.tapWhenDoneLabel).tap(res.exitTestLabel).await(free).wait(1)
+        assertTrue(app.cacheDir.list()!!.none { it.startsWith("speech") })
     }
 
     // A Pro section shows the Pro block (ComposeScreenContent case 2); "Get Pro" opens the plans (E35).
