@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import ir.sylatec.app.data.LessonDone
 import ir.sylatec.app.data.LessonView
 import ir.sylatec.app.data.Step
+import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
@@ -117,6 +118,14 @@ class LessonSession(
     fun say(step: Step, text: String) {
         run({ say(step, text) }) {
             val result = api.requestStepSpeech(attemptId, step.stepId, text)
+            onResult(step.stepId, result, TextBlockInfo(result.titleFa, result.textFa, result.goalMet))
+        }
+    }
+
+    // A spoken answer recorded (E42 with the file): its result is kept and shown as the typed one's.
+    fun say(step: Step, file: File, durationMs: Int) {
+        run({ say(step, file, durationMs) }) {
+            val result = api.uploadStepAudio(attemptId, step.stepId, file, durationMs)
             onResult(step.stepId, result, TextBlockInfo(result.titleFa, result.textFa, result.goalMet))
         }
     }

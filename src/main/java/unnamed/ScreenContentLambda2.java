@@ -1002,9 +1002,9 @@ public final class ScreenContentLambda2 implements Function2 {
                   composer.end(false);
                }
 
-               // Choices render in a wrapping row with 6 dp gaps in both directions. An empty list
-               // emits only an empty group.
-               if (!step.options.isEmpty()) {
+               // The words to use render in a wrapping row with 6 dp gaps in both directions. An
+               // empty list emits only an empty group.
+               if (!step.mustUseWords.isEmpty()) {
                   composer.startReplaceableGroup(-1129869056);
                   MathUtils.flowRow(
                      null,

@@ -27,8 +27,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * The body of each lesson step type, drawn by StepComposablesKt.renderStepContent inside its scrolling column.
  * A body puts the learner's answer into the session's selectedAnswer (as the server grades it: an option index,
- * a typed text, the tiles in order, the pairs, every question's index); the screen's Check sends it. Speak and
- * write send their own text and show the tutor's result; repeat records the sentence.
+ * a typed text, the tiles in order, the pairs, every question's index); the screen's Check sends it. Speak (its
+ * recording or its text) and write send their own answer and show the tutor's result; repeat records the sentence.
  */
 public final class StepScreens {
     private StepScreens() {
@@ -94,16 +94,18 @@ public final class StepScreens {
         }
     }
 
-    /** A question with options; the chosen index is the answer. */
+    /** A question, its hint and the options; the chosen index is the answer. */
     public static final void mcqStep(Step step, Option option, Composer composer, int changed) {
         text(step.questionEn, Palette.foreground, 18, FontWeight.Medium, composer);
+        hint(step, option, composer);
         choices(step.options, option.card, composer);
     }
 
-    /** A sentence with a gap: the missing word is typed (or, with options, chosen). */
+    /** A sentence with a gap and its hint: the missing word is typed (or, with options, chosen). */
     public static final void fillStep(Step step, Option option, Composer composer, int changed) {
         text(step.sentenceEn, Palette.foreground, 18, FontWeight.Medium, composer);
         text(plain(step.promptFa), Palette.secondaryText, 14, null, composer);
+        hint(step, option, composer);
         if (!"type".equals(step.mode) && !step.options.isEmpty()) {
             choices(step.options, option.card, composer);
             return;
@@ -227,7 +229,10 @@ public final class StepScreens {
         }
     }
 
-    /** The tutor's prompt, the hint and the words to use (ScreenContentLambda2 kind 18); the answer is typed and sent, and the tutor's result is shown. */
+    /**
+     * The tutor's prompt, the hint and the words to use (ScreenContentLambda2 kind 18); the answer is recorded (tap,
+     * then tap again to send, as the repeat step records) or typed and sent, and the tutor's result is shown.
+     */
     public static final void speakStep(Step step, Option option, Composer composer, int changed) {
         text(step.novaPromptEn, Palette.foreground, 18, FontWeight.Medium, composer);
         text(step.goalFa, Palette.secondaryText, 14, null, composer);
@@ -247,6 +252,21 @@ public final class StepScreens {
             composer.endReplaceGroup();
             return;
         }
+        MutableState recording = States.remember(Boolean.FALSE, composer);
+        boolean on = (Boolean) recording.getValue();
+        ComposeWidgets.drawToggleRow(on ? option.strings.listeningTapToSendMessage : option.strings.tapAndAnswerMessage, on, () -> {
+            if (!(Boolean) recording.getValue()) {
+                option.actions.recorder.startRecording();
+                recording.setValue(Boolean.TRUE);
+            } else {
+                recording.setValue(Boolean.FALSE);
+                Pair taken = option.actions.recorder.stopRecording();
+                if (taken != null) {
+                    option.card.say(step, (File) taken.getFirst(), (int) (((Double) taken.getSecond()) * 1000));
+                }
+            }
+            return Unit.INSTANCE;
+        }, null, composer, 0);
         MutableState typed = States.remember("", composer);
         ComposeWidgets.drawFormField((String) typed.getValue(), value -> {
             typed.setValue(value);
@@ -262,7 +282,7 @@ public final class StepScreens {
         }, null, false, (Boolean) option.card.submitting.getValue(), false, null, null, null, 48.0F, 15, composer, 0, 6, 504);
     }
 
-    /** A short text to write; Nova's marks come back for Plus, a free plan sees the lock and can skip. */
+    /** A short text to write; Nova's marks come back for Plus (a refused text shows why), a free plan sees the lock and can skip. */
     public static final void writeStep(Step step, Option option, Composer composer, int changed) {
         text(plain(step.promptFa), Palette.foreground, 16, FontWeight.Medium, composer);
         text((String) option.strings.aiStepWidget.invoke(step.minWords), Palette.mutedText, 13, null, composer);
@@ -291,6 +311,10 @@ public final class StepScreens {
         }, null, option.strings.writeInEnglishMessage, 6, true, false, 140.0F, 16, 14.0F, Color.White, 7, null, null, composer, 0, 0, 0x3FF4);
         ComposeWidgets.drawProgressCard(option.strings.checkWithNovaLabel, new TaskRunnable(card.getScope(), card, step, option.strings, option, error, busy, typed),
                 null, false, (Boolean) busy.getValue(), false, null, null, null, 48.0F, 15, composer, 0, 6, 504);
+        Object failed = error.getValue();
+        if (failed != null) {
+            text(((LocalizedStrings2) composer.consume(NavigatorKey.key)).translate((String) failed), Palette.wrongText, 14, FontWeight.Medium, composer);
+        }
     }
 
     /** A step already done or locked for Plus: it can be skipped. */
@@ -301,6 +325,12 @@ public final class StepScreens {
                 return Unit.INSTANCE;
             }, null, false, false, false, null, null, null, 48.0F, 15, composer, 0, 6, 504);
         }
+    }
+
+    /** The step's hint, drawn as the speak step's is (ScreenContentLambda2 kind 18; a step with no words to use has no chips). */
+    private static void hint(Step step, Option option, Composer composer) {
+        ComposableLambda.rememberComposableLambda(-1310213615, new ScreenContentLambda2(step, option.strings, null, (byte) 18), composer)
+                .invoke(composer, 6);
     }
 
     private static void choices(List options, LessonSession card, Composer composer) {

@@ -39,10 +39,10 @@ class PathLessonJobTest : JobTest() {
         tap(strings.checkLabel, "جواب درست: ")
         assertTrue(driver.dump(), driver.texts().any { it.startsWith("جواب درست: ") && "Tabriz" in it })
         tap(strings.continueLabel, "Nice to meet you.")
-        tap(strings.gotItContinueLabel, "She ___ a nurse.")
+        tap(strings.gotItContinueLabel, strings.hintLabel + ": She goes with is.")
         tap("is", "is")
         tap(strings.checkLabel, strings.continueLabel)
-        tap(strings.continueLabel, "I ___ from Iran.")
+        tap(strings.continueLabel, strings.hintLabel + ": I + am")
         // Check with the field empty is disabled: nothing is sent, the step stays
         driver.tap(strings.checkLabel)
         driver.type(strings.typeAnswerLabel, "am")
@@ -73,16 +73,13 @@ class PathLessonJobTest : JobTest() {
         assertTrue(driver.dump(), "Where is Reza from?" !in driver.texts())
     }
 
-    // l2's steps: read, build, match, speak (typed, E42) and write, which a free plan skips (E41 is for Plus); then
-    // the next lesson, a voice one after the week's free one (the trial ones used), is refused in words.
-    @Test
-    fun theOtherStepTypesAnswerAndAFreeWriteStepIsSkipped() {
-        signIn("09120000703")
-        server.store.accountByPhone("09120000703").trialLessonsUsed = 3
+    // A user (with the given fields) who has done l1 opens l2 from My path and answers its read, build and match
+    // steps, up to its speak step.
+    private fun toTheSpeakStepOfL2(phone: String, vararg fields: Pair<String, Any>) {
+        signIn(phone, *fields)
         runBlocking {
             val client = LessonApiClient(app.repository)
             client.completeLesson(client.startLessonAttempt("l1").attemptId)
-            client.getLessonVoice("l3")
         }
         driver = start()
         val strings = LocalizedStrings.FARSI
@@ -103,6 +100,16 @@ class PathLessonJobTest : JobTest() {
         tap("دوست", "[button]\n  " + strings.continueLabel)
         tap(strings.continueLabel, strings.hintLabel + ": Say when you start and where you work.")
         assertEquals(driver.dump(), 1, driver.texts().count { it == strings.tryToUseLabel + ":" })
+    }
+
+    // l2's steps: read, build, match, speak (typed, E42) and write, which a free plan skips (E41 is for Plus); then
+    // the next lesson, a voice one after the week's free one (the trial ones used), is refused in words.
+    @Test
+    fun theOtherStepTypesAnswerAndAFreeWriteStepIsSkipped() {
+        toTheSpeakStepOfL2("09120000703")
+        server.store.accountByPhone("09120000703").trialLessonsUsed = 3
+        runBlocking { LessonApiClient(app.repository).getLessonVoice("l3") }
+        val strings = LocalizedStrings.FARSI
         driver.type(strings.typeAnswerLabel, "I start work at eight")
         // the tutor's result replaces the answer field
         tap(strings.sendLabel, "همهٔ کلمه‌های هدف را به کار بردی.")
@@ -114,5 +121,19 @@ class PathLessonJobTest : JobTest() {
         val attempt = server.store.attempts.values.single { it["lesson"] == "l2" }
         assertEquals(mapOf("l2s1" to "correct", "l2s2" to "correct", "l2s3" to "correct", "l2s4" to "correct", "l2s5" to "skipped"), attempt["results"])
         tap(strings.nextLessonLabel, LocalizedStrings2("fa").translate("weekly_limit"))
+    }
+
+    // l2's speak step answered by voice (E42 with the recording), shown as a typed answer is; a Plus user's empty
+    // text on the write step is refused in words.
+    @Test
+    fun aSpokenAnswerGetsTheTutorsResultAndARefusedTextShowsWhy() {
+        toTheSpeakStepOfL2("09120000704", "plan" to "plus")
+        val strings = LocalizedStrings.FARSI
+        tap(strings.tapAndAnswerMessage, strings.listeningTapToSendMessage)
+        hear("I start work at eight at a bank")
+        tap(strings.listeningTapToSendMessage, "همهٔ کلمه‌های هدف را به کار بردی.")
+        assertTrue(driver.dump(), driver.texts().contains("I start work at eight at a bank"))
+        tap(strings.continueLabel, strings.writeInEnglishMessage)
+        tap(strings.checkWithNovaLabel, LocalizedStrings2("fa").genericError)
     }
 }
