@@ -122,6 +122,12 @@ final class ContentRoutes {
         return v;
     }
 
+    /** The book whose chapter is opened or saved goes to the end of the books read (the library's continue card). */
+    static void read(Account a, Map<String, Object> b) {
+        a.booksRead.remove(b.get("id"));
+        a.booksRead.add((String) b.get("id"));
+    }
+
     static Map<String, Object> progress(Account a, String chapterId) {
         return a.chapterProgress.computeIfAbsent(chapterId, k -> obj("stage", "read", "wordsCommitted", false));
     }
@@ -330,7 +336,10 @@ final class ContentRoutes {
                 cards.add(card);
                 boolean started = false;
                 for (Object ch : list(map(b).get("chapters"))) started |= c.account.chapterProgress.containsKey(map(ch).get("id"));
-                if (started && card.get("nextChapterIndex") != null) cont = card;
+                if (started && card.get("nextChapterIndex") != null
+                        && (cont == null || c.account.booksRead.indexOf(card.get("id")) > c.account.booksRead.indexOf(cont.get("id")))) {
+                    cont = card;
+                }
             }
             return obj("continue", cont, "shelves", st.<Map<String, Object>>content("library").get("shelves"), "books", cards,
                     "isPlus", !c.account.isFree());
@@ -368,12 +377,15 @@ final class ContentRoutes {
         s.route("GET", "/chapters/{id}", true, c -> {
             Map<String, Object>[] cb = chapter(st, c.param("id"));
             if (chapterLocked(c.account, cb[0])) throw new ApiError(403, "plus_only");
+            read(c.account, cb[1]);
             return chapterView(st, c.account, cb[0], cb[1]);
         });
 
         // E47
         s.route("PUT", "/chapters/{id}/words/selection", true, c -> {
-            Map<String, Object> ch = chapter(st, c.param("id"))[0];
+            Map<String, Object>[] cb = chapter(st, c.param("id"));
+            Map<String, Object> ch = cb[0];
+            read(c.account, cb[1]);
             Set<String> ids = new LinkedHashSet<>();
             for (Object w : list(ch.get("words"))) ids.add((String) map(w).get("id"));
             Set<String> chosen = new LinkedHashSet<>();
@@ -384,7 +396,8 @@ final class ContentRoutes {
 
         // E48: the selected words that are new to My words
         s.route("POST", "/chapters/{id}/words/commit", true, c -> {
-            Map<String, Object> ch = chapter(st, c.param("id"))[0];
+            Map<String, Object>[] cb = chapter(st, c.param("id"));
+            Map<String, Object> ch = cb[0];
             Set<String> chosen = c.account.chapterSelection.getOrDefault(c.param("id"), Set.of());
             int added = 0;
             for (Object o : list(ch.get("words"))) {
@@ -393,7 +406,11 @@ final class ContentRoutes {
                 if (st.addWord(c.account, obj("word", w.get("headword"), "ipa", w.get("ipa"), "meaning", w.get("meaningFa"),
                         "example", w.get("exampleEn"), "exampleFa", w.get("exampleFa")))) added++;
             }
-            progress(c.account, c.param("id")).put("wordsCommitted", true);
+            // the reader goes on to the quiz (the app moves there after the commit): a chapter left in it reopens there
+            Map<String, Object> p = progress(c.account, c.param("id"));
+            p.put("wordsCommitted", true);
+            p.put("stage", "quiz");
+            read(c.account, cb[1]);
             return obj("addedCount", added);
         });
 
@@ -420,8 +437,10 @@ final class ContentRoutes {
 
         // E50: graded against the quiz key; the chapter is then done
         s.route("POST", "/chapters/{id}/quiz", true, c -> {
-            Map<String, Object> ch = chapter(st, c.param("id"))[0];
+            Map<String, Object>[] cb = chapter(st, c.param("id"));
+            Map<String, Object> ch = cb[0];
             if (chapterLocked(c.account, ch)) throw new ApiError(403, "plus_only");
+            read(c.account, cb[1]);
             List<Object> quiz = list(ch.get("quiz"));
             List<Object> answers = list(c.json().get("answers"));
             int score = 0;
@@ -440,7 +459,7 @@ final class ContentRoutes {
 
         // E51
         s.route("PATCH", "/chapters/{id}/progress", true, c -> {
-            chapter(st, c.param("id"));
+            read(c.account, chapter(st, c.param("id"))[1]);
             Map<String, Object> p = progress(c.account, c.param("id"));
             if (c.str("stage") != null) p.put("stage", c.str("stage"));
             if (c.str("lastSentenceId") != null) p.put("lastSentenceId", c.str("lastSentenceId"));

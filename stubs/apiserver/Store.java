@@ -66,6 +66,8 @@ public final class Store {
         public final Map<String, Map<String, Object>> completedLessons = new LinkedHashMap<>();
         public final Map<String, Map<String, Object>> chapterProgress = new HashMap<>();
         public final Map<String, Set<String>> chapterSelection = new HashMap<>();
+        /** Book ids, the one whose chapter was opened or saved last at the end. */
+        public final List<String> booksRead = new ArrayList<>();
         public final List<Map<String, Object>> tickets = new ArrayList<>();
         public final Map<String, List<Map<String, Object>>> ticketMessages = new HashMap<>();
         public final List<Map<String, Object>> chat = new ArrayList<>();

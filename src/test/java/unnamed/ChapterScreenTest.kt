@@ -81,6 +81,8 @@ class ChapterScreenTest : JobTest() {
         chapter("c1").await("1 word to the daily challenge \u00b7 Continue")
             .tapAndWait("1 word to the daily challenge \u00b7 Continue", "1 word added to My words \u2713")
         assertTrue(account.words.containsKey("key"))
+        // The commit moved the saved stage on (E48): left now, the chapter comes back at its quiz.
+        chapter("c1").await("Question 1 of 2")
         driver.tapAndWait("On Monday", "Correct!")
             .tapAndWait("Next question", "Question 2 of 2")
             .tapAndWait("Her mother", "Not quite")
