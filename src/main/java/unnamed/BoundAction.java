@@ -30,9 +30,11 @@ public final class BoundAction implements Function0 {
             MutableState slowMode = (MutableState) this.value;
             boolean slow = !(Boolean) slowMode.getValue();
             slowMode.setValue(slow);
-            MediaPlayer player = ((PlayerHolder) this.target).mediaPlayer;
+            PlayerHolder playback = (PlayerHolder) this.target;
+            playback.speed = slow ? 0.75F : 1.0F;
+            MediaPlayer player = playback.mediaPlayer;
             if (player != null) {
-                player.setPlaybackParams(new PlaybackParams().setSpeed(slow ? 0.75F : 1.0F));
+                player.setPlaybackParams(new PlaybackParams().setSpeed(playback.speed));
             }
         } else {
             StringBuilder text = new StringBuilder();

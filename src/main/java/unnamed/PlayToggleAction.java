@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import androidx.compose.runtime.MutableState;
 import java.io.IOException;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The chapter's play button (kind 3): pauses while playing; otherwise plays the chapter audio at audioPath, from
- * where it paused. Audio that cannot be played turns hasAudio off.
+ * where it paused, a new player at the chosen speed. Audio that cannot be played turns hasAudio off.
  */
 public final class PlayToggleAction implements Function0 {
     public final PlayerHolder playback;
@@ -48,6 +49,7 @@ public final class PlayToggleAction implements Function0 {
         MutableState playing = this.playing;
         try {
             created.setDataSource(this.audioPath);
+            created.setPlaybackParams(new PlaybackParams().setSpeed(this.playback.speed));
             created.setOnPreparedListener(MediaPlayer::start);
             created.setOnCompletionListener(done -> playing.setValue(false));
             created.prepareAsync();

@@ -7,6 +7,8 @@ import android.media.MediaPlayer;
  */
 public final class PlayerHolder {
     public MediaPlayer mediaPlayer;
+    // The chapter's speed (BoundAction kind 11), for a player made after it was chosen.
+    public float speed = 1.0F;
 
     public final int currentPosition() {
         MediaPlayer player = this.mediaPlayer;
