@@ -85,7 +85,7 @@ public final class TutorScreen {
             composer.startReplaceGroup(-1037216500);
             composer.endReplaceGroup();
         }
-        // Back leaves the summary as its "Back home" does and ends a talk as its end button does; the entries behind stay.
+        // Back leaves the summary as its "Back home" does and ends a talk as its end button does.
         Effects.BackHandler(summary != null || state != null, () -> {
             if (viewModel.getSummary().getValue() != null) {
                 close(viewModel);
@@ -160,10 +160,13 @@ public final class TutorScreen {
         }, null, false, false, false, null, null, null, 48.0F, 15, composer, 0, 6, 504);
     }
 
-    // Leaving the summary drops it and the finished lesson, and reloads the stats (the path's and Me's minutes).
+    // Leaving the summary drops it and the finished lesson, goes Home (the entries pushed before the talk go, such as
+    // Edit profile after a placement retake), and reloads the stats (the path's and Me's minutes).
     private static void close(LessonRepository viewModel) {
         viewModel.getSummary().setValue(null);
         viewModel.setLessonState(null);
+        viewModel.getPendingActions().clear();
+        viewModel.getScreen().setValue(Screen.Home);
         viewModel.loadStats();
     }
 

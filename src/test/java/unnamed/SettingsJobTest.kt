@@ -30,7 +30,7 @@ class SettingsJobTest : JobTest() {
     }
 
     // The daily goal and the reminder time are saved when changed; the level's retake button opens the placement test,
-    // which ends on the user's own goal and daily minutes.
+    // which ends on the user's own goal and daily minutes, then its first lesson.
     @Test
     fun theDailyGoalAndTheReminderAreSavedAndThePlacementIsRetaken() {
         signIn("09120000954", "uiLang" to "en", "goal" to "travel", "level" to "B1")
@@ -57,6 +57,13 @@ class SettingsJobTest : JobTest() {
         val result = settle(driver, strings.yourLevelLabel)
         assertTrue(result, result.contains(strings.goalLabel + ": " + strings.findTopicLabel("travel")))
         assertTrue(result, result.contains(strings.dailyLabel + ": " + strings.introFlow.invoke(20)))
+        // Its first lesson's summary goes Home, not back to Edit profile.
+        driver.tap(strings.startFirstLessonLabel)
+        settle(driver, strings.typeInsteadLabel)
+        driver.tap(strings.closeLabel)
+        settle(driver, strings.backHomeLabel)
+        driver.tap(strings.backHomeLabel)
+        assertTrue(settle(driver, "[selected] " + strings.homeTabLabel).contains("[selected] " + strings.homeTabLabel))
     }
 
     // ViewModelCallback 11 changes the user at once; a refused update (here an out-of-range daily goal sent along,
