@@ -9,6 +9,7 @@ import ir.sylatec.app.data.Step;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -68,25 +69,12 @@ public final class StepScreens {
             option.actions.toggle("q", step.sentenceEn);
             return Unit.INSTANCE;
         }, null, composer, 0);
-        MutableState recording = States.remember(Boolean.FALSE, composer);
-        boolean on = (Boolean) recording.getValue();
-        ComposeWidgets.drawToggleRow(on ? option.strings.listeningTapAgainMessage : option.strings.tapAndSayMessage, on, () -> {
-            if (!(Boolean) recording.getValue()) {
-                option.actions.recorder.startRecording();
-                recording.setValue(Boolean.TRUE);
-            } else {
-                recording.setValue(Boolean.FALSE);
-                Pair taken = option.actions.recorder.stopRecording();
-                if (taken != null) {
-                    LessonSession card = option.card;
-                    int ms = (int) (((Double) taken.getSecond()) * 1000);
-                    RepeatStepJob job = new RepeatStepJob(option, step, null);
-                    BuildersKt.launch(card.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                            (scope, continuation) -> job.invoke(card, (File) taken.getFirst(), ms, (Continuation) continuation));
-                }
-            }
-            return Unit.INSTANCE;
-        }, null, composer, 0);
+        recordRow(option.strings.tapAndSayMessage, option.strings.listeningTapAgainMessage, option, composer, (file, ms) -> {
+            LessonSession card = option.card;
+            RepeatStepJob job = new RepeatStepJob(option, step, null);
+            BuildersKt.launch(card.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> job.invoke(card, file, ms, (Continuation) continuation));
+        });
         Object result = option.card.results.get(step.stepId);
         if (result instanceof ir.sylatec.app.data.RepeatResult) {
             ir.sylatec.app.data.RepeatResult repeat = (ir.sylatec.app.data.RepeatResult) result;
@@ -252,21 +240,8 @@ public final class StepScreens {
             composer.endReplaceGroup();
             return;
         }
-        MutableState recording = States.remember(Boolean.FALSE, composer);
-        boolean on = (Boolean) recording.getValue();
-        ComposeWidgets.drawToggleRow(on ? option.strings.listeningTapToSendMessage : option.strings.tapAndAnswerMessage, on, () -> {
-            if (!(Boolean) recording.getValue()) {
-                option.actions.recorder.startRecording();
-                recording.setValue(Boolean.TRUE);
-            } else {
-                recording.setValue(Boolean.FALSE);
-                Pair taken = option.actions.recorder.stopRecording();
-                if (taken != null) {
-                    option.card.say(step, (File) taken.getFirst(), (int) (((Double) taken.getSecond()) * 1000));
-                }
-            }
-            return Unit.INSTANCE;
-        }, null, composer, 0);
+        recordRow(option.strings.tapAndAnswerMessage, option.strings.listeningTapToSendMessage, option, composer,
+                (file, ms) -> option.card.say(step, file, ms));
         MutableState typed = States.remember("", composer);
         ComposeWidgets.drawFormField((String) typed.getValue(), value -> {
             typed.setValue(value);
@@ -331,6 +306,25 @@ public final class StepScreens {
     private static void hint(Step step, Option option, Composer composer) {
         ComposableLambda.rememberComposableLambda(-1310213615, new ScreenContentLambda2(step, option.strings, null, (byte) 18), composer)
                 .invoke(composer, 6);
+    }
+
+    /** A record toggle: tap to record, tap again to stop; a recording taken goes to send with its length in ms. */
+    private static void recordRow(String idle, String listening, Option option, Composer composer, BiConsumer<File, Integer> send) {
+        MutableState recording = States.remember(Boolean.FALSE, composer);
+        boolean on = (Boolean) recording.getValue();
+        ComposeWidgets.drawToggleRow(on ? listening : idle, on, () -> {
+            if (!(Boolean) recording.getValue()) {
+                option.actions.recorder.startRecording();
+                recording.setValue(Boolean.TRUE);
+            } else {
+                recording.setValue(Boolean.FALSE);
+                Pair taken = option.actions.recorder.stopRecording();
+                if (taken != null) {
+                    send.accept((File) taken.getFirst(), (int) (((Double) taken.getSecond()) * 1000));
+                }
+            }
+            return Unit.INSTANCE;
+        }, null, composer, 0);
     }
 
     private static void choices(List options, LessonSession card, Composer composer) {
