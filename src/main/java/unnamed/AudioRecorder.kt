@@ -44,6 +44,7 @@ class AudioRecorder(private val context: Context) {
             r.stop()
             true
         } catch (e: RuntimeException) {
+            out?.delete()
             false
         }
         r.release()
