@@ -46,7 +46,7 @@ public final class CardContentLambda implements Function2 {
                 WTaskResult task = (WTaskResult) this.first;
                 AppResources strings = (AppResources) this.second;
                 ExamResultRenderer.renderCaption((String) strings.readAction.invoke(Integer.valueOf(task.number)), composer, 0);
-                Text.Text(strings.notWrittenText, null, Palette.secondaryText, TextUnit.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                Text.Text(strings.notWrittenText, null, Palette.secondaryText, TextUnit.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 break;
             }
             case 25: {
