@@ -260,9 +260,9 @@ public final class ComposeLambda implements Function2 {
                     // The anchor packs x in the high 32 bits and y in the low 32; packed
                     // 0x0000000500000003 gives x 5 and y 3.
                     int x = (int) (packed >> 32);
-                    offsetMapper.map(x);
+                    x = offsetMapper.map(x);
                     int y = (int) (packed & 4294967295L);
-                    offsetMapper.map(y);
+                    y = offsetMapper.map(y);
                     mappedAnchor = new PackedSize(Packer.pack(x, y));
                 } else {
                     mappedAnchor = null;
@@ -281,7 +281,6 @@ public final class ComposeLambda implements Function2 {
                     }
                 } else {
                     ((TextActionListener) listener).showActions(target, selectedText, mappedAnchor.packed, callback);
-                    Helpers.showTextActions(target, context, editable, selectedText, mappedAnchor.packed);
                 }
                 return lambda;
             case 7:
