@@ -27,6 +27,7 @@ public final class ContentWrapper implements Function2 {
   public final long scope;
   public final FontFamily scrollProvider;
   public final long selected;
+  private final int modifierEnabledCount;
 
   public ContentWrapper(
       String baseStyle,
@@ -62,8 +63,9 @@ public final class ContentWrapper implements Function2 {
     this.label = (byte) label;
     this.parentScrollPosition = parentScrollPosition;
     this.modifierIndex = modifierIndex;
-    // Any nonzero int means true. render receives it back as 1 or 0.
+    // Any nonzero int means true. render receives the original int value.
     this.modifierEnabled = modifierEnabled != 0;
+    this.modifierEnabledCount = modifierEnabled;
     this.contentAlignment = contentAlignment;
     this.elevation = elevation;
     this.changed = changed;
@@ -94,7 +96,7 @@ public final class ContentWrapper implements Function2 {
         this.label,
         this.parentScrollPosition,
         this.modifierIndex,
-        this.modifierEnabled ? 1 : 0,
+        this.modifierEnabledCount,
         this.contentAlignment,
         this.elevation,
         composer,
