@@ -32,7 +32,7 @@ public abstract class CoroutineDispatchers {
          Dispatchers factory = Dispatchers.INSTANCE;
          HandlerDispatcher main = HandlerDispatcherKt.Main;
          dispatcher = main;
-         HandlerDispatcher immediate = main.getImmediate();
+         HandlerDispatcher immediate = main != null ? main.getImmediate() : null;
          if (dispatcher == null) {
             dispatcher = kotlinx.coroutines.DefaultExecutor.INSTANCE;
          }
