@@ -431,7 +431,7 @@ class DataSource(
     ).messages
 
     suspend fun retireWord(word: String) {
-        val response = executeRequest(Request.Builder().url(baseUrl + "/words/${word}/retire").post(ByteArray(0).toRequestBody()), retryAuth = true, checkStatus = true)
+        val response = executeRequest(Request.Builder().url(baseUrl + "/words/${URLEncoder.encode(word, "UTF-8").replace("+", "%20")}/retire").post(ByteArray(0).toRequestBody()), retryAuth = true, checkStatus = true)
         ApiJson.json.decodeFromString(JsonObject.serializer(), response)
     }
 
