@@ -134,6 +134,8 @@ object ExamUtils {
                 messages.value = api.getSupportChat()
             } catch (e: ApiException) {
                 error.value = strings.translate(e.code)
+            } catch (e: IOException) {
+                error.value = strings.translate(errorMessage(e))
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import ir.sylatec.app.data.Notifications
 import ir.sylatec.app.data.Ticket
 import ir.sylatec.app.data.TicketThread
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -90,6 +91,8 @@ object MeScreen {
                         tickets.value = viewModel.api.getTickets()
                     } catch (e: ApiException) {
                         error.value = strings.translate(e.code)
+                    } catch (e: IOException) {
+                        error.value = strings.translate(ExamUtils.errorMessage(e))
                     }
                 }
                 @Suppress("UNCHECKED_CAST")

@@ -72,6 +72,25 @@ class AccountJobTest : JobTest() {
         assertEquals("open", ticket["status"])
     }
 
+    // With the server out of reach, support and its chat say so instead of failing.
+    @Test
+    fun supportOfflineShowsTheNetworkError() {
+        val driver = me("09120000809")
+        // The Me tab's own loads end first.
+        val loaded = System.currentTimeMillis() + 500
+        settle(driver) { System.currentTimeMillis() > loaded }
+        server.stop()
+        try {
+            val network = strings.translate("network")
+            val options = settle(driver.tap(strings.supportLabel), network)
+            assertTrue(options, options.contains(network))
+            val chat = settle(driver.tap(strings.chatSupportLabel), network)
+            assertTrue(chat, chat.contains(network) && chat.contains(strings.describeIssueHint))
+        } finally {
+            startServer()
+        }
+    }
+
     @Test
     fun termsShowTheLegalCards() {
         val terms = me("09120000802").tap(strings.termsPrivacyLabel).dump()
