@@ -370,7 +370,13 @@ object ExamsScreen {
     private fun result(viewModel: LessonRepository, result: ExamResult, repository: ExamRepository, resources: AppResources, view: MutableState<Any?>, scope: CoroutineScope, composer: Composer) {
         // After a review request the result is fetched again, so it shows the review as requested.
         val onReviewRequested: Function1<Any?, Any?> = {
-            scope.launch { view.value = EvaluationSucceeded(repository.api.fetchResult(result.id)) }
+            scope.launch {
+                try {
+                    view.value = EvaluationSucceeded(repository.api.fetchResult(result.id))
+                } catch (e: Exception) {
+                    // The result already shown stays when it cannot be fetched again.
+                }
+            }
             Unit
         }
         // "Get Pro" opens the plans (J19) as the Me tab's payments item does; the suggested lessons are on the learning path.
