@@ -94,6 +94,6 @@ public final class PathLessonScreen {
         if (text == null) {
             return;
         }
-        Text.Text(text, null, color, TextUnit.sp(size), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+        Text.Text(text, null, color, TextUnit.sp(size), null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
     }
 }
