@@ -279,7 +279,7 @@ public abstract class LearnPathUiKt {
             composer.end(true);
             // Chip row that spans the sections; it is wrapped with semantics from
             // SectionChipAction before its children are added.
-            Modifier chipsRow = Modifiers.padding(Modifiers.verticalScroll(modifier, Modifiers.rememberScrollState(composer), false), 20.0F, 0.0F, 2);
+            Modifier chipsRow = Modifiers.padding(Modifiers.horizontalScroll(modifier, Modifiers.rememberScrollState(composer), false), 20.0F, 0.0F, 2);
             // True only when the strings code in bits 16–18 is exactly 131072; the chip semantics
             // object is then rebuilt, otherwise the object from composer.rememberedValue() is kept unless it is
             // Composer.EMPTY.
