@@ -21,6 +21,7 @@ import ir.sylatec.app.data.Stats
 import ir.sylatec.app.data.Turn
 import ir.sylatec.app.data.User
 import ir.sylatec.app.data.Words
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -488,7 +489,12 @@ class LessonRepository(application: Application) : AndroidViewModel(application)
     suspend fun recordAndUpload(wordId: String, durationMs: Long): Any? {
         speechPlayer.stop()
         recorder.startRecording()
-        delay(durationMs)
+        try {
+            delay(durationMs)
+        } catch (e: CancellationException) {
+            recorder.cancel()
+            throw e
+        }
         val recording = recorder.stopRecording() ?: return null
         val file = recording.first
         val seconds = recording.second.toInt()

@@ -146,6 +146,26 @@ class DailyPracticeWordsTest : JobTest() {
         assertTrue(driver.dump(), driver.texts().none { it == en.sayWordAloudLabel })
     }
 
+    // Leaving the challenge while a say card records stops the microphone and drops the recording.
+    @Test
+    fun leavingTheChallengeDuringASayCardDropsTheRecording() {
+        signIn(vm, "09120000908")
+        val shown = mutableStateOf(true)
+        val driver = host { if (shown.value) DailyChallenge.Content(vm, it, 0) }.awaitText(en.cardSteps.invoke(1, 5) as String)
+        for (card in vm.daily.value!!.cards.map { it as Card }.takeWhile { it.type != "say" }) {
+            when (card.type) {
+                "flip" -> driver.tap(en.flipCardLabel).tap(en.rememberedLabel)
+                else -> driver.tap(card.options!![card.answer!!] as String).tap(en.continueLabel)
+            }
+        }
+        val recordings = { app.cacheDir.listFiles { f -> f.name.startsWith("speech") }!!.size }
+        driver.tap(en.tapAndSayLabel)
+        assertEquals(1, recordings())
+        shown.value = false
+        driver.idle()
+        assertEquals(0, recordings())
+    }
+
     @Test
     fun aFailedDailyLoadShowsItsErrorAndRetries() {
         signIn(vm, "09120000905")
