@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
@@ -25,13 +26,12 @@ public abstract class LifecycleObserverResolver {
     public static final HashMap typeCache = new HashMap<>();
     public static final HashMap infoCache = new HashMap<>();
 
-    public static void instantiate(
+    public static GeneratedAdapter instantiate(
             final Constructor constructor,
             final Object instance) {
         // Every reflective failure is rethrown as a RuntimeException that keeps the cause.
         try {
-            final Object newInstance = constructor.newInstance(instance);
-            throw new ClassCastException();
+            return (GeneratedAdapter) constructor.newInstance(instance);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e) {
