@@ -86,6 +86,10 @@ public final class PlaybackContent implements Function2 {
         try {
             mediaPlayer.setDataSource(this.repository.getSource().resolveUrl(url));
             mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                this.audioError.setValue(Boolean.TRUE);
+                return true;
+            });
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             this.audioError.setValue(Boolean.TRUE);

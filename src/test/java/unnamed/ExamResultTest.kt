@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import ir.sylatec.app.data.ExamResult
 import ir.sylatec.app.data.LocalRun
@@ -12,7 +13,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 // The exam result screen (J15: ExamResultRenderer) for results scored by the API server replacement, and its
 // teacher review request (X6).
@@ -63,6 +67,17 @@ class ExamResultTest : JobTest() {
         assertTrue(driver.dump(), driver.dump().contains("Visitors rose in April."))
         driver.tap(res.sendReviewLabel).await(res.waitingTeacherLabel)
         assertEquals("requested", server.store.runs[result.id]!!["reviewStatus"])
+    }
+
+    // A part's audio that fails while it plays shows the failure notice.
+    @Test
+    fun aListeningPartWhoseAudioFailsShowsTheNotice() {
+        signIn("09120000405", "plan" to "pro")
+        val driver = show(scored("ielts1-listening", JsonObject(mapOf("1" to JsonPrimitive("Karimi"))), null))
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(250, 0).apply { scheduleErrorAtOffset(100, 1, 0) } }
+        driver.tap(res.fullScriptAction.invoke(1) as String)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        driver.await(res.audioFailedText)
     }
 
     @Test
