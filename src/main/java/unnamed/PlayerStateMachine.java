@@ -63,7 +63,7 @@ public final class PlayerStateMachine implements Function0 {
             case -995321554:
                 if (running.equals("paused")) {
                     // The state becomes "playing" before start() is called. If start() throws, the
-                    // state stays "playing" and the method returns early.
+                    // state goes back to "paused" and the method returns early.
                     this.state.setValue("playing");
                     try {
                         MediaPlayer mediaPlayer = this.player.mediaPlayer;
@@ -71,6 +71,7 @@ public final class PlayerStateMachine implements Function0 {
                             mediaPlayer.start();
                         }
                     } catch (Throwable exist) {
+                        this.state.setValue("paused");
                         return Unit.INSTANCE;
                     }
 
