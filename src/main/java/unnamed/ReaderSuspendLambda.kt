@@ -289,7 +289,7 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
 
                 // Loops until the latest event is a Failure or Cancelled. Each Running event goes
                 // to onEvent, then the next event is received from the node's channel; with no
-                // channel, the next event is null.
+                // channel, the next event is null and the loop ends.
                 while (true) {
                     val event = latest.element
                     if (event is Failure || event is Cancelled) {
@@ -315,7 +315,8 @@ class ReaderSuspendLambda : ContinuationBase, Function2<Any?, Any?, Any?> {
                         }
                         next = received as NodeEvent?
                     } else {
-                        next = null
+                        latest.element = null
+                        break
                     }
                     latest.element = next
                 }
