@@ -433,9 +433,9 @@ public final class ScreenContentLambda implements Function3 {
                             if (number != null) {
                                 int index = number.intValue();
                                 List letters = ChoiceLetters.letters;
-                                // Index 0 gives 'A' (65), 1 gives 'B', 2 gives 'C'. With no index,
-                                // the raw text is shown instead.
-                                String letter = String.valueOf((char) (index + 65));
+                                // Index 0 gives 'A', 1 gives 'B', 2 gives 'C'. Outside the letters
+                                // list, the raw text is shown instead.
+                                String letter = index >= 0 && index < letters.size() ? String.valueOf(letters.get(index)) : null;
                                 yourTextStr = letter != null ? letter : yourTextAnswer.getContent();
                             } else {
                                 yourTextStr = yourTextAnswer.getContent();
@@ -738,7 +738,7 @@ public final class ScreenContentLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return unitValue;
                 }
-                Modifier padding = Modifiers.padding(Modifiers.fillMaxHeight(modifierCompanion, 1.0f), 18.0f);
+                Modifier padding = Modifiers.padding(Modifiers.fillMaxWidth(modifierCompanion, 1.0f), 18.0f);
                 MeasurePolicy boxPolicy = MeasurePolicy.box(Alignment.TopCenter, false);
                 int currentCompositionHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap measurePolicy = composer.currentCompositionLocalMap();
