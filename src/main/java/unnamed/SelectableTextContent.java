@@ -55,7 +55,10 @@ public final class SelectableTextContent implements Function2 {
         if (composer.shouldExecute((Integer) changedArg & 1, ((Integer) changedArg & 3) != 2)) {
             AnnotatedString text = new AnnotatedString(this.paragraph.text);
             MutableState layout = this.layout;
-            this.layout.setValue(new TextLayoutResult(text));
+            TextLayoutResult current = (TextLayoutResult) layout.getValue();
+            if (current == null || !current.input.text.text.equals(text.text)) {
+                this.layout.setValue(new TextLayoutResult(text));
+            }
             Modifier tappable = Modifiers.tapText(Modifiers.fillMaxWidth(Modifier.Companion, 1.0F), (Function1) offset -> {
                 tapAt((Integer) offset);
                 return Unit.INSTANCE;
