@@ -489,14 +489,14 @@ class SuspendTask : ContinuationBase, Function2<Any?, Any?, Any?> {
                                                 "bringIntoView call interrupted by a newer, non-overlapping call"
                                             )
                                             var i = pending.size - 1
-                                            if (i <= index) {
+                                            if (i >= index) {
                                                 while (true) {
-                                                    (pending.content[index] as ViewRequest).continuation
+                                                    (pending.content[i] as ViewRequest).continuation
                                                         .cancel(interrupted)
                                                     if (i == index) {
                                                         break
                                                     }
-                                                    i++
+                                                    i--
                                                 }
                                             }
                                         }
