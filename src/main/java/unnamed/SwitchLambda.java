@@ -76,13 +76,13 @@ public final class SwitchLambda implements Function3 {
                 int start = (Integer) first;
                 int end = (Integer) second;
                 boolean skipMapping = (Boolean) third;
-                // Mapping happens only when skipMapping is false, and the results of clamp are not
-                // used.
+                // Mapping happens only when skipMapping is false, and the results of clamp replace
+                // start and end.
                 if (!skipMapping) {
-                    selectionManager.mapper.clamp(start);
+                    start = selectionManager.mapper.clamp(start);
                 }
                 if (!skipMapping) {
-                    selectionManager.mapper.clamp(end);
+                    end = selectionManager.mapper.clamp(end);
                 }
                 boolean changed = false;
                 // Returns false and does nothing unless the manager is active and the range
