@@ -148,15 +148,15 @@ public final class TextLayoutNode extends ModifierNode2 implements ObserverModif
         int i2 = this.minLines;
         int i3 = this.maxLines;
         if (i2 == i3) {
-            return i3;
+            return measurable.minIntrinsicWidth(i3);
         }
-        int pxRound = measurable.minIntrinsicWidth(i);
+        int pxRound = i;
         int i4 = this.minLines;
         if (pxRound < i4) {
             pxRound = i4;
         }
         int i5 = this.maxLines;
-        return pxRound > i5 ? i5 : pxRound;
+        return measurable.minIntrinsicWidth(pxRound > i5 ? i5 : pxRound);
     }
 
     @Override
