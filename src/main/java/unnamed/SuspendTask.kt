@@ -818,14 +818,14 @@ class SuspendTask : ContinuationBase, Function2<Any?, Any?, Any?> {
                     }
                     countdown.intValue = countdown.intValue - 1
                 }
-                // The status becomes "playing" before start is called. It stays "playing" even
-                // when the player is null or start throws.
+                // The status becomes "playing" before start is called. It stays "playing" when
+                // the player is null, and goes back to "paused" when start throws.
                 status.value = "playing"
                 val holder = firstArg as PlayerHolder
                 try {
                     holder.mediaPlayer?.start()
                 } catch (_: Throwable) {
-                    // Errors from the player are ignored.
+                    status.value = "paused"
                 }
                 return unitResult
             }
