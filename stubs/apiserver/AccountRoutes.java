@@ -28,13 +28,12 @@ final class AccountRoutes {
     static void register(ApiServer s) {
         Store st = s.store;
 
-        // E1
         s.route("POST", "/auth/otp/request", false, c -> {
             String phone = phone(c.str("phone"));
             return st.sendCode("signin:" + phone, phone);
         });
 
-        // E2: the user is made on first sign-in; isNew and user.onboarded tell the client to onboard
+        // The user is made on first sign-in; isNew and user.onboarded tell the client to onboard
         s.route("POST", "/auth/otp/verify", false, c -> {
             String phone = phone(c.str("phone"));
             st.checkCode("signin:" + phone, c.str("code"));
@@ -47,7 +46,7 @@ final class AccountRoutes {
             return r;
         });
 
-        // E3: the refresh token is used once; an unknown one is refused (the client then signs out)
+        // The refresh token is used once; an unknown one is refused (the client then signs out)
         s.route("POST", "/auth/refresh", false, c -> {
             String userId = st.refreshTokens.remove(String.valueOf(c.str("refreshToken")));
             Account a = userId == null ? null : st.accounts.get(userId);
@@ -58,16 +57,14 @@ final class AccountRoutes {
             return r;
         });
 
-        // E4
         s.route("POST", "/auth/logout", false, c -> {
             st.refreshTokens.remove(String.valueOf(c.str("refreshToken")));
             return obj("ok", true);
         });
 
-        // E5
         s.route("GET", "/me", true, c -> me(st, c.account));
 
-        // E6: merge; an explicit null clears a field
+        // Merge; an explicit null clears a field
         s.route("PATCH", "/me", true, c -> {
             Map<String, Object> body = c.json();
             Map<String, Object> u = c.account.user;
@@ -97,7 +94,6 @@ final class AccountRoutes {
             return obj("user", u);
         });
 
-        // E7
         s.route("DELETE", "/me", true, c -> {
             if (!Boolean.TRUE.equals(c.json().get("confirm"))) throw ApiError.validation("confirm", "confirm_required");
             st.accounts.remove(c.account.id());
@@ -105,7 +101,6 @@ final class AccountRoutes {
             return obj("ok", true);
         });
 
-        // E8
         s.route("POST", "/me/phone/request", true, c -> {
             String phone = phone(c.str("phone"));
             Account other = st.accountByPhone(phone);
@@ -113,7 +108,6 @@ final class AccountRoutes {
             return st.sendCode("change:" + c.account.id() + ":" + phone, phone);
         });
 
-        // E9
         s.route("POST", "/me/phone/verify", true, c -> {
             String phone = phone(c.str("phone"));
             st.checkCode("change:" + c.account.id() + ":" + phone, c.str("code"));
@@ -122,7 +116,6 @@ final class AccountRoutes {
             return obj("user", c.account.user);
         });
 
-        // E35
         s.route("POST", "/events", true, c -> {
             String name = c.str("name");
             if (name != null) c.account.events.add(name);

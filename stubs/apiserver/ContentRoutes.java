@@ -1,5 +1,5 @@
 // Stand-in for the app's API server: library, books and chapters, support tickets and chat, audio files, and the
-// mock exams (X1-X6, paths listed in README). Exam runs are scored from the answers: objective answers against the
+// mock exams (paths listed in README). Exam runs are scored from the answers: objective answers against the
 // seeded key, writing and speaking by plain rules on the text (length, variety, linking words, rule-found mistakes).
 package apiserver;
 
@@ -327,7 +327,6 @@ final class ContentRoutes {
     static void register(ApiServer s) {
         Store st = s.store;
 
-        // E44
         s.route("GET", "/library", true, c -> {
             List<Object> cards = new ArrayList<>();
             Map<String, Object> cont = null;
@@ -345,7 +344,6 @@ final class ContentRoutes {
                     "isPlus", !c.account.isFree());
         });
 
-        // E45
         s.route("GET", "/books/{slug}", true, c -> {
             Account a = c.account;
             Map<String, Object> b = book(st, c.param("slug"));
@@ -373,7 +371,6 @@ final class ContentRoutes {
             return v;
         });
 
-        // E46
         s.route("GET", "/chapters/{id}", true, c -> {
             Map<String, Object>[] cb = chapter(st, c.param("id"));
             if (chapterLocked(c.account, cb[0])) throw new ApiError(403, "plus_only");
@@ -381,7 +378,6 @@ final class ContentRoutes {
             return chapterView(st, c.account, cb[0], cb[1]);
         });
 
-        // E47
         s.route("PUT", "/chapters/{id}/words/selection", true, c -> {
             Map<String, Object>[] cb = chapter(st, c.param("id"));
             Map<String, Object> ch = cb[0];
@@ -394,7 +390,7 @@ final class ContentRoutes {
             return obj("ok", true);
         });
 
-        // E48: the selected words that are new to My words
+        // The selected words that are new to My words
         s.route("POST", "/chapters/{id}/words/commit", true, c -> {
             Map<String, Object>[] cb = chapter(st, c.param("id"));
             Map<String, Object> ch = cb[0];
@@ -414,7 +410,7 @@ final class ContentRoutes {
             return obj("addedCount", added);
         });
 
-        // E49: a tutor session about the chapter, its quiz questions as the prompts
+        // A tutor session about the chapter, its quiz questions as the prompts
         s.route("POST", "/chapters/{id}/conversation", true, c -> {
             Map<String, Object>[] cb = chapter(st, c.param("id"));
             Map<String, Object> ch = cb[0];
@@ -435,7 +431,7 @@ final class ContentRoutes {
             return start;
         });
 
-        // E50: graded against the quiz key; the chapter is then done
+        // Graded against the quiz key; the chapter is then done
         s.route("POST", "/chapters/{id}/quiz", true, c -> {
             Map<String, Object>[] cb = chapter(st, c.param("id"));
             Map<String, Object> ch = cb[0];
@@ -457,7 +453,6 @@ final class ContentRoutes {
             return obj("score", score, "total", quiz.size());
         });
 
-        // E51
         s.route("PATCH", "/chapters/{id}/progress", true, c -> {
             read(c.account, chapter(st, c.param("id"))[1]);
             Map<String, Object> p = progress(c.account, c.param("id"));
@@ -466,14 +461,12 @@ final class ContentRoutes {
             return obj("ok", true);
         });
 
-        // E28
         s.route("GET", "/support/tickets", true, c -> {
             List<Object> out = new ArrayList<>(c.account.tickets);
             java.util.Collections.reverse(out);
             return obj("tickets", out);
         });
 
-        // E29
         s.route("POST", "/support/tickets", true, c -> {
             String category = c.str("category");
             if (!CATEGORIES.contains(category)) throw ApiError.validation("category", "invalid_category");
@@ -492,13 +485,12 @@ final class ContentRoutes {
             return obj("ticket", t);
         });
 
-        // E30
         s.route("GET", "/support/tickets/{id}", true, c -> {
             Map<String, Object> t = ticket(c.account, c.param("id"));
             return obj("ticket", t, "messages", c.account.ticketMessages.get(t.get("id")));
         });
 
-        // E31: a reply reopens the ticket
+        // A reply reopens the ticket
         s.route("POST", "/support/tickets/{id}/messages", true, c -> {
             Map<String, Object> t = ticket(c.account, c.param("id"));
             String text = c.str("text") == null ? "" : c.str("text").trim();
@@ -510,7 +502,6 @@ final class ContentRoutes {
             return obj("messages", messages);
         });
 
-        // E32
         s.route("POST", "/support/tickets/{id}/solve", true, c -> {
             Map<String, Object> t = ticket(c.account, c.param("id"));
             t.put("status", "solved");
@@ -518,10 +509,9 @@ final class ContentRoutes {
             return obj("ok", true);
         });
 
-        // E33
         s.route("GET", "/support/chat", true, c -> obj("messages", c.account.chat));
 
-        // E34: the answer is the best-matching FAQ entry
+        // The answer is the best-matching FAQ entry
         s.route("POST", "/support/chat", true, c -> {
             String text = c.str("text") == null ? "" : c.str("text").trim();
             if (text.isEmpty()) throw ApiError.validation("text", "empty_message");
@@ -530,10 +520,9 @@ final class ContentRoutes {
             return obj("messages", c.account.chat);
         });
 
-        // E52: audio files (no token: players fetch them directly)
+        // Audio files (no token: players fetch them directly)
         s.route("GET", "/audio/{name}", false, c -> wav(c.param("name")));
 
-        // X1
         s.route("GET", "/exams", true, c -> {
             Account a = c.account;
             List<Object> items = new ArrayList<>();
@@ -558,7 +547,7 @@ final class ContentRoutes {
             return obj("isPro", isPro(a), "freeMiniUsed", a.freeMiniUsed, "exams", items, "history", history);
         });
 
-        // X2: Pro users take any section; others only the free short test, until a run of it is scored
+        // Pro users take any section; others only the free short test, until a run of it is scored
         s.route("POST", "/exams/{id}/runs", true, c -> {
             Account a = c.account;
             Map<String, Object> e = exam(st, c.param("id"));
@@ -573,7 +562,7 @@ final class ContentRoutes {
             return obj("attemptId", id, "skill", e.get("skill"), "isFree", free, "test", e.get("test"));
         });
 
-        // X3: one spoken answer (parts: name, seconds, audio)
+        // One spoken answer (parts: name, seconds, audio)
         s.route("POST", "/exam-runs/{run}/speaking", true, c -> {
             Map<String, Object> run = Store.owned(st.runs, c.param("run"), c.account);
             if (run.get("finishedAt") != null) throw new ApiError(409, "finished");
@@ -583,7 +572,7 @@ final class ContentRoutes {
             return obj("ok", true);
         });
 
-        // X4: {answers:{n:value}} for reading/listening, {task1, task2} for writing, nothing for speaking
+        // {answers:{n:value}} for reading/listening, {task1, task2} for writing, nothing for speaking
         s.route("POST", "/exam-runs/{run}/evaluate", true, c -> {
             Account a = c.account;
             Map<String, Object> run = Store.owned(st.runs, c.param("run"), a);
@@ -627,14 +616,13 @@ final class ContentRoutes {
             return examResult(a, run);
         });
 
-        // X5
         s.route("GET", "/exam-runs/{run}/result", true, c -> {
             Map<String, Object> run = Store.owned(st.runs, c.param("run"), c.account);
             if (run.get("finishedAt") == null) throw new ApiError(409, "not_finished");
             return examResult(c.account, run);
         });
 
-        // X6: a teacher review (Pro: two)
+        // A teacher review (Pro: two)
         s.route("POST", "/exam-runs/{run}/review", true, c -> {
             Account a = c.account;
             Map<String, Object> run = Store.owned(st.runs, c.param("run"), a);

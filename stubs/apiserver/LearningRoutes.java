@@ -183,17 +183,15 @@ final class LearningRoutes {
     static void register(ApiServer s) {
         Store st = s.store;
 
-        // E17
         s.route("GET", "/nova/topics", true, c -> {
             List<Object> out = new ArrayList<>();
             for (Object t : topics(st)) out.add(pick(map(t), TOPIC_FIELDS));
             return obj("topics", out);
         });
 
-        // E18
         s.route("POST", "/nova/sessions", true, c -> startSession(st, c.account, topic(st, c.str("topic")), null));
 
-        // E19: the reply is the topic's next prompt; the correction comes from the word rules
+        // The reply is the topic's next prompt; the correction comes from the word rules
         s.route("POST", "/nova/sessions/{sid}/turns", true, c -> {
             Map<String, Object> session = Store.owned(st.sessions, c.param("sid"), c.account);
             List<Object> turns = list(session.get("turns"));
@@ -230,7 +228,6 @@ final class LearningRoutes {
             return turn;
         });
 
-        // E20
         s.route("POST", "/nova/turns/{turnId}/report", true, c -> {
             Map<String, Object> turn = Store.owned(st.turns, c.param("turnId"), c.account);
             if (turn.get("report") != null) throw new ApiError(409, "already_reported");
@@ -239,7 +236,7 @@ final class LearningRoutes {
             return obj("id", id);
         });
 
-        // E21: sums the session's turns, then counts the minutes and the day
+        // Sums the session's turns, then counts the minutes and the day
         s.route("POST", "/nova/sessions/{sid}/end", true, c -> {
             Account a = c.account;
             Map<String, Object> session = Store.owned(st.sessions, c.param("sid"), a);
@@ -290,13 +287,10 @@ final class LearningRoutes {
             return summary;
         });
 
-        // E22
         s.route("GET", "/nova/voice-sample", true, c -> obj("audio", "/audio/voice-" + c.query.getOrDefault("voice", "nova") + ".wav"));
 
-        // E23
         s.route("GET", "/nova/allowance", true, c -> allowance(st, c.account));
 
-        // E24
         s.route("GET", "/home", true, c -> {
             Account a = c.account;
             Map<String, Object> t = nextTopic(st, a);
@@ -319,7 +313,7 @@ final class LearningRoutes {
                     "referral", false);
         });
 
-        // E25: five cards a day, taken in turn from the daily deck
+        // Five cards a day, taken in turn from the daily deck
         s.route("GET", "/daily", true, c -> {
             Account a = c.account;
             String today = Store.today().toString();
@@ -328,7 +322,6 @@ final class LearningRoutes {
                     "minutes", 3, "streakDays", st.streak(a), "week", st.week(a));
         });
 
-        // E26
         s.route("POST", "/daily/result", true, c -> {
             Account a = c.account;
             String today = Store.today().toString();
@@ -349,7 +342,7 @@ final class LearningRoutes {
             return obj("day", today, "correct", correct, "total", answers.size(), "streakDays", st.streak(a), "week", st.week(a));
         });
 
-        // E27: without a readable recording nothing is checked (the client counts that as right)
+        // Without a readable recording nothing is checked (the client counts that as right)
         s.route("POST", "/daily/say", true, c -> {
             String word = c.partText("word");
             String heard = heard(c.part("audio"));
@@ -358,7 +351,6 @@ final class LearningRoutes {
             return obj("ok", ok, "heard", heard, "checked", true);
         });
 
-        // E11
         s.route("GET", "/practice/catalog", true, c -> {
             List<Object> decks = new ArrayList<>();
             for (Object d : list(st.<Map<String, Object>>content("practice").get("decks"))) {
@@ -367,7 +359,7 @@ final class LearningRoutes {
             return obj("locked", false, "mistakes", c.account.mistakes.size(), "decks", decks);
         });
 
-        // E10: kind is the play mode (listen, say, speed, fill); group is a deck id, "mistakes", or none (Nova's picks)
+        // kind is the play mode (listen, say, speed, fill); group is a deck id, "mistakes", or none (Nova's picks)
         s.route("GET", "/practice", true, c -> {
             Account a = c.account;
             String group = c.query.get("group");
@@ -396,7 +388,6 @@ final class LearningRoutes {
             return obj("cards", cards(source, c.query.getOrDefault("kind", "flip")));
         });
 
-        // E12
         s.route("POST", "/practice/result", true, c -> {
             for (Object o : list(c.json().get("answers"))) {
                 Map<String, Object> ans = map(o);
@@ -406,7 +397,7 @@ final class LearningRoutes {
             return obj("ok", true);
         });
 
-        // E13: known = mastery 3 or more
+        // known = mastery 3 or more
         s.route("GET", "/words", true, c -> {
             String filter = c.query.getOrDefault("filter", "all");
             String q = c.query.getOrDefault("q", "").trim().toLowerCase(Locale.ROOT);
@@ -433,7 +424,6 @@ final class LearningRoutes {
             return obj("total", total, "known", knownCount, "learning", total - knownCount, "groups", groups);
         });
 
-        // E14
         s.route("POST", "/words/{word}/retire", true, c -> {
             String key = c.param("word").toLowerCase(Locale.ROOT);
             Map<String, Object> w = c.account.words.get(key);
@@ -446,7 +436,7 @@ final class LearningRoutes {
             return obj("ok", true);
         });
 
-        // E15: three placement tests a day
+        // Three placement tests a day
         s.route("POST", "/placement", true, c -> {
             Account a = c.account;
             String today = Store.today().toString();
@@ -457,7 +447,7 @@ final class LearningRoutes {
             return placementStep(st, id, 1);
         });
 
-        // E16: the level is set by the mean number of words per answer (content/placement.json)
+        // The level is set by the mean number of words per answer (content/placement.json)
         s.route("POST", "/placement/{id}/answers", true, c -> {
             Map<String, Object> p = Store.owned(st.placements, c.param("id"), c.account);
             List<Object> answers = list(p.get("answers"));
@@ -478,13 +468,11 @@ final class LearningRoutes {
                     "result", obj("level", level.get("level"), "feedbackFa", level.get("fa"), "feedbackEn", level.get("en")));
         });
 
-        // E36: lesson states come from the user's completed lessons
+        // Lesson states come from the user's completed lessons
         s.route("GET", "/path", true, c -> path(st, c.account, c.query.getOrDefault("track", "general")));
 
-        // E37
         s.route("GET", "/lessons/{id}", true, c -> lessonView(lessonFor(st, c.account, c.param("id"))));
 
-        // E38
         s.route("POST", "/lessons/{id}/attempts", true, c -> {
             Map<String, Object> l = lessonFor(st, c.account, c.param("id"));
             String id = "la" + st.nextId();
@@ -492,14 +480,13 @@ final class LearningRoutes {
             return obj("attemptId", id, "lesson", lessonView(l));
         });
 
-        // E39
         s.route("POST", "/lessons/{id}/voice", true, c -> {
             Map<String, Object> l = lessonFor(st, c.account, c.param("id"));
             if (l.get("topic") == null) throw new ApiError(404, "not_found");
             return startSession(st, c.account, topic(st, (String) l.get("topic")), (String) l.get("id"));
         });
 
-        // E40: graded against the step's key
+        // Graded against the step's key
         s.route("POST", "/lesson-attempts/{a}/steps/{s}", true, c -> {
             Map<String, Object> at = Store.owned(st.attempts, c.param("a"), c.account);
             Map<String, Object> step = step(st, at, c.param("s"));
@@ -514,7 +501,7 @@ final class LearningRoutes {
             return obj("status", status);
         });
 
-        // E41: writing feedback is for Plus users
+        // Writing feedback is for Plus users
         s.route("POST", "/lesson-attempts/{a}/steps/{s}/text", true, c -> {
             Map<String, Object> at = Store.owned(st.attempts, c.param("a"), c.account);
             Map<String, Object> step = step(st, at, c.param("s"));
@@ -542,7 +529,7 @@ final class LearningRoutes {
                     "titleFa", good ? "عالی نوشتی!" : "خوب بود، کمی اصلاح لازم است");
         });
 
-        // E42: speak → SpeakResult, repeat → RepeatResult
+        // speak → SpeakResult, repeat → RepeatResult
         s.route("POST", "/lesson-attempts/{a}/steps/{s}/audio", true, c -> {
             Map<String, Object> at = Store.owned(st.attempts, c.param("a"), c.account);
             Map<String, Object> step = step(st, at, c.param("s"));
@@ -577,7 +564,7 @@ final class LearningRoutes {
                     "textFa", goalMet ? "همهٔ کلمه‌های هدف را به کار بردی." : "این کلمه‌ها جا ماند: " + String.join("، ", missing));
         });
 
-        // E43: points for the share of graded steps answered right, the first time a lesson is done
+        // Points for the share of graded steps answered right, the first time a lesson is done
         s.route("POST", "/lesson-attempts/{a}/complete", true, c -> {
             Account a = c.account;
             Map<String, Object> at = Store.owned(st.attempts, c.param("a"), a);
