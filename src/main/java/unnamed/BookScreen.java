@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A book's page (J11, what the root shows for a BookRoute): the cover, title and description, "x of N" chapters read,
+ * A book's page (what the root shows for a BookRoute): the cover, title and description, "x of N" chapters read,
  * the call to action (MultiTask kind 2: open the chapter it names, or the plans when it is "paywall") and one row per
- * chapter (Sizes.chapterRow; a locked chapter opens the plans). The book is loaded from /books/{slug} (E45).
+ * chapter (Sizes.chapterRow; a locked chapter opens the plans). The book is loaded from /books/{slug}.
  */
 public final class BookScreen {
     private BookScreen() {

@@ -40,7 +40,7 @@ class ChapterViewModel(val repository: ContentApi, val chapterId: String) : View
     fun answers(): List<Int?> = quizAnswers
 
     // A word tapped in the words step is added to, or taken out of, the words chosen for My words; the choice is
-    // saved at once (E47, ReaderSuspendLambda variant 11).
+    // saved at once (PUT /chapters/{id}/words/selection, ReaderSuspendLambda variant 11).
     fun toggleWord(word: String) {
         selected.value = if (word in selected.value) selected.value - word else selected.value + word
         viewModelScope.launch(block = ReaderSuspendLambda(repository, this, selected.value, null, 11) as suspend CoroutineScope.() -> Unit)
@@ -80,7 +80,7 @@ class ChapterViewModel(val repository: ContentApi, val chapterId: String) : View
     val locked = derivedStateOf { error.value == "plus_only" }
     val talkLoading = mutableStateOf(false)
 
-    // The sentence the reader reached is kept as the chapter's progress (E51), each save after the one before (job), so
+    // The sentence the reader reached is kept as the chapter's progress, each save after the one before (job), so
     // the last reached is the one kept; a failed save is ignored.
     fun onSentence(sentenceId: String) {
         val before = job
@@ -93,7 +93,7 @@ class ChapterViewModel(val repository: ContentApi, val chapterId: String) : View
         }
     }
 
-    // "Talk about it": the tutor session seeded from the chapter (E49) opens in the host's lesson; a refusal
+    // "Talk about it": the tutor session seeded from the chapter (POST /chapters/{id}/conversation) opens in the host's lesson; a refusal
     // shows as the action error.
     fun talk(host: LessonRepository) {
         if (talkLoading.value) return
@@ -109,7 +109,7 @@ class ChapterViewModel(val repository: ContentApi, val chapterId: String) : View
         }
     }
 
-    // The chapter (E46) through ReaderSuspendLambda variant 12, which hands it to ChapterCallback (its saved step, its
+    // The chapter (GET /chapters/{id}) through ReaderSuspendLambda variant 12, which hands it to ChapterCallback (its saved step, its
     // chosen words, then the next chapter); a refusal's code (plus_only: locked) or "error" goes to error. The chapter
     // shown before goes, so the reader starts again from the progress loaded (its resume place).
     fun load() {

@@ -15,12 +15,12 @@ import unnamed.CardLayouts.button
 import unnamed.CardLayouts.text
 
 /**
- * The Daily tab and the path's DailyScreen entry (J8), which the recovered source lacks: it has only what this screen joins. The day's cards come
- * from E25 (ActionRunner's launching mode: LoadContentCoroutine variant 0 into the view model's daily; a failed
+ * The Daily tab and the path's DailyScreen entry, which the recovered source lacks: it has only what this screen joins. The day's cards come
+ * from GET /daily (ActionRunner's launching mode: LoadContentCoroutine variant 0 into the view model's daily; a failed
  * load leaves its code in dailyError). One card at a time ("Card 3 of 5", cardSteps): flip (the meaning behind
  * "Flip the card", then I remembered / I forgot), listen (what did you hear; speakWord says the word when the card
- * shows and on replay), fill (the sentence's blank) and say (recordAnswer over the view model's recordAndUpload, E27: two tries, then
- * failed; no microphone skips the card). The answers go to refreshDaily (E26); a done day shows its result, the
+ * shows and on replay), fill (the sentence's blank) and say (recordAnswer over the view model's recordAndUpload, POST /daily/say: two tries, then
+ * failed; no microphone skips the card). The answers go to refreshDaily (POST /daily/result); a done day shows its result, the
  * streak and the week's ticks.
  */
 object DailyChallenge {

@@ -15,7 +15,7 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.asRequestBody
 
-// The mock-exam calls (X1-X6) on DataSource's HTTP helpers. The app's code names no path for
+// The mock-exam calls on DataSource's HTTP helpers. The app's code names no path for
 // them, so they use plain ones: /exams and /exam-runs/{run}/...
 class ExamApi(val source: DataSource, val store: RunStore) {
 

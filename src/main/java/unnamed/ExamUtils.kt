@@ -74,7 +74,7 @@ object ExamUtils {
         val text = remember(composer, thread) { mutableStateOf<Any?>("") }
         val error = remember(composer, thread) { mutableStateOf<Any?>(null) }
         val scope = Effects.rememberCoroutineScope(composer)
-        // The reply goes through TicketActionLambda's action 6 (E31), which reopens the ticket here too.
+        // The reply goes through TicketActionLambda's action 6 (POST /support/tickets/{id}/messages), which reopens the ticket here too.
         val sending = remember(composer, thread) { mutableStateOf<Any?>(false) }
         val dialog = remember(composer, thread) { mutableStateOf<Any?>(true) }
         ComposeWidgets.drawFormField(text.value as String, { value: Any? -> text.value = value; Unit }, null, strings.describeIssueHint, 0, false, false, 96.0F, 0, 0.0F, 0L, 0, null, null, composer, 14155824, 0, 32564)
@@ -152,7 +152,7 @@ object ExamUtils {
         }
         Material.Row(Modifier.Companion, Arrangement.Start, Alignment.CenterVertically, ScreenContentLambda(answered, strings, 9.toByte()), composer, 0)
         val scope = Effects.rememberCoroutineScope(composer)
-        // A message goes through TicketActionLambda's action 5 (E34): the whole chat comes back, the box clears.
+        // A message goes through TicketActionLambda's action 5 (POST /support/chat): the whole chat comes back, the box clears.
         val loading = remember(composer, api) { mutableStateOf<Any?>(false) }
         ComposeWidgets.drawFormField(text.value as String, { value: Any? -> text.value = value; Unit }, null, strings.describeIssueHint, 0, false, false, 96.0F, 0, 0.0F, 0L, 0, null, null, composer, 14155824, 0, 32564)
         (error.value as String?)?.let { ComposeWidgets.drawSubtitle(0, 6, composer, null, it, false) }

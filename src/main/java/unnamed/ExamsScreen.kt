@@ -29,13 +29,13 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 
 /**
- * The Tests tab (J13-J15), which the recovered source lacks: it has only the pieces this screen joins. The hub
- * shows the runs left unfinished on this device, then the hub's exams (loadExamHub, X1: InviteScreenContent's
+ * The Tests tab, which the recovered source lacks: it has only the pieces this screen joins. The hub
+ * shows the runs left unfinished on this device, then the hub's exams (loadExamHub, GET /exams: InviteScreenContent's
  * list with the last band; Pro exams a free user cannot take are marked) and the past results. An exam starts
- * through TaskRunnable case 1's startExamRun (X2; pro_only shows the Pro block, free_used the way to the plans). A reading
+ * through TaskRunnable case 1's startExamRun (POST /exams/{examId}/runs; pro_only shows the Pro block, free_used the way to the plans). A reading
  * section shows its passage and its questions in two tabs, a listening section its audio and questions (ComposeComponents.ItemList),
- * every answer kept with the run on the device; a writing section takes its two texts. Finishing scores the run (RunAction, or ContentLambda kind 1 for writing: SpeechEvaluationTask, X4/X5), and
- * the result shows in ExamResultRenderer, which also requests a teacher's review (X6).
+ * every answer kept with the run on the device; a writing section takes its two texts. Finishing scores the run (RunAction, or ContentLambda kind 1 for writing: SpeechEvaluationTask, POST /exam-runs/{runId}/evaluate or GET /exam-runs/{runId}/result), and
+ * the result shows in ExamResultRenderer, which also requests a teacher's review.
  */
 object ExamsScreen {
 
@@ -61,7 +61,7 @@ object ExamsScreen {
             null -> hubList(repository, resources, strings, error, runs, hub, view, busy, scope, composer)
             is ExamLoaded -> run(state, repository, viewModel.recorder, viewModel.speechPlayer, resources, strings, view, scope, composer)
             is ExamBlocked -> {
-                // "Get Pro" and "See the Pro plan" open the plans (J19) as the Me tab's payments item does.
+                // "Get Pro" and "See the Pro plan" open the plans as the Me tab's payments item does.
                 val plans = { viewModel.logPlansView(); viewModel.enqueue(PlansScreen) }
                 when (state.code) {
                     // The Pro block (ComposeScreenContent case 2): the headline, the Pro features, "Get Pro", and back to try the free test.
@@ -183,7 +183,7 @@ object ExamsScreen {
                     val box = (if (i == 0) task1 else task2)
                     ScreenContent({}, box.value, { value: Any? -> box.value = value as String; Unit }, resources, 0.toByte()).invoke(composer, 0)
                 }
-                // Sending scores both texts (ContentLambda kind 1: ExamUtils.startWritingPractice, X4/X5).
+                // Sending scores both texts (ContentLambda kind 1: ExamUtils.startWritingPractice, POST /exam-runs/{runId}/evaluate or GET /exam-runs/{runId}/result).
                 val send = ContentLambda(state, scope, view, repository, resources, strings, 1.toByte())
                 button(resources.sendLabel, true, { send.invoke(WritingTexts(task1.value, task2.value)) }, composer)
             }
@@ -195,7 +195,7 @@ object ExamsScreen {
 
     // The questions one at a time. Nova, the examiner, asks each one (its audio, played once); the answer is then recorded by
     // itself. Part 2 shows the cue card (ComposeLambda case 0) and its preparation time (prepSec, notes optional; "ready"
-    // ends it early), then a talk of at most talkSec. Each recording is uploaded (X3, three tries) under "p{part}q{question}"
+    // ends it early), then a talk of at most talkSec. Each recording is uploaded (POST /exam-runs/{runId}/speaking, three tries) under "p{part}q{question}"
     // with its whole seconds, and its file deleted (DownloadWithRetry). Finish stops and sends an answer in progress, then
     // finishes the run once no upload is pending; leaving the section stops the examiner's audio and the recorder.
     private fun speaking(localRun: LocalRun, repository: ExamRepository, recorder: AudioRecorder, player: SpeechPlayer, resources: AppResources, scope: CoroutineScope,
@@ -379,7 +379,7 @@ object ExamsScreen {
             }
             Unit
         }
-        // "Get Pro" opens the plans (J19) as the Me tab's payments item does; the suggested lessons are on the learning path.
+        // "Get Pro" opens the plans as the Me tab's payments item does; the suggested lessons are on the learning path.
         val onUpgrade = {
             viewModel.logPlansView()
             viewModel.enqueue(PlansScreen)

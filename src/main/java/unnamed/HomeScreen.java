@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The home tab (J4). The recovered source has only the home's inner pieces: the
+ * The home tab. The recovered source has only the home's inner pieces: the
  * topic card's restart block (ScreenContentLambda2 kind 5), its tap (MultiTask kind 7: a locked topic opens the
  * plans, another starts its talk) and the goal ring (ComposeWidgets.drawSwatch around ScreenContentLambda kind 2: minutes
- * today over the goal). Home comes from E24 (LoadContentCoroutine, into the view model's home; a failed load leaves its
+ * today over the goal). Home comes from GET /home (LoadContentCoroutine, into the view model's home; a failed load leaves its
  * code in homeError), the week strip from Home.week, the free lessons from Home.state/freeLessons/canStart/nextFreeAt.
  */
 public final class HomeScreen {
@@ -88,7 +88,7 @@ public final class HomeScreen {
             // The free lessons: in the trial how many are left, then this week's lesson is ready, or used with the time of the next one.
             text("trial".equals(home.state) ? (String) strings.dashboardFlow.invoke(home.freeLessons.left, home.freeLessons.total)
                     : home.canStart ? strings.voiceLessonReadyText : strings.freeLessonUsedText, Palette.foreground, 14, composer);
-            // After a refused start the reloaded allowance (E23) tells when the next one comes.
+            // After a refused start the reloaded allowance (GET /nova/allowance) tells when the next one comes.
             String nextAt = refused != null && allowance != null ? allowance.nextAt : home.nextFreeAt;
             if (nextAt != null) {
                 text((String) strings.freeLessonTabs.invoke(Dates.formatDate(nextAt, strings.languageCode)), Palette.mutedText, 13, composer);

@@ -345,7 +345,7 @@ class LessonRepository(application: Application) : AndroidViewModel(application)
         playReply(turn.audio)
     }
 
-    // Ends the lesson (SuspendTask 1, E21): the summary goes into summary.
+    // Ends the lesson (SuspendTask 1, POST /nova/sessions/{sid}/end): the summary goes into summary.
     fun endLesson() {
         viewModelScope.launch(block = SuspendTask(this, null, 1) as suspend CoroutineScope.() -> Unit)
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 
-// One open lesson attempt (jobs.md: LessonSession, also called StepFlow/ExamCard/StepSource): the
+// One open lesson attempt: the
 // current step, the answer being given, the route inside the lesson, and the step answers sent
 // to the server. Only the members its callers use so far.
 class LessonSession(
@@ -75,7 +75,7 @@ class LessonSession(
         }
     }
 
-    // Check: sends the selected answer (E40); the server's grade becomes the step's feedback, and a
+    // Check: sends the selected answer (POST /lesson-attempts/{a}/steps/{s}); the server's grade becomes the step's feedback, and a
     // wrong answer shows the correct one (the label provider's text).
     fun check(strings: LocalizedStrings) {
         val step = currentStep()
@@ -113,7 +113,7 @@ class LessonSession(
         }
     }
 
-    // A spoken answer given as text (E42 with {text}): the tutor's result is kept and becomes the
+    // A spoken answer given as text (POST /lesson-attempts/{a}/steps/{s}/audio with {text}): the tutor's result is kept and becomes the
     // step's feedback.
     fun say(step: Step, text: String) {
         run({ say(step, text) }) {
@@ -122,7 +122,7 @@ class LessonSession(
         }
     }
 
-    // A spoken answer recorded (E42 with the file): its result is kept and shown as the typed one's.
+    // A spoken answer recorded (POST /lesson-attempts/{a}/steps/{s}/audio with the file): its result is kept and shown as the typed one's.
     fun say(step: Step, file: File, durationMs: Int) {
         run({ say(step, file, durationMs) }) {
             val result = api.uploadStepAudio(attemptId, step.stepId, file, durationMs)
@@ -136,7 +136,7 @@ class LessonSession(
     }
 
     // The step counts as answered and the next one opens; after the last step the attempt is
-    // completed (E43).
+    // completed (POST /lesson-attempts/{a}/complete).
     private suspend fun advanceFrom(step: Step) {
         answeredSteps[step.stepId] = true
         val index = steps.indexOf(step)

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The library tab (J11, not in the recovered source): the library from /library (E44, ReaderSuspendLambda variant 8)
+ * The library tab (not in the recovered source): the library from /library (ReaderSuspendLambda variant 8)
  * with the book to continue (Clickable.bookCard, "x of N" chapters) and each shelf's books (ComposeScreenContent case
  * 3, the book card); a book opens as BookRoute(slug) on the view model's stack.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The maintenance notice (S2), in place of the screens while the view model's notice is "maintenance" (UiCallback
+ * The maintenance notice, in place of the screens while the view model's notice is "maintenance" (UiCallback
  * kind 1, which DataSource's maintenance signal runs): its title and message; trying again drops the notice and
  * loads home, which brings it back while the server is still down.
  */

@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 
 /**
  * The Me tab and the account screens it opens, which the recovered source lacks as wholes. The tab loads the
- * profile (E5, the view model's loadStats) and shows the account menu (SupportScreenLambda case 1); its log-out
- * and delete items open their questions in a sheet: LambdaContent case 4 (log out: the view model's logout, E4)
- * and PageContent (delete: the view model's endSession, E7). Support, terms and invite are pushed on the view
- * model's stack as a [MeRoute]: support is SupportScreenLambda case 3 over the user's tickets (E28), terms
+ * profile (GET /me, the view model's loadStats) and shows the account menu (SupportScreenLambda case 1); its log-out
+ * and delete items open their questions in a sheet: LambdaContent case 4 (log out: the view model's logout)
+ * and PageContent (delete: the view model's endSession, DELETE /me). Support, terms and invite are pushed on the view
+ * model's stack as a [MeRoute]: support is SupportScreenLambda case 3 over the user's tickets (GET /support/tickets), terms
  * ScreenContentLambda case 0, invite InviteScreenContent mode 0, the profile's edit screen its name, email, phone,
  * voice and speed, notification toggles, language, help style, daily goal, reminder time and level with its retake; payments open the plans ([Plans]). An open ticket's thread
- * gets the "solved" action (E32).
+ * gets the "solved" action (POST /support/tickets/{id}/solve).
  */
 object MeScreen {
 
@@ -33,7 +33,7 @@ object MeScreen {
         val dialog = remember(composer, Unit) { mutableStateOf<Any?>(null) }
         val user = viewModel.getUser()
         if (user != null) {
-            // The header (J16): the avatar's letter, name and phone (CoreUtils.profileHeader), the stats from E5, the plan.
+            // The header: the avatar's letter, name and phone (CoreUtils.profileHeader), the stats from GET /me, the plan.
             ComposeWidgets.drawInitialBadge(user.displayName ?: user.phoneNumber, 56.0F, Palette.accentSoft, Palette.accent, 22, composer, 0, 0)
             CoreUtils.profileHeader(user, { viewModel.enqueue(MeRoute.Edit) }, { dialog.value = "logout" }, composer, 0)
             val stats = viewModel.stats.value
@@ -85,7 +85,7 @@ object MeScreen {
                 val tickets = remember(composer, Unit) { mutableStateOf<Any?>(null) }
                 val error = remember(composer, Unit) { mutableStateOf<Any?>(null) }
                 val scope = Effects.rememberCoroutineScope(composer)
-                // The latest ticket comes from the user's tickets (E28), loaded whenever the options show.
+                // The latest ticket comes from the user's tickets (GET /support/tickets), loaded whenever the options show.
                 val load: suspend CoroutineScope.() -> Unit = {
                     try {
                         tickets.value = viewModel.api.getTickets()
@@ -100,7 +100,7 @@ object MeScreen {
                 // Back leaves a support tab for the options first (MultiTask 14), then support.
                 Effects.BackHandler(true, MultiTask({ viewModel.goBack() }, tab, thread, 14.toByte()), composer, 0, 0)
                 SupportScreenLambda(user.userId, viewModel.api, strings, scope, tab, thread, tickets, error).invoke(Material.COLUMN_SCOPE, composer, 0)
-                // An open ticket's thread can be marked solved (ViewModelCallback 8: solveTicket, E32); a reply reopens it.
+                // An open ticket's thread can be marked solved (ViewModelCallback 8: solveTicket); a reply reopens it.
                 val open = thread.value as TicketThread?
                 if (tab.value == "ticket" && open != null && open.ticket.status != "solved") {
                     val solve = ViewModelCallback(2, viewModel.api, DataSource::class.java, "solveTicket",
@@ -120,8 +120,8 @@ object MeScreen {
                 }
             }
             route == MeRoute.Edit -> {
-                // Name and email (J17): TicketActionLambda action 0 sends what changed through the view model's signUp
-                // (ViewModelCallback 4, E6) and shows "Saved" or the server's refusal (invalid_email).
+                // Name and email: TicketActionLambda action 0 sends what changed through the view model's signUp
+                // (ViewModelCallback 4, PATCH /me) and shows "Saved" or the server's refusal (invalid_email).
                 val name = remember(composer, Unit) { mutableStateOf<Any?>(user.displayName ?: "") }
                 val email = remember(composer, Unit) { mutableStateOf<Any?>(user.email ?: "") }
                 val message = remember(composer, Unit) { mutableStateOf<Any?>(null) }
@@ -131,8 +131,8 @@ object MeScreen {
                 ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.editProfileLabel, true)
                 val update = ViewModelCallback(2, viewModel, LessonRepository::class.java, "signUp",
                     "signUp(Lir/sylatec/app/data/ProfilePatch;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 4.toByte())
-                // The form (SignUpFormContent) also changes the phone (J18): a code for the new number through the view
-                // model's resendOtp (ViewModelCallback 5, E8), then its loadUser(phone, code) (E9); the timer counts down here.
+                // The form (SignUpFormContent) also changes the phone: a code for the new number through the view
+                // model's resendOtp (ViewModelCallback 5, POST /me/phone/request), then its loadUser(phone, code) (POST /me/phone/verify); the timer counts down here.
                 val step = remember(composer, Unit) { mutableIntStateOf(0) }
                 val cooldown = remember(composer, Unit) { mutableIntStateOf(0) }
                 val phone = remember(composer, Unit) { mutableStateOf<Any?>("") }
@@ -149,8 +149,8 @@ object MeScreen {
                 LocalizedStringsHolder.current = strings
                 SignUpFormContent(strings, scope, update, user, name, step, sendCode, verify as Function3<*, *, *, *>, phone, sending, phoneError, cooldown, code,
                     message, email, error, saving).invoke(Material.COLUMN_SCOPE, composer, 0)
-                // Nova's voice with its preview (ViewModelCallback 12, E22; the default kind plays the sample) and the speaking
-                // speed (ReadingScreen), saved together through TaskRunnable case 4 (submitFields, E6).
+                // Nova's voice with its preview (ViewModelCallback 12, GET /nova/voice-sample; the default kind plays the sample) and the speaking
+                // speed (ReadingScreen), saved together through TaskRunnable case 4 (submitFields, PATCH /me).
                 val voice = remember(composer, Unit) { mutableStateOf<Any?>(user.novaVoice) }
                 val speed = remember(composer, Unit) { mutableStateOf<Any?>(user.voiceSpeed) }
                 val playing = remember(composer, Unit) { mutableStateOf<Any?>(null) }
@@ -164,7 +164,7 @@ object MeScreen {
                 ReadingScreen(strings, scope, saveVoice as Function3<*, *, *, *>, { message.value = strings.savedLabel }, samples, fetch, play, voice, playing,
                     voiceError, speed, voiceSaving).invoke(Material.COLUMN_SCOPE, composer, 0)
                 // The daily goal (the onboarding's minute choices) and the reminder time, each saved when it changed
-                // (TaskRunnable case 2: saveValueIfChanged, E6); an empty reminder time clears it (sent as null).
+                // (TaskRunnable case 2: saveValueIfChanged, PATCH /me); an empty reminder time clears it (sent as null).
                 val goal = remember(composer, Unit) { mutableStateOf<Any?>(user.dailyGoalMinutes.toString()) }
                 val reminder = remember(composer, Unit) { mutableStateOf<Any?>(user.reminderTime ?: "") }
                 val valueError = remember(composer, Unit) { mutableStateOf<Any?>(null) }
@@ -182,8 +182,8 @@ object MeScreen {
                 ComposeWidgets.drawProgressCard(strings.saveLabel, TaskRunnable(scope, valueSaving, user.reminderTime ?: "", saveReminder as Function2<*, *, *>, saved,
                     strings, reminder, valueError, 2.toByte()), null, false, valueSaving.value as Boolean, false, null, null, null, 0.0F, 0, composer, 0, 0, 2044)
                 (valueError.value as String?)?.let { ComposeWidgets.drawLabelText(it, null, 0L, Palette.wrongText, composer, 0, 4) }
-                // The level and goal chips (ScreenContentLambda case 3), then the level with its retake button (LambdaContent case 3): the placement test (J3) opens again, as the
-                // onboarding's placement step does (E15).
+                // The level and goal chips (ScreenContentLambda case 3), then the level with its retake button (LambdaContent case 3): the placement test opens again, as the
+                // onboarding's placement step does (POST /placement).
                 val levelShown = remember(composer, Unit) { mutableStateOf<Any?>(true) }
                 val retake = {
                     viewModel.isSigningIn.value = true
@@ -192,12 +192,12 @@ object MeScreen {
                 }
                 Material.Row(Modifier.Companion, Arrangement.Start, Alignment.CenterVertically, ScreenContentLambda(user, strings, 3.toByte()), composer, 0)
                 LambdaContent(user, strings, retake, levelShown, 3.toByte()).invoke(Material.COLUMN_SCOPE, composer, 0)
-                // The notification toggles (notificationsContent: SupportScreenLambda case 0; save through TaskRunnable 3, E6 when changed).
+                // The notification toggles (notificationsContent: SupportScreenLambda case 0; save through TaskRunnable 3, PATCH /me when changed).
                 val saveNotifications: suspend (Any?) -> Unit = { viewModel.signUp(ProfilePatch(notifications = it as Notifications)) }
                 @Suppress("UNCHECKED_CAST")
                 notificationsContent(user.notifications, { message.value = strings.savedLabel }, saveNotifications as Function2<Any?, Any?, Any?>, composer, 0)
-                // The app language (J17, ScreenContentLambda2 kind 9): set on the view model's user at once (UserFieldUpdate 6)
-                // and sent through ViewModelCallback 11 (E6); SuspendTask case 2 puts the previous user back when the server refuses.
+                // The app language (ScreenContentLambda2 kind 9): set on the view model's user at once (UserFieldUpdate 6)
+                // and sent through ViewModelCallback 11 (PATCH /me); SuspendTask case 2 puts the previous user back when the server refuses.
                 val setField = ViewModelCallback(2, viewModel, LessonRepository::class.java, "updateUser",
                     "updateUser(Lunnamed/ProfilePatch;Lkotlin/jvm/functions/Function1;)V", 0, 11.toByte())
                 ComposeWidgets.drawSubtitle(0, 6, composer, null, strings.appLanguageLabel, false)
@@ -220,8 +220,8 @@ object MeScreen {
     }
 
     /**
-     * The plans (J19, PlansScreen on the stack): the user's plan card with "payments coming soon" (ComposeScreenContent
-     * kind 0) and the payment history; its upgrade button records upgrade_click (E35) and lists the plans (kind 5) in a
+     * The plans (PlansScreen on the stack): the user's plan card with "payments coming soon" (ComposeScreenContent
+     * kind 0) and the payment history; its upgrade button records upgrade_click (POST /events) and lists the plans (kind 5) in a
      * sheet. No plan is bought.
      */
     @JvmStatic

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * My words (J10), pushed from the Learn tab; the recovered source lacks the screen and has the pieces it joins.
- * The list, its counters and groups come from E13 (ReaderSuspendLambda variant 1 into the view model's words),
+ * My words, pushed from the Learn tab; the recovered source lacks the screen and has the pieces it joins.
+ * The list, its counters and groups come from GET /words (ReaderSuspendLambda variant 1 into the view model's words),
  * again whenever the filter (all, learning, known) or the search changes. A word's sheet shows its meaning,
  * example and status; "Hear Nova say it" speaks it (speakWord, TextToSpeech); "I know it" retires it
- * (TaskRunnable case 0 -> TicketActionLambda action 2 -> ViewModelCallback 6, E14), which closes the sheet and
+ * (TaskRunnable case 0 -> TicketActionLambda action 2 -> ViewModelCallback 6, POST /words/{word}/retire), which closes the sheet and
  * loads the list with the same filter and search, so the counters refresh.
  */
 object MyWordsScreen {

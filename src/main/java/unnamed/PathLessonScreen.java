@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A path lesson (LessonScreen on the view model's stack): opens it with OpenLessonCoroutine (E37, then E38 or the
+ * A path lesson (LessonScreen on the view model's stack): opens it with OpenLessonCoroutine (GET /lessons/{id}, then POST /lessons/{id}/attempts or the
  * voice lesson), shows the loading mark or the error with a way back (and the plans for an access error), runs
  * the steps on StepComposablesKt.renderStepContent, and after the last step shows the completion card: the
  * points earned, the correct count, the next lesson and the way back to the path.

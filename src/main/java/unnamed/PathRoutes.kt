@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Screens the learning path opens on the view model's navigation stack (LessonRepository.enqueue): a path
- * lesson by id (J7), the plans (locked lessons), and the daily challenge.
+ * lesson by id, the plans (locked lessons), and the daily challenge.
  */
 data class LessonScreen(val lessonId: String) : QueueItem
 

@@ -76,7 +76,7 @@ public final class PlaybackContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    // The part's audio (E52) from the start; a failure shows through the error listener.
+    // The part's audio (GET /audio/{name}) from the start; a failure shows through the error listener.
     private void play(String url) {
         PlayerHolder player = this.player;
         player.release();

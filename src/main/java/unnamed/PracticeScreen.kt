@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The Learn tab's practice (J9), which the recovered source lacks. The catalog comes from E11 (the view model's
+ * The Learn tab's practice, which the recovered source lacks. The catalog comes from GET /practice/catalog (the view model's
  * loadPracticeCatalog: ScreenLoadTask 0 into `tutorial`): Nova's picks, my mistakes and the topic decks; a deck
- * is fetched by loadVocabulary (E10), which pushes its Play on the navigation stack. A deck the server keeps for
+ * is fetched by loadVocabulary (GET /practice), which pushes its Play on the navigation stack. A deck the server keeps for
  * Plus answers plus_only: the deck paywall card shows (LambdaContent case 2: "… opens with Plus", the free cards,
  * Plus's benefits; its Plus button opens the plans, "not now" closes it); a locked catalog shows its decks as Plus only.
- * My words (J10) opens from here. Play shows its cards one at a time as the daily challenge does; the marked
- * cards go to E12 at the end, and back (goBack) leaves the deck.
+ * My words opens from here. Play shows its cards one at a time as the daily challenge does; the marked
+ * cards go to POST /practice/result at the end, and back (goBack) leaves the deck.
  */
 object PracticeScreen {
 
@@ -64,7 +64,7 @@ object PracticeScreen {
         composer.endReplaceGroup()
     }
 
-    /** A deck pushed by loadVocabulary: its cards, then the result sent to E12, then back. */
+    /** A deck pushed by loadVocabulary: its cards, then the result sent to POST /practice/result, then back. */
     @JvmStatic
     fun Deck(viewModel: LessonRepository, play: Play, composer: Composer, changed: Int) {
         composer.startReplaceGroup(-1287416004)
@@ -103,5 +103,5 @@ object PracticeScreen {
     }
 }
 
-/** My words (J10) on the navigation stack. */
+/** My words on the navigation stack. */
 object MyWordsRoute : QueueItem

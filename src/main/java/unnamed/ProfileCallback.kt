@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // The support calls the recovered lines name on the client (TicketActionLambda actions 5 and 6, loadTicketThread):
-// searchService is ViewModelCallback 9 (postSupportChat, E34), service ViewModelCallback 7 (getTicket, E30); the
-// replies go through the client itself (sendTicketMessage, E31).
+// searchService is ViewModelCallback 9 (postSupportChat), service ViewModelCallback 7 (getTicket); the
+// replies go through the client itself (sendTicketMessage).
 val DataSource.searchService get() = ViewModelCallback(2, this, DataSource::class.java, "postSupportChat",
     "postSupportChat(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 9)
 val DataSource.service get() = ViewModelCallback(2, this, DataSource::class.java, "getTicket",

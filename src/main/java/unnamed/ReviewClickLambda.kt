@@ -5,7 +5,7 @@ import ir.sylatec.app.data.ExamResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// The review request button (X6): busy while the request runs; the answer goes to onRequestReview
+// The review request button: busy while the request runs; the answer goes to onRequestReview
 // (the screen shows the review as requested), a refusal such as "review_limit" to message.
 class ReviewClickLambda(
     val repository: ExamRepository,

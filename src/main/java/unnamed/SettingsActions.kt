@@ -12,7 +12,7 @@ class LanguageAction(val key: String, val state: MutableState<Any?>, val kind: B
 }
 
 /**
- * ReadingScreen's voice preview (E22): chooses the voice and plays its sample at the chosen speed through
+ * ReadingScreen's voice preview (GET /nova/voice-sample): chooses the voice and plays its sample at the chosen speed through
  * TicketActionLambda action 4 (cached per voice; playing holds the key while it loads, error the refusal).
  */
 class ReadingAction(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * The profile form's small parts (SignUpFormContent), which the recovered source names but lacks: its field label, the
  * text setters, the phone step's links, the code request (TicketActionLambda action 3), the code entry and the two
- * submit actions (the new phone's code through the view model's loadUser, E9; name and email through action 0, E6).
+ * submit actions (the new phone's code through the view model's loadUser, POST /me/phone/verify; name and email through action 0, PATCH /me).
  */
 object TextSpacing {
     @JvmStatic
@@ -33,7 +33,7 @@ class StepAction(val step: MutableIntState, val kind: Byte) : Function0<Unit> {
     }
 }
 
-/** Kinds 0-2 (the number's done key, get code, resend): asks for a code for the new number (E8) unless one is on its way. */
+/** Kinds 0-2 (the number's done key, get code, resend): asks for a code for the new number (POST /me/phone/request) unless one is on its way. */
 class PhoneCodeAction(
     val scope: CoroutineScope, val loading: MutableState<Any?>, val error: MutableState<Any?>, val sendCode: Function2<*, *, *>,
     val strings: LocalizedStrings2, val phone: MutableState<Any?>, val cooldown: MutableIntState, val code: MutableState<Any?>,
@@ -64,7 +64,7 @@ class CodeInputHandler(
 }
 
 /**
- * Verify (the code's form): the view model's loadUser(phone, code) (E9); the user then has the new number and the form
+ * Verify (the code's form): the view model's loadUser(phone, code) (POST /me/phone/verify); the user then has the new number and the form
  * says so. Save (the profile's form): TicketActionLambda action 0 with the name and email.
  */
 class SubmitAction private constructor(

@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The talk with the tutor (J5) while the view model holds a lesson, then its summary. The recovered source has
+ * The talk with the tutor while the view model holds a lesson, then its summary. The recovered source has
  * the chat view (CorrectionMessagesKt.MessageRow, drawn from a LessonScreenState) but not its host: this turns
  * the view model's LessonState into that view (the current turn's Correction is the one on the user's last
  * chat line; the turns are used up at the opening's maxTurns) and joins its callbacks to the view model (mic,
  * send, replay, report, end). The FA pill and the type/speak toggle are the screen's own remembered states.
- * The summary (E21) shows the sentences, minutes, streak, best sentence, corrections, new words, a free user's
+ * The summary (POST /nova/sessions/{sid}/end) shows the sentences, minutes, streak, best sentence, corrections, new words, a free user's
  * paywall teaser and the next topic.
  */
 public final class TutorScreen {
