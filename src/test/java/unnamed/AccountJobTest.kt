@@ -10,7 +10,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// J21-J24 from the start: MainActivity with a signed-in user (English), the Me tab's account menu.
+// From the start: MainActivity with a signed-in user (English), the Me tab's account menu.
 class AccountJobTest : JobTest() {
     private val strings = LocalizedStrings2("en")
 
@@ -23,7 +23,7 @@ class AccountJobTest : JobTest() {
         return driver
     }
 
-    // What the server answers to E3 with this refresh token.
+    // What the server answers to POST /auth/refresh with this refresh token.
     private fun refreshStatus(token: String) = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI(server.baseUrl() + "/auth/refresh"))
         .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString("""{"refreshToken":"$token"}""")).build(),
         HttpResponse.BodyHandlers.ofString()).statusCode()
@@ -33,7 +33,7 @@ class AccountJobTest : JobTest() {
         val driver = me("09120000801")
         val account = server.store.accountByPhone("09120000801")
         driver.tap(strings.supportLabel).tap(strings.chatSupportLabel)
-        // The chat's history (E33) loads first, so that it does not land after the reply.
+        // The chat's history (GET /support/chat) loads first, so that it does not land after the reply.
         val loaded = System.currentTimeMillis() + 500
         settle(driver) { System.currentTimeMillis() > loaded }
         driver.type(strings.describeIssueHint, "Nova cannot hear my microphone").tap(strings.sendLabel)
@@ -173,7 +173,7 @@ class AccountJobTest : JobTest() {
         driver.type(strings.emailOptionalLabel, "sara@example.com").tap(strings.saveLabel)
         assertTrue(settle(driver, strings.savedLabel).contains(strings.savedLabel))
         assertEquals(listOf("Sara", "sara@example.com"), listOf(user["name"], user["email"]))
-        // A notification toggle is saved with the profile's settings (TaskRunnable 3, E6).
+        // A notification toggle is saved with the profile's settings (TaskRunnable 3, PATCH /me).
         driver.tap("Streak alerts").tapLast(strings.saveLabel)
         settle(driver) { (user["notifications"] as Map<*, *>?)?.get("streak") == false }
         assertEquals(false, (user["notifications"] as Map<*, *>)["streak"])

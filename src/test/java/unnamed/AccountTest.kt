@@ -12,7 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// The account's error paths under the screens (AccountJobTest has the jobs): a deletion the server refuses, a
+// The account's error paths under the screens (AccountJobTest drives them): a deletion the server refuses, a
 // reply to a ticket the server does not have; against the API server replacement.
 class AccountTest : JobTest() {
     private val vm = LessonRepository(app)

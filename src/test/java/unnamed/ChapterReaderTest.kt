@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// The chapter reader's view model (J12) against the API server replacement: the steps read -> words -> quiz -> done.
+// The chapter reader's view model against the API server replacement: the steps read -> words -> quiz -> done.
 class ChapterReaderTest : JobTest() {
     private val host = LessonRepository(app)
     private val api = ContentApi(app.repository)

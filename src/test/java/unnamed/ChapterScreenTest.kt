@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-// The chapter reader (J12) on the Compose stand-in against the API server replacement: read, choose a word for My
+// The chapter reader on the Compose stand-in against the API server replacement: read, choose a word for My
 // words, answer the quiz, see the score; the done page and progress bar rules.
 class ChapterScreenTest : JobTest() {
     private val host = LessonRepository(app)
@@ -75,13 +75,13 @@ class ChapterScreenTest : JobTest() {
             .tapAndWait("late", "2 words to the daily challenge \u00b7 Continue")
         awaitMain { account.chapterSelection["c1"]?.size == 2 }
         driver.tapAndWait("late", "1 word to the daily challenge \u00b7 Continue")
-        // Each toggle is saved (E47): left before the commit, the chapter comes back with its word chosen.
+        // Each toggle is saved (PUT /chapters/{id}/words/selection): left before the commit, the chapter comes back with its word chosen.
         awaitMain { account.chapterSelection["c1"] == setOf("cw2") }
         assertEquals(setOf("cw2"), account.chapterSelection["c1"])
         chapter("c1").await("1 word to the daily challenge \u00b7 Continue")
             .tapAndWait("1 word to the daily challenge \u00b7 Continue", "1 word added to My words \u2713")
         assertTrue(account.words.containsKey("key"))
-        // The commit moved the saved stage on (E48): left now, the chapter comes back at its quiz.
+        // The commit moved the saved stage on (POST /chapters/{id}/words/commit): left now, the chapter comes back at its quiz.
         chapter("c1").await("Question 1 of 2")
         driver.tapAndWait("On Monday", "Correct!")
             .tapAndWait("Next question", "Question 2 of 2")
@@ -92,7 +92,7 @@ class ChapterScreenTest : JobTest() {
         chapter("c1").await("Chapter done! 1 of 2")
     }
 
-    // The paragraphs placed in the window report the last sentence reached (E51); opened again, the reader scrolls
+    // The paragraphs placed in the window report the last sentence reached (PATCH /chapters/{id}/progress); opened again, the reader scrolls
     // to the paragraph that holds it.
     @Test
     fun theSentenceReachedIsKeptAndTheReaderResumesThere() {
@@ -123,7 +123,7 @@ class ChapterScreenTest : JobTest() {
         driver.tapAndWait("late", "leɪt")
     }
 
-    // ChapterPage for a chapter decoded as E46 sends it, after its quiz.
+    // ChapterPage for a chapter decoded as GET /chapters/{id} sends it, after its quiz.
     private fun donePage(json: String): ComposeDriver {
         val view = ApiJson.json.decodeFromString<ir.sylatec.app.data.ChapterView>(json)
         val vm = ChapterViewModel(ContentApi(app.repository), view.id)

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-// The daily challenge (J8), practice decks (J9) and my words (J10): their screens hosted with the string tables,
+// The daily challenge, practice decks and my words: their screens hosted with the string tables,
 // driven like a user would, against the API server replacement.
 class DailyPracticeWordsTest : JobTest() {
     private val vm = LessonRepository(app)

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-// J14 from the start: MainActivity with a signed-in Pro user (English), the Tests tab, a reading section
+// From the start: MainActivity with a signed-in Pro user (English), the Tests tab, a reading section
 // timed (20 minutes, counting down), its passage read, a jump to a question, answered and submitted; its result band shows and the server scored the run.
 class ExamJobTest : JobTest() {
     private val strings = LocalizedStrings2("en")

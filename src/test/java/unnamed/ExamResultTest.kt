@@ -18,8 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-// The exam result screen (J15: ExamResultRenderer) for results scored by the API server replacement, and its
-// teacher review request (X6).
+// The exam result screen (ExamResultRenderer) for results scored by the API server replacement, and its
+// teacher review request (POST /exam-runs/{runId}/review).
 class ExamResultTest : JobTest() {
     private val repo = ExamRepository(app.repository)
     private val res = AppResources("en")

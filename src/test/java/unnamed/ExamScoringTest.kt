@@ -13,7 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// Scoring a finished section (X4, X5) through SpeechEvaluationTask against the API server replacement.
+// Scoring a finished section (POST /exam-runs/{runId}/evaluate, GET /exam-runs/{runId}/result) through SpeechEvaluationTask against the API server replacement.
 class ExamScoringTest : JobTest() {
     private val repo = ExamRepository(app.repository)
     private val resources = AppResources("en")

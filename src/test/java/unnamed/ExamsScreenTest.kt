@@ -9,8 +9,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
-// The Tests tab from the start (MainActivity, a signed-in English user): J13 hub, J14 the listening, writing and
-// speaking sections, J15 their results and a review request, driven like a user against the API server replacement.
+// The Tests tab from the start (MainActivity, a signed-in English user): the hub, the listening, writing and
+// speaking sections, their results and a review request, driven like a user against the API server replacement.
 class ExamsScreenTest : JobTest() {
     private fun open(): ComposeDriver {
         val tests = LocalizedStrings2("en").testsTabLabel
@@ -34,7 +34,7 @@ class ExamsScreenTest : JobTest() {
     }
 
     // Nova asks each question (its audio) and the answer records by itself; the cue card's minute of preparation ends
-    // in the talk. Each answer is uploaded (X3) and its file deleted; the scored result asks a teacher for a review (X6).
+    // in the talk. Each answer is uploaded (POST /exam-runs/{runId}/speaking) and its file deleted; the scored result asks a teacher for a review.
     @Test
     fun aSpeakingSectionAsksRecordsUploadsAndAsksATeacherForAReview() {
         signIn("09120000303", "uiLang" to "en", "plan" to "pro")
@@ -79,7 +79,7 @@ class ExamsScreenTest : JobTest() {
         assertTrue(run.toString(), run.toString().contains("visitors rose steadily"))
     }
 
-    // A free user's past speaking result (from the hub) offers Pro instead of a review: it opens the plans (E35).
+    // A free user's past speaking result (from the hub) offers Pro instead of a review: it opens the plans (plans_view, POST /events).
     @Test
     fun aFreeUsersPastResultOpensThePlans() {
         signIn("09120000308", "uiLang" to "en", "plan" to "free")
@@ -138,7 +138,7 @@ class ExamsScreenTest : JobTest() {
         assertTrue(app.cacheDir.list()!!.none { it.startsWith("speech") })
     }
 
-    // A Pro section shows the Pro block (ComposeScreenContent case 2); "Get Pro" opens the plans (E35).
+    // A Pro section shows the Pro block (ComposeScreenContent case 2); "Get Pro" opens the plans (plans_view, POST /events).
     @Test
     fun aProSectionShowsTheProBlockToAFreeUser() {
         signIn("09120000305", "uiLang" to "en", "plan" to "free")

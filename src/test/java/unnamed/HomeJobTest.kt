@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.Robolectric
 
-// J4 from the start: MainActivity with a signed-in user (English), the Home tab and its topic card.
+// From the start: MainActivity with a signed-in user (English), the Home tab and its topic card.
 class HomeJobTest : JobTest() {
     private val strings = LocalizedStrings2("en")
 

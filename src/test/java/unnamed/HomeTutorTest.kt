@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-// Home (J4), the tutor conversation (J5) and maintenance (S2) through the view model, against the API server
+// Home, the tutor conversation and maintenance through the view model, against the API server
 // replacement.
 class HomeTutorTest : JobTest() {
     private val vm = LessonRepository(app)

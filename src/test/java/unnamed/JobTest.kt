@@ -36,7 +36,7 @@ abstract class JobTest {
         server.store.accountByPhone(phone).user.putAll(fields)
     }
 
-    // Signs in on a view model of the test's own (E1, E2): true when the user has still to onboard.
+    // Signs in on a view model of the test's own (POST /auth/otp/request, POST /auth/otp/verify): true when the user has still to onboard.
     protected fun signIn(viewModel: LessonRepository, phone: String): Boolean = runBlocking {
         viewModel.requestOtp(phone)
         viewModel.verifyOtp(phone, server.store.lastCode(phone))

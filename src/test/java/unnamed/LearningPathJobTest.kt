@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-// J6 from the start: MainActivity, the My path tab, the path the server computes from what it stored.
+// From the start: MainActivity, the My path tab, the path the server computes from what it stored.
 class LearningPathJobTest : JobTest() {
     @Test
     fun aFinishedLessonOpensAgainFromThePath() {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-// The Library tab (J11) on the Compose stand-in against the API server replacement (E44).
+// The Library tab on the Compose stand-in against the API server replacement (GET /library).
 class LibraryScreenTest : JobTest() {
     private val host = LessonRepository(app)
 

@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
-// The library's book page (J11) on the Compose stand-in against the API server replacement (E45).
+// The library's book page on the Compose stand-in against the API server replacement (GET /books/{slug}).
 class LibraryTest : JobTest() {
     private val host = LessonRepository(app)
     private val api = ContentApi(app.repository)

@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-// J7 from the start: MainActivity, My path, the current lesson's Continue, its steps (E38, E40) and its end (E43).
+// From the start: MainActivity, My path, the current lesson's Continue, its steps and its end.
 class PathLessonJobTest : JobTest() {
     private lateinit var driver: ComposeDriver
 
@@ -102,7 +102,7 @@ class PathLessonJobTest : JobTest() {
         assertEquals(driver.dump(), 1, driver.texts().count { it == strings.tryToUseLabel + ":" })
     }
 
-    // l2's steps: read, build, match, speak (typed, E42) and write, which a free plan skips (E41 is for Plus); then
+    // l2's steps: read, build, match, speak (typed, POST /lesson-attempts/{a}/steps/{s}/audio) and write, which a free plan skips (POST /lesson-attempts/{a}/steps/{s}/text is for Plus); then
     // the next lesson, a voice one after the week's free one (the trial ones used), is refused in words.
     @Test
     fun theOtherStepTypesAnswerAndAFreeWriteStepIsSkipped() {
@@ -123,7 +123,7 @@ class PathLessonJobTest : JobTest() {
         tap(strings.nextLessonLabel, LocalizedStrings2("fa").translate("weekly_limit"))
     }
 
-    // l2's speak step answered by voice (E42 with the recording), shown as a typed answer is; a Plus user's empty
+    // l2's speak step answered by voice (POST /lesson-attempts/{a}/steps/{s}/audio with the recording), shown as a typed answer is; a Plus user's empty
     // text on the write step is refused in words.
     @Test
     fun aSpokenAnswerGetsTheTutorsResultAndARefusedTextShowsWhy() {

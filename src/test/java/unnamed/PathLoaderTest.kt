@@ -15,7 +15,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-// LearnPathRoute's loader (ActionEffect, E36) against the API server replacement.
+// LearnPathRoute's loader (ActionEffect, GET /path) against the API server replacement.
 class PathLoaderTest : JobTest() {
     private val loading: MutableState<Any?> = mutableStateOf(false)
     private val error: MutableState<Any?> = mutableStateOf(null)

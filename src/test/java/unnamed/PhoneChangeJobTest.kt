@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// J18 from the start: MainActivity with a signed-in user (English), Me, Edit profile, Change number.
+// From the start: MainActivity with a signed-in user (English), Me, Edit profile, Change number.
 class PhoneChangeJobTest : JobTest() {
     private val strings = LocalizedStrings2("en")
 

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-// J17's settings: MainActivity with a signed-in user (English), Me > Edit profile.
+// The settings: MainActivity with a signed-in user (English), Me > Edit profile.
 class SettingsJobTest : JobTest() {
     private val strings = LocalizedStrings2("en")
 

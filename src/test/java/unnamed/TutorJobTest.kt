@@ -10,7 +10,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-// J5 and S2 from the start: MainActivity with a signed-in user (English), the talk with the tutor, maintenance.
+// From the start: MainActivity with a signed-in user (English), the talk with the tutor, maintenance.
 class TutorJobTest : JobTest() {
     private val strings = LocalizedStrings2("en")
     private lateinit var activity: MainActivity
