@@ -97,9 +97,8 @@ public abstract class ChapterScreen {
             Updater.set(setMeasurePolicy, composer, pagePolicy);
             NodeSetter setLocals = NodeSetter.SetLocals;
             Updater.set(setLocals, composer, pageLocals);
-            Integer pageHashValue = pageHash;
             NodeSetter setKeyHash = NodeSetter.SetKeyHash;
-            Updater.set(setKeyHash, composer, pageHashValue);
+            Updater.set(setKeyHash, composer, pageHash);
             Updater.syncKeyHash(composer);
             NodeSetter setModifier = NodeSetter.SetModifier;
             Updater.set(setModifier, composer, pageMaterialized);
@@ -353,9 +352,8 @@ public abstract class ChapterScreen {
             Updater.set(setMeasurePolicy, composer, barPolicy);
             NodeSetter setLocals = NodeSetter.SetLocals;
             Updater.set(setLocals, composer, barLocals);
-            Integer barHashValue = barHash;
             NodeSetter setKeyHash = NodeSetter.SetKeyHash;
-            Updater.set(setKeyHash, composer, barHashValue);
+            Updater.set(setKeyHash, composer, barHash);
             Updater.syncKeyHash(composer);
             NodeSetter setModifier = NodeSetter.SetModifier;
             Updater.set(setModifier, composer, barMaterialized);
@@ -455,8 +453,7 @@ public abstract class ChapterScreen {
             }
             Updater.set(NodeSetter.SetMeasurePolicy, composer, screenPolicy);
             Updater.set(NodeSetter.SetLocals, composer, screenLocals);
-            Integer screenHashValue = screenHash;
-            Updater.set(NodeSetter.SetKeyHash, composer, screenHashValue);
+            Updater.set(NodeSetter.SetKeyHash, composer, screenHash);
             Updater.syncKeyHash(composer);
             Updater.set(NodeSetter.SetModifier, composer, screenMaterialized);
             Avatars.TutorAvatar(120.0F, false, null, false, false, 0L, composer, 6, 62);
@@ -529,9 +526,8 @@ public abstract class ChapterScreen {
             Updater.set(setMeasurePolicy, composer, questionPolicy);
             NodeSetter setLocals = NodeSetter.SetLocals;
             Updater.set(setLocals, composer, questionLocals);
-            Integer questionHashValue = questionHash;
             NodeSetter setKeyHash = NodeSetter.SetKeyHash;
-            Updater.set(setKeyHash, composer, questionHashValue);
+            Updater.set(setKeyHash, composer, questionHash);
             Updater.syncKeyHash(composer);
             NodeSetter setModifier = NodeSetter.SetModifier;
             Updater.set(setModifier, composer, questionMaterialized);
@@ -674,9 +670,8 @@ public abstract class ChapterScreen {
             Updater.set(setMeasurePolicy, composer, headerPolicy);
             NodeSetter setLocals = NodeSetter.SetLocals;
             Updater.set(setLocals, composer, headerLocals);
-            Integer headerHashValue = headerHash;
             NodeSetter setKeyHash = NodeSetter.SetKeyHash;
-            Updater.set(setKeyHash, composer, headerHashValue);
+            Updater.set(setKeyHash, composer, headerHash);
             Updater.syncKeyHash(composer);
             NodeSetter setModifier = NodeSetter.SetModifier;
             Updater.set(setModifier, composer, headerMaterialized);
@@ -832,8 +827,7 @@ public abstract class ChapterScreen {
             }
             Updater.set(NodeSetter.SetMeasurePolicy, composer, sectionPolicy);
             Updater.set(NodeSetter.SetLocals, composer, sectionLocals);
-            Integer sectionHashValue = sectionHash;
-            Updater.set(NodeSetter.SetKeyHash, composer, sectionHashValue);
+            Updater.set(NodeSetter.SetKeyHash, composer, sectionHash);
             Updater.syncKeyHash(composer);
             Updater.set(NodeSetter.SetModifier, composer, sectionMaterialized);
             Integer contentChanged = 54;
@@ -1104,9 +1098,8 @@ public abstract class ChapterScreen {
             Updater.set(setMeasurePolicy, composer, screenPolicy);
             NodeSetter setLocals = NodeSetter.SetLocals;
             Updater.set(setLocals, composer, screenLocals);
-            Integer screenHashValue = screenHash;
             NodeSetter setKeyHash = NodeSetter.SetKeyHash;
-            Updater.set(setKeyHash, composer, screenHashValue);
+            Updater.set(setKeyHash, composer, screenHash);
             Updater.syncKeyHash(composer);
             NodeSetter setModifier = NodeSetter.SetModifier;
             Updater.set(setModifier, composer, screenMaterialized);

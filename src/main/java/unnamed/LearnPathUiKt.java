@@ -91,8 +91,7 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(NodeSetter.SetMeasurePolicy, composer, columnPolicy);
             Updater.set(NodeSetter.SetLocals, composer, locals);
-            Integer hash = hashCode;
-            Updater.set(NodeSetter.SetKeyHash, composer, hash);
+            Updater.set(NodeSetter.SetKeyHash, composer, hashCode);
             Updater.syncKeyHash(composer);
             Updater.set(NodeSetter.SetModifier, composer, materialized);
             composer.startReplaceGroup(-228437125);
@@ -482,9 +481,8 @@ public abstract class LearnPathUiKt {
             Updater.set(setPolicy, composer, outerPolicy);
             NodeSetter setLocals = NodeSetter.SetLocals;
             Updater.set(setLocals, composer, locals);
-            Integer hash = hashCode;
             NodeSetter setHash = NodeSetter.SetKeyHash;
-            Updater.set(setHash, composer, hash);
+            Updater.set(setHash, composer, hashCode);
             Updater.syncKeyHash(composer);
             NodeSetter setModifier = NodeSetter.SetModifier;
             Updater.set(setModifier, composer, materialized);
@@ -1648,8 +1646,7 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(NodeSetter.SetMeasurePolicy, composer, rowPolicy);
             Updater.set(NodeSetter.SetLocals, composer, locals);
-            Integer hash = hashCode;
-            Updater.set(NodeSetter.SetKeyHash, composer, hash);
+            Updater.set(NodeSetter.SetKeyHash, composer, hashCode);
             Updater.syncKeyHash(composer);
             Updater.set(NodeSetter.SetModifier, composer, materialized);
             // Done adds a check icon and locked-but-not-active adds a lock icon, both 12 in the
@@ -1703,8 +1700,7 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(NodeSetter.SetMeasurePolicy, composer, columnPolicy);
             Updater.set(NodeSetter.SetLocals, composer, locals);
-            Integer hash = hashCode;
-            Updater.set(NodeSetter.SetKeyHash, composer, hash);
+            Updater.set(NodeSetter.SetKeyHash, composer, hashCode);
             Updater.syncKeyHash(composer);
             Updater.set(NodeSetter.SetModifier, composer, materialized);
             long valueColor = Palette.onAccent;
@@ -1771,8 +1767,7 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(NodeSetter.SetMeasurePolicy, composer, rowPolicy);
             Updater.set(NodeSetter.SetLocals, composer, locals);
-            Integer hash = hashCode;
-            Updater.set(NodeSetter.SetKeyHash, composer, hash);
+            Updater.set(NodeSetter.SetKeyHash, composer, hashCode);
             Updater.syncKeyHash(composer);
             Updater.set(NodeSetter.SetModifier, composer, materialized);
             long contentColor = active ? Palette.onAccent : Palette.accent;
