@@ -80,7 +80,7 @@ public abstract class LearnPathUiKt {
             Modifier modifier = Modifier.Companion;
             Modifier container = Modifiers.padding(Modifiers.height(modifier, 30.0F), 0.0F, 4.0F, 1);
             MeasurePolicy columnPolicy = MeasurePolicy.column(new Arrangement(6.0F, false, new Arrangement.Align(false)), Alignment.Start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Updater.materialize(composer, container);
             composer.startReusableNode();
@@ -91,7 +91,7 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(NodeSetter.SetMeasurePolicy, composer, columnPolicy);
             Updater.set(NodeSetter.SetLocals, composer, locals);
-            Updater.set(NodeSetter.SetKeyHash, composer, hashCode);
+            Updater.set(NodeSetter.SetKeyHash, composer, keyHash);
             Updater.syncKeyHash(composer);
             Updater.set(NodeSetter.SetModifier, composer, materialized);
             composer.startReplaceGroup(-228437125);
@@ -173,7 +173,7 @@ public abstract class LearnPathUiKt {
             // composer.createNode(nodeFactory) when composer.inserting is true and composer.useNode() otherwise, then
             // store policy, locals, hash and modifier. The code pairs each opening with one later
             // composer.end(true); keep that pairing when adding or removing a container.
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Updater.materialize(composer, card);
             composer.startReusableNode();
@@ -186,12 +186,12 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(setPolicy, composer, columnPolicy);
             Updater.set(setLocals, composer, locals);
-            Updater.setKeyHash(hashCode, composer, setHash, composer);
+            Updater.setKeyHash(keyHash, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized);
             Modifier headerRow = Modifiers.padding(modifier, 20.0F, 0.0F, 2);
             Alignment centerVertically = Alignment.CenterVertically;
             MeasurePolicy headerPolicy = MeasurePolicy.row(new Arrangement(12.0F, true, new Arrangement.Align((byte) 22)), centerVertically, composer, 54);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = Updater.materialize(composer, headerRow);
             composer.startReusableNode();
@@ -202,11 +202,11 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(setPolicy, composer, headerPolicy);
             Updater.set(setLocals, composer, locals1);
-            Updater.setKeyHash(hashCode1, composer, setHash, composer);
+            Updater.setKeyHash(keyHash1, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized1);
             Modifier titleColumn = Modifiers.weight(1.0F);
             MeasurePolicy titlePolicy = MeasurePolicy.column(new Arrangement(4.0F, true, new Arrangement.Align((byte) 22)), start, composer, 6);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = Updater.materialize(composer, titleColumn);
             composer.startReusableNode();
@@ -217,7 +217,7 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(setPolicy, composer, titlePolicy);
             Updater.set(setLocals, composer, locals2);
-            Updater.setKeyHash(hashCode2, composer, setHash, composer);
+            Updater.setKeyHash(keyHash2, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized2);
             // The caption shows a one-based position: sectionIndex 0 in a list of four sections
             // passes (1, 4) to strings.introCard.h, and the last one passes (4, 4).
@@ -245,7 +245,7 @@ public abstract class LearnPathUiKt {
             Arrangement statsSpacing = new Arrangement(8.0F, true, new Arrangement.Align((byte) 22));
             Alignment top = Alignment.Top;
             MeasurePolicy statsPolicy = MeasurePolicy.row(statsSpacing, top, composer, 6);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            int keyHash3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = Updater.materialize(composer, statsRow);
             composer.startReusableNode();
@@ -256,7 +256,7 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(setPolicy, composer, statsPolicy);
             Updater.set(setLocals, composer, locals3);
-            Updater.setKeyHash(hashCode3, composer, setHash, composer);
+            Updater.setKeyHash(keyHash3, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized3);
             // First tile: practiceCount and the section's lesson count go to
             // strings.outroCard.h, for example (3, 8) when three of eight lessons are
@@ -291,7 +291,7 @@ public abstract class LearnPathUiKt {
             }
             Modifier describedRow = Modifiers.semantics(chipsRow, (Function1) chipSemantics);
             MeasurePolicy chipsPolicy = MeasurePolicy.row(new Arrangement(8.0F, true, new Arrangement.Align((byte) 22)), top, composer, 6);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
             Modifier materialized4 = Updater.materialize(composer, describedRow);
             composer.startReusableNode();
@@ -302,7 +302,7 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(setPolicy, composer, chipsPolicy);
             Updater.set(setLocals, composer, locals4);
-            Updater.setKeyHash(hashCode4, composer, setHash, composer);
+            Updater.setKeyHash(keyHash4, composer, setHash, composer);
             // Updater.setModifierAndIterate receives the materialized chip row, the modifier setter and the sections list
             // and returns the iterator walked below, so chips appear in list order, one per
             // section.
@@ -328,7 +328,7 @@ public abstract class LearnPathUiKt {
             // Box that receives childContent; LearnPathScreen supplies the track switcher here.
             Modifier contentBox = Modifiers.padding(modifier, 20.0F, 0.0F, 2);
             MeasurePolicy boxPolicy = MeasurePolicy.box(Alignment.TopCenter, false);
-            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+            int keyHash5 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
             Modifier materialized5 = Updater.materialize(composer, contentBox);
             composer.startReusableNode();
@@ -339,7 +339,7 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(setPolicy, composer, boxPolicy);
             Updater.set(setLocals, composer, locals5);
-            Updater.setKeyHash(hashCode5, composer, setHash, composer);
+            Updater.setKeyHash(keyHash5, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized5);
             // Bits 22–24 of flags, the childContent code, become bits 1–3 of the value passed to
             // childContent.h.
@@ -466,7 +466,7 @@ public abstract class LearnPathUiKt {
             Modifier outer = Modifiers.size(base, size);
             Alignment center = Alignment.Center;
             MeasurePolicy outerPolicy = MeasurePolicy.box(center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Updater.materialize(composer, outer);
             composer.startReusableNode();
@@ -482,7 +482,7 @@ public abstract class LearnPathUiKt {
             NodeSetter setLocals = NodeSetter.SetLocals;
             Updater.set(setLocals, composer, locals);
             NodeSetter setHash = NodeSetter.SetKeyHash;
-            Updater.set(setHash, composer, hashCode);
+            Updater.set(setHash, composer, keyHash);
             Updater.syncKeyHash(composer);
             NodeSetter setModifier = NodeSetter.SetModifier;
             Updater.set(setModifier, composer, materialized);
@@ -550,7 +550,7 @@ public abstract class LearnPathUiKt {
             }
             Modifier described = Modifiers.semantics(clickable, (Function1) semantics);
             MeasurePolicy innerPolicy = MeasurePolicy.box(center, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
             Modifier materialized1 = Updater.materialize(composer, described);
             composer.startReusableNode();
@@ -561,7 +561,7 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(setPolicy, composer, innerPolicy);
             Updater.set(setLocals, composer, locals1);
-            Updater.setKeyHash(hashCode1, composer, setHash, composer);
+            Updater.setKeyHash(keyHash1, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized1);
             // Checkpoints get a 30 icon, every other kind 28.
             Icon.Icon(icon, null, Modifiers.size(base, Intrinsics.areEqual(kind, "checkpoint") ? 30.0F : 28.0F), iconColor, composer, 48, 0);
@@ -583,7 +583,7 @@ public abstract class LearnPathUiKt {
                 }
                 Modifier animated = Modifiers.graphicsLayer(badge, (Function1) bobOffset);
                 MeasurePolicy badgePolicy = MeasurePolicy.box(topCenter, false);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = Updater.materialize(composer, animated);
                 composer.startReusableNode();
@@ -594,7 +594,7 @@ public abstract class LearnPathUiKt {
                 }
                 Updater.set(setPolicy, composer, badgePolicy);
                 Updater.set(setLocals, composer, locals2);
-                Updater.setKeyHash(hashCode2, composer, setHash, composer);
+                Updater.setKeyHash(keyHash2, composer, setHash, composer);
                 Updater.set(setModifier, composer, materialized2);
                 // Badge body; it exists only while the lesson is current.
                 Avatars.TutorAvatar(50.0F, false, null, false, false, 0L, composer, 24582, 46);
@@ -725,7 +725,7 @@ public abstract class LearnPathUiKt {
                     composer.startReplaceGroup(-1037110910);
                     Modifier fill = Modifiers.fillMaxSize(modifier);
                     MeasurePolicy boxPolicy = MeasurePolicy.box(center, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = Updater.materialize(composer, fill);
                     if (Updater.startNode(composer)) {
@@ -735,7 +735,7 @@ public abstract class LearnPathUiKt {
                     }
                     Updater.set(setPolicy, composer, boxPolicy);
                     Updater.set(setLocals, composer, locals);
-                    Updater.setKeyHash(hashCode, composer, setHash, composer);
+                    Updater.setKeyHash(keyHash, composer, setHash, composer);
                     Updater.set(setModifier, composer, materialized);
                     Material.CircularProgressIndicator(null, Palette.highlight, 0.0F, 0L, 0, 0.0F, composer, 0, 61);
                     composer.endNode();
@@ -762,7 +762,7 @@ public abstract class LearnPathUiKt {
                     new TrackSwitcherContent(localized, translator, strings, generating, pickerOpen, (byte) 0), composer);
             Modifier screen = Modifiers.padding(Modifiers.verticalScroll(Modifiers.fillMaxSize(modifier), Modifiers.rememberScrollState(composer)), 16.0F, 8.0F, 16.0F, 24.0F);
             MeasurePolicy screenPolicy = MeasurePolicy.column(new Arrangement(14.0F, true, new Arrangement.Align((byte) 22)), start, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Updater.materialize(composer, screen);
             if (Updater.startNode(composer)) {
@@ -772,7 +772,7 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(setPolicy, composer, screenPolicy);
             Updater.set(setLocals, composer, locals);
-            Updater.setKeyHash(hashCode, composer, setHash, composer);
+            Updater.setKeyHash(keyHash, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized);
             // A non-empty section list gets the full path view; an empty one gets the empty-state
             // card further down.
@@ -854,7 +854,7 @@ public abstract class LearnPathUiKt {
                     Modifier bannerShape = Modifiers.clip(Modifiers.fillMaxWidth(modifier), Shape.rounded(18.0F));
                     Modifier bannerBox = Modifiers.padding(Modifiers.background(Palette.successSoft, bannerShape), 16.0F, 12.0F);
                     MeasurePolicy bannerPolicy = MeasurePolicy.column(top, start, composer, 0);
-                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
                     Modifier materialized1 = Updater.materialize(composer, bannerBox);
                     if (Updater.startNode(composer)) {
@@ -864,7 +864,7 @@ public abstract class LearnPathUiKt {
                     }
                     Updater.set(setPolicy, composer, bannerPolicy);
                     Updater.set(setLocals, composer, locals1);
-                    Updater.setKeyHash(hashCode1, composer, setHash, composer);
+                    Updater.setKeyHash(keyHash1, composer, setHash, composer);
                     Updater.set(setModifier, composer, materialized1);
                     String bannerTitle = localized.pathFinishedMessage;
                     long bannerColor = Palette.bannerText;
@@ -882,7 +882,7 @@ public abstract class LearnPathUiKt {
                 // and connectors are drawn inside the same loop.
                 Modifier lessonColumn = Modifiers.padding(Modifiers.fillMaxWidth(modifier), 0.0F, 44.0F, 0.0F, 8.0F, 5);
                 MeasurePolicy lessonPolicy = MeasurePolicy.column(top, start, composer, 0);
-                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
                 Modifier materialized1 = Updater.materialize(composer, lessonColumn);
                 if (Updater.startNode(composer)) {
@@ -892,7 +892,7 @@ public abstract class LearnPathUiKt {
                 }
                 Updater.set(setPolicy, composer, lessonPolicy);
                 Updater.set(setLocals, composer, locals1);
-                Updater.setKeyHash(hashCode1, composer, setHash, composer);
+                Updater.setKeyHash(keyHash1, composer, setHash, composer);
                 // Updater.setModifierAndIterate returns the iterator over lessons; position counts from 0, and
                 // nextPosition, one ahead, picks the connector's target offset.
                 Iterator lessonIterator = Updater.setModifierAndIterate(composer, materialized1, setModifier, 1481173948, lessons);
@@ -929,7 +929,7 @@ public abstract class LearnPathUiKt {
                     // side, vertically centred.
                     Modifier row = Modifiers.padding(Modifiers.fillMaxWidth(modifier), offset, 0.0F, 0.0F, 0.0F, 14);
                     MeasurePolicy rowPolicy = MeasurePolicy.row(new Arrangement(14.0F, true, new Arrangement.Align((byte) 22)), centerVertically, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     Modifier materialized2 = Updater.materialize(composer, row);
                     if (Updater.startNode(composer)) {
@@ -939,11 +939,11 @@ public abstract class LearnPathUiKt {
                     }
                     Updater.set(setPolicy, composer, rowPolicy);
                     Updater.set(setLocals, composer, locals2);
-                    Updater.setKeyHash(hashCode2, composer, setHash, composer);
+                    Updater.setKeyHash(keyHash2, composer, setHash, composer);
                     Updater.set(setModifier, composer, materialized2);
                     Modifier nodeSlot = Modifiers.height(modifier, 80.0F);
                     MeasurePolicy slotPolicy = MeasurePolicy.box(center, false);
-                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                     Modifier materialized3 = Updater.materialize(composer, nodeSlot);
                     composer.startReusableNode();
@@ -954,7 +954,7 @@ public abstract class LearnPathUiKt {
                     }
                     Updater.set(setPolicy, composer, slotPolicy);
                     Updater.set(setLocals, composer, locals3);
-                    Updater.setKeyHash(hashCode3, composer, setHash, composer);
+                    Updater.setKeyHash(keyHash3, composer, setHash, composer);
                     Updater.set(setModifier, composer, materialized3);
                     // Nodes are 80 for the current lesson and for a checkpoint that is not done,
                     // 68 otherwise: a locked checkpoint is 80, a done checkpoint 68, and a locked
@@ -987,7 +987,7 @@ public abstract class LearnPathUiKt {
                                 Shape.rounded(20.0F));
                         Modifier cardContent = Modifiers.padding(Modifiers.background(Color.White, card), 14.0F, 12.0F);
                         MeasurePolicy cardPolicy = MeasurePolicy.column(new Arrangement(6.0F, true, new Arrangement.Align((byte) 22)), start, composer, 6);
-                        int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                         Modifier materialized4 = Updater.materialize(composer, cardContent);
                         composer.startReusableNode();
@@ -998,7 +998,7 @@ public abstract class LearnPathUiKt {
                         }
                         Updater.set(setPolicy, composer, cardPolicy);
                         Updater.set(setLocals, composer, locals4);
-                        Updater.setKeyHash(hashCode4, composer, setHash, composer);
+                        Updater.setKeyHash(keyHash4, composer, setHash, composer);
                         Updater.set(setModifier, composer, materialized4);
                         String upNext = localized.keepGoingLabel;
                         long upNextColor = Palette.highlight;
@@ -1054,7 +1054,7 @@ public abstract class LearnPathUiKt {
                         }
                         Modifier cardContent = Modifiers.padding(Modifiers.clickable(card, false, null, role, (Function0) onCardTap, 11), 0.0F, 4.0F, 1);
                         MeasurePolicy cardPolicy = MeasurePolicy.column(top, start, composer, 0);
-                        int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                         Modifier materialized4 = Updater.materialize(composer, cardContent);
                         composer.startReusableNode();
@@ -1065,7 +1065,7 @@ public abstract class LearnPathUiKt {
                         }
                         Updater.set(setPolicy, composer, cardPolicy);
                         Updater.set(setLocals, composer, locals4);
-                        Updater.setKeyHash(hashCode4, composer, setHash, composer);
+                        Updater.setKeyHash(keyHash4, composer, setHash, composer);
                         Updater.set(setModifier, composer, materialized4);
                         String title = lesson.titleFa;
                         long titleSize = TextUnit.sp(14);
@@ -1096,7 +1096,7 @@ public abstract class LearnPathUiKt {
                         Modifier rewardRow = Modifiers.padding(modifier, 110.0F, 0.0F, 0.0F, 0.0F, 14);
                         MeasurePolicy rewardPolicy = MeasurePolicy.row(new Arrangement(12.0F, true, new Arrangement.Align((byte) 22)), centerVertically, composer,
                                 54);
-                        int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                         Modifier materialized4 = Updater.materialize(composer, rewardRow);
                         composer.startReusableNode();
@@ -1107,7 +1107,7 @@ public abstract class LearnPathUiKt {
                         }
                         Updater.set(setPolicy, composer, rewardPolicy);
                         Updater.set(setLocals, composer, locals4);
-                        Updater.setKeyHash(hashCode4, composer, setHash, composer);
+                        Updater.setKeyHash(keyHash4, composer, setHash, composer);
                         Updater.set(setModifier, composer, materialized4);
                         // Badge is rotated by -6 through PathCache.rotate; a done lesson gets
                         // Palette.successSoft fill, a Palette.success border and the check icon,
@@ -1117,7 +1117,7 @@ public abstract class LearnPathUiKt {
                         Modifier badge = Modifiers.border(Modifiers.background(done ? Palette.successSoft : Color.White, badgeShape), 2.0F,
                                 done ? Palette.success : Palette.muted, Shape.rounded(18.0F));
                         MeasurePolicy badgePolicy = MeasurePolicy.box(center, false);
-                        int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash5 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
                         Modifier materialized5 = Updater.materialize(composer, badge);
                         composer.startReusableNode();
@@ -1128,13 +1128,13 @@ public abstract class LearnPathUiKt {
                         }
                         Updater.set(setPolicy, composer, badgePolicy);
                         Updater.set(setLocals, composer, locals5);
-                        Updater.setKeyHash(hashCode5, composer, setHash, composer);
+                        Updater.setKeyHash(keyHash5, composer, setHash, composer);
                         Updater.set(setModifier, composer, materialized5);
                         Icon.Icon(done ? VectorIcons.check : ExtraIcons.reward, null, Modifiers.size(modifier, 28.0F),
                                 done ? Palette.success : Palette.highlight, composer, 432, 0);
                         composer.endNode();
                         MeasurePolicy textPolicy = MeasurePolicy.column(top, start, composer, 0);
-                        int hashCode6 = Long.hashCode(composer.compoundKeyHash);
+                        int keyHash6 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals6 = composer.currentCompositionLocalMap();
                         Modifier materialized6 = Updater.materialize(composer, modifier);
                         composer.startReusableNode();
@@ -1145,7 +1145,7 @@ public abstract class LearnPathUiKt {
                         }
                         Updater.set(setPolicy, composer, textPolicy);
                         Updater.set(setLocals, composer, locals6);
-                        Updater.setKeyHash(hashCode6, composer, setHash, composer);
+                        Updater.setKeyHash(keyHash6, composer, setHash, composer);
                         Updater.set(setModifier, composer, materialized6);
                         Text.Text(reward.titleFa, null, 0L, TextUnit.sp(13), FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((Typography) composer.consume(Typography.LOCAL)).bodyMedium, composer, 1597440, 0, 130990);
@@ -1209,7 +1209,7 @@ public abstract class LearnPathUiKt {
                     }
                     Modifier cardContent = Modifiers.padding(Modifiers.clickable(cardBackground, hasNext, null, role, (Function0) onNext, 10), 18.0F);
                     MeasurePolicy cardPolicy = MeasurePolicy.row(new Arrangement(14.0F, true, new Arrangement.Align((byte) 22)), centerVertically, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                     Modifier materialized2 = Updater.materialize(composer, cardContent);
                     if (Updater.startNode(composer)) {
@@ -1219,12 +1219,12 @@ public abstract class LearnPathUiKt {
                     }
                     Updater.set(setPolicy, composer, cardPolicy);
                     Updater.set(setLocals, composer, locals2);
-                    Updater.setKeyHash(hashCode2, composer, setHash, composer);
+                    Updater.setKeyHash(keyHash2, composer, setHash, composer);
                     Updater.set(setModifier, composer, materialized2);
                     Modifier iconShape = Modifiers.clip(Modifiers.size(modifier, 48.0F), Shape.rounded(16.0F));
                     Modifier iconBox = Modifiers.background(Color.Color(452720366), iconShape);
                     MeasurePolicy iconPolicy = MeasurePolicy.box(center, false);
-                    int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash3 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                     Modifier materialized3 = Updater.materialize(composer, iconBox);
                     composer.startReusableNode();
@@ -1235,7 +1235,7 @@ public abstract class LearnPathUiKt {
                     }
                     Updater.set(setPolicy, composer, iconPolicy);
                     Updater.set(setLocals, composer, locals3);
-                    Updater.setKeyHash(hashCode3, composer, setHash, composer);
+                    Updater.setKeyHash(keyHash3, composer, setHash, composer);
                     Updater.set(setModifier, composer, materialized3);
                     // Hub icon for an existing next section that is not locked; a locked next
                     // section and the no-next case both show the lock.
@@ -1246,7 +1246,7 @@ public abstract class LearnPathUiKt {
                     Icon.Icon(icon, null, iconSize, onAccent, composer, 432, 0);
                     composer.endNode();
                     MeasurePolicy textPolicy = MeasurePolicy.column(new Arrangement(2.0F, true, new Arrangement.Align((byte) 22)), start, composer, 6);
-                    int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash4 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
                     Modifier materialized4 = Updater.materialize(composer, modifier);
                     composer.startReusableNode();
@@ -1257,7 +1257,7 @@ public abstract class LearnPathUiKt {
                     }
                     Updater.set(setPolicy, composer, textPolicy);
                     Updater.set(setLocals, composer, locals4);
-                    Updater.setKeyHash(hashCode4, composer, setHash, composer);
+                    Updater.setKeyHash(keyHash4, composer, setHash, composer);
                     Updater.set(setModifier, composer, materialized4);
                     String caption;
                     // Caption: the next section's lesson count through nextSectionLessonsLabel.j,
@@ -1348,7 +1348,7 @@ public abstract class LearnPathUiKt {
                 long accent = Palette.accent;
                 Modifier card = Modifiers.padding(Modifiers.background(accent, cardShape), 24.0F);
                 MeasurePolicy cardPolicy = MeasurePolicy.column(new Arrangement(14.0F, true, new Arrangement.Align((byte) 22)), start, composer, 6);
-                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                int keyHash1 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
                 Modifier materialized1 = Updater.materialize(composer, card);
                 composer.startReusableNode();
@@ -1359,7 +1359,7 @@ public abstract class LearnPathUiKt {
                 }
                 Updater.set(setPolicy, composer, cardPolicy);
                 Updater.set(setLocals, composer, locals1);
-                Updater.setKeyHash(hashCode1, composer, setHash, composer);
+                Updater.setKeyHash(keyHash1, composer, setHash, composer);
                 Updater.set(setModifier, composer, materialized1);
                 Avatars.TutorAvatar(84.0F, false, null, false, false, 0L, composer, 6, 62);
                 String title = localized.noLessonsYetMessage;
@@ -1373,7 +1373,7 @@ public abstract class LearnPathUiKt {
                 Text.Text(localized.tutorsPreparingMessage, null, Palette.mutedText, TextUnit.sp(14), null, null, 0L, null, null,
                         TextUnit.sp(25), 0, false, 0, 0, null, ((Typography) composer.consume(typography)).bodyMedium, composer, 24576, 48, 129002);
                 MeasurePolicy buttonsPolicy = MeasurePolicy.row(new Arrangement(10.0F, true, new Arrangement.Align((byte) 22)), Alignment.Top, composer, 6);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = Updater.materialize(composer, modifier);
                 composer.startReusableNode();
@@ -1384,7 +1384,7 @@ public abstract class LearnPathUiKt {
                 }
                 Updater.set(setPolicy, composer, buttonsPolicy);
                 Updater.set(setLocals, composer, locals2);
-                Updater.setKeyHash(hashCode2, composer, setHash, composer);
+                Updater.setKeyHash(keyHash2, composer, setHash, composer);
                 Updater.set(setModifier, composer, materialized2);
                 // flags1 << 3 & 0x70 moves onLock2's bits 1–3 into the button's second-argument
                 // slot; the next button uses flags1 & 0x70 directly because onOther2 already sits
@@ -1635,7 +1635,7 @@ public abstract class LearnPathUiKt {
                     new Modifiers.Role(4), onTap, 11), 12.0F, 0.0F, 2);
             Alignment centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = MeasurePolicy.row(new Arrangement(4.0F, true, new Arrangement.Align((byte) 22)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Updater.materialize(composer, chip);
             composer.startReusableNode();
@@ -1646,7 +1646,7 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(NodeSetter.SetMeasurePolicy, composer, rowPolicy);
             Updater.set(NodeSetter.SetLocals, composer, locals);
-            Updater.set(NodeSetter.SetKeyHash, composer, hashCode);
+            Updater.set(NodeSetter.SetKeyHash, composer, keyHash);
             Updater.syncKeyHash(composer);
             Updater.set(NodeSetter.SetModifier, composer, materialized);
             // Done adds a check icon and locked-but-not-active adds a lock icon, both 12 in the
@@ -1689,7 +1689,7 @@ public abstract class LearnPathUiKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             Modifier box = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.weight(1.0F), Shape.rounded(14.0F)), Color.Color(352057070), Shape.RECTANGLE), 10.0F, 8.0F);
             MeasurePolicy columnPolicy = MeasurePolicy.column(Arrangement.Top, Alignment.Start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Updater.materialize(composer, box);
             composer.startReusableNode();
@@ -1700,7 +1700,7 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(NodeSetter.SetMeasurePolicy, composer, columnPolicy);
             Updater.set(NodeSetter.SetLocals, composer, locals);
-            Updater.set(NodeSetter.SetKeyHash, composer, hashCode);
+            Updater.set(NodeSetter.SetKeyHash, composer, keyHash);
             Updater.syncKeyHash(composer);
             Updater.set(NodeSetter.SetModifier, composer, materialized);
             long valueColor = Palette.onAccent;
@@ -1756,7 +1756,7 @@ public abstract class LearnPathUiKt {
                     0.0F, 2);
             Alignment centerVertically = Alignment.CenterVertically;
             MeasurePolicy rowPolicy = MeasurePolicy.row(new Arrangement(6.0F, true, new Arrangement.Align((byte) 22)), centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = Updater.materialize(composer, chip);
             composer.startReusableNode();
@@ -1767,7 +1767,7 @@ public abstract class LearnPathUiKt {
             }
             Updater.set(NodeSetter.SetMeasurePolicy, composer, rowPolicy);
             Updater.set(NodeSetter.SetLocals, composer, locals);
-            Updater.set(NodeSetter.SetKeyHash, composer, hashCode);
+            Updater.set(NodeSetter.SetKeyHash, composer, keyHash);
             Updater.syncKeyHash(composer);
             Updater.set(NodeSetter.SetModifier, composer, materialized);
             long contentColor = active ? Palette.onAccent : Palette.accent;
