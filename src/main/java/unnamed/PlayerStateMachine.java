@@ -49,19 +49,19 @@ public final class PlayerStateMachine implements Function0 {
     @SuppressWarnings("DataFlowIssue")
     @Override
     public Object invoke() {
-        var running = (String) this.state.getValue();
+        var playbackState = (String) this.state.getValue();
         // Dispatch is on hashCode, and each case still checks equals, so a colliding string does
         // not match the wrong state.
-        switch (running.hashCode()) {
+        switch (playbackState.hashCode()) {
             case -1884319283:
-                if (running.equals("stopped")) {
+                if (playbackState.equals("stopped")) {
                     // From "stopped", the current item is played again from the stored duration
                     // value.
                     ListeningPlayback.playPart(screen, items, player, index, lastIndex, run, timing, state, finished, duration, retries, index.getIntValue(), duration.getDoubleValue());
                 }
                 break;
             case -995321554:
-                if (running.equals("paused")) {
+                if (playbackState.equals("paused")) {
                     // The state becomes "playing" before start() is called. If start() throws, the
                     // state goes back to "paused" and the method returns early.
                     this.state.setValue("playing");
@@ -70,7 +70,7 @@ public final class PlayerStateMachine implements Function0 {
                         if (mediaPlayer != null) {
                             mediaPlayer.start();
                         }
-                    } catch (Throwable exist) {
+                    } catch (Throwable ignored) {
                         this.state.setValue("paused");
                         return Unit.INSTANCE;
                     }
@@ -78,7 +78,7 @@ public final class PlayerStateMachine implements Function0 {
                 }
                 break;
             case -493563858:
-                if (running.equals("playing")) {
+                if (playbackState.equals("playing")) {
                     // Once finished is true, this call no longer pauses.
                     if ((Boolean) finished.getValue()) {
                         return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class PlayerStateMachine implements Function0 {
                 }
                 break;
             case 96784904:
-                if (running.equals("error")) {
+                if (playbackState.equals("error")) {
                     // Counts errors on the current item. The first error retries the item. The
                     // second error (retries reaches 2) moves to the next item at 0.0 and resets
                     // the count. On the last item, the second error ends the run.
@@ -120,7 +120,7 @@ public final class PlayerStateMachine implements Function0 {
                 }
                 break;
             case 108386723:
-                if (running.equals("ready")) {
+                if (playbackState.equals("ready")) {
                     // "ready" starts playback the same way as "stopped".
                     ListeningPlayback.playPart(screen, items, player, index, lastIndex, run, timing, state, finished, duration, retries, index.getIntValue(), duration.getDoubleValue());
                 }
