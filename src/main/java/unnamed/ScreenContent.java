@@ -230,11 +230,11 @@ public final class ScreenContent implements Function2 {
             case 9: {
                 String text = (String) fn;
                 Function1 icon = (Function1) data;
-                Function0 onPeak = (Function0) d;
-                Function1 peakIcon = (Function1) kind;
+                Function0 onPeek = (Function0) d;
+                Function1 peekIcon = (Function1) kind;
                 Composer comp = (Composer) c;
                 int idx = (Integer) r;
-                ExamUiKt.labeledRow(text, icon, onPeak, peakIcon, comp, Composer.updateChangedFlags(1));
+                ExamUiKt.labeledRow(text, icon, onPeek, peekIcon, comp, Composer.updateChangedFlags(1));
                 return u;
             }
             case 10: {
