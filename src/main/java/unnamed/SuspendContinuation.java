@@ -14,7 +14,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         // Bit 31 of label is set before awaitResult is re-entered with this continuation.
-        label |= 0x80000000;
+        label |= Integer.MIN_VALUE;
         return FlowKt.first(null, this);
     }
 
