@@ -105,7 +105,6 @@ class SuspendTask : ContinuationBase, Function2<Any?, Any?, Any?> {
      * firstArg. All other cases drop value.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val thirdArg = thirdArg
         when (caseId.toInt()) {
             0 -> return SuspendTask(
                 firstArg as InteractionEmitter?, secondArg as PressEvent?, thirdArg as Function0<*>?, completion, 0
