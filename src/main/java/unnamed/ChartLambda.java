@@ -71,20 +71,16 @@ public final class ChartLambda implements Function1 {
   public final Object invoke(Object obj) {
    // Every branch except 1 and 5 returns this shared unit value.
    Unit unit = Unit.INSTANCE ;
-     Object p3 = fourth;
-     Object p2 = third;
-     Object p1 = second;
-     Object p0 = first;
     // Any kind outside 0 to 9 runs the default branch.
     switch(kind) {
       default:
         {
           // Press handling moves the selection to the pressed character, then reports the word
           // bounds around it. Nothing happens while no text layout is stored.
-          String query = (String)p0;
-          Function2 dragAction = (Function2)p1;
-          MutableState controller = (MutableState)p2;
-          MutableIntState selection = (MutableIntState)p3;
+          String query = (String)first;
+          Function2 dragAction = (Function2)second;
+          MutableState controller = (MutableState)third;
+          MutableIntState selection = (MutableIntState)fourth;
           DragPosition down = (DragPosition)obj;
 
           TextLayoutResult layout = (TextLayoutResult)controller.getValue();
@@ -102,10 +98,10 @@ public final class ChartLambda implements Function1 {
 
       case 9:
         {
-          Function1 onToggle = (Function1)p0;
-          String name = (String)p1;
-          SentenceSpan range = (SentenceSpan)p2;
-          MutableState pendingState = (MutableState)p3;
+          Function1 onToggle = (Function1)first;
+          String name = (String)second;
+          SentenceSpan range = (SentenceSpan)third;
+          MutableState pendingState = (MutableState)fourth;
           boolean checked = (Boolean)obj;
 
           // The toggle is reported before the pending state is set to null.
@@ -116,10 +112,10 @@ public final class ChartLambda implements Function1 {
 
       case 8:
         {
-          StyledParagraph data = (StyledParagraph)p0;
-          Function1 onLinkClick = (Function1)p1;
-          MutableState controller = (MutableState)p2;
-          Function1 onTagClick = (Function1)p3;
+          StyledParagraph data = (StyledParagraph)first;
+          Function1 onLinkClick = (Function1)second;
+          MutableState controller = (MutableState)third;
+          Function1 onTagClick = (Function1)fourth;
           DragPosition off = (DragPosition)obj;
 
           ImageVector chartStyles = ChapterScreen2.PlayIcon;
@@ -191,10 +187,10 @@ public final class ChartLambda implements Function1 {
 
       case 7:
         {
-          StyledParagraph data = (StyledParagraph)p0;
-          MutableState controller = (MutableState)p1;
-          Set dimmedNames = (Set)p2;
-          String selectedWord = (String)p3;
+          StyledParagraph data = (StyledParagraph)first;
+          MutableState controller = (MutableState)second;
+          Set dimmedNames = (Set)third;
+          String selectedWord = (String)fourth;
           DrawScope info = (DrawScope)obj;
           info.getClass();
           TextLayoutResult layout = (TextLayoutResult)controller.getValue();
@@ -293,10 +289,10 @@ public final class ChartLambda implements Function1 {
 
       case 6:
         {
-          Ref.FloatRef lastValue = (Ref.FloatRef)p0;
-          ScrollScope decay = (ScrollScope)p1;
-          Object initialVelocity = (Object)p2;
-          Function1 stopPredicate = (Function1)p3;
+          Ref.FloatRef lastValue = (Ref.FloatRef)first;
+          ScrollScope decay = (ScrollScope)second;
+          Object initialVelocity = (Object)third;
+          Function1 stopPredicate = (Function1)fourth;
           AnimationScope animationState = (AnimationScope)obj;
           MutableState targetState = animationState.value;
           Function0 changeListener = animationState.onCancel;
@@ -330,10 +326,10 @@ public final class ChartLambda implements Function1 {
 
       case 5:
         {
-          ItemHolder holder = (ItemHolder)p0;
-          ColumnLayout column = (ColumnLayout)p1;
-          Layout2 contentProvider = (Layout2)p2;
-          RowLayout rowItem = (RowLayout)p3;
+          ItemHolder holder = (ItemHolder)first;
+          ColumnLayout column = (ColumnLayout)second;
+          Layout2 contentProvider = (Layout2)third;
+          RowLayout rowItem = (RowLayout)fourth;
           Effects.DisposableEffectScope hostState = (Effects.DisposableEffectScope)obj;
           // holder.c is replaced on every call, and the returned modifier wraps that same holder.
           holder.prefetchHandleProvider = new PrefetchHandleProvider(column, contentProvider, rowItem);
@@ -342,10 +338,10 @@ public final class ChartLambda implements Function1 {
 
       case 4:
         {
-          List list = (List)p0;
-          Ref.IntRef counter = (Ref.IntRef)p2;
-          List listItems = (List)p1;
-          FlowMeasurePolicy params = (FlowMeasurePolicy)p3;
+          List list = (List)first;
+          Ref.IntRef counter = (Ref.IntRef)third;
+          List listItems = (List)second;
+          FlowMeasurePolicy params = (FlowMeasurePolicy)fourth;
           FlowLineInfo item = (FlowLineInfo)obj;
           int mainAxisLength = 0;
           LongList pl = item.sizes;
@@ -380,10 +376,10 @@ public final class ChartLambda implements Function1 {
 
       case 3:
         {
-          MutableState startValueRef = (MutableState)p0;
-          InfiniteTransition animationState = (InfiniteTransition)p1;
-          Ref.FloatRef playTimeNanos = (Ref.FloatRef)p2;
-          CoroutineScope infiniteTransition = (CoroutineScope)p3;
+          MutableState startValueRef = (MutableState)first;
+          InfiniteTransition animationState = (InfiniteTransition)second;
+          Ref.FloatRef playTimeNanos = (Ref.FloatRef)third;
+          CoroutineScope infiniteTransition = (CoroutineScope)fourth;
           long frameTimeNanos = (Long)obj;
 
           // When an Animatable is stored, its value replaces the frame time.
@@ -456,10 +452,10 @@ public final class ChartLambda implements Function1 {
 
       case 2:
         {
-          Ref.FloatRef lastValue = (Ref.FloatRef)p0;
-          ScrollScope decay = (ScrollScope)p1;
-          Ref.FloatRef velocityState = (Ref.FloatRef)p2;
-          Object rotationState = (Object)p3;
+          Ref.FloatRef lastValue = (Ref.FloatRef)first;
+          ScrollScope decay = (ScrollScope)second;
+          Ref.FloatRef velocityState = (Ref.FloatRef)third;
+          Object rotationState = (Object)fourth;
           AnimationScope animationState = (AnimationScope)obj;
 
           // This is the change since the last frame. lastValue is then moved to the current value,
@@ -483,10 +479,10 @@ public final class ChartLambda implements Function1 {
 
       case 1:
         {
-          LegacyTextFieldState renderer = (LegacyTextFieldState)p0;
-          TextInputService state = (TextInputService)p1;
-          ComposeScope density = (ComposeScope)p2;
-          Object chartCanvas = (Object)p3;
+          LegacyTextFieldState renderer = (LegacyTextFieldState)first;
+          TextInputService state = (TextInputService)second;
+          ComposeScope density = (ComposeScope)third;
+          Object chartCanvas = (Object)fourth;
           Effects.DisposableEffectScope events = (Effects.DisposableEffectScope)obj;
 
           // Nothing is wired while renderer.b() is false, but a new ResultCell is returned either
@@ -512,10 +508,10 @@ public final class ChartLambda implements Function1 {
 
       case 0:
         {
-          List rawValues = (List)p0;
-          List labels = (List)p1;
-          ChartSpec config = (ChartSpec)p2;
-          TextMeasurer measurer = (TextMeasurer)p3;
+          List rawValues = (List)first;
+          List labels = (List)second;
+          ChartSpec config = (ChartSpec)third;
+          TextMeasurer measurer = (TextMeasurer)fourth;
           DrawScope canvas = (DrawScope)obj;
 
           List colors = ChartMath.seriesColors;
