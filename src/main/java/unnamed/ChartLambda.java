@@ -291,7 +291,7 @@ public final class ChartLambda implements Function1 {
         {
           Ref.FloatRef lastValue = (Ref.FloatRef)first;
           ScrollScope decay = (ScrollScope)second;
-          Object initialVelocity = (Object)third;
+          Object initialVelocity = third;
           Function1 stopPredicate = (Function1)fourth;
           AnimationScope animationState = (AnimationScope)obj;
           MutableState targetState = animationState.value;
@@ -455,7 +455,7 @@ public final class ChartLambda implements Function1 {
           Ref.FloatRef lastValue = (Ref.FloatRef)first;
           ScrollScope decay = (ScrollScope)second;
           Ref.FloatRef velocityState = (Ref.FloatRef)third;
-          Object rotationState = (Object)fourth;
+          Object rotationState = fourth;
           AnimationScope animationState = (AnimationScope)obj;
 
           // This is the change since the last frame. lastValue is then moved to the current value,
@@ -482,7 +482,7 @@ public final class ChartLambda implements Function1 {
           LegacyTextFieldState renderer = (LegacyTextFieldState)first;
           TextInputService state = (TextInputService)second;
           ComposeScope density = (ComposeScope)third;
-          Object chartCanvas = (Object)fourth;
+          Object chartCanvas = fourth;
           Effects.DisposableEffectScope events = (Effects.DisposableEffectScope)obj;
 
           // Nothing is wired while renderer.b() is false, but a new ResultCell is returned either
