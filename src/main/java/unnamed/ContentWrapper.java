@@ -20,7 +20,6 @@ public final class ContentWrapper implements Function2 {
   public final TextStyle elevation;
   public final long interactionSource;
   public final byte label;
-  public final boolean modifierEnabled;
   public final int modifierIndex;
   public final long parentScope;
   public final boolean parentScrollPosition;
@@ -63,8 +62,6 @@ public final class ContentWrapper implements Function2 {
     this.label = (byte) label;
     this.parentScrollPosition = parentScrollPosition;
     this.modifierIndex = modifierIndex;
-    // Any nonzero int means true. render receives the original int value.
-    this.modifierEnabled = modifierEnabled != 0;
     this.modifierEnabledCount = modifierEnabled;
     this.contentAlignment = contentAlignment;
     this.elevation = elevation;
