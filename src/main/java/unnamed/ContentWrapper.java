@@ -5,66 +5,66 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds every argument of TextView.render so the call can be repeated later with a Composer.
+ * Holds every argument of Text.Text so the call can be repeated later with a Composer.
  */
 public final class ContentWrapper implements Function2 {
   public final int changed;
   public final int changed1;
   public final int defaults;
-  public final String baseStyle;
-  public final TextAlign clip;
-  public final Modifier containerColor;
-  public final TextDecoration content;
-  public final Function1 contentAlignment;
-  public final FontWeight contentColor;
-  public final TextStyle elevation;
-  public final long interactionSource;
-  public final byte label;
-  public final int modifierIndex;
-  public final long parentScope;
-  public final boolean parentScrollPosition;
-  public final long scope;
-  public final FontFamily scrollProvider;
-  public final long selected;
-  private final int modifierEnabledCount;
+  public final String text;
+  public final TextAlign textAlign;
+  public final Modifier modifier;
+  public final TextDecoration textDecoration;
+  public final Function1 onTextLayout;
+  public final FontWeight fontWeight;
+  public final TextStyle style;
+  public final long color;
+  public final byte overflow;
+  public final int maxLines;
+  public final long lineHeight;
+  public final boolean softWrap;
+  public final long letterSpacing;
+  public final FontFamily fontFamily;
+  public final long fontSize;
+  private final int minLines;
 
   public ContentWrapper(
-      String baseStyle,
-      Modifier containerColor,
-      long interactionSource,
-      long selected,
-      FontWeight contentColor,
-      FontFamily scrollProvider,
-      long scope,
-      TextDecoration content,
-      TextAlign clip,
-      long parentScope,
-      int label,
-      boolean parentScrollPosition,
-      int modifierIndex,
-      int modifierEnabled,
-      Function1 contentAlignment,
-      TextStyle elevation,
+      String text,
+      Modifier modifier,
+      long color,
+      long fontSize,
+      FontWeight fontWeight,
+      FontFamily fontFamily,
+      long letterSpacing,
+      TextDecoration textDecoration,
+      TextAlign textAlign,
+      long lineHeight,
+      int overflow,
+      boolean softWrap,
+      int maxLines,
+      int minLines,
+      Function1 onTextLayout,
+      TextStyle style,
       int changed,
       int changed1,
       int defaults) {
-    this.baseStyle = baseStyle;
-    this.containerColor = containerColor;
-    this.interactionSource = interactionSource;
-    this.selected = selected;
-    this.contentColor = contentColor;
-    this.scrollProvider = scrollProvider;
-    this.scope = scope;
-    this.content = content;
-    this.clip = clip;
-    this.parentScope = parentScope;
-    // label is narrowed to a byte, so values outside -128..127 wrap; for example, 200 becomes -56.
-    this.label = (byte) label;
-    this.parentScrollPosition = parentScrollPosition;
-    this.modifierIndex = modifierIndex;
-    this.modifierEnabledCount = modifierEnabled;
-    this.contentAlignment = contentAlignment;
-    this.elevation = elevation;
+    this.text = text;
+    this.modifier = modifier;
+    this.color = color;
+    this.fontSize = fontSize;
+    this.fontWeight = fontWeight;
+    this.fontFamily = fontFamily;
+    this.letterSpacing = letterSpacing;
+    this.textDecoration = textDecoration;
+    this.textAlign = textAlign;
+    this.lineHeight = lineHeight;
+    // overflow is narrowed to a byte, so values outside -128..127 wrap; for example, 200 becomes -56.
+    this.overflow = (byte) overflow;
+    this.softWrap = softWrap;
+    this.maxLines = maxLines;
+    this.minLines = minLines;
+    this.onTextLayout = onTextLayout;
+    this.style = style;
     this.changed = changed;
     this.changed1 = changed1;
     this.defaults = defaults;
@@ -80,22 +80,22 @@ public final class ContentWrapper implements Function2 {
     int i2 = Composer.updateChangedFlags(this.changed1);
     int i3 = this.defaults;
     Text.Text(
-        this.baseStyle,
-        this.containerColor,
-        this.interactionSource,
-        this.selected,
-        this.contentColor,
-        this.scrollProvider,
-        this.scope,
-        this.content,
-        this.clip,
-        this.parentScope,
-        this.label,
-        this.parentScrollPosition,
-        this.modifierIndex,
-        this.modifierEnabledCount,
-        this.contentAlignment,
-        this.elevation,
+        this.text,
+        this.modifier,
+        this.color,
+        this.fontSize,
+        this.fontWeight,
+        this.fontFamily,
+        this.letterSpacing,
+        this.textDecoration,
+        this.textAlign,
+        this.lineHeight,
+        this.overflow,
+        this.softWrap,
+        this.maxLines,
+        this.minLines,
+        this.onTextLayout,
+        this.style,
         composer,
         i,
         i2,
