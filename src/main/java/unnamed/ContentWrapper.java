@@ -76,8 +76,8 @@ public final class ContentWrapper implements Function2 {
     ((Integer) obj2).getClass();
     // Bit 0 of changed is always forced on before interleaveBits, while changed1 is passed without
     // that change.
-    int i = Composer.updateChangedFlags(this.changed | 1);
-    int i2 = Composer.updateChangedFlags(this.changed1);
+    int changedFlags = Composer.updateChangedFlags(this.changed | 1);
+    int changed1Flags = Composer.updateChangedFlags(this.changed1);
     int i3 = this.defaults;
     Text.Text(
         this.text,
@@ -97,8 +97,8 @@ public final class ContentWrapper implements Function2 {
         this.onTextLayout,
         this.style,
         composer,
-        i,
-        i2,
+        changedFlags,
+        changed1Flags,
         i3);
     return Unit.INSTANCE;
   }
