@@ -78,7 +78,6 @@ public final class ContentWrapper implements Function2 {
     // that change.
     int changedFlags = Composer.updateChangedFlags(this.changed | 1);
     int changed1Flags = Composer.updateChangedFlags(this.changed1);
-    int i3 = this.defaults;
     Text.Text(
         this.text,
         this.modifier,
@@ -99,7 +98,7 @@ public final class ContentWrapper implements Function2 {
         composer,
         changedFlags,
         changed1Flags,
-        i3);
+        this.defaults);
     return Unit.INSTANCE;
   }
 }
