@@ -19,23 +19,23 @@ public final class TextLayoutNode extends ModifierNode2 implements ObserverModif
     public TextStyle resolvedStyle;
 
     @Override
-    public final int intrinsicHeight(IntrinsicMeasureScope context, Measurable measurable, int i) {
+    public final int intrinsicHeight(IntrinsicMeasureScope context, Measurable measurable, int width) {
         resolveLines(context);
-        int i2 = this.minLines;
-        int i3 = this.maxLines;
+        int minBound = this.minLines;
+        int maxBound = this.maxLines;
         // When both bounds are equal, the child is never asked for its size.
-        if (i2 == i3) {
-            return i2;
+        if (minBound == maxBound) {
+            return minBound;
         }
-        int iRoundToPx = measurable.minIntrinsicHeight(i);
-        int i4 = this.minLines;
-        if (iRoundToPx < i4) {
-            iRoundToPx = i4;
+        int childHeight = measurable.minIntrinsicHeight(width);
+        int floor = this.minLines;
+        if (childHeight < floor) {
+            childHeight = floor;
         }
         // Clamps the child's value into minLines to maxLines. For example, a child value of 5 with
         // bounds 10 to 40 gives 10.
-        int i5 = this.maxLines;
-        return iRoundToPx > i5 ? i5 : iRoundToPx;
+        int ceiling = this.maxLines;
+        return childHeight > ceiling ? ceiling : childHeight;
     }
 
     @Override
@@ -55,9 +55,9 @@ public final class TextLayoutNode extends ModifierNode2 implements ObserverModif
             fontWeight = FontWeight.Normal;
         }
         FontStyle fontStyle = getResolvedStyle().toSpanStyle().fontStyle;
-        int i = fontStyle != null ? fontStyle.value : 0;
+        int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
         FontSynthesis fontSynthesis = getResolvedStyle().toSpanStyle().fontSynthesis;
-        this.textLayout = ((FontLoader) fontResolver).resolve(fontFamily, fontWeight, i, fontSynthesis != null ? fontSynthesis.value : 65535);
+        this.textLayout = ((FontLoader) fontResolver).resolve(fontFamily, fontWeight, fontStyleValue, fontSynthesis != null ? fontSynthesis.value : 65535);
         ObserverNodes.observeReads(this, new TextLayoutNodeLambda(this, (byte) 0));
         this.needsLayout = true;
     }
@@ -82,11 +82,11 @@ public final class TextLayoutNode extends ModifierNode2 implements ObserverModif
 
     public final void updateMetrics(IntrinsicMeasureScope measureContext, TextStyle textStyle, FontLoader fontResolver) {
         MeasuredLines metrics = LineMetricsCalculator.layout(textStyle, measureContext, fontResolver, 3, true).lineMetrics;
-        float f = metrics.get(0);
-        float f2 = metrics.get(1);
-        float f3 = metrics.get(2);
-        this.minLines = LineMetricsCalculator.heightForLines(f, f2, f3, this.softWrap ? 1 : 0, 1);
-        this.maxLines = LineMetricsCalculator.heightForLines(f, f2, f3, this.maxLinesSpec, Integer.MAX_VALUE);
+        float top = metrics.get(0);
+        float firstLine = metrics.get(1);
+        float eachLine = metrics.get(2);
+        this.minLines = LineMetricsCalculator.heightForLines(top, firstLine, eachLine, this.softWrap ? 1 : 0, 1);
+        this.maxLines = LineMetricsCalculator.heightForLines(top, firstLine, eachLine, this.maxLinesSpec, Integer.MAX_VALUE);
     }
 
     /**
@@ -99,16 +99,16 @@ public final class TextLayoutNode extends ModifierNode2 implements ObserverModif
             updateMetrics(context, getResolvedStyle(), (FontLoader) NodeLocals.currentValueOf(this, CompositionLocals.LocalFontFamilyResolver));
             this.needsLayout = false;
         }
-        int i2 = this.minLines;
-        if (i2 < 0) {
-            i2 = 0;
+        int minBound = this.minLines;
+        if (minBound < 0) {
+            minBound = 0;
         }
-        this.minLines = i2;
-        int i3 = this.maxLines;
-        if (i3 == -1) {
-            i3 = Integer.MAX_VALUE;
+        this.minLines = minBound;
+        int maxBound = this.maxLines;
+        if (maxBound == -1) {
+            maxBound = Integer.MAX_VALUE;
         }
-        this.maxLines = i3;
+        this.maxLines = maxBound;
     }
 
     /**
@@ -125,38 +125,38 @@ public final class TextLayoutNode extends ModifierNode2 implements ObserverModif
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope measureContext, Measurable measurable, long j) {
+    public final MeasureResult measure(MeasureScope measureContext, Measurable measurable, long constraints) {
         if (this.needsLayout) {
             updateMetrics(measureContext, getResolvedStyle(), (FontLoader) NodeLocals.currentValueOf(this, CompositionLocals.LocalFontFamilyResolver));
             this.needsLayout = false;
         }
-        int i = this.minLines;
+        int minBound = this.minLines;
         // -1 means no bound, so the incoming constraint is used as it stands. Otherwise the bound
         // is clamped into the incoming range.
-        int iClamp = i != -1 ? RangesKt.coerceIn(i, Constraints.minHeight(j), Constraints.maxHeight(j)) : Constraints.minHeight(j);
-        int i2 = this.maxLines;
-        Placeable placed = measurable.measure(Constraints.copy(j, 0, 0, iClamp, i2 != -1 ? RangesKt.coerceIn(i2, Constraints.minHeight(j), Constraints.maxHeight(j)) : Constraints.maxHeight(j), 3));
-        int i3 = placed.width;
-        int i4 = placed.height;
+        int minHeight = minBound != -1 ? RangesKt.coerceIn(minBound, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)) : Constraints.minHeight(constraints);
+        int maxBound = this.maxLines;
+        Placeable placed = measurable.measure(Constraints.copy(constraints, 0, 0, minHeight, maxBound != -1 ? RangesKt.coerceIn(maxBound, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)) : Constraints.maxHeight(constraints), 3));
+        int width = placed.width;
+        int height = placed.height;
         PlacementLambda placement = new PlacementLambda(placed, (byte) 3);
-        return measureContext.layout(i3, i4, Collections.EMPTY_MAP, placement);
+        return measureContext.layout(width, height, Collections.EMPTY_MAP, placement);
     }
 
     @Override
-    public final int intrinsicWidth(IntrinsicMeasureScope context, Measurable measurable, int i) {
+    public final int intrinsicWidth(IntrinsicMeasureScope context, Measurable measurable, int height) {
         resolveLines(context);
-        int i2 = this.minLines;
-        int i3 = this.maxLines;
-        if (i2 == i3) {
-            return measurable.minIntrinsicWidth(i3);
+        int minBound = this.minLines;
+        int maxBound = this.maxLines;
+        if (minBound == maxBound) {
+            return measurable.minIntrinsicWidth(maxBound);
         }
-        int pxRound = i;
-        int i4 = this.minLines;
-        if (pxRound < i4) {
-            pxRound = i4;
+        int clampedHeight = height;
+        int floor = this.minLines;
+        if (clampedHeight < floor) {
+            clampedHeight = floor;
         }
-        int i5 = this.maxLines;
-        return measurable.minIntrinsicWidth(pxRound > i5 ? i5 : pxRound);
+        int ceiling = this.maxLines;
+        return measurable.minIntrinsicWidth(clampedHeight > ceiling ? ceiling : clampedHeight);
     }
 
     @Override
