@@ -57,7 +57,7 @@ public final class TextLayoutNode extends ModifierNode2 implements ObserverModif
         FontStyle fontStyle = getResolvedStyle().toSpanStyle().fontStyle;
         int fontStyleValue = fontStyle != null ? fontStyle.value : 0;
         FontSynthesis fontSynthesis = getResolvedStyle().toSpanStyle().fontSynthesis;
-        this.textLayout = ((FontLoader) fontResolver).resolve(fontFamily, fontWeight, fontStyleValue, fontSynthesis != null ? fontSynthesis.value : 65535);
+        this.textLayout = fontResolver.resolve(fontFamily, fontWeight, fontStyleValue, fontSynthesis != null ? fontSynthesis.value : 65535);
         ObserverNodes.observeReads(this, new TextLayoutNodeLambda(this, (byte) 0));
         this.needsLayout = true;
     }
@@ -136,10 +136,8 @@ public final class TextLayoutNode extends ModifierNode2 implements ObserverModif
         int minHeight = minBound != -1 ? RangesKt.coerceIn(minBound, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)) : Constraints.minHeight(constraints);
         int maxBound = this.maxLines;
         Placeable placed = measurable.measure(Constraints.copy(constraints, 0, 0, minHeight, maxBound != -1 ? RangesKt.coerceIn(maxBound, Constraints.minHeight(constraints), Constraints.maxHeight(constraints)) : Constraints.maxHeight(constraints), 3));
-        int width = placed.width;
-        int height = placed.height;
         PlacementLambda placement = new PlacementLambda(placed, (byte) 3);
-        return measureContext.layout(width, height, Collections.EMPTY_MAP, placement);
+        return measureContext.layout(placed.width, placed.height, Collections.EMPTY_MAP, placement);
     }
 
     @Override
