@@ -40,18 +40,18 @@ public final class LayoutBatchProcessor {
     /**
      * Adds marginStart + marginEnd to each slot in [start, start + count) and returns the largest
      * updated slot. For example, start 1, count 2, margins 3 and 4 turn {0, 5, 1} into {0, 12, 8}
-     * and return 12. iArr must hold at least start + count entries.
+     * and return 12. slotSums must hold at least start + count entries.
      */
-    public static int accumulate(int[] iArr, LayoutItem layoutItem) {
-        int i = layoutItem.start;
-        int i2 = layoutItem.count + i;
-        int i3 = 0;
-        while (i < i2) {
-            iArr[i] = layoutItem.marginStart + layoutItem.marginEnd + iArr[i];
-            i3 = Math.max(i3, iArr[i]);
-            i++;
+    public static int accumulate(int[] slotSums, LayoutItem layoutItem) {
+        int slot = layoutItem.start;
+        int end = layoutItem.count + slot;
+        int largest = 0;
+        while (slot < end) {
+            slotSums[slot] = layoutItem.marginStart + layoutItem.marginEnd + slotSums[slot];
+            largest = Math.max(largest, slotSums[slot]);
+            slot++;
         }
-        return i3;
+        return largest;
     }
 
     /**
@@ -70,14 +70,14 @@ public final class LayoutBatchProcessor {
      * The previous owner is kept for sorting the start and end lists; the front and back lists
      * sort by the new one. z3 is false only when z is false and z2 is true.
      */
-    public final void process(int i, int i2, ArrayList arrayList, KeyIndexMap owner, MeasuredItemProvider layoutContext, boolean z, int i3, boolean z2, int i4, int i5) {
-        KeyIndexMap owner2 = this.owner;
+    public final void process(int i, int i2, ArrayList items, KeyIndexMap owner, MeasuredItemProvider layoutContext, boolean z, int slotCount, boolean z2, int i4, int i5) {
+        KeyIndexMap previousOwner = this.owner;
         this.owner = owner;
         // Item callbacks run before the set is checked, so they run even when process() returns
         // early.
-        int size = arrayList.size();
+        int size = items.size();
         for (int i6 = 0; i6 < size; i6++) {
-            LayoutItem layoutItem = (LayoutItem) arrayList.get(i6);
+            LayoutItem layoutItem = (LayoutItem) items.get(i6);
             int size2 = layoutItem.callbacks.size();
             for (int i7 = 0; i7 < size2; i7++) {
                 ((Function0) layoutItem.callbacks.get(i7)).invoke();
@@ -90,7 +90,7 @@ public final class LayoutBatchProcessor {
             release();
             return;
         }
-        LayoutItem layoutItem2 = (LayoutItem) CollectionsKt.last(arrayList);
+        LayoutItem layoutItem2 = (LayoutItem) CollectionsKt.last(items);
         boolean z3 = (z || !z2) ? true : false;
         Object[] objArr = objectSet.keys;
         long[] jArr = objectSet.metadata;
@@ -124,9 +124,9 @@ public final class LayoutBatchProcessor {
                 }
             }
         }
-        int size3 = arrayList.size();
+        int size3 = items.size();
         for (int i11 = 0; i11 < size3; i11++) {
-            LayoutItem layoutItem3 = (LayoutItem) arrayList.get(i11);
+            LayoutItem layoutItem3 = (LayoutItem) items.get(i11);
             Object key = layoutItem3.key;
             List list = layoutItem3.callbacks;
             // Each item's key enters the tracker before that item's callbacks run.
@@ -137,40 +137,40 @@ public final class LayoutBatchProcessor {
             }
             RemovedTypeCast.fail(objectSet.remove(layoutItem3.key));
         }
-        // Sized by i3; accumulate() indexes it by item start, so items must lie within i3 slots.
-        int[] iArr = new int[i3];
+        // Sized by slotCount; accumulate() indexes it by item start, so items must lie within slotCount slots.
+        int[] slotSums = new int[slotCount];
         ArrayList arrayList2 = this.endList;
         ArrayList arrayList3 = this.startList;
         // The start and end lists are handled only when z3 holds and there was a previous owner.
-        if (z3 && owner2 != null) {
+        if (z3 && previousOwner != null) {
             if (!arrayList3.isEmpty()) {
                 if (arrayList3.size() > 1) {
-                    CollectionsKt.sortWith(arrayList3, new ComparatorByOwner(owner2, (byte) 2));
+                    CollectionsKt.sortWith(arrayList3, new ComparatorByOwner(previousOwner, (byte) 2));
                 }
                 if (arrayList3.size() > 0) {
                     LayoutItem layoutItem4 = (LayoutItem) arrayList3.get(0);
-                    accumulate(iArr, layoutItem4);
+                    accumulate(slotSums, layoutItem4);
                     Object obj = objectSet.get(layoutItem4.key);
                     obj.getClass();
                     RemovedTypeCast.fail(obj);
                     throw null;
                 }
                 // Resets the sums so the next list starts from zero in the shared array.
-                Arrays.fill(iArr, 0, i3, 0);
+                Arrays.fill(slotSums, 0, slotCount, 0);
             }
             if (!arrayList2.isEmpty()) {
                 if (arrayList2.size() > 1) {
-                    CollectionsKt.sortWith(arrayList2, new ComparatorByOwner(owner2, (byte) 0));
+                    CollectionsKt.sortWith(arrayList2, new ComparatorByOwner(previousOwner, (byte) 0));
                 }
                 if (arrayList2.size() > 0) {
                     LayoutItem layoutItem5 = (LayoutItem) arrayList2.get(0);
-                    accumulate(iArr, layoutItem5);
+                    accumulate(slotSums, layoutItem5);
                     Object obj2 = objectSet.get(layoutItem5.key);
                     obj2.getClass();
                     RemovedTypeCast.fail(obj2);
                     throw null;
                 }
-                Arrays.fill(iArr, 0, i3, 0);
+                Arrays.fill(slotSums, 0, slotCount, 0);
             }
         }
         Object[] objArr2 = objectTracker.elements;
@@ -211,13 +211,13 @@ public final class LayoutBatchProcessor {
                 Object obj4 = objectSet.get(layoutItem6.key);
                 obj4.getClass();
                 RemovedTypeCast.fail(obj4);
-                accumulate(iArr, layoutItem6);
+                accumulate(slotSums, layoutItem6);
                 if (z) {
-                    long j3 = ((LayoutItem) CollectionsKt.first(arrayList)).offset;
+                    long j3 = ((LayoutItem) CollectionsKt.first(items)).offset;
                 }
                 throw null;
             }
-            Arrays.fill(iArr, 0, i3, 0);
+            Arrays.fill(slotSums, 0, slotCount, 0);
         }
         ArrayList arrayList5 = this.backList;
         if (!arrayList5.isEmpty()) {
@@ -229,15 +229,15 @@ public final class LayoutBatchProcessor {
                 Object obj5 = objectSet.get(layoutItem7.key);
                 obj5.getClass();
                 RemovedTypeCast.fail(obj5);
-                accumulate(iArr, layoutItem7);
+                accumulate(slotSums, layoutItem7);
                 throw null;
             }
         }
         // After reversing and prepending, the first sorted front item sits directly before the
         // original items, and back items follow them.
         Collections.reverse(arrayList4);
-        arrayList.addAll(0, arrayList4);
-        arrayList.addAll(arrayList5);
+        items.addAll(0, arrayList4);
+        items.addAll(arrayList5);
         // Staging lists and the tracker are emptied for the next call; the set itself is left as
         // is.
         arrayList3.clear();
