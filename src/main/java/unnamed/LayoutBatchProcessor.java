@@ -58,9 +58,8 @@ public final class LayoutBatchProcessor {
      * Returns 0 only when the deferred list is empty.
      */
     public final long computeDeferredSize() {
-        ArrayList arrayList = this.deferredList;
-        if (arrayList.size() > 0) {
-            RemovedTypeCast.fail(arrayList.get(0));
+        if (this.deferredList.size() > 0) {
+            RemovedTypeCast.fail(this.deferredList.get(0));
             throw null;
         }
         return 0L;
@@ -139,16 +138,14 @@ public final class LayoutBatchProcessor {
         }
         // Sized by slotCount; accumulate() indexes it by item start, so items must lie within slotCount slots.
         int[] slotSums = new int[slotCount];
-        ArrayList arrayList2 = this.endList;
-        ArrayList arrayList3 = this.startList;
         // The start and end lists are handled only when z3 holds and there was a previous owner.
         if (z3 && previousOwner != null) {
-            if (!arrayList3.isEmpty()) {
-                if (arrayList3.size() > 1) {
-                    CollectionsKt.sortWith(arrayList3, new ComparatorByOwner(previousOwner, (byte) 2));
+            if (!this.startList.isEmpty()) {
+                if (this.startList.size() > 1) {
+                    CollectionsKt.sortWith(this.startList, new ComparatorByOwner(previousOwner, (byte) 2));
                 }
-                if (arrayList3.size() > 0) {
-                    LayoutItem layoutItem4 = (LayoutItem) arrayList3.get(0);
+                if (this.startList.size() > 0) {
+                    LayoutItem layoutItem4 = (LayoutItem) this.startList.get(0);
                     accumulate(slotSums, layoutItem4);
                     Object obj = objectSet.get(layoutItem4.key);
                     obj.getClass();
@@ -158,12 +155,12 @@ public final class LayoutBatchProcessor {
                 // Resets the sums so the next list starts from zero in the shared array.
                 Arrays.fill(slotSums, 0, slotCount, 0);
             }
-            if (!arrayList2.isEmpty()) {
-                if (arrayList2.size() > 1) {
-                    CollectionsKt.sortWith(arrayList2, new ComparatorByOwner(previousOwner, (byte) 0));
+            if (!this.endList.isEmpty()) {
+                if (this.endList.size() > 1) {
+                    CollectionsKt.sortWith(this.endList, new ComparatorByOwner(previousOwner, (byte) 0));
                 }
-                if (arrayList2.size() > 0) {
-                    LayoutItem layoutItem5 = (LayoutItem) arrayList2.get(0);
+                if (this.endList.size() > 0) {
+                    LayoutItem layoutItem5 = (LayoutItem) this.endList.get(0);
                     accumulate(slotSums, layoutItem5);
                     Object obj2 = objectSet.get(layoutItem5.key);
                     obj2.getClass();
@@ -200,14 +197,13 @@ public final class LayoutBatchProcessor {
                 }
             }
         }
-        ArrayList arrayList4 = this.frontList;
-        if (!arrayList4.isEmpty()) {
-            if (arrayList4.size() > 1) {
+        if (!this.frontList.isEmpty()) {
+            if (this.frontList.size() > 1) {
                 // Front and back lists sort against the new owner, not the previous one.
-                CollectionsKt.sortWith(arrayList4, new ComparatorByOwner(owner, (byte) 3));
+                CollectionsKt.sortWith(this.frontList, new ComparatorByOwner(owner, (byte) 3));
             }
-            if (arrayList4.size() > 0) {
-                LayoutItem layoutItem6 = (LayoutItem) arrayList4.get(0);
+            if (this.frontList.size() > 0) {
+                LayoutItem layoutItem6 = (LayoutItem) this.frontList.get(0);
                 Object obj4 = objectSet.get(layoutItem6.key);
                 obj4.getClass();
                 RemovedTypeCast.fail(obj4);
@@ -219,13 +215,12 @@ public final class LayoutBatchProcessor {
             }
             Arrays.fill(slotSums, 0, slotCount, 0);
         }
-        ArrayList arrayList5 = this.backList;
-        if (!arrayList5.isEmpty()) {
-            if (arrayList5.size() > 1) {
-                CollectionsKt.sortWith(arrayList5, new ComparatorByOwner(owner, (byte) 1));
+        if (!this.backList.isEmpty()) {
+            if (this.backList.size() > 1) {
+                CollectionsKt.sortWith(this.backList, new ComparatorByOwner(owner, (byte) 1));
             }
-            if (arrayList5.size() > 0) {
-                LayoutItem layoutItem7 = (LayoutItem) arrayList5.get(0);
+            if (this.backList.size() > 0) {
+                LayoutItem layoutItem7 = (LayoutItem) this.backList.get(0);
                 Object obj5 = objectSet.get(layoutItem7.key);
                 obj5.getClass();
                 RemovedTypeCast.fail(obj5);
@@ -235,15 +230,15 @@ public final class LayoutBatchProcessor {
         }
         // After reversing and prepending, the first sorted front item sits directly before the
         // original items, and back items follow them.
-        Collections.reverse(arrayList4);
-        items.addAll(0, arrayList4);
-        items.addAll(arrayList5);
+        Collections.reverse(this.frontList);
+        items.addAll(0, this.frontList);
+        items.addAll(this.backList);
         // Staging lists and the tracker are emptied for the next call; the set itself is left as
         // is.
-        arrayList3.clear();
-        arrayList2.clear();
-        arrayList4.clear();
-        arrayList5.clear();
+        this.startList.clear();
+        this.endList.clear();
+        this.frontList.clear();
+        this.backList.clear();
         objectTracker.clear();
     }
 
