@@ -16,9 +16,9 @@ public final class DispatchFunction implements Function1 {
   public final byte kind;
   public final Object payload;
 
-  public DispatchFunction(Object obj, byte b) {
-    this.kind = b;
-    this.payload = obj;
+  public DispatchFunction(Object payload, byte kind) {
+    this.kind = kind;
+    this.payload = payload;
   }
 
   @Override
@@ -33,19 +33,19 @@ public final class DispatchFunction implements Function1 {
       case 1:
         PlacementScope placementScope = (PlacementScope) obj;
         ArrayList list = (ArrayList) obj2;
-        // size holds the last index, so an empty list returns before the loop. Items are placed in
+        // lastIndex is -1 for an empty list, so it returns before the loop. Items are placed in
         // list order at 0,0.
-        int size = list.size() - 1;
-        if (size < 0) {
+        int lastIndex = list.size() - 1;
+        if (lastIndex < 0) {
           return unitValue;
         }
-        int i2 = 0;
+        int index = 0;
         while (true) {
-          placementScope.place((Placeable) list.get(i2), 0, 0);
-          if (i2 == size) {
+          placementScope.place((Placeable) list.get(index), 0, 0);
+          if (index == lastIndex) {
             return unitValue;
           }
-          i2++;
+          index++;
         }
       case 2:
         ((Call) obj2).cancel();
@@ -54,29 +54,29 @@ public final class DispatchFunction implements Function1 {
         ((PlayerHolder) obj2).release();
         return unitValue;
       case 4:
-        Throwable th = (Throwable) obj;
+        Throwable cause = (Throwable) obj;
         ResumeHolder holder = (ResumeHolder) obj2;
         // The stored handle is cancelled with the throwable and then always cleared, so a second
         // call does not cancel again.
         CancellableContinuation handle = holder.handle;
         if (handle != null) {
-          handle.cancel(th);
+          handle.cancel(cause);
         }
         holder.handle = null;
         return unitValue;
       case 5:
         // The fetched element is discarded. An index outside the list throws
         // IndexOutOfBoundsException; otherwise this branch returns null.
-        int i3 = ((Number) obj).intValue();
-        ((List) obj2).get(i3);
+        int position = ((Number) obj).intValue();
+        ((List) obj2).get(position);
         return null;
       default:
         float[] values = ((PathMatrix) obj).values;
         LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj2;
         // Detached coordinates leave values untouched.
         if (layoutCoordinates.isAttached()) {
-          LayoutCoordinates header = LayoutCoordinates.findRootCoordinates(layoutCoordinates);
-          header.transformFrom(layoutCoordinates, values);
+          LayoutCoordinates root = LayoutCoordinates.findRootCoordinates(layoutCoordinates);
+          root.transformFrom(layoutCoordinates, values);
         }
         return unitValue;
     }

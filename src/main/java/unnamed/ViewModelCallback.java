@@ -23,9 +23,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 public final class ViewModelCallback extends FunctionReferenceImpl implements Function2 {
   public final byte kind;
 
-  public ViewModelCallback(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
-    super(i, obj, cls, str, str2, i2);
-    this.kind = b;
+  public ViewModelCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    super(arity, receiver, owner, name, signature, flags);
+    this.kind = kind;
   }
 
   @Override
@@ -142,9 +142,9 @@ public final class ViewModelCallback extends FunctionReferenceImpl implements Fu
         // user.
         if (user != null) {
           repository.setUser((User) transform.invoke(user));
-          String str = updates.getUiLang();
-          if (str != null) {
-            repository.setLanguage(str);
+          String uiLang = updates.getUiLang();
+          if (uiLang != null) {
+            repository.setLanguage(uiLang);
           }
           BuildersKt.launch(ViewModelKt.getViewModelScope(repository), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(repository, updates, user, null, (byte) 2));
         }
