@@ -24,15 +24,13 @@ public final class DispatchFunction implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     Unit unitValue = Unit.INSTANCE;
-    int i = this.kind;
-    Object obj2 = this.payload;
-    switch (i) {
+    switch (this.kind) {
       case 0:
-        ((PlacementScope) obj).place((Placeable) obj2, 0, 0);
+        ((PlacementScope) obj).place((Placeable) this.payload, 0, 0);
         return unitValue;
       case 1:
         PlacementScope placementScope = (PlacementScope) obj;
-        ArrayList list = (ArrayList) obj2;
+        ArrayList list = (ArrayList) this.payload;
         // lastIndex is -1 for an empty list, so it returns before the loop. Items are placed in
         // list order at 0,0.
         int lastIndex = list.size() - 1;
@@ -48,14 +46,14 @@ public final class DispatchFunction implements Function1 {
           index++;
         }
       case 2:
-        ((Call) obj2).cancel();
+        ((Call) this.payload).cancel();
         return unitValue;
       case 3:
-        ((PlayerHolder) obj2).release();
+        ((PlayerHolder) this.payload).release();
         return unitValue;
       case 4:
         Throwable cause = (Throwable) obj;
-        ResumeHolder holder = (ResumeHolder) obj2;
+        ResumeHolder holder = (ResumeHolder) this.payload;
         // The stored handle is cancelled with the throwable and then always cleared, so a second
         // call does not cancel again.
         CancellableContinuation handle = holder.handle;
@@ -68,11 +66,11 @@ public final class DispatchFunction implements Function1 {
         // The fetched element is discarded. An index outside the list throws
         // IndexOutOfBoundsException; otherwise this branch returns null.
         int position = ((Number) obj).intValue();
-        ((List) obj2).get(position);
+        ((List) this.payload).get(position);
         return null;
       default:
         float[] values = ((PathMatrix) obj).values;
-        LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj2;
+        LayoutCoordinates layoutCoordinates = (LayoutCoordinates) this.payload;
         // Detached coordinates leave values untouched.
         if (layoutCoordinates.isAttached()) {
           LayoutCoordinates root = LayoutCoordinates.findRootCoordinates(layoutCoordinates);

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
- * kind selects the handler or target method that invoke runs. target is cast per case, and obj and
+ * kind selects the handler or target method that invoke runs. receiver is cast per case, and obj and
  * obj2 are its arguments.
  */
 public final class ViewModelCallback extends FunctionReferenceImpl implements Function2 {
@@ -31,13 +31,11 @@ public final class ViewModelCallback extends FunctionReferenceImpl implements Fu
   @Override
   public final Object invoke(Object obj, Object obj2) {
     Unit unitValue = Unit.INSTANCE;
-    int i = this.kind;
-    Object obj3 = this.receiver;
-    switch (i) {
+    switch (this.kind) {
       case 0:
         StateSnapshot previous = (StateSnapshot) obj;
         StateSnapshot current = (StateSnapshot) obj2;
-        FocusTrackerState state = (FocusTrackerState) obj3;
+        FocusTrackerState state = (FocusTrackerState) this.receiver;
         // Work happens only when enabled and visibility differs between the previous and current
         // snapshots.
         if (state.enabled) {
@@ -99,7 +97,7 @@ public final class ViewModelCallback extends FunctionReferenceImpl implements Fu
         SerialDescriptor desc = (SerialDescriptor) obj;
         int index = ((Number) obj2).intValue();
         desc.getClass();
-        DescriptorState state2 = (DescriptorState) obj3;
+        DescriptorState state2 = (DescriptorState) this.receiver;
         state2.getClass();
         // Valid only for a required element whose descriptor's h() holds. The result is both
         // stored and returned.
@@ -107,34 +105,34 @@ public final class ViewModelCallback extends FunctionReferenceImpl implements Fu
         state2.valid = result;
         return Boolean.valueOf(result);
       case 2:
-        return ((LessonRepository) obj3).reportTurn((String) obj, (Continuation) obj2);
+        return ((LessonRepository) this.receiver).reportTurn((String) obj, (Continuation) obj2);
       case 3:
-        return ((LessonRepository) obj3).requestOtp((String) obj, (Continuation) obj2);
+        return ((LessonRepository) this.receiver).requestOtp((String) obj, (Continuation) obj2);
       case 4:
-        return ((LessonRepository) obj3).signUp((ProfilePatch) obj, (Continuation) obj2);
+        return ((LessonRepository) this.receiver).signUp((ProfilePatch) obj, (Continuation) obj2);
       case 5:
-        return ((LessonRepository) obj3).resendOtp((String) obj, (Continuation) obj2);
+        return ((LessonRepository) this.receiver).resendOtp((String) obj, (Continuation) obj2);
       case 6:
-        Object retireResult = ((LessonRepository) obj3).api.retireWord((String) obj, (Continuation) obj2);
+        Object retireResult = ((LessonRepository) this.receiver).api.retireWord((String) obj, (Continuation) obj2);
         // A suspended result passes through; otherwise the call's value is replaced by
         // UnitValue.INSTANCE.
         return retireResult == CoroutineSingletons.COROUTINE_SUSPENDED ? retireResult : unitValue;
       case 7:
-        return ((DataSource) obj3).getTicket((String) obj, (Continuation) obj2);
+        return ((DataSource) this.receiver).getTicket((String) obj, (Continuation) obj2);
       case 8:
-        return ((DataSource) obj3).solveTicket((String) obj, (Continuation) obj2);
+        return ((DataSource) this.receiver).solveTicket((String) obj, (Continuation) obj2);
       case 9:
-        return ((DataSource) obj3).postSupportChat((String) obj, (Continuation) obj2);
+        return ((DataSource) this.receiver).postSupportChat((String) obj, (Continuation) obj2);
       case 10:
         // Kinds 4 and 10 both call signUp.
-        return ((LessonRepository) obj3).signUp((ProfilePatch) obj, (Continuation) obj2);
+        return ((LessonRepository) this.receiver).signUp((ProfilePatch) obj, (Continuation) obj2);
       case 11:
         ProfilePatch updates = (ProfilePatch) obj;
         Function1 transform = (Function1) obj2;
         // A null updates or transform throws NullPointerException here.
         updates.getClass();
         transform.getClass();
-        LessonRepository repository = (LessonRepository) obj3;
+        LessonRepository repository = (LessonRepository) this.receiver;
         repository.getClass();
         User user = repository.getUser();
         // With no current user nothing changes. Otherwise the user is replaced by transform's
@@ -150,13 +148,13 @@ public final class ViewModelCallback extends FunctionReferenceImpl implements Fu
         }
         return unitValue;
       case 12:
-        return ((LessonRepository) obj3).api.getVoiceSample((String) obj, (Continuation) obj2);
+        return ((LessonRepository) this.receiver).api.getVoiceSample((String) obj, (Continuation) obj2);
       default:
         String characterId = (String) obj;
         String emotion = (String) obj2;
         characterId.getClass();
         emotion.getClass();
-        LessonRepository repository2 = (LessonRepository) obj3;
+        LessonRepository repository2 = (LessonRepository) this.receiver;
         repository2.getClass();
         repository2.speechPlayer.speak(characterId, emotion, new ResultLambda((byte) 13));
         return unitValue;
