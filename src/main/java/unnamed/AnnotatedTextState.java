@@ -62,24 +62,24 @@ public final class AnnotatedTextState {
         return null;
     }
 
-    public final void renderAnnotations(Composer composer, int i) {
+    public final void renderAnnotations(Composer composer, int changedFlags) {
         composer.startRestartGroup(1154651354);
         // 4 marks this as changed and 2 as unchanged, ORed into the caller's flags.
-        int i2 = (composer.changed(this) ? 4 : 2) | i;
-        if (!composer.shouldExecute(1 & i2, (i2 & 3) != 2)) {
+        int dirty = (composer.changed(this) ? 4 : 2) | changedFlags;
+        if (!composer.shouldExecute(1 & dirty, (dirty & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
             UriHandler value = (UriHandler) composer.consume(CompositionLocals.LocalUriHandler);
             AnnotatedString annotatedString = this.annotatedText;
             List rangesAt = annotatedString.getLinkAnnotations(0, annotatedString.text.length());
             int size = rangesAt.size();
-            for (int i3 = 0; i3 < size; i3++) {
-                RangeItem rangeItem = (RangeItem) rangesAt.get(i3);
-                int i4 = rangeItem.start;
-                Object obj = rangeItem.item;
+            for (int index = 0; index < size; index++) {
+                RangeItem rangeItem = (RangeItem) rangesAt.get(index);
+                int start = rangeItem.start;
+                Object item = rangeItem.item;
                 // An empty range still opens and closes a group under its own key, so every item
                 // yields exactly one group.
-                if (i4 != rangeItem.end) {
+                if (start != rangeItem.end) {
                     composer.startReplaceableGroup(725478935);
                     Object rememberedValue = composer.rememberedValue();
                     // Composer.EMPTY, compared by identity, means nothing is stored yet.
@@ -112,7 +112,7 @@ public final class AnnotatedTextState {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Material.Box(Modifiers.combinedClickable(C, stateBox, (Function0) rememberedValue3), composer, 0);
-                    LinkAnnotation progressState = (LinkAnnotation) obj;
+                    LinkAnnotation progressState = (LinkAnnotation) item;
                     TextLinkStyles summary = progressState.getStyles();
                     // The nested block runs only when the summary has at least one link.
                     if (summary != null && (summary.style != null || summary.focusedStyle != null || summary.hoveredStyle != null || summary.pressedStyle != null)) {
@@ -145,7 +145,7 @@ public final class AnnotatedTextState {
                         SpanStyle link3 = summary4 != null ? summary4.hoveredStyle : null;
                         TextLinkStyles summary5 = progressState.getStyles();
                         SpanStyle link4 = summary5 != null ? summary5.pressedStyle : null;
-                        Object[] objArr = {valueOf, valueOf2, valueOf3, link, link2, link3, link4};
+                        Object[] values = {valueOf, valueOf2, valueOf3, link, link2, link3, link4};
                         boolean changed2 = composer.changed(this) | composer.changed(rangeItem);
                         Object rememberedValue6 = composer.rememberedValue();
                         if (changed2 || rememberedValue6 == empty) {
@@ -154,7 +154,7 @@ public final class AnnotatedTextState {
                         }
                         // Moves this's change bits (mask 14, bits 1 to 3) to bits 7 to 9, since 14
                         // << 6 = 896. observeValues reads them there.
-                        observeValues(objArr, (Function1) rememberedValue6, composer, i2 << 6 & 896);
+                        observeValues(values, (Function1) rememberedValue6, composer, dirty << 6 & 896);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(728331710);
@@ -169,9 +169,9 @@ public final class AnnotatedTextState {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // The restart block keeps this and the original flags i, so the group can be
+            // The restart block keeps this and the original changedFlags, so the group can be
             // recomposed on its own.
-            endRestartGroup.block = new RenderBlock(this, i);
+            endRestartGroup.block = new RenderBlock(this, changedFlags);
         }
     }
 
@@ -179,47 +179,47 @@ public final class AnnotatedTextState {
      * Flag layout: bits 4 to 6 (mask 112) are for the action, bits 7 to 9 (384 tested) for this,
      * and the low bits for the values. A field is computed here only if the caller left it zero.
      */
-    public final void observeValues(Object[] objArr, Function1 composeAction, Composer composer, int i) {
-        int i2;
+    public final void observeValues(Object[] values, Function1 composeAction, Composer composer, int changedFlags) {
+        int dirty;
         composer.startRestartGroup(-2083052099);
-        if ((i & 48) == 0) {
-            i2 = i | (composer.changed(composeAction) ? 32 : 16);
+        if ((changedFlags & 48) == 0) {
+            dirty = changedFlags | (composer.changed(composeAction) ? 32 : 16);
         } else {
-            i2 = i;
+            dirty = changedFlags;
         }
-        if ((i & 384) == 0) {
-            i2 |= composer.changed(this) ? 256 : 128;
+        if ((changedFlags & 384) == 0) {
+            dirty |= composer.changed(this) ? 256 : 128;
         }
-        composer.startMovableGroup(-358306546, Integer.valueOf(objArr.length));
+        composer.startMovableGroup(-358306546, Integer.valueOf(values.length));
         // A change in the array length or in any element sets bit 2.
-        int length = i2 | (composer.changed(objArr.length) ? 4 : 0);
-        int length2 = objArr.length;
-        int i4 = 0;
-        while (i4 < length2) {
-            length |= composer.changed(objArr[i4]) ? 4 : 0;
-            i4++;
+        int allDirty = dirty | (composer.changed(values.length) ? 4 : 0);
+        int valueCount = values.length;
+        int index = 0;
+        while (index < valueCount) {
+            allDirty |= composer.changed(values[index]) ? 4 : 0;
+            index++;
         }
         composer.endReplaceableGroup();
         // With no change bits in the low field, the values count as unchanged (2).
-        if ((length & 14) == 0) {
-            length |= 2;
+        if ((allDirty & 14) == 0) {
+            allDirty |= 2;
         }
         // The second argument is false only when values, action and this all report unchanged (2 +
         // 16 + 128 = 146) and bit 0 is clear.
-        if (!composer.shouldExecute(length & 1, (length & 147) != 146)) {
+        if (!composer.shouldExecute(allDirty & 1, (allDirty & 147) != 146)) {
             composer.skipToGroupEnd();
         } else {
             ArrayList arrayList = new ArrayList(2);
             arrayList.add(composeAction);
             // The action comes first, then each value, so the observation keys change when either
             // one does.
-            if (objArr.length > 0) {
-                arrayList.ensureCapacity(arrayList.size() + objArr.length);
-                Collections.addAll(arrayList, objArr);
+            if (values.length > 0) {
+                arrayList.ensureCapacity(arrayList.size() + values.length);
+                Collections.addAll(arrayList, values);
             }
             Object[] array = arrayList.toArray(new Object[arrayList.size()]);
             // Bits 4 to 6 equal to 32 mean the action was reported changed.
-            boolean changed = composer.changed(this) | ((length & 112) == 32);
+            boolean changed = composer.changed(this) | ((allDirty & 112) == 32);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.EMPTY) {
                 rememberedValue = new ObserveAction(this, composeAction, (byte) 1);
@@ -229,7 +229,7 @@ public final class AnnotatedTextState {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ObserveBlock((byte) 13, i, this, objArr, composeAction);
+            endRestartGroup.block = new ObserveBlock((byte) 13, changedFlags, this, values, composeAction);
         }
     }
 }
