@@ -24,25 +24,25 @@ public final class AnnotatedTextState {
         TaggedFunction taggedFunction = new TaggedFunction((byte) 10);
         annotatedString.getClass();
         SpanBuilder spanBuilder = new SpanBuilder(annotatedString);
-        ArrayList arrayList = spanBuilder.spans;
-        ArrayList arrayList2 = new ArrayList(arrayList.size());
-        int size = arrayList.size();
+        ArrayList spans = spanBuilder.spans;
+        ArrayList rewrittenSpans = new ArrayList(spans.size());
+        int size = spans.size();
         for (int i = 0; i < size; i++) {
             // Each span goes through TaggedFunction kind 10, which may yield several ranges. Each
             // range becomes its own span, in input order.
-            List list = (List) taggedFunction.invoke(((Span) arrayList.get(i)).resolve(Integer.MIN_VALUE));
-            ArrayList arrayList3 = new ArrayList(list.size());
-            int size2 = list.size();
-            for (int i2 = 0; i2 < size2; i2++) {
-                RangeItem rangeItem = (RangeItem) list.get(i2);
-                arrayList3.add(new Span(rangeItem.start, rangeItem.end, rangeItem.item, rangeItem.tag));
+            List ranges = (List) taggedFunction.invoke(((Span) spans.get(i)).resolve(Integer.MIN_VALUE));
+            ArrayList rangeSpans = new ArrayList(ranges.size());
+            int rangeCount = ranges.size();
+            for (int rangeIndex = 0; rangeIndex < rangeCount; rangeIndex++) {
+                RangeItem rangeItem = (RangeItem) ranges.get(rangeIndex);
+                rangeSpans.add(new Span(rangeItem.start, rangeItem.end, rangeItem.item, rangeItem.tag));
             }
-            CollectionsKt.addAll(arrayList2, arrayList3);
+            CollectionsKt.addAll(rewrittenSpans, rangeSpans);
         }
         // The list is cleared and refilled in place, so the builder keeps its own list object for
         // build().
-        arrayList.clear();
-        arrayList.addAll(arrayList2);
+        spans.clear();
+        spans.addAll(rewrittenSpans);
         AnnotatedString annotatedString2 = spanBuilder.build();
         this.annotatedText = annotatedString2;
         this.pendingCache = new SnapshotStateList();
