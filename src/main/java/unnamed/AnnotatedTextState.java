@@ -43,8 +43,7 @@ public final class AnnotatedTextState {
         // build().
         spans.clear();
         spans.addAll(rewrittenSpans);
-        AnnotatedString annotatedString2 = spanBuilder.build();
-        this.annotatedText = annotatedString2;
+        this.annotatedText = spanBuilder.build();
         this.pendingCache = new SnapshotStateList();
     }
 
