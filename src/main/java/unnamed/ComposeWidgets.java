@@ -150,7 +150,7 @@ public abstract class ComposeWidgets {
         // endRestartGroup() returns null nothing is stored.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new vq(title, onBack, scrollable, usedActions, content, changed, defaults, (byte) 0);
+            scope.block = new TitledRestart(title, onBack, scrollable, usedActions, content, changed, defaults, (byte) 0);
         }
     }
 
@@ -276,7 +276,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new uq(text, backgroundColor, contentColor, fontSize, usedModifier, usedIcon, changed, defaults);
+            scope.block = new StyledLabelRestart(text, backgroundColor, contentColor, fontSize, usedModifier, usedIcon, changed, defaults);
         }
     }
 
@@ -396,7 +396,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new bq(text, onClick, usedModifier, color, fontSize, usedWeight, underline, changed, defaults);
+            scope.block = new CaptionedTextRestart(text, onClick, usedModifier, color, fontSize, usedWeight, underline, changed, defaults);
         }
     }
 
@@ -499,13 +499,13 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new br(usedModifier, color, bordered, padding, cornerRadius, spacing, usedOnClick, content, changed,
+            scope.block = new CardContainerRestart(usedModifier, color, bordered, padding, cornerRadius, spacing, usedOnClick, content, changed,
                     defaults);
         }
     }
 
     /**
-     * Hands onDismiss and content to drawSafeContent through an oq. Slot 0 is 6 because the lambda
+     * Hands onDismiss and content to drawSafeContent through an OverlayHostContent. Slot 0 is 6 because the lambda
      * is passed directly.
      */
     public static final void drawContentSlot(Function0 onDismiss, ComposableLambda content, Composer composer, int changed) {
@@ -520,13 +520,13 @@ public abstract class ComposeWidgets {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            drawSafeContent(ComposableLambda.rememberComposableLambda(-1652067553, new oq(onDismiss, content, (byte) 0), composer), composer, 6);
+            drawSafeContent(ComposableLambda.rememberComposableLambda(-1652067553, new OverlayHostContent(onDismiss, content, (byte) 0), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ab((byte) 3, changed, onDismiss, content);
+            scope.block = new ContentSlotRestart((byte) 3, changed, onDismiss, content);
         }
     }
 
@@ -584,13 +584,13 @@ public abstract class ComposeWidgets {
             long trackColor = checked ? checkedColor : Palette.switchTrackOff;
             Shape rectangle = Shape.RECTANGLE;
             Modifier toggleable = Modifiers.toggleable(Modifiers.background(trackModifier, trackColor, rectangle), checked, new Modifiers.Role(2), onCheckedChange);
-            // A new mm is built and stored only when the description slot reads exactly 256, or
+            // A new DescriptionSemantics is built and stored only when the description slot reads exactly 256, or
             // when P() returns Composer.EMPTY. A fixed slot (0x300) also has the 256 bit but compares
             // unequal, so the stored record is kept.
             boolean descriptionChanged = (flags & 0x380) == 256;
             Object semantics = composer.rememberedValue();
             if (descriptionChanged || semantics == Composer.EMPTY) {
-                semantics = new mm(description, (byte) 2);
+                semantics = new DescriptionSemantics(description, (byte) 2);
                 composer.updateRememberedValue(semantics);
             }
             Modifier boxModifier = Modifiers.padding(Modifiers.semantics(toggleable, (Function1) semantics), 3.0F);
@@ -617,7 +617,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new er(checked, onCheckedChange, description, usedModifier, checkedColor, compact, changed,
+            scope.block = new SelectableRowRestart(checked, onCheckedChange, description, usedModifier, checkedColor, compact, changed,
                     defaults);
         }
     }
@@ -728,7 +728,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new nq(name, size, backgroundColor, textColor, fontSize, changed, defaults);
+            scope.block = new InitialBadgeRestart(name, size, backgroundColor, textColor, fontSize, changed, defaults);
         }
     }
 
@@ -794,7 +794,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new uh(title, onBack, usedModifier, actions, changed, (byte) 1);
+            scope.block = new IconButtonRestart(title, onBack, usedModifier, actions, changed, (byte) 1);
         }
     }
 
@@ -834,7 +834,7 @@ public abstract class ComposeWidgets {
             // "b2" gives index 3 and "c2" gives 4. Any string not in the list gives -1, which
             // falls back to 0 (A1).
             int selectedIndex = indexOf >= 0 ? indexOf : fallbackIndex;
-            drawContentHost(ComposableLambda.rememberComposableLambda(792668755, new fq(levels, spacing, selectedIndex, compact), composer), composer, 6);
+            drawContentHost(ComposableLambda.rememberComposableLambda(792668755, new LevelSelectorContent(levels, spacing, selectedIndex, compact), composer), composer, 6);
             modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
@@ -842,7 +842,7 @@ public abstract class ComposeWidgets {
         Modifier usedModifier = modifier;
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new gq(spacing, changed, defaults, usedModifier, level, compact);
+            scope.block = new LevelSelectorRestart(spacing, changed, defaults, usedModifier, level, compact);
         }
     }
 
@@ -864,12 +864,12 @@ public abstract class ComposeWidgets {
             Modifier base = Modifier.Companion;
             Modifier bordered = Modifiers.border(Modifiers.background(Modifiers.clip(base, shape), selected ? Palette.foreground : Color.White, Shape.RECTANGLE), 2.0F,
                     selected ? Palette.foreground : Palette.outline, Shape.circle());
-            // The up record is rebuilt only when the selected slot reads exactly 32, or when
+            // The SelectedStateSemantics record is rebuilt only when the selected slot reads exactly 32, or when
             // nothing has been stored yet.
             boolean selectedChanged = (dirty & 0x70) == 32;
             Object semantics = composer.rememberedValue();
             if (selectedChanged || semantics == Composer.EMPTY) {
-                semantics = new up((byte) 0, selected);
+                semantics = new SelectedStateSemantics((byte) 0, selected);
                 composer.updateRememberedValue(semantics);
             }
             Modifier boxModifier = Modifiers.padding(Modifiers.defaultMinSize(Modifiers.clickable(Modifiers.semantics(bordered, (Function1) semantics), false, null, new Modifiers.Role(0), onClick, 11),
@@ -901,7 +901,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new dq(text, selected, onClick, usedModifier, changed);
+            scope.block = new ToggleRowRestart(text, selected, onClick, usedModifier, changed);
         }
     }
 
@@ -1018,14 +1018,14 @@ public abstract class ComposeWidgets {
                 softWrap = resolvedSoftWrap;
             }
             composer.endDefaults();
-            drawContentHost(ComposableLambda.rememberComposableLambda(-1391112971, new zp(softWrap, fontSize, lineHeightScale, text, usedModifier, color,
+            drawContentHost(ComposableLambda.rememberComposableLambda(-1391112971, new TextChipContent(softWrap, fontSize, lineHeightScale, text, usedModifier, color,
                     usedWeight, usedDecoration, maxLines), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new aq(text, usedModifier, fontSize, color, usedWeight, maxLines, usedDecoration, softWrap,
+            scope.block = new TextChipRestart(text, usedModifier, fontSize, color, usedWeight, maxLines, usedDecoration, softWrap,
                     lineHeightScale, changed, defaults);
         }
     }
@@ -1076,7 +1076,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new wp(text, usedModifier, highlighted, changed, defaults);
+            scope.block = new SubtitleRestart(text, usedModifier, highlighted, changed, defaults);
         }
     }
 
@@ -1128,7 +1128,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new u8((byte) 2, changed, title, onClick, usedModifier);
+            scope.block = new HeaderRestart((byte) 2, changed, title, onClick, usedModifier);
         }
     }
 
@@ -1136,7 +1136,7 @@ public abstract class ComposeWidgets {
      * Fourteen parameters, so the state spills into changed1, where backgroundColor, imeAction,
      * onImeAction and trailing take slots 0 to 3. Defaults: modifier Modifier.Companion, maxLines 1, forceLtr
      * false, singleLine true, height 52, font 16, corner 14, background Color.White, imeAction 7, a
-     * stored u2 for onImeAction, no trailing.
+     * stored NoOpImeAction for onImeAction, no trailing.
      */
     public static final void drawFormField(String value, Function1 onValueChange, Modifier modifier, String placeholder,
             int maxLines, boolean forceLtr, boolean singleLine, float height, int fontSize, float cornerRadius,
@@ -1279,10 +1279,10 @@ public abstract class ComposeWidgets {
             }
             if (onImeActionDefault != 0) {
                 // The default callback is made on the first pass and stored, so later passes hand
-                // cq the same object.
+                // FormFieldContent the same object.
                 Object remembered = composer.rememberedValue();
                 if (remembered == Composer.EMPTY) {
-                    remembered = new u2((byte) 29);
+                    remembered = new NoOpImeAction((byte) 29);
                     composer.updateRememberedValue(remembered);
                 }
                 usedOnImeAction = (Function0) remembered;
@@ -1297,7 +1297,7 @@ public abstract class ComposeWidgets {
             long textColor = Palette.foreground;
             int textAlign = !forceLtr ? 5 : leftAlign;
             TextStyle textStyle = new TextStyle(textColor, textSize, null, fontFamily, 0L, textAlign, 0L, 16744412);
-            ComposableLambda field = ComposableLambda.rememberComposableLambda(-839431346, new cq(usedModifier, height, cornerRadius, backgroundColor, maxLines, singleLine,
+            ComposableLambda field = ComposableLambda.rememberComposableLambda(-839431346, new FormFieldContent(usedModifier, height, cornerRadius, backgroundColor, maxLines, singleLine,
                     imeAction, usedOnImeAction, value, onValueChange, textStyle, usedTrailing, usedPlaceholder), composer);
             // forceLtr wraps the field in drawContentHost, which forces left-to-right layout.
             // Otherwise field.h draws it directly. Each branch opens its own group, and both share
@@ -1317,14 +1317,14 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new eq(value, onValueChange, usedModifier, usedPlaceholder, maxLines, forceLtr, singleLine, height,
+            scope.block = new FormFieldRestart(value, onValueChange, usedModifier, usedPlaceholder, maxLines, forceLtr, singleLine, height,
                     fontSize, cornerRadius, backgroundColor, imeAction, usedOnImeAction, usedTrailing, changed, changed1,
                     defaults);
         }
     }
 
     /**
-     * Outlined full-width button of height 54 with a 1-wide Palette.outline border and xq content.
+     * Outlined full-width button of height 54 with a 1-wide Palette.outline border and TabItemContent content.
      * On the full path color is always replaced by Palette.foreground, and its slot is cleared on
      * both paths.
      */
@@ -1370,7 +1370,7 @@ public abstract class ComposeWidgets {
             }
             // flags >> 3 & 0xe moves onClick from slot 1 to slot 0.
             Material.OutlinedButton(onClick, buttonModifier, false, shape, colors.copy(containerColor, color, disabledColor, disabledColor),
-                    border, null, ComposableLambda.rememberComposableLambda(-346042032, new xq(text, color), composer), composer,
+                    border, null, ComposableLambda.rememberComposableLambda(-346042032, new TabItemContent(text, color), composer), composer,
                     flags >> 3 & 0xe | 0x30000000);
         } else {
             composer.skipToGroupEnd();
@@ -1378,12 +1378,12 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new yq(text, onClick, usedModifier, color, changed);
+            scope.block = new TabItemRestart(text, onClick, usedModifier, color, changed);
         }
     }
 
     /**
-     * Fixed 84 box in which Material.Canvas draws with pq(9.0F, progress), then content is drawn in Material.BOX_SCOPE.
+     * Fixed 84 box in which Material.Canvas draws with ProgressRingDraw(9.0F, progress), then content is drawn in Material.BOX_SCOPE.
      * size and strokeWidth are not read. After drawing they are set to 84 and 9, the values in
      * use.
      */
@@ -1413,12 +1413,12 @@ public abstract class ComposeWidgets {
             Updater.syncKeyHash(composer);
             Updater.set(NodeSetter.SetModifier, composer, materialized);
             Modifier fill = Modifiers.FILL_MAX_SIZE;
-            // The pq is rebuilt only when the progress slot reads exactly 4. A caller-set 2 OR-ed
+            // The ProgressRingDraw is rebuilt only when the progress slot reads exactly 4. A caller-set 2 OR-ed
             // with 4 gives 6, which keeps the stored one.
             boolean progressChanged = (dirty & 0xe) == 4;
             Object onDraw = composer.rememberedValue();
             if (progressChanged || onDraw == Composer.EMPTY) {
-                onDraw = new pq(9.0F, progress);
+                onDraw = new ProgressRingDraw(9.0F, progress);
                 composer.updateRememberedValue(onDraw);
             }
             Material.Canvas(fill, (Function1) onDraw, composer, 6);
@@ -1434,7 +1434,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new qq(progress, usedModifier, size, strokeWidth, content, changed);
+            scope.block = new SwatchRestart(progress, usedModifier, size, strokeWidth, content, changed);
         }
     }
 
@@ -1467,7 +1467,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new tq(fontSize, changed, color, text);
+            scope.block = new CounterTextRestart(fontSize, changed, color, text);
         }
     }
 
@@ -1510,7 +1510,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new a6(modifier, color, changed);
+            scope.block = new AvatarRowRestart(modifier, color, changed);
         }
     }
 
@@ -1525,7 +1525,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new wq(content, changed, (byte) 2);
+            scope.block = new ContentHostRestart(content, changed, (byte) 2);
         }
     }
 
@@ -1578,7 +1578,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new iq(level, modifier, changed, defaults);
+            scope.block = new DotIndicatorRestart(level, modifier, changed, defaults);
         }
     }
 
@@ -1642,7 +1642,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new mq(text, usedModifier, backgroundColor, textColor, changed, defaults);
+            scope.block = new LabelTextRestart(text, usedModifier, backgroundColor, textColor, changed, defaults);
         }
     }
 
@@ -1657,7 +1657,7 @@ public abstract class ComposeWidgets {
             boolean inputsChanged = composer.changed(currentContent) | composer.changed(holder);
             Object effect = composer.rememberedValue();
             if (inputsChanged || effect == Composer.EMPTY) {
-                effect = new g(holder, currentContent, (byte) 9);
+                effect = new OverlayRegistrationEffect(holder, currentContent, (byte) 9);
                 composer.updateRememberedValue(effect);
             }
             // Registers the content with the holder while this composable is in the composition
@@ -1667,13 +1667,13 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new wq(content, changed, (byte) 0);
+            scope.block = new ContentHostRestart(content, changed, (byte) 0);
         }
     }
 
     /**
      * Makes one LambdaHolder on the first pass and keeps it in the composer.
-     * themeProvider.a(holder) is passed to CompositionLocals.provide together with the oq content; drawSafeContent
+     * themeProvider.a(holder) is passed to CompositionLocals.provide together with the OverlayHostContent content; drawSafeContent
      * reads the same key.
      */
     public static final void drawRememberedContent(ComposableLambda content, Composer composer, int changed) {
@@ -1685,13 +1685,13 @@ public abstract class ComposeWidgets {
                 composer.updateRememberedValue(remembered);
             }
             LambdaHolder holder = (LambdaHolder) remembered;
-            CompositionLocals.provide(themeProvider.provides(holder), ComposableLambda.rememberComposableLambda(1207546659, new oq((byte) 1, content, holder), composer), composer, 56);
+            CompositionLocals.provide(themeProvider.provides(holder), ComposableLambda.rememberComposableLambda(1207546659, new OverlayHostContent((byte) 1, content, holder), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new wq(content, changed, (byte) 1);
+            scope.block = new ContentHostRestart(content, changed, (byte) 1);
         }
     }
 
@@ -1855,7 +1855,7 @@ public abstract class ComposeWidgets {
             }
             Material.Button(onClick, buttonModifier, clickable, shape,
                     colors.copy(container, contentValue, disabledContainer, disabledContent), null, null, contentPadding,
-                    ComposableLambda.rememberComposableLambda(1387956873, new jq(loading, contentValue, usedIcon, fontSize, text), composer), composer,
+                    ComposableLambda.rememberComposableLambda(1387956873, new ProgressButtonContent(loading, contentValue, usedIcon, fontSize, text), composer), composer,
                     dirty >> 3 & 0xe | 0x30c00000, 352);
         } else {
             composer.skipToGroupEnd();
@@ -1865,7 +1865,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new kq(text, onClick, usedModifier, enabled, loading, primary, usedIcon, usedContainerColor,
+            scope.block = new ProgressCardRestart(text, onClick, usedModifier, enabled, loading, primary, usedIcon, usedContainerColor,
                     usedContentColor, height, fontSize, changed, changed1, defaults);
         }
     }
@@ -1916,7 +1916,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new dr(checked, size, changed);
+            scope.block = new CheckmarkRestart(checked, size, changed);
         }
     }
 
@@ -2009,14 +2009,14 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new cr(text, checked, onClick, usedModifier, actionText, usedOnAction, height, changed, defaults);
+            scope.block = new DialogRowRestart(text, checked, onClick, usedModifier, actionText, usedOnAction, height, changed, defaults);
         }
     }
 
     /**
      * Circle of size (default 44) filled with backgroundColor (default Palette.surface), with the
      * icon at iconSize (default 20) and tint (default Palette.foreground). The label goes into the
-     * mm record attached through Modifiers.semantics.
+     * DescriptionSemantics record attached through Modifiers.semantics.
      */
     public static final void drawOverlayBox(ImageVector icon, String label, Function0 onClick, Modifier modifier, long backgroundColor,
             long tint, float size, float iconSize, Composer composer, int changed, int defaults) {
@@ -2088,12 +2088,12 @@ public abstract class ComposeWidgets {
             composer.endDefaults();
             Modifier clickableCircle = Modifiers.clickable(Modifiers.background(Modifiers.clip(Modifiers.size(usedModifier, size), Shape.CIRCLE), backgroundColor, Shape.RECTANGLE), false,
                     null, new Modifiers.Role(0), onClick, 11);
-            // The mm is rebuilt only when the label slot reads exactly 32, or when nothing has
+            // The DescriptionSemantics is rebuilt only when the label slot reads exactly 32, or when nothing has
             // been stored yet.
             boolean labelChanged = (flags & 0x70) == 32;
             Object semantics = composer.rememberedValue();
             if (labelChanged || semantics == Composer.EMPTY) {
-                semantics = new mm(label, (byte) 1);
+                semantics = new DescriptionSemantics(label, (byte) 1);
                 composer.updateRememberedValue(semantics);
             }
             Modifier boxModifier = Modifiers.semantics(clickableCircle, (Function1) semantics);
@@ -2121,7 +2121,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new yp(icon, label, onClick, usedModifier, backgroundColor, tint, size, iconSize, changed,
+            scope.block = new OverlayBoxRestart(icon, label, onClick, usedModifier, backgroundColor, tint, size, iconSize, changed,
                     defaults);
         }
     }
@@ -2240,7 +2240,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new xp(text, onClick, usedModifier, height, backgroundColor, textColor, enabled, changed, defaults);
+            scope.block = new TextBlockRestart(text, onClick, usedModifier, height, backgroundColor, textColor, enabled, changed, defaults);
         }
     }
 
@@ -2269,7 +2269,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new hq(value, onValueChange, placeholder, usedModifier, color, changed);
+            scope.block = new HintTextRestart(value, onValueChange, placeholder, usedModifier, color, changed);
         }
     }
 
@@ -2340,7 +2340,7 @@ public abstract class ComposeWidgets {
                 boolean inputsChanged = (flags & 0x380) == 256 | composer.changed(key);
                 Object onClick = composer.rememberedValue();
                 if (inputsChanged || onClick == Composer.EMPTY) {
-                    onClick = new rq(onSelect, key, (byte) 0);
+                    onClick = new ItemSelectAction(onSelect, key, (byte) 0);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier itemModifier = Modifiers.padding(Modifiers.selectable(itemBackground, isSelected, false, role, (Function0) onClick, 10), 6.0F, 0.0F,
@@ -2374,7 +2374,7 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new sq(options, selected, onSelect, modifier, height, fontSize, changed, defaults);
+            scope.block = new ItemListRestart(options, selected, onSelect, modifier, height, fontSize, changed, defaults);
         }
     }
 
@@ -2503,14 +2503,14 @@ public abstract class ComposeWidgets {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new vp(count, completed, current, modifier, height, spacing, completedColor, currentColor,
+            scope.block = new StepIndicatorRestart(count, completed, current, modifier, height, spacing, completedColor, currentColor,
                     trackColor, progress, changed, defaults);
         }
     }
 
     /**
      * Hands title, an optional subtitle, onDismiss, dismissible and the strings from
-     * NavigatorKey.localStrings to drawSafeContent through an fr. Defaults: dismissible false,
+     * NavigatorKey.localStrings to drawSafeContent through a TitledSheetContent. Defaults: dismissible false,
      * subtitle null.
      */
     public static final void drawTitledContent(String title, Function0 onDismiss, boolean dismissible, String subtitle,
@@ -2553,14 +2553,14 @@ public abstract class ComposeWidgets {
                 usedSubtitle = null;
             }
             UnnamedStrings strings = (UnnamedStrings) composer.consume(NavigatorKey.localStrings);
-            drawSafeContent(ComposableLambda.rememberComposableLambda(-354468216, new fr(onDismiss, dismissible, content, strings, usedSubtitle, title),
+            drawSafeContent(ComposableLambda.rememberComposableLambda(-354468216, new TitledSheetContent(onDismiss, dismissible, content, strings, usedSubtitle, title),
                     composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new vq(title, onDismiss, dismissible, usedSubtitle, content, changed, defaults, (byte) 1);
+            scope.block = new TitledRestart(title, onDismiss, dismissible, usedSubtitle, content, changed, defaults, (byte) 1);
         }
     }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Restart block of ComposeWidgets (drawAvatarRow): calls the composable again with the
+ * captured arguments and the changed word with its force bit set.
+ */
+public final class AvatarRowRestart implements Function2 {
+    public final Object f0;
+    public final Object f1;
+    public final Object f2;
+
+    public AvatarRowRestart(Modifier p0, long p1, int p2) {
+        this.f0 = p0;
+        this.f1 = p1;
+        this.f2 = p2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeWidgets.drawAvatarRow((Modifier) this.f0, (Long) this.f1, (Composer) composer, Composer.updateChangedFlags((Integer) this.f2 | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

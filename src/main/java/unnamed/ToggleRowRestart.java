@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Restart block of ComposeWidgets (drawToggleRow): calls the composable again with the
+ * captured arguments and the changed word with its force bit set.
+ */
+public final class ToggleRowRestart implements Function2 {
+    public final Object f0;
+    public final Object f1;
+    public final Object f2;
+    public final Object f3;
+    public final Object f4;
+
+    public ToggleRowRestart(String p0, boolean p1, Function0 p2, Modifier p3, int p4) {
+        this.f0 = p0;
+        this.f1 = p1;
+        this.f2 = p2;
+        this.f3 = p3;
+        this.f4 = p4;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeWidgets.drawToggleRow((String) this.f0, (Boolean) this.f1, (Function0) this.f2, (Modifier) this.f3, (Composer) composer, Composer.updateChangedFlags((Integer) this.f4 | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
