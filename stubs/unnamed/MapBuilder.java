@@ -5,9 +5,9 @@ package unnamed;
  * map.
  */
 public final class MapBuilder {
-   public final pf1 map;
+   public final PersistentHashMap map;
 
-   public MapBuilder(pf1 map) {
+   public MapBuilder(PersistentHashMap map) {
       this.map = map;
    }
 }

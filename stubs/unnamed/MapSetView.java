@@ -10,10 +10,10 @@ import java.util.Objects;
  * (kind 1): a read-only set view of a persistent map's entries or keys.
  */
 public final class MapSetView extends AbstractSet {
-   public final pf1 map;
+   public final PersistentHashMap map;
    public final byte kind;
 
-   public MapSetView(pf1 map, byte kind) {
+   public MapSetView(PersistentHashMap map, byte kind) {
       this.map = map;
       this.kind = kind;
    }

@@ -12,7 +12,7 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchGroup;
 
 /**
- * Kind 0 lists the groups of a regex match. Any other kind lists the values of a persistent map (pf1).
+ * Kind 0 lists the groups of a regex match. Any other kind lists the values of a persistent map (PersistentHashMap).
  */
 public final class MatchGroupList extends java.util.AbstractCollection {
    public final byte kind;
@@ -31,7 +31,7 @@ public final class MatchGroupList extends java.util.AbstractCollection {
             // capture groups give size 3.
             return ((Matcher)((MatcherHolder)this.source).matcher).groupCount() + 1;
          default:
-            return ((pf1)this.source).size;
+            return ((PersistentHashMap)this.source).size;
       }
    }
 
@@ -53,7 +53,7 @@ public final class MatchGroupList extends java.util.AbstractCollection {
             // Kind 0 holds only MatchGroup values, so null or any other type is never contained.
             return (element == null ? false : !(element instanceof MatchGroup)) ? false : super.contains((MatchGroup)element);
          default:
-            return ((pf1)this.source).containsValue(element);
+            return ((PersistentHashMap)this.source).containsValue(element);
       }
    }
 
@@ -80,7 +80,7 @@ public final class MatchGroupList extends java.util.AbstractCollection {
             return groups.iterator();
          }
          default: {
-            MapNode root = ((pf1)this.source).root;
+            MapNode root = ((PersistentHashMap)this.source).root;
             TrieSlot[] slots = new TrieSlot[8];
             for (int i = 0; i < 8; i++) {
                slots[i] = new TrieValueSlot((byte)2);

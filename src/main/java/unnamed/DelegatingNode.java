@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Holds one mutable ChainLink delegate and adds no behaviour of its own.
  */
-public final class pk0 extends ChainNode {
+public final class DelegatingNode extends ChainNode {
     public ChainLink delegate;
 }

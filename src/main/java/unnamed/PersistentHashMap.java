@@ -13,12 +13,12 @@ import kotlin.jvm.internal.markers.KMappedMarker;
  * An immutable map over a MapNode tree. Every Map mutator throws, and changes go through putEntry
  * or a builder instead.
  */
-public class pf1 implements Map, KMappedMarker {
-    public static final pf1 EMPTY = new pf1(MapNode.EMPTY, 0);
+public class PersistentHashMap implements Map, KMappedMarker {
+    public static final PersistentHashMap EMPTY = new PersistentHashMap(MapNode.EMPTY, 0);
     public final MapNode root;
     public final int size;
 
-    public pf1(MapNode root, int size) {
+    public PersistentHashMap(MapNode root, int size) {
         this.root = root;
         this.size = size;
     }
@@ -35,13 +35,13 @@ public class pf1 implements Map, KMappedMarker {
      * A null key hashes to 0. A null result means nothing changed, so this instance is returned
      * unchanged. The size grows only when a new key was added, not when a value was replaced.
      */
-    public final pf1 putEntry(Object obj, MapValue value) {
+    public final PersistentHashMap putEntry(Object obj, MapValue value) {
         int iHashCode = obj != null ? obj.hashCode() : 0;
         ModificationResult result = this.root.update(iHashCode, 0, obj, value);
         if (result == null) {
             return this;
         }
-        return new pf1((MapNode) result.root, this.size + (result.added ? 1 : 0));
+        return new PersistentHashMap((MapNode) result.root, this.size + (result.added ? 1 : 0));
     }
 
     @Override // java.util.Map
