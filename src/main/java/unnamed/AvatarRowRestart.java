@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class AvatarRowRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
+    public final Object modifier;
+    public final Object color;
+    public final Object changed;
 
-    public AvatarRowRestart(Modifier p0, long p1, int p2) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
+    public AvatarRowRestart(Modifier modifier, long color, int changed) {
+        this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawAvatarRow((Modifier) this.f0, (Long) this.f1, (Composer) composer, Composer.updateChangedFlags((Integer) this.f2 | 1));
+        ComposeWidgets.drawAvatarRow((Modifier) this.modifier, (Long) this.color, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

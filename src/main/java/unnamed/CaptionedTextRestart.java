@@ -10,31 +10,31 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class CaptionedTextRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
-    public final Object f4;
-    public final Object f5;
-    public final Object f6;
-    public final Object f7;
-    public final Object f8;
+    public final Object text;
+    public final Object onClick;
+    public final Object modifier;
+    public final Object color;
+    public final Object fontSize;
+    public final Object fontWeight;
+    public final Object underline;
+    public final Object changed;
+    public final Object defaults;
 
-    public CaptionedTextRestart(String p0, Function0 p1, Modifier p2, long p3, int p4, FontWeight p5, boolean p6, int p7, int p8) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
-        this.f4 = p4;
-        this.f5 = p5;
-        this.f6 = p6;
-        this.f7 = p7;
-        this.f8 = p8;
+    public CaptionedTextRestart(String text, Function0 onClick, Modifier modifier, long color, int fontSize, FontWeight fontWeight, boolean underline, int changed, int defaults) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.underline = underline;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawCaptionedText((String) this.f0, (Function0) this.f1, (Modifier) this.f2, (Long) this.f3, (Integer) this.f4, (FontWeight) this.f5, (Boolean) this.f6, (Composer) composer, Composer.updateChangedFlags((Integer) this.f7 | 1), (Integer) this.f8);
+        ComposeWidgets.drawCaptionedText((String) this.text, (Function0) this.onClick, (Modifier) this.modifier, (Long) this.color, (Integer) this.fontSize, (FontWeight) this.fontWeight, (Boolean) this.underline, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1), (Integer) this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class CheckmarkRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
+    public final Object checked;
+    public final Object size;
+    public final Object changed;
 
-    public CheckmarkRestart(boolean p0, float p1, int p2) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
+    public CheckmarkRestart(boolean checked, float size, int changed) {
+        this.checked = checked;
+        this.size = size;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawCheckmark((Boolean) this.f0, (Float) this.f1, (Composer) composer, Composer.updateChangedFlags((Integer) this.f2 | 1));
+        ComposeWidgets.drawCheckmark((Boolean) this.checked, (Float) this.size, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class ContentHostRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
+    public final Object content;
+    public final Object changed;
     public final byte kind;
 
-    public ContentHostRestart(ComposableLambda p0, int p1, byte kind) {
-        this.f0 = p0;
-        this.f1 = p1;
+    public ContentHostRestart(ComposableLambda content, int changed, byte kind) {
+        this.content = content;
+        this.changed = changed;
         this.kind = kind;
     }
 
@@ -24,13 +24,13 @@ public final class ContentHostRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 2:
-                ComposeWidgets.drawContentHost((ComposableLambda) this.f0, (Composer) composer, Composer.updateChangedFlags((Integer) this.f1 | 1));
+                ComposeWidgets.drawContentHost((ComposableLambda) this.content, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1));
                 break;
             case 0:
-                ComposeWidgets.drawSafeContent((ComposableLambda) this.f0, (Composer) composer, Composer.updateChangedFlags((Integer) this.f1 | 1));
+                ComposeWidgets.drawSafeContent((ComposableLambda) this.content, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1));
                 break;
             case 1:
-                ComposeWidgets.drawRememberedContent((ComposableLambda) this.f0, (Composer) composer, Composer.updateChangedFlags((Integer) this.f1 | 1));
+                ComposeWidgets.drawRememberedContent((ComposableLambda) this.content, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1));
                 break;
             default:
                 break;

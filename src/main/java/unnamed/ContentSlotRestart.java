@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class ContentSlotRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
+    public final Object changed;
+    public final Object onDismiss;
+    public final Object content;
     public final byte kind;
 
-    public ContentSlotRestart(byte kind, int p0, Function0 p1, ComposableLambda p2) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
+    public ContentSlotRestart(byte kind, int changed, Function0 onDismiss, ComposableLambda content) {
+        this.changed = changed;
+        this.onDismiss = onDismiss;
+        this.content = content;
         this.kind = kind;
     }
 
@@ -26,7 +26,7 @@ public final class ContentSlotRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 3:
-                ComposeWidgets.drawContentSlot((Function0) this.f1, (ComposableLambda) this.f2, (Composer) composer, Composer.updateChangedFlags((Integer) this.f0 | 1));
+                ComposeWidgets.drawContentSlot((Function0) this.onDismiss, (ComposableLambda) this.content, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1));
                 break;
             default:
                 break;

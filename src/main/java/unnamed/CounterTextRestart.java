@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class CounterTextRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
+    public final Object fontSize;
+    public final Object changed;
+    public final Object color;
+    public final Object text;
 
-    public CounterTextRestart(int p0, int p1, long p2, String p3) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
+    public CounterTextRestart(int fontSize, int changed, long color, String text) {
+        this.fontSize = fontSize;
+        this.changed = changed;
+        this.color = color;
+        this.text = text;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawCounterText((String) this.f3, (Long) this.f2, (Integer) this.f0, (Composer) composer, Composer.updateChangedFlags((Integer) this.f1 | 1));
+        ComposeWidgets.drawCounterText((String) this.text, (Long) this.color, (Integer) this.fontSize, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,21 +10,21 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class DotIndicatorRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
+    public final Object level;
+    public final Object modifier;
+    public final Object changed;
+    public final Object defaults;
 
-    public DotIndicatorRestart(int p0, Modifier p1, int p2, int p3) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
+    public DotIndicatorRestart(int level, Modifier modifier, int changed, int defaults) {
+        this.level = level;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawDotIndicator((Integer) this.f0, (Modifier) this.f1, (Composer) composer, Composer.updateChangedFlags((Integer) this.f2 | 1), (Integer) this.f3);
+        ComposeWidgets.drawDotIndicator((Integer) this.level, (Modifier) this.modifier, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1), (Integer) this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

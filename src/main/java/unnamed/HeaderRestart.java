@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class HeaderRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
+    public final Object changed;
+    public final Object title;
+    public final Object onClick;
+    public final Object modifier;
     public final byte kind;
 
-    public HeaderRestart(byte kind, int p0, String p1, Function0 p2, Modifier p3) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
+    public HeaderRestart(byte kind, int changed, String title, Function0 onClick, Modifier modifier) {
+        this.changed = changed;
+        this.title = title;
+        this.onClick = onClick;
+        this.modifier = modifier;
         this.kind = kind;
     }
 
@@ -28,7 +28,7 @@ public final class HeaderRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 2:
-                ComposeWidgets.drawHeader((String) this.f1, (Function0) this.f2, (Modifier) this.f3, (Composer) composer, Composer.updateChangedFlags((Integer) this.f0 | 1));
+                ComposeWidgets.drawHeader((String) this.title, (Function0) this.onClick, (Modifier) this.modifier, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1));
                 break;
             default:
                 break;

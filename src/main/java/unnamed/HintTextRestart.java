@@ -10,25 +10,25 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class HintTextRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
-    public final Object f4;
-    public final Object f5;
+    public final Object value;
+    public final Object onValueChange;
+    public final Object placeholder;
+    public final Object modifier;
+    public final Object color;
+    public final Object changed;
 
-    public HintTextRestart(String p0, Function1 p1, String p2, Modifier p3, long p4, int p5) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
-        this.f4 = p4;
-        this.f5 = p5;
+    public HintTextRestart(String value, Function1 onValueChange, String placeholder, Modifier modifier, long color, int changed) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.placeholder = placeholder;
+        this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawHintText((String) this.f0, (Function1) this.f1, (String) this.f2, (Modifier) this.f3, (Long) this.f4, (Composer) composer, Composer.updateChangedFlags((Integer) this.f5 | 1));
+        ComposeWidgets.drawHintText((String) this.value, (Function1) this.onValueChange, (String) this.placeholder, (Modifier) this.modifier, (Long) this.color, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class IconButtonRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
-    public final Object f4;
+    public final Object title;
+    public final Object onBack;
+    public final Object modifier;
+    public final Object actions;
+    public final Object changed;
     public final byte kind;
 
-    public IconButtonRestart(String p0, Function0 p1, Modifier p2, Function3 p3, int p4, byte kind) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
-        this.f4 = p4;
+    public IconButtonRestart(String title, Function0 onBack, Modifier modifier, Function3 actions, int changed, byte kind) {
+        this.title = title;
+        this.onBack = onBack;
+        this.modifier = modifier;
+        this.actions = actions;
+        this.changed = changed;
         this.kind = kind;
     }
 
@@ -30,7 +30,7 @@ public final class IconButtonRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 1:
-                ComposeWidgets.drawIconButton((String) this.f0, (Function0) this.f1, (Modifier) this.f2, (Function3) this.f3, (Composer) composer, Composer.updateChangedFlags((Integer) this.f4 | 1));
+                ComposeWidgets.drawIconButton((String) this.title, (Function0) this.onBack, (Modifier) this.modifier, (Function3) this.actions, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1));
                 break;
             default:
                 break;

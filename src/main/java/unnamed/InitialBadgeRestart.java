@@ -10,27 +10,27 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class InitialBadgeRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
-    public final Object f4;
-    public final Object f5;
-    public final Object f6;
+    public final Object name;
+    public final Object size;
+    public final Object backgroundColor;
+    public final Object textColor;
+    public final Object fontSize;
+    public final Object changed;
+    public final Object defaults;
 
-    public InitialBadgeRestart(String p0, float p1, long p2, long p3, int p4, int p5, int p6) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
-        this.f4 = p4;
-        this.f5 = p5;
-        this.f6 = p6;
+    public InitialBadgeRestart(String name, float size, long backgroundColor, long textColor, int fontSize, int changed, int defaults) {
+        this.name = name;
+        this.size = size;
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+        this.fontSize = fontSize;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawInitialBadge((String) this.f0, (Float) this.f1, (Long) this.f2, (Long) this.f3, (Integer) this.f4, (Composer) composer, Composer.updateChangedFlags((Integer) this.f5 | 1), (Integer) this.f6);
+        ComposeWidgets.drawInitialBadge((String) this.name, (Float) this.size, (Long) this.backgroundColor, (Long) this.textColor, (Integer) this.fontSize, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1), (Integer) this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,25 +10,25 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class LabelTextRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
-    public final Object f4;
-    public final Object f5;
+    public final Object text;
+    public final Object modifier;
+    public final Object backgroundColor;
+    public final Object textColor;
+    public final Object changed;
+    public final Object defaults;
 
-    public LabelTextRestart(String p0, Modifier p1, long p2, long p3, int p4, int p5) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
-        this.f4 = p4;
-        this.f5 = p5;
+    public LabelTextRestart(String text, Modifier modifier, long backgroundColor, long textColor, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawLabelText((String) this.f0, (Modifier) this.f1, (Long) this.f2, (Long) this.f3, (Composer) composer, Composer.updateChangedFlags((Integer) this.f4 | 1), (Integer) this.f5);
+        ComposeWidgets.drawLabelText((String) this.text, (Modifier) this.modifier, (Long) this.backgroundColor, (Long) this.textColor, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1), (Integer) this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

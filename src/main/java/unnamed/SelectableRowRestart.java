@@ -10,29 +10,29 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class SelectableRowRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
-    public final Object f4;
-    public final Object f5;
-    public final Object f6;
-    public final Object f7;
+    public final Object checked;
+    public final Object onCheckedChange;
+    public final Object description;
+    public final Object modifier;
+    public final Object checkedColor;
+    public final Object compact;
+    public final Object changed;
+    public final Object defaults;
 
-    public SelectableRowRestart(boolean p0, Function1 p1, String p2, Modifier p3, long p4, boolean p5, int p6, int p7) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
-        this.f4 = p4;
-        this.f5 = p5;
-        this.f6 = p6;
-        this.f7 = p7;
+    public SelectableRowRestart(boolean checked, Function1 onCheckedChange, String description, Modifier modifier, long checkedColor, boolean compact, int changed, int defaults) {
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.description = description;
+        this.modifier = modifier;
+        this.checkedColor = checkedColor;
+        this.compact = compact;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawSelectableRow((Boolean) this.f0, (Function1) this.f1, (String) this.f2, (Modifier) this.f3, (Long) this.f4, (Boolean) this.f5, (Composer) composer, Composer.updateChangedFlags((Integer) this.f6 | 1), (Integer) this.f7);
+        ComposeWidgets.drawSelectableRow((Boolean) this.checked, (Function1) this.onCheckedChange, (String) this.description, (Modifier) this.modifier, (Long) this.checkedColor, (Boolean) this.compact, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1), (Integer) this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,37 +10,37 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class StepIndicatorRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
-    public final Object f4;
-    public final Object f5;
-    public final Object f6;
-    public final Object f7;
-    public final Object f8;
-    public final Object f9;
-    public final Object f10;
-    public final Object f11;
+    public final Object count;
+    public final Object completed;
+    public final Object current;
+    public final Object modifier;
+    public final Object height;
+    public final Object spacing;
+    public final Object completedColor;
+    public final Object currentColor;
+    public final Object trackColor;
+    public final Object progress;
+    public final Object changed;
+    public final Object defaults;
 
-    public StepIndicatorRestart(int p0, int p1, int p2, Modifier p3, float p4, float p5, long p6, long p7, long p8, float p9, int p10, int p11) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
-        this.f4 = p4;
-        this.f5 = p5;
-        this.f6 = p6;
-        this.f7 = p7;
-        this.f8 = p8;
-        this.f9 = p9;
-        this.f10 = p10;
-        this.f11 = p11;
+    public StepIndicatorRestart(int count, int completed, int current, Modifier modifier, float height, float spacing, long completedColor, long currentColor, long trackColor, float progress, int changed, int defaults) {
+        this.count = count;
+        this.completed = completed;
+        this.current = current;
+        this.modifier = modifier;
+        this.height = height;
+        this.spacing = spacing;
+        this.completedColor = completedColor;
+        this.currentColor = currentColor;
+        this.trackColor = trackColor;
+        this.progress = progress;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawStepIndicator((Integer) this.f0, (Integer) this.f1, (Integer) this.f2, (Modifier) this.f3, (Float) this.f4, (Float) this.f5, (Long) this.f6, (Long) this.f7, (Long) this.f8, (Float) this.f9, (Composer) composer, Composer.updateChangedFlags((Integer) this.f10 | 1), (Integer) this.f11);
+        ComposeWidgets.drawStepIndicator((Integer) this.count, (Integer) this.completed, (Integer) this.current, (Modifier) this.modifier, (Float) this.height, (Float) this.spacing, (Long) this.completedColor, (Long) this.currentColor, (Long) this.trackColor, (Float) this.progress, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1), (Integer) this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,29 +10,29 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class StyledLabelRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
-    public final Object f4;
-    public final Object f5;
-    public final Object f6;
-    public final Object f7;
+    public final Object text;
+    public final Object backgroundColor;
+    public final Object contentColor;
+    public final Object fontSize;
+    public final Object modifier;
+    public final Object icon;
+    public final Object changed;
+    public final Object defaults;
 
-    public StyledLabelRestart(String p0, long p1, long p2, int p3, Modifier p4, ImageVector p5, int p6, int p7) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
-        this.f4 = p4;
-        this.f5 = p5;
-        this.f6 = p6;
-        this.f7 = p7;
+    public StyledLabelRestart(String text, long backgroundColor, long contentColor, int fontSize, Modifier modifier, ImageVector icon, int changed, int defaults) {
+        this.text = text;
+        this.backgroundColor = backgroundColor;
+        this.contentColor = contentColor;
+        this.fontSize = fontSize;
+        this.modifier = modifier;
+        this.icon = icon;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawStyledLabel((String) this.f0, (Long) this.f1, (Long) this.f2, (Integer) this.f3, (Modifier) this.f4, (ImageVector) this.f5, (Composer) composer, Composer.updateChangedFlags((Integer) this.f6 | 1), (Integer) this.f7);
+        ComposeWidgets.drawStyledLabel((String) this.text, (Long) this.backgroundColor, (Long) this.contentColor, (Integer) this.fontSize, (Modifier) this.modifier, (ImageVector) this.icon, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1), (Integer) this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class SubtitleRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
-    public final Object f4;
+    public final Object text;
+    public final Object modifier;
+    public final Object highlighted;
+    public final Object changed;
+    public final Object defaults;
 
-    public SubtitleRestart(String p0, Modifier p1, boolean p2, int p3, int p4) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
-        this.f4 = p4;
+    public SubtitleRestart(String text, Modifier modifier, boolean highlighted, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.highlighted = highlighted;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawSubtitle(Composer.updateChangedFlags((Integer) this.f3 | 1), (Integer) this.f4, (Composer) composer, (Modifier) this.f1, (String) this.f0, (Boolean) this.f2);
+        ComposeWidgets.drawSubtitle(Composer.updateChangedFlags((Integer) this.changed | 1), (Integer) this.defaults, (Composer) composer, (Modifier) this.modifier, (String) this.text, (Boolean) this.highlighted);
         return kotlin.Unit.INSTANCE;
     }
 }

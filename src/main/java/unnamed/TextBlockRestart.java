@@ -10,31 +10,31 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class TextBlockRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
-    public final Object f4;
-    public final Object f5;
-    public final Object f6;
-    public final Object f7;
-    public final Object f8;
+    public final Object text;
+    public final Object onClick;
+    public final Object modifier;
+    public final Object height;
+    public final Object backgroundColor;
+    public final Object textColor;
+    public final Object enabled;
+    public final Object changed;
+    public final Object defaults;
 
-    public TextBlockRestart(String p0, Function0 p1, Modifier p2, float p3, long p4, long p5, boolean p6, int p7, int p8) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
-        this.f4 = p4;
-        this.f5 = p5;
-        this.f6 = p6;
-        this.f7 = p7;
-        this.f8 = p8;
+    public TextBlockRestart(String text, Function0 onClick, Modifier modifier, float height, long backgroundColor, long textColor, boolean enabled, int changed, int defaults) {
+        this.text = text;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.height = height;
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawTextBlock((String) this.f0, (Function0) this.f1, (Modifier) this.f2, (Float) this.f3, (Long) this.f4, (Long) this.f5, (Boolean) this.f6, (Composer) composer, Composer.updateChangedFlags((Integer) this.f7 | 1), (Integer) this.f8);
+        ComposeWidgets.drawTextBlock((String) this.text, (Function0) this.onClick, (Modifier) this.modifier, (Float) this.height, (Long) this.backgroundColor, (Long) this.textColor, (Boolean) this.enabled, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1), (Integer) this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,35 +10,35 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class TextChipRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
-    public final Object f4;
-    public final Object f5;
-    public final Object f6;
-    public final Object f7;
-    public final Object f8;
-    public final Object f9;
-    public final Object f10;
+    public final Object text;
+    public final Object modifier;
+    public final Object fontSize;
+    public final Object color;
+    public final Object fontWeight;
+    public final Object maxLines;
+    public final Object decoration;
+    public final Object softWrap;
+    public final Object lineHeightScale;
+    public final Object changed;
+    public final Object defaults;
 
-    public TextChipRestart(String p0, Modifier p1, int p2, long p3, FontWeight p4, int p5, TextDecoration p6, boolean p7, float p8, int p9, int p10) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
-        this.f4 = p4;
-        this.f5 = p5;
-        this.f6 = p6;
-        this.f7 = p7;
-        this.f8 = p8;
-        this.f9 = p9;
-        this.f10 = p10;
+    public TextChipRestart(String text, Modifier modifier, int fontSize, long color, FontWeight fontWeight, int maxLines, TextDecoration decoration, boolean softWrap, float lineHeightScale, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.fontSize = fontSize;
+        this.color = color;
+        this.fontWeight = fontWeight;
+        this.maxLines = maxLines;
+        this.decoration = decoration;
+        this.softWrap = softWrap;
+        this.lineHeightScale = lineHeightScale;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawTextChip((String) this.f0, (Modifier) this.f1, (Integer) this.f2, (Long) this.f3, (FontWeight) this.f4, (Integer) this.f5, (TextDecoration) this.f6, (Boolean) this.f7, (Float) this.f8, (Composer) composer, Composer.updateChangedFlags((Integer) this.f9 | 1), (Integer) this.f10);
+        ComposeWidgets.drawTextChip((String) this.text, (Modifier) this.modifier, (Integer) this.fontSize, (Long) this.color, (FontWeight) this.fontWeight, (Integer) this.maxLines, (TextDecoration) this.decoration, (Boolean) this.softWrap, (Float) this.lineHeightScale, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1), (Integer) this.defaults);
         return kotlin.Unit.INSTANCE;
     }
 }

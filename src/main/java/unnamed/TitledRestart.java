@@ -10,34 +10,34 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class TitledRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
-    public final Object f4;
-    public final Object f5;
-    public final Object f6;
+    public final Object title;
+    public final Object onBackOrDismiss;
+    public final Object scrollableOrDismissible;
+    public final Object actionsOrSubtitle;
+    public final Object content;
+    public final Object changed;
+    public final Object defaults;
     public final byte kind;
 
-    public TitledRestart(String p0, Function0 p1, boolean p2, Function3 p3, ComposableLambda p4, int p5, int p6, byte kind) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
-        this.f4 = p4;
-        this.f5 = p5;
-        this.f6 = p6;
+    public TitledRestart(String title, Function0 onBack, boolean scrollable, Function3 actions, ComposableLambda content, int changed, int defaults, byte kind) {
+        this.title = title;
+        this.onBackOrDismiss = onBack;
+        this.scrollableOrDismissible = scrollable;
+        this.actionsOrSubtitle = actions;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
         this.kind = kind;
     }
 
-    public TitledRestart(String p0, Function0 p1, boolean p2, String p3, ComposableLambda p4, int p5, int p6, byte kind) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
-        this.f4 = p4;
-        this.f5 = p5;
-        this.f6 = p6;
+    public TitledRestart(String title, Function0 onDismiss, boolean dismissible, String subtitle, ComposableLambda content, int changed, int defaults, byte kind) {
+        this.title = title;
+        this.onBackOrDismiss = onDismiss;
+        this.scrollableOrDismissible = dismissible;
+        this.actionsOrSubtitle = subtitle;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
         this.kind = kind;
     }
 
@@ -45,10 +45,10 @@ public final class TitledRestart implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                ComposeWidgets.drawTitledButton((String) this.f0, (Function0) this.f1, (Boolean) this.f2, (Function3) this.f3, (ComposableLambda) this.f4, (Composer) composer, Composer.updateChangedFlags((Integer) this.f5 | 1), (Integer) this.f6);
+                ComposeWidgets.drawTitledButton((String) this.title, (Function0) this.onBackOrDismiss, (Boolean) this.scrollableOrDismissible, (Function3) this.actionsOrSubtitle, (ComposableLambda) this.content, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1), (Integer) this.defaults);
                 break;
             case 1:
-                ComposeWidgets.drawTitledContent((String) this.f0, (Function0) this.f1, (Boolean) this.f2, (String) this.f3, (ComposableLambda) this.f4, (Composer) composer, Composer.updateChangedFlags((Integer) this.f5 | 1), (Integer) this.f6);
+                ComposeWidgets.drawTitledContent((String) this.title, (Function0) this.onBackOrDismiss, (Boolean) this.scrollableOrDismissible, (String) this.actionsOrSubtitle, (ComposableLambda) this.content, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1), (Integer) this.defaults);
                 break;
             default:
                 break;

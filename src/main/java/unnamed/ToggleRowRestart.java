@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function3;
  * captured arguments and the changed word with its force bit set.
  */
 public final class ToggleRowRestart implements Function2 {
-    public final Object f0;
-    public final Object f1;
-    public final Object f2;
-    public final Object f3;
-    public final Object f4;
+    public final Object text;
+    public final Object selected;
+    public final Object onClick;
+    public final Object modifier;
+    public final Object changed;
 
-    public ToggleRowRestart(String p0, boolean p1, Function0 p2, Modifier p3, int p4) {
-        this.f0 = p0;
-        this.f1 = p1;
-        this.f2 = p2;
-        this.f3 = p3;
-        this.f4 = p4;
+    public ToggleRowRestart(String text, boolean selected, Function0 onClick, Modifier modifier, int changed) {
+        this.text = text;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposeWidgets.drawToggleRow((String) this.f0, (Boolean) this.f1, (Function0) this.f2, (Modifier) this.f3, (Composer) composer, Composer.updateChangedFlags((Integer) this.f4 | 1));
+        ComposeWidgets.drawToggleRow((String) this.text, (Boolean) this.selected, (Function0) this.onClick, (Modifier) this.modifier, (Composer) composer, Composer.updateChangedFlags((Integer) this.changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
