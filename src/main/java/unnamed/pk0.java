@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Holds one mutable ChainLink delegate and adds no behaviour of its own.
- */
-public final class pk0 extends ChainNode {
-    public ChainLink delegate;
-}
