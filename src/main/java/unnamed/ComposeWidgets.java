@@ -1652,7 +1652,7 @@ public abstract class ComposeWidgets {
             // The value provided for themeProvider must be a LambdaHolder, or the cast fails.
             LambdaHolder holder = (LambdaHolder) composer.consume(themeProvider);
             MutableState currentContent = Effects.rememberUpdatedState(content, composer);
-            // The single | makes both g calls run on every pass, so the number of composer calls
+            // The single | makes both changed calls run on every pass, so the number of composer calls
             // does not depend on the first result.
             boolean inputsChanged = composer.changed(currentContent) | composer.changed(holder);
             Object effect = composer.rememberedValue();
@@ -1673,7 +1673,7 @@ public abstract class ComposeWidgets {
 
     /**
      * Makes one LambdaHolder on the first pass and keeps it in the composer.
-     * themeProvider.a(holder) is passed to CompositionLocals.provide together with the OverlayHostContent content; drawSafeContent
+     * themeProvider.provides(holder) is passed to CompositionLocals.provide together with the OverlayHostContent content; drawSafeContent
      * reads the same key.
      */
     public static final void drawRememberedContent(ComposableLambda content, Composer composer, int changed) {
