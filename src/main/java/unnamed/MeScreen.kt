@@ -110,7 +110,7 @@ object MeScreen {
                             try {
                                 @Suppress("UNCHECKED_CAST")
                                 (solve as suspend (Any?) -> Any?)(open.ticket.id)
-                                thread.value = TicketThread(Ticket.withSubject(open.ticket, "solved"), open.messages)
+                                thread.value = TicketThread(Ticket.withStatus(open.ticket, "solved"), open.messages)
                             } catch (e: ApiException) {
                                 error.value = strings.translate(e.code)
                             }

@@ -536,7 +536,7 @@ class TicketActionLambda private constructor(
                         // The returned messages replace the thread's list and the ticket is given
                         // status open. The callback receives this before the text is cleared and
                         // the dialog closed.
-                        val reopened = Ticket.withSubject(ticket, "open")
+                        val reopened = Ticket.withStatus(ticket, "open")
                         onThreadUpdated.invoke(TicketThread(reopened, messages))
                         replyText!!.value = ""
                         secondState.value = false

@@ -285,8 +285,7 @@ public final class Ticket {
   }
   
   // Copy of the ticket with the given status.
-  public static Ticket withSubject(Ticket ticket, String status) {
-    var p = ticket;
-    return new Ticket(p.id, p.tracking, p.category, p.subject, status, p.createdAt, p.updatedAt);
+  public static Ticket withStatus(Ticket ticket, String status) {
+    return new Ticket(ticket.id, ticket.tracking, ticket.category, ticket.subject, status, ticket.createdAt, ticket.updatedAt);
   }
 }
