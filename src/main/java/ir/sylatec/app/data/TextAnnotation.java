@@ -111,12 +111,11 @@ public final class TextAnnotation {
     }
     
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, TextAnnotation value) {
-      var pp = encoder;
       // Throws NullPointerException here when value is null, before anything is written.
       value.getClass();
       
       var serialDesc = descriptor;
-      var output = pp.beginStructure(serialDesc);
+      var output = encoder.beginStructure(serialDesc);
       
       // All three fields are written unconditionally because none has a default.
       output.encodeIntElement(serialDesc, 0, value.start);
@@ -138,11 +137,10 @@ public final class TextAnnotation {
     
     @Override
     public TextAnnotation deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-      var pp = decoder;
-      pp.getClass();
+      decoder.getClass();
       
       var serialDesc = descriptor;
-      var input = pp.beginStructure(serialDesc);
+      var input = decoder.beginStructure(serialDesc);
       
       var seenSet = 0;
       var cond = true;

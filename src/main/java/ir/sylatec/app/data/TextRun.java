@@ -94,22 +94,21 @@ public final class TextRun {
     }
     
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, TextRun value) {
-      var encoder2 = encoder;
       value.getClass();
       
-      var obj = descriptor;
-      var output = encoder2.beginStructure(obj);
+      var desc = descriptor;
+      var output = encoder.beginStructure(desc);
       
       var text = value.text;
       var bold = value.bold;
       var ltr = value.ltr;
       
-      // A field is skipped when w(obj) is false and it equals its default. A run of "", false,
+      // A field is skipped when shouldEncodeElementDefault(desc) is false and it equals its default. A run of "", false,
       // false can therefore encode with no elements and still decode to an equal run.
-      if ((output.shouldEncodeElementDefault(obj, 0)) || !Intrinsics.areEqual(text, "")) output.encodeStringElement(obj, 0, text);
-      if ((output.shouldEncodeElementDefault(obj, 1)) || bold) output.encodeBooleanElement(obj, 1, bold);
-      if ((output.shouldEncodeElementDefault(obj, 2)) || ltr) output.encodeBooleanElement(obj, 2, ltr);
-      output.endStructure(obj);
+      if ((output.shouldEncodeElementDefault(desc, 0)) || !Intrinsics.areEqual(text, "")) output.encodeStringElement(desc, 0, text);
+      if ((output.shouldEncodeElementDefault(desc, 1)) || bold) output.encodeBooleanElement(desc, 1, bold);
+      if ((output.shouldEncodeElementDefault(desc, 2)) || ltr) output.encodeBooleanElement(desc, 2, ltr);
+      output.endStructure(desc);
     }
     
     @Override
@@ -121,9 +120,9 @@ public final class TextRun {
     public kotlinx.serialization.KSerializer[] childSerializers() {
       var serializers = new kotlinx.serialization.KSerializer[3];
       serializers[0] = StringSerializer.INSTANCE;
-      var obj = BooleanSerializer.INSTANCE;
-      serializers[1] = obj;
-      serializers[2] = obj;
+      var booleanSerializer = BooleanSerializer.INSTANCE;
+      serializers[1] = booleanSerializer;
+      serializers[2] = booleanSerializer;
       return serializers;
     }
     
@@ -134,12 +133,11 @@ public final class TextRun {
     
     @Override
     public TextRun deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-      var encoder = decoder;
       // Throws NullPointerException here when decoder is null.
-      encoder.getClass();
+      decoder.getClass();
       
-      var obj = descriptor;
-      var input = encoder.beginStructure(obj);
+      var desc = descriptor;
+      var input = decoder.beginStructure(desc);
       var cond = true;
       
       int seenSet = 0;
@@ -149,7 +147,7 @@ public final class TextRun {
       boolean ltr = false;
       
       while (cond) {
-        var index = input.decodeElementIndex(obj);
+        var index = input.decodeElementIndex(desc);
         if (index == kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
           cond = false;
           continue;
@@ -157,15 +155,15 @@ public final class TextRun {
         
         switch (index) {
           case 0 -> {
-            text = input.decodeStringElement(obj, 0);
+            text = input.decodeStringElement(desc, 0);
             seenSet |= 0x0001;
           }
           case 1 -> {
-            bold = input.decodeBooleanElement(obj, 1);
+            bold = input.decodeBooleanElement(desc, 1);
             seenSet |= 0x0002;
           }
           case 2 -> {
-            ltr = input.decodeBooleanElement(obj, 2);
+            ltr = input.decodeBooleanElement(desc, 2);
             seenSet |= 0x0004;
           }
           default -> {
@@ -173,7 +171,7 @@ public final class TextRun {
           }
         }
       }
-      input.endStructure(obj);
+      input.endStructure(desc);
       
       // These arguments already carry the defaults, and the constructor applies the same mask
       // again, so both paths give "" or false for an absent field.

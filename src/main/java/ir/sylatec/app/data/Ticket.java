@@ -121,77 +121,70 @@ public final class Ticket {
     }
     
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, Ticket value) {
-      var encoder2 = encoder;
       value.getClass();
       
-      var obj = descriptor;
-      var output = encoder2.beginStructure(obj);
+      var desc = descriptor;
+      var output = encoder.beginStructure(desc);
       
       // The array index equals the descriptor element index.
-      var encodeDefaultPair = new Object[7];
-      encodeDefaultPair[0] = value.id;
-      encodeDefaultPair[1] = value.tracking;
-      encodeDefaultPair[2] = value.category;
-      encodeDefaultPair[3] = value.subject;
-      encodeDefaultPair[4] = value.status;
-      encodeDefaultPair[5] = value.createdAt;
-      encodeDefaultPair[6] = value.updatedAt;
+      var fieldValues = new Object[7];
+      fieldValues[0] = value.id;
+      fieldValues[1] = value.tracking;
+      fieldValues[2] = value.category;
+      fieldValues[3] = value.subject;
+      fieldValues[4] = value.status;
+      fieldValues[5] = value.createdAt;
+      fieldValues[6] = value.updatedAt;
       
       // id is written unconditionally because it has no default.
-      output.encodeStringElement(obj, 0, (String) encodeDefaultPair[0]);
-      // Each optional field is written when w(obj) is true or its value differs from its default.
+      output.encodeStringElement(desc, 0, (String) fieldValues[0]);
+      // Each optional field is written when shouldEncodeElementDefault(desc) is true or its value differs from its default.
       // These defaults must stay equal to the constructor's ("" for most, "other" for category,
       // "open" for status), or a skipped field would decode to a different value.
-      if ((output.shouldEncodeElementDefault(obj, 1)) || !Intrinsics.areEqual(encodeDefaultPair[1], "")) {
+      if ((output.shouldEncodeElementDefault(desc, 1)) || !Intrinsics.areEqual(fieldValues[1], "")) {
         var index = 1;
-        var desc = obj;
-        var fieldValue = encodeDefaultPair[index];
+        var fieldValue = fieldValues[index];
         output.encodeStringElement(desc, index, (String) fieldValue);
       }
-      if ((output.shouldEncodeElementDefault(obj, 2)) || !Intrinsics.areEqual(encodeDefaultPair[2], "other")) {
-        var j = 2;
-        var desc = obj;
-        var fieldValue = encodeDefaultPair[j];
-        output.encodeStringElement(desc, j, (String) fieldValue);
+      if ((output.shouldEncodeElementDefault(desc, 2)) || !Intrinsics.areEqual(fieldValues[2], "other")) {
+        var index = 2;
+        var fieldValue = fieldValues[index];
+        output.encodeStringElement(desc, index, (String) fieldValue);
       }
-      if ((output.shouldEncodeElementDefault(obj, 3)) || !Intrinsics.areEqual(encodeDefaultPair[3], "")) {
-        var index2 = 3;
-        var desc = obj;
-        var fieldValue = encodeDefaultPair[index2];
-        output.encodeStringElement(desc, index2, (String) fieldValue);
+      if ((output.shouldEncodeElementDefault(desc, 3)) || !Intrinsics.areEqual(fieldValues[3], "")) {
+        var index = 3;
+        var fieldValue = fieldValues[index];
+        output.encodeStringElement(desc, index, (String) fieldValue);
       }
-      if ((output.shouldEncodeElementDefault(obj, 4)) || !Intrinsics.areEqual(encodeDefaultPair[4], "open")) {
-        var j2 = 4;
-        var desc = obj;
-        var fieldValue = encodeDefaultPair[j2];
-        output.encodeStringElement(desc, j2, (String) fieldValue);
+      if ((output.shouldEncodeElementDefault(desc, 4)) || !Intrinsics.areEqual(fieldValues[4], "open")) {
+        var index = 4;
+        var fieldValue = fieldValues[index];
+        output.encodeStringElement(desc, index, (String) fieldValue);
       }
-      if ((output.shouldEncodeElementDefault(obj, 5)) || !Intrinsics.areEqual(encodeDefaultPair[5], "")) {
-        var index3 = 5;
-        var desc = obj;
-        var fieldValue = encodeDefaultPair[index3];
-        output.encodeStringElement(desc, index3, (String) fieldValue);
+      if ((output.shouldEncodeElementDefault(desc, 5)) || !Intrinsics.areEqual(fieldValues[5], "")) {
+        var index = 5;
+        var fieldValue = fieldValues[index];
+        output.encodeStringElement(desc, index, (String) fieldValue);
       }
-      if ((output.shouldEncodeElementDefault(obj, 6)) || !Intrinsics.areEqual(encodeDefaultPair[6], "")) {
-        var j3 = 6;
-        var desc = obj;
-        var fieldValue = encodeDefaultPair[j3];
-        output.encodeStringElement(desc, j3, (String) fieldValue);
+      if ((output.shouldEncodeElementDefault(desc, 6)) || !Intrinsics.areEqual(fieldValues[6], "")) {
+        var index = 6;
+        var fieldValue = fieldValues[index];
+        output.encodeStringElement(desc, index, (String) fieldValue);
       }
-      output.endStructure(obj);
+      output.endStructure(desc);
     }
     
     @Override
     public kotlinx.serialization.KSerializer[] childSerializers() {
       var serializers = new kotlinx.serialization.KSerializer[7];
-      var obj = StringSerializer.INSTANCE;
-      serializers[0] = obj;
-      serializers[1] = obj;
-      serializers[2] = obj;
-      serializers[3] = obj;
-      serializers[4] = obj;
-      serializers[5] = obj;
-      serializers[6] = obj;
+      var stringSerializer = StringSerializer.INSTANCE;
+      serializers[0] = stringSerializer;
+      serializers[1] = stringSerializer;
+      serializers[2] = stringSerializer;
+      serializers[3] = stringSerializer;
+      serializers[4] = stringSerializer;
+      serializers[5] = stringSerializer;
+      serializers[6] = stringSerializer;
       return serializers;
     }
     
@@ -207,11 +200,10 @@ public final class Ticket {
     
     @Override
     public Ticket deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-      var encoder = decoder;
-      encoder.getClass();
+      decoder.getClass();
       
-      var obj = descriptor;
-      var input = encoder.beginStructure(obj);
+      var desc = descriptor;
+      var input = decoder.beginStructure(desc);
       var cond = true;
       
       int seenSet = 0;
@@ -227,7 +219,7 @@ public final class Ticket {
       // Fields may arrive in any order; a repeated element overwrites the earlier value and sets
       // the same bit again.
       while (cond) {
-        var index = input.decodeElementIndex(obj);
+        var index = input.decodeElementIndex(desc);
         if (index == kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
           cond = false;
           continue;
@@ -235,31 +227,31 @@ public final class Ticket {
         
         switch (index) {
           case 0 -> {
-            id = input.decodeStringElement(obj, 0);
+            id = input.decodeStringElement(desc, 0);
             seenSet |= 0x0001;
           }
           case 1 -> {
-            tracking = input.decodeStringElement(obj, 1);
+            tracking = input.decodeStringElement(desc, 1);
             seenSet |= 0x0002;
           }
           case 2 -> {
-            category = input.decodeStringElement(obj, 2);
+            category = input.decodeStringElement(desc, 2);
             seenSet |= 0x0004;
           }
           case 3 -> {
-            subject = input.decodeStringElement(obj, 3);
+            subject = input.decodeStringElement(desc, 3);
             seenSet |= 0x0008;
           }
           case 4 -> {
-            status = input.decodeStringElement(obj, 4);
+            status = input.decodeStringElement(desc, 4);
             seenSet |= 0x0010;
           }
           case 5 -> {
-            createdAt = input.decodeStringElement(obj, 5);
+            createdAt = input.decodeStringElement(desc, 5);
             seenSet |= 0x0020;
           }
           case 6 -> {
-            updatedAt = input.decodeStringElement(obj, 6);
+            updatedAt = input.decodeStringElement(desc, 6);
             seenSet |= 0x0040;
           }
           default -> {
@@ -267,7 +259,7 @@ public final class Ticket {
           }
         }
       }
-      input.endStructure(obj);
+      input.endStructure(desc);
       
       // Defaults are applied here and again in the constructor from the same mask, so both places
       // must use the same default strings.

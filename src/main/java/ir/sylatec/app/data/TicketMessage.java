@@ -118,19 +118,18 @@ public final class TicketMessage {
     }
     
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, TicketMessage value) {
-      var encoder2 = encoder;
       // Throws NullPointerException here when value is null.
       value.getClass();
       
       var serialDesc = descriptor;
-      var output = encoder2.beginStructure(serialDesc);
+      var output = encoder.beginStructure(serialDesc);
       
       String id = value.id;
       String createdAt = value.createdAt;
       boolean fromStaff = value.fromStaff;
       
       // id and text are written unconditionally. fromStaff is written only when true or when
-      // w(serialDesc) is true, and createdAt only when non-empty or when w(serialDesc) is true.
+      // shouldEncodeElementDefault(serialDesc) is true, and createdAt only when non-empty or when shouldEncodeElementDefault(serialDesc) is true.
       // The defaults false and "" must match the constructor's.
       output.encodeStringElement(serialDesc, 0, id);
       if ((output.shouldEncodeElementDefault(serialDesc, 1)) || fromStaff) {
@@ -158,32 +157,31 @@ public final class TicketMessage {
     
     @Override
     public TicketMessage deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-      var pp = decoder;
-      pp.getClass();
+      decoder.getClass();
       
       var serialDesc = descriptor;
-      var input = pp.beginStructure(serialDesc);
+      var input = decoder.beginStructure(serialDesc);
       
       var seenSet = 0;
       var cond = true;
       
       String id = null;
-      boolean b = false;
+      boolean fromStaff = false;
       String text = null;
-      String str4 = null;
+      String createdAt = null;
       
       while (cond) {
-        int i = input.decodeElementIndex(serialDesc);
+        int index = input.decodeElementIndex(serialDesc);
         
-        if (i != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
-          switch (i) {
+        if (index != kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
+          switch (index) {
             case 0 -> {
               id = input.decodeStringElement(serialDesc, 0);
               seenSet |= 0x0001;
             }
             
             case 1 -> {
-              b = input.decodeBooleanElement(serialDesc, 1);
+              fromStaff = input.decodeBooleanElement(serialDesc, 1);
               seenSet |= 0x0002;
             }
             
@@ -193,12 +191,12 @@ public final class TicketMessage {
             }
             
             case 3 -> {
-              str4 = input.decodeStringElement(serialDesc, 3);
+              createdAt = input.decodeStringElement(serialDesc, 3);
               seenSet |= 0x0008;
             }
             
             default -> {
-              throw new UnknownFieldException(i);
+              throw new UnknownFieldException(index);
             }
           }
           
@@ -208,7 +206,7 @@ public final class TicketMessage {
       
       // Raw values go straight to the constructor, which both applies the defaults and checks the
       // required bits.
-      return new TicketMessage(seenSet, id, b, text, str4);
+      return new TicketMessage(seenSet, id, fromStaff, text, createdAt);
     }
   }
 }

@@ -74,16 +74,15 @@ public final class TicketResp {
     }
     
     public void serialize(kotlinx.serialization.encoding.Encoder encoder, TicketResp value) {
-      var encoder2 = encoder;
       value.getClass();
       
-      var obj = descriptor;
-      var output = encoder2.beginStructure(obj);
+      var desc = descriptor;
+      var output = encoder.beginStructure(desc);
       
       // The nested ticket is encoded with Ticket's own serializer, so Ticket's rules for the
       // required id and for defaults apply inside it.
-      output.encodeSerializableElement(obj, 0, Ticket.$serializer.INSTANCE, value.ticket);
-      output.endStructure(obj);
+      output.encodeSerializableElement(desc, 0, Ticket.$serializer.INSTANCE, value.ticket);
+      output.endStructure(desc);
     }
     
     @Override
@@ -103,18 +102,17 @@ public final class TicketResp {
     
     @Override
     public TicketResp deserialize(kotlinx.serialization.encoding.Decoder decoder) {
-      var encoder = decoder;
-      encoder.getClass();
+      decoder.getClass();
       
-      var obj = descriptor;
-      var input = encoder.beginStructure(obj);
+      var desc = descriptor;
+      var input = decoder.beginStructure(desc);
       var cond = true;
       
       int seenSet = 0;
       Ticket ticket = null;
       
       while (cond) {
-        var index = input.decodeElementIndex(obj);
+        var index = input.decodeElementIndex(desc);
         if (index == kotlinx.serialization.encoding.CompositeDecoder.DECODE_DONE) {
           cond = false;
           continue;
@@ -123,7 +121,7 @@ public final class TicketResp {
         switch (index) {
           case 0 -> {
             // A repeated "ticket" element replaces the earlier value and leaves the mask at 1.
-            ticket = (Ticket) input.decodeSerializableElement(obj, 0, Ticket.$serializer.INSTANCE, ticket);
+            ticket = (Ticket) input.decodeSerializableElement(desc, 0, Ticket.$serializer.INSTANCE, ticket);
             seenSet |= 0x0001;
             break;
           }
@@ -132,7 +130,7 @@ public final class TicketResp {
           }
         }
       }
-      input.endStructure(obj);
+      input.endStructure(desc);
       
       // seenSet here is only ever 0 or 1. When it is 0, the constructor throws before the null
       // could be stored.
