@@ -80,23 +80,23 @@ public final class Allowance {
 	@Override
 	public int hashCode() {
 		// Fields are chained with multiplier 31 in declaration order canStart, reason, nextAt,
-		// freeLeft. A null string contributes 0. i is always overwritten before use.
-		int i = 1;
-		int i2 = 0;
+		// freeLeft. A null string contributes 0. reasonHash is always overwritten before use.
+		int reasonHash = 1;
+		int nextAtHash = 0;
 		int result = Boolean.hashCode(this.canStart);
-		int i3 = result * 31;
+		int afterCanStart = result * 31;
 		if (this.reason == null) {
-			i = 0;
+			reasonHash = 0;
 		} else {
 			int result2 = this.reason.hashCode();
-			i = result2;
+			reasonHash = result2;
 		}
-		int i4 = (i3 + i) * 31;
+		int afterReason = (afterCanStart + reasonHash) * 31;
 		if (this.nextAt != null) {
 			int result3 = this.nextAt.hashCode();
-			i2 = result3;
+			nextAtHash = result3;
 		}
-		return (i4 + i2) * 31 + Integer.hashCode(this.freeLeft);
+		return (afterReason + nextAtHash) * 31 + Integer.hashCode(this.freeLeft);
 	}
 
 	@Override
@@ -134,11 +134,11 @@ public final class Allowance {
 		@Override
 		public KSerializer[] childSerializers() {
 			KSerializer strSerializer = StringSerializer.INSTANCE;
-			KSerializer noteSerializer = BuiltinSerializersKt.getNullable(strSerializer);
-			KSerializer typeSerializer = BuiltinSerializersKt.getNullable(strSerializer);
+			KSerializer reasonSerializer = BuiltinSerializersKt.getNullable(strSerializer);
+			KSerializer nextAtSerializer = BuiltinSerializersKt.getNullable(strSerializer);
 			KSerializer intSerializer = IntSerializer.INSTANCE;
 			// The order must match the descriptor's element indices.
-			return new KSerializer[] { BooleanSerializer.INSTANCE, noteSerializer, typeSerializer, intSerializer };
+			return new KSerializer[] { BooleanSerializer.INSTANCE, reasonSerializer, nextAtSerializer, intSerializer };
 		}
 
 		@Override
@@ -153,54 +153,54 @@ public final class Allowance {
 			CompositeDecoder composite = decoder.beginStructure(descriptor2);
 			boolean loop = true;
 			int seen = 0;
-			boolean z = false;
-			String note = null;
-			String type = null;
-			int replacement = 0;
+			boolean canStart = false;
+			String reason = null;
+			String nextAt = null;
+			int freeLeft = 0;
 			// Reads until decodeElementIndex returns -1. A repeated element overwrites the earlier
 			// value. An unknown index is logged and the method returns null.
 			while (loop) {
-				int result = composite.decodeElementIndex(descriptor2);
-				if (result == -1) {
+				int index = composite.decodeElementIndex(descriptor2);
+				if (index == -1) {
 					loop = false;
 				} else {
-					switch (result) {
+					switch (index) {
 						case 0:
 						{
-							z = composite.decodeBooleanElement(descriptor2, 0);
+							canStart = composite.decodeBooleanElement(descriptor2, 0);
 							seen |= 1;
 							break;
 						}
 						case 1:
 						{
 							StringSerializer strSerializer = StringSerializer.INSTANCE;
-							note = (String)composite.decodeNullableSerializableElement(descriptor2, 1, strSerializer, note);
+							reason = (String)composite.decodeNullableSerializableElement(descriptor2, 1, strSerializer, reason);
 							seen |= 2;
 							break;
 						}
 						case 2:
 						{
 							StringSerializer strSerializer = StringSerializer.INSTANCE;
-							type = (String)composite.decodeNullableSerializableElement(descriptor2, 2, strSerializer, type);
+							nextAt = (String)composite.decodeNullableSerializableElement(descriptor2, 2, strSerializer, nextAt);
 							seen |= 4;
 							break;
 						}
 						case 3:
 						{
-							int result16 = composite.decodeIntElement(descriptor2, 3);
-							replacement = result16;
+							int value = composite.decodeIntElement(descriptor2, 3);
+							freeLeft = value;
 							seen |= 8;
 							break;
 						}
 						default:
 						{
-							throw new UnknownFieldException(result);
+							throw new UnknownFieldException(index);
 						}
 					}
 				}
 			}
 			composite.endStructure(descriptor2);
-			return new Allowance(seen, z, note, type, replacement);
+			return new Allowance(seen, canStart, reason, nextAt, freeLeft);
 		}
 
 		@Override

@@ -73,30 +73,30 @@ public final class Annotation {
 
 	@Override
 	public int hashCode() {
-		int i = 0;
+		int noteFaHash = 0;
 		// Only quote is hashed without a null check. The three nullable fields contribute 0 when
 		// null, each step multiplying by 31.
 		int result = this.quote.hashCode();
-		int i2 = result * 31;
+		int afterQuote = result * 31;
 		if (this.replacement == null) {
 			result = 0;
 		} else {
 			int result2 = this.replacement.hashCode();
 			result = result2;
 		}
-		int i3 = (i2 + result) * 31;
+		int afterReplacement = (afterQuote + result) * 31;
 		if (this.type == null) {
 			result = 0;
 		} else {
 			int result3 = this.type.hashCode();
 			result = result3;
 		}
-		int i4 = (i3 + result) * 31;
+		int afterType = (afterReplacement + result) * 31;
 		if (this.noteFa != null) {
 			int result4 = this.noteFa.hashCode();
-			i = result4;
+			noteFaHash = result4;
 		}
-		return i4 + i;
+		return afterType + noteFaHash;
 	}
 
 	@Override

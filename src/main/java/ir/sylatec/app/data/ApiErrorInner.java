@@ -86,17 +86,17 @@ public final class ApiErrorInner {
 
     @Override
     public final int hashCode() {
-        String str = this.code;
-        int i = 0;
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Integer num = this.retryAfter;
-        if (num != null) {
-            i = num.hashCode();
+        String code = this.code;
+        int retryAfterHash = 0;
+        int result = (code == null ? 0 : code.hashCode()) * 31;
+        Integer retryAfter = this.retryAfter;
+        if (retryAfter != null) {
+            retryAfterHash = retryAfter.hashCode();
         }
         // Computed as ((codeHash * 31) + retryHash) * 31 + issuesHash, with a null code or
         // retryAfter counting as 0. For example, code null and retryAfter 5 give 5 * 31 = 155,
         // plus the issues hash.
-        return this.issues.hashCode() + ((iHashCode + i) * 31);
+        return this.issues.hashCode() + ((result + retryAfterHash) * 31);
     }
 
     @Override
@@ -138,36 +138,36 @@ public final class ApiErrorInner {
         public final ApiErrorInner deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = ApiErrorInner.lazySerializers;
-            int i2 = 0;
-            String str = null;
-            Integer num = null;
-            List list = null;
-            boolean z = true;
-            while (z) {
+            int seen = 0;
+            String code = null;
+            Integer retryAfter = null;
+            List issues = null;
+            boolean loop = true;
+            while (loop) {
                 // Reads element indices until -1. Each branch sets its element's bit, so the
                 // constructor can tell an absent element from a present one. For example, an input
                 // holding only retryAfter ends with mask 2, leaving code null and issues as EmptyList.INSTANCE.
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
-                    z = false;
-                } else if (iDecodeElementIndex == 0) {
-                    str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
-                    i2 |= 1;
-                } else if (iDecodeElementIndex == 1) {
-                    num = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
-                    i2 |= 2;
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    loop = false;
+                } else if (index == 0) {
+                    code = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);
+                    seen |= 1;
+                } else if (index == 1) {
+                    retryAfter = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, retryAfter);
+                    seen |= 2;
                 } else {
-                    if (iDecodeElementIndex != 2) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                    if (index != 2) {
+                        throw new UnknownFieldException(index);
                     }
-                    list = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), list);
-                    i2 |= 4;
+                    issues = (List) input.decodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), issues);
+                    seen |= 4;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            return new ApiErrorInner(i2, str, num, list);
+            input.endStructure(serialDescriptor);
+            return new ApiErrorInner(seen, code, retryAfter, issues);
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -179,21 +179,21 @@ public final class ApiErrorInner {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = ApiErrorInner.lazySerializers;
-            // An element is written only when w passes for the descriptor or when its value
+            // An element is written only when shouldEncodeElementDefault passes for the descriptor or when its value
             // differs from the constructor default (null, null, EmptyList.INSTANCE). An omitted element decodes
             // back to that same default.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || obj.code != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, obj.code);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || obj.code != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, obj.code);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || obj.retryAfter != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, obj.retryAfter);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || obj.retryAfter != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, obj.retryAfter);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(obj.issues, EmptyList.INSTANCE)) {
-                compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), obj.issues);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(obj.issues, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), obj.issues);
             }
-            compositeEncoderBeginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -101,30 +101,30 @@ public final class ApiIssue {
         public final ApiIssue deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            String strDecodeStringElement = null;
-            String strDecodeStringElement2 = null;
-            boolean z = true;
-            int i2 = 0;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            String path = null;
+            String message = null;
+            boolean loop = true;
+            int seen = 0;
             // Index 0 fills the first local and index 1 the second, each setting its bit. An input
             // with only message ends with mask 2 and path "".
-            while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
-                    z = false;
-                } else if (iDecodeElementIndex == 0) {
-                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                    i2 |= 1;
+            while (loop) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    loop = false;
+                } else if (index == 0) {
+                    path = input.decodeStringElement(serialDescriptor, 0);
+                    seen |= 1;
                 } else {
-                    if (iDecodeElementIndex != 1) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                    if (index != 1) {
+                        throw new UnknownFieldException(index);
                     }
-                    strDecodeStringElement2 = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                    i2 |= 2;
+                    message = input.decodeStringElement(serialDescriptor, 1);
+                    seen |= 2;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            return new ApiIssue(i2, strDecodeStringElement, strDecodeStringElement2);
+            input.endStructure(serialDescriptor);
+            return new ApiIssue(seen, path, message);
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -136,16 +136,16 @@ public final class ApiIssue {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            // An empty path or message is left out unless w passes. This is safe to skip because
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            // An empty path or message is left out unless shouldEncodeElementDefault passes. This is safe to skip because
             // decoding fills in "" for an absent element.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(obj.path, "")) {
-                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, obj.path);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(obj.path, "")) {
+                output.encodeStringElement(serialDescriptor, 0, obj.path);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(obj.message, "")) {
-                compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, obj.message);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(obj.message, "")) {
+                output.encodeStringElement(serialDescriptor, 1, obj.message);
             }
-            compositeEncoderBeginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

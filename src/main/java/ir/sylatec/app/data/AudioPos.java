@@ -87,9 +87,9 @@ public final class AudioPos {
         // Computed as ((partHash * 31 + positionHash) * 31 + endedAtHash) * 31 + pauseHash. For
         // example, part 2, position 0.0, endedAt null and pauseUsed false give 62 * 961 + 1237 =
         // 60819.
-        int iHashCode = ((Double.hashCode(this.position) + (Integer.hashCode(this.part) * 31)) * 31);
-        Long l = this.endedAt;
-        return Boolean.hashCode(this.pauseUsed) + ((iHashCode + (l == null ? 0 : l.hashCode())) * 31);
+        int result = ((Double.hashCode(this.position) + (Integer.hashCode(this.part) * 31)) * 31);
+        Long endedAt = this.endedAt;
+        return Boolean.hashCode(this.pauseUsed) + ((result + (endedAt == null ? 0 : endedAt.hashCode())) * 31);
     }
 
     @Override
@@ -140,39 +140,39 @@ public final class AudioPos {
         public final AudioPos deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            boolean z = true;
-            int i = 0;
-            boolean z2 = false;
-            Long l = null;
-            double dE = 0.0d;
-            int i2 = 0;
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            boolean loop = true;
+            int part = 0;
+            boolean pauseUsed = false;
+            Long endedAt = null;
+            double position = 0.0d;
+            int seen = 0;
             // Each index reads its own element type and sets its bit. An index of -1 ends the
             // loop, so fields never seen keep the locals' starting values, which the constructor
             // then replaces with defaults.
-            while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
-                    z = false;
-                } else if (iDecodeElementIndex == 0) {
-                    i = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 0);
-                    i2 |= 1;
-                } else if (iDecodeElementIndex == 1) {
-                    dE = compositeDecoderBeginStructure.decodeDoubleElement(serialDescriptor, 1);
-                    i2 |= 2;
-                } else if (iDecodeElementIndex == 2) {
-                    l = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l);
-                    i2 |= 4;
+            while (loop) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    loop = false;
+                } else if (index == 0) {
+                    part = input.decodeIntElement(serialDescriptor, 0);
+                    seen |= 1;
+                } else if (index == 1) {
+                    position = input.decodeDoubleElement(serialDescriptor, 1);
+                    seen |= 2;
+                } else if (index == 2) {
+                    endedAt = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, endedAt);
+                    seen |= 4;
                 } else {
-                    if (iDecodeElementIndex != 3) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                    if (index != 3) {
+                        throw new UnknownFieldException(index);
                     }
-                    z2 = compositeDecoderBeginStructure.decodeBooleanElement(serialDescriptor, 3);
-                    i2 |= 8;
+                    pauseUsed = input.decodeBooleanElement(serialDescriptor, 3);
+                    seen |= 8;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            return new AudioPos(i2, i, dE, l, z2);
+            input.endStructure(serialDescriptor);
+            return new AudioPos(seen, part, position, endedAt, pauseUsed);
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -184,24 +184,24 @@ public final class AudioPos {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || obj.part != 0) {
-                compositeEncoderBeginStructure.encodeIntElement(serialDescriptor, 0, obj.part);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || obj.part != 0) {
+                output.encodeIntElement(serialDescriptor, 0, obj.part);
             }
             // Because Double.compare separates -0.0 from 0.0, a position of -0.0 is written while
             // 0.0 is omitted. NaN is also written.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(obj.position, 0.0d) != 0) {
-                compositeEncoderBeginStructure.encodeDoubleElement(serialDescriptor, 1, obj.position);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(obj.position, 0.0d) != 0) {
+                output.encodeDoubleElement(serialDescriptor, 1, obj.position);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || obj.endedAt != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, obj.endedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || obj.endedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, obj.endedAt);
             }
-            // pauseUsed is written only when true, unless w passes. An omitted value decodes back
+            // pauseUsed is written only when true, unless shouldEncodeElementDefault passes. An omitted value decodes back
             // to false.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || obj.pauseUsed) {
-                compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 3, obj.pauseUsed);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || obj.pauseUsed) {
+                output.encodeBooleanElement(serialDescriptor, 3, obj.pauseUsed);
             }
-            compositeEncoderBeginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -89,26 +89,26 @@ public final class AudioResp {
         public final AudioResp deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
-            String strDecodeStringElement = null;
-            boolean z = true;
-            // i becomes 1 once index 0 is read. An input without audio leaves i at 0, and the
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            String audio = null;
+            boolean loop = true;
+            // seen becomes 1 once index 0 is read. An input without audio leaves seen at 0, and the
             // constructor rejects it.
-            int i = 0;
-            while (z) {
-                int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (iDecodeElementIndex == -1) {
-                    z = false;
+            int seen = 0;
+            while (loop) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
+                    loop = false;
                 } else {
-                    if (iDecodeElementIndex != 0) {
-                        throw new UnknownFieldException(iDecodeElementIndex);
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
                     }
-                    strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                    i = 1;
+                    audio = input.decodeStringElement(serialDescriptor, 0);
+                    seen = 1;
                 }
             }
-            compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            return new AudioResp(strDecodeStringElement, i);
+            input.endStructure(serialDescriptor);
+            return new AudioResp(audio, seen);
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -120,11 +120,11 @@ public final class AudioResp {
             encoder.getClass();
             obj.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // audio is written unconditionally because there is no default that decoding could
             // fall back to.
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, obj.audio);
-            compositeEncoderBeginStructure.endStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, obj.audio);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
