@@ -25,8 +25,8 @@ public final class AudioResp {
     public final String audio;
 
     /**
-     * Bit 1 must be set. Otherwise wv.P is called with the mask, the required bits (1) and the
-     * descriptor. If wv.P returns, throw null raises a NullPointerException, so no instance is
+     * Bit 1 must be set. Otherwise PluginExceptionsKt.throwMissingFieldException is called with the mask, the required bits (1) and the
+     * descriptor. If PluginExceptionsKt.throwMissingFieldException returns, throw null raises a NullPointerException, so no instance is
      * ever built without audio.
      */
     public AudioResp(String audio, int seen) {

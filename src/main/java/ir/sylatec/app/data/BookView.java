@@ -356,7 +356,7 @@ public final class BookView {
     // Used by the deserializer: each bit of flags marks an element that was present in the input.
     public BookView(int flags, String id, String slug, String shelf, String kindFa, String titleFa, String shortTitleFa, String titleEn, String author, String level, BookCoverData cover, int chapterCount, int chaptersDone, Integer nextChapterIndex, String descriptionFa, List chapters, BookCta cta, boolean isPlus) {
         // Bits 0 and 1 (3 = 1 + 2) belong to id and slug, the only required elements. If either is
-        // missing, wv.P is called and throw null makes sure construction never completes.
+        // missing, PluginExceptionsKt.throwMissingFieldException is called and throw null makes sure construction never completes.
         if (3 != (flags & 3)) {
             PluginExceptionsKt.throwMissingFieldException(flags, 3, $serializer.INSTANCE.getDescriptor());
             throw null;

@@ -240,7 +240,7 @@ public final class Card {
     public Card(int flags, String type, String word, String ipa, String meaning, String example, String exampleFa, String sentence, List options, Integer answer) {
         // 11 = 1 + 2 + 8, the bits for type, word and meaning (indices 0, 1, 3). ipa's bit (4) is
         // left out of the mask, so flags of 11 still build a Card, with ipa "". If any required
-        // bit is missing, wv.P is called and throw null stops construction.
+        // bit is missing, PluginExceptionsKt.throwMissingFieldException is called and throw null stops construction.
         if (11 != (flags & 11)) {
             PluginExceptionsKt.throwMissingFieldException(flags, 11, $serializer.INSTANCE.getDescriptor());
             throw null;

@@ -67,7 +67,7 @@ public final class ExamResult {
     public ExamResult(int mask, String id, String examId, String skill, String titleFa, String titleEn, Double band, JsonObject result, String reviewStatus, ExamReview review, String finishedAt, boolean canRequestReview, int reviewsLeft) {
         // 5 is bits 0 and 2, which are id and skill, the only elements registered with false in
         // the descriptor. Example: input with id, skill and band gives mask 1 | 4 | 32 = 37, and
-        // 37 & 5 = 5, so the check passes. Input without skill gives 33 & 5 = 1 and goes to wv.P
+        // 37 & 5 = 5, so the check passes. Input without skill gives 33 & 5 = 1 and goes to PluginExceptionsKt.throwMissingFieldException
         // with the mask and the required bits.
         if (5 != (mask & 5)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 5, $serializer.INSTANCE.getDescriptor());
@@ -313,7 +313,7 @@ public final class ExamResult {
                         mask |= 2048;
                         break;
                     default:
-                        // An index outside 0 to 11 goes to vj.g, and no ExamResult is built.
+                        // An index outside 0 to 11 throws UnknownFieldException, and no ExamResult is built.
                         throw new UnknownFieldException(index);
                 }
             }
@@ -330,7 +330,7 @@ public final class ExamResult {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
-            // An element equal to its constructor fallback is left out unless compositeEncoder.w
+            // An element equal to its constructor fallback is left out unless compositeEncoder.shouldEncodeElementDefault
             // reports true. id and skill are always written.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.examId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.examId);

@@ -164,7 +164,7 @@ public final class ExamReview {
                     by = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, by);
                     mask |= 8;
                 } else {
-                    // An index other than -1 to 4 goes to vj.g, and no ExamReview is built.
+                    // An index other than -1 to 4 throws UnknownFieldException, and no ExamReview is built.
                     if (index != 4) {
                         throw new UnknownFieldException(index);
                     }
@@ -186,7 +186,7 @@ public final class ExamReview {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = ExamReview.serializers;
             // Each element is left out when it holds its constructor fallback, unless
-            // compositeEncoder.w reports true. The fallbacks here and in the mask constructor must
+            // compositeEncoder.shouldEncodeElementDefault reports true. The fallbacks here and in the mask constructor must
             // stay in step.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.criteria, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.criteria);

@@ -36,7 +36,7 @@ public final class ExamStart {
     // Bit n of the mask is set when element n was present in the decoded input.
     public ExamStart(int mask, String attemptId, String skill, boolean isFree, JsonObject test) {
         // 3 is bits 0 and 1, which are attemptId and skill. Example: input with only attemptId
-        // gives mask 1, and 1 & 3 = 1, so it goes to wv.P. Input with all four elements gives 15 &
+        // gives mask 1, and 1 & 3 = 1, so it goes to PluginExceptionsKt.throwMissingFieldException. Input with all four elements gives 15 &
         // 3 = 3 and passes.
         if (3 != (mask & 3)) {
             PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
@@ -134,7 +134,7 @@ public final class ExamStart {
                     isFree = compositeDecoder.decodeBooleanElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
-                    // An index other than -1 to 3 goes to vj.g, and no ExamStart is built.
+                    // An index other than -1 to 3 throws UnknownFieldException, and no ExamStart is built.
                     if (index != 3) {
                         throw new UnknownFieldException(index);
                     }
@@ -155,7 +155,7 @@ public final class ExamStart {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // attemptId and skill are always written. isFree is written only when true, and test
-            // only when it is not the constructor's fallback, unless compositeEncoder.w reports
+            // only when it is not the constructor's fallback, unless compositeEncoder.shouldEncodeElementDefault reports
             // true.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, value.attemptId);
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.skill);

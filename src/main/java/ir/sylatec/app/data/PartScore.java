@@ -136,8 +136,8 @@ public final class PartScore {
 
     // Bits of seen mark the fields present in the serialized input; "part" is required.
     public PartScore(int seen, int part, int correct, int total) {
-        // Without bit 1, construction never completes: wv.P receives the mask and the expected
-        // bits, and the following throw ends the call if wv.P returns.
+        // Without bit 1, construction never completes: PluginExceptionsKt.throwMissingFieldException receives the mask and the expected
+        // bits, and the following throw ends the call if PluginExceptionsKt.throwMissingFieldException returns.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;

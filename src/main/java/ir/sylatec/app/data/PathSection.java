@@ -333,7 +333,7 @@ public final class PathSection {
             Lazy[] typeSerializers = PathSection.typeSerializers;
             // id is always written, since reading it back is mandatory.
             composite.encodeStringElement(serialDescriptor, 0, pathSection.id);
-            // Each optional element is written when composite.w returns true or the value differs
+            // Each optional element is written when composite.shouldEncodeElementDefault returns true or the value differs
             // from the constructor default. Otherwise it is left out and restored to that default
             // on read. Each default here must stay identical to the one in the mask constructor.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || pathSection.order != 0) {

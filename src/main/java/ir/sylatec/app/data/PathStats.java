@@ -167,7 +167,7 @@ public final class PathStats {
             int points = pathStats.points;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            // A counter of 0 is omitted unless composite.w returns true. The reader restores 0, so
+            // A counter of 0 is omitted unless composite.shouldEncodeElementDefault returns true. The reader restores 0, so
             // the value round-trips either way.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || pathStats.lessonsDone != 0) {
                 composite.encodeIntElement(serialDescriptor, 0, pathStats.lessonsDone);

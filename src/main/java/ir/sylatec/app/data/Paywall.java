@@ -158,7 +158,7 @@ public final class Paywall {
             int corrections = paywall.corrections;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            // A zero counter is omitted unless composite.w returns true. Decoding restores 0, so
+            // A zero counter is omitted unless composite.shouldEncodeElementDefault returns true. Decoding restores 0, so
             // an omitted counter and an explicit 0 read back equal.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || paywall.lessons != 0) {
                 composite.encodeIntElement(serialDescriptor, 0, paywall.lessons);

@@ -174,7 +174,7 @@ public final class PlacementResult {
             placementResult.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            // level is written only when composite.w returns true or it differs from "A2". That
+            // level is written only when composite.shouldEncodeElementDefault returns true or it differs from "A2". That
             // literal must match the constructor default, or omitted levels read back differently.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(placementResult.level, "A2")) {
                 composite.encodeStringElement(serialDescriptor, 0, placementResult.level);

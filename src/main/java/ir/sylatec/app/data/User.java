@@ -676,7 +676,7 @@ public final class User {
                         points = compositeDecoder.decodeIntElement(serialDescriptor, 23);
                         seen |= 8388608;
                         break;
-                    // Any index outside the 23 declared elements goes to vj.throwUnknownField, and
+                    // Any index outside the 23 declared elements throws UnknownFieldException, and
                     // no User is built for such input.
                     default:
                         throw new UnknownFieldException(index);

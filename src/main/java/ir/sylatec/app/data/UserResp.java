@@ -103,8 +103,8 @@ public final class UserResp {
                 int index = compositeDecoder.decodeElementIndex(
                         serialDescriptor);
                 // An index of -1 ends the loop and 0 reads user. The earlier value is passed along
-                // as the previous value when the element repeats. Any other index goes to
-                // vj.throwUnknownField.
+                // as the previous value when the element repeats. Any other index throws
+                // UnknownFieldException.
                 if (index != -1) {
                     if (index == 0) {
                         user = (User) compositeDecoder.decodeSerializableElement(serialDescriptor, 0,
