@@ -80,209 +80,209 @@ public final class Step {
     public final String passageFa;
 
     // Deserialization constructor: the two masks tell which elements were present.
-    public Step(int i, int i2, String str, String str2, String str3, String str4, boolean z, boolean z2, boolean z3, String str5, List list, JsonElement richNode, List list2, String str6, String str7, String str8, List list3, String str9, List list4, int i3, String str10, String str11, JsonElement richNode2, List list5, List list6, JsonElement richNode3, List list7, List list8, String str12, String str13, String str14, String str15, String str16, String str17, List list9, int i4) {
+    public Step(int seenMask, int seenMask1, String stepId, String type, String novaIntroFa, String explanationFa, boolean ai, boolean graded, boolean locked, String titleEn, List formula, JsonElement bodyFa, List examples, String passageEn, String passageFa, String audioUrl, List questions, String sentenceEn, List options, int correctIndex, String hintEn, String mode, JsonElement acceptedAnswers, List tiles, List answer, JsonElement promptFa, List pairs, List faOrder, String audioText, String questionEn, String transcriptEn, String modelAudioUrl, String novaPromptEn, String goalFa, List mustUseWords, int minWords) {
         // Only id and type, bits 0 and 1 of the first mask, are required. Every other element may
         // be absent and falls back to a default below. For example, input with a type but no id
-        // has bit 0 clear, so 3 & ~i leaves 1 and the exception lists "id".
-        if ((i & 3) != 3) {
+        // has bit 0 clear, so 3 & ~seenMask leaves 1 and the exception lists "id".
+        if ((seenMask & 3) != 3) {
             // The two arrays hold the presence masks and the required masks, one int per 32
             // elements. The first word requires bits 0 and 1. The second word covers elements 32
             // and 33 and requires neither.
-            int[] iArr = {i, i2};
-            int[] iArr2 = new int[2];
-            iArr2[0] = 3;
-            iArr2[1] = 0;
+            int[] seenMasks = {seenMask, seenMask1};
+            int[] requiredMasks = new int[2];
+            requiredMasks[0] = 3;
+            requiredMasks[1] = 0;
             // Missing names come from this descriptor, so they match the serialized element names
             // rather than the field names.
             SerialDescriptor descriptor = $serializer.INSTANCE.getDescriptor();
             descriptor.getClass();
-            ArrayList arrayList = new ArrayList();
-            for (int i5 = 0; i5 < 2; i5++) {
+            ArrayList missingNames = new ArrayList();
+            for (int word = 0; word < 2; word++) {
                 // These are the bits that are required but were not seen. A zero means that word
                 // is complete.
-                int i6 = iArr2[i5] & (~iArr[i5]);
-                if (i6 != 0) {
-                    for (int i7 = 0; i7 < 32; i7++) {
-                        if (((i6 >>> i7) & 1) != 0) {
+                int missingBits = requiredMasks[word] & (~seenMasks[word]);
+                if (missingBits != 0) {
+                    for (int bit = 0; bit < 32; bit++) {
+                        if (((missingBits >>> bit) & 1) != 0) {
                             // The element index is word * 32 + bit, so bit 0 of the second word
                             // names element 32, mustUseWords.
-                            arrayList.add(descriptor.getElementName((i5 * 32) + i7));
+                            missingNames.add(descriptor.getElementName((word * 32) + bit));
                         }
                     }
                 }
             }
             // All missing names are gathered before throwing, so one exception reports every
             // absent required element along with the descriptor's serial name.
-            throw new MissingFieldException(arrayList, descriptor.getSerialName());
+            throw new MissingFieldException(missingNames, descriptor.getSerialName());
         }
         // These two are assigned without a default because the mask check above guarantees both
         // were decoded.
-        this.stepId = str;
-        this.type = str2;
+        this.stepId = stepId;
+        this.type = type;
         // Each default here must equal the value serialize() compares against before it omits an
         // element. If they differ, a value dropped on write would read back as something else.
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.novaIntroFa = "";
         } else {
-            this.novaIntroFa = str3;
+            this.novaIntroFa = novaIntroFa;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.explanationFa = "";
         } else {
-            this.explanationFa = str4;
+            this.explanationFa = explanationFa;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.ai = false;
         } else {
-            this.ai = z;
+            this.ai = ai;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.graded = false;
         } else {
-            this.graded = z2;
+            this.graded = graded;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.locked = false;
         } else {
-            this.locked = z3;
+            this.locked = locked;
         }
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.titleEn = "";
         } else {
-            this.titleEn = str5;
+            this.titleEn = titleEn;
         }
         // One shared empty-list instance is the default for every non-nullable list element.
         EmptyList emptyList = EmptyList.INSTANCE;
-        if ((i & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             this.formula = emptyList;
         } else {
-            this.formula = list;
+            this.formula = formula;
         }
-        if ((i & 512) == 0) {
+        if ((seenMask & 512) == 0) {
             this.bodyFa = null;
         } else {
-            this.bodyFa = richNode;
+            this.bodyFa = bodyFa;
         }
-        if ((i & 1024) == 0) {
+        if ((seenMask & 1024) == 0) {
             this.examples = emptyList;
         } else {
-            this.examples = list2;
+            this.examples = examples;
         }
-        if ((i & 2048) == 0) {
+        if ((seenMask & 2048) == 0) {
             this.passageEn = "";
         } else {
-            this.passageEn = str6;
+            this.passageEn = passageEn;
         }
-        if ((i & 4096) == 0) {
+        if ((seenMask & 4096) == 0) {
             this.passageFa = "";
         } else {
-            this.passageFa = str7;
+            this.passageFa = passageFa;
         }
-        if ((i & 8192) == 0) {
+        if ((seenMask & 8192) == 0) {
             this.audioUrl = null;
         } else {
-            this.audioUrl = str8;
+            this.audioUrl = audioUrl;
         }
-        if ((i & 16384) == 0) {
+        if ((seenMask & 16384) == 0) {
             this.questions = emptyList;
         } else {
-            this.questions = list3;
+            this.questions = questions;
         }
-        if ((32768 & i) == 0) {
+        if ((32768 & seenMask) == 0) {
             this.sentenceEn = "";
         } else {
-            this.sentenceEn = str9;
+            this.sentenceEn = sentenceEn;
         }
-        if ((65536 & i) == 0) {
+        if ((65536 & seenMask) == 0) {
             this.options = emptyList;
         } else {
-            this.options = list4;
+            this.options = options;
         }
-        if ((131072 & i) == 0) {
+        if ((131072 & seenMask) == 0) {
             // -1 marks an absent correctIndex, not 0. serialize() skips the element only when it
             // is -1, so an index of 0 survives a round trip as a real value.
             this.correctIndex = -1;
         } else {
-            this.correctIndex = i3;
+            this.correctIndex = correctIndex;
         }
-        if ((262144 & i) == 0) {
+        if ((262144 & seenMask) == 0) {
             this.hintEn = "";
         } else {
-            this.hintEn = str10;
+            this.hintEn = hintEn;
         }
-        if ((524288 & i) == 0) {
+        if ((524288 & seenMask) == 0) {
             this.mode = null;
         } else {
-            this.mode = str11;
+            this.mode = mode;
         }
-        if ((1048576 & i) == 0) {
+        if ((1048576 & seenMask) == 0) {
             this.acceptedAnswers = null;
         } else {
-            this.acceptedAnswers = richNode2;
+            this.acceptedAnswers = acceptedAnswers;
         }
-        if ((2097152 & i) == 0) {
+        if ((2097152 & seenMask) == 0) {
             this.tiles = emptyList;
         } else {
-            this.tiles = list5;
+            this.tiles = tiles;
         }
-        if ((4194304 & i) == 0) {
+        if ((4194304 & seenMask) == 0) {
             this.answer = emptyList;
         } else {
-            this.answer = list6;
+            this.answer = answer;
         }
-        if ((8388608 & i) == 0) {
+        if ((8388608 & seenMask) == 0) {
             this.promptFa = null;
         } else {
-            this.promptFa = richNode3;
+            this.promptFa = promptFa;
         }
-        if ((16777216 & i) == 0) {
+        if ((16777216 & seenMask) == 0) {
             this.pairs = emptyList;
         } else {
-            this.pairs = list7;
+            this.pairs = pairs;
         }
-        if ((33554432 & i) == 0) {
+        if ((33554432 & seenMask) == 0) {
             // Unlike the other lists, faOrder defaults to null rather than an empty list. An
             // absent element therefore stays distinguishable from a present but empty one.
             this.faOrder = null;
         } else {
-            this.faOrder = list8;
+            this.faOrder = faOrder;
         }
-        if ((67108864 & i) == 0) {
+        if ((67108864 & seenMask) == 0) {
             this.audioText = "";
         } else {
-            this.audioText = str12;
+            this.audioText = audioText;
         }
-        if ((134217728 & i) == 0) {
+        if ((134217728 & seenMask) == 0) {
             this.questionEn = "";
         } else {
-            this.questionEn = str13;
+            this.questionEn = questionEn;
         }
-        if ((268435456 & i) == 0) {
+        if ((268435456 & seenMask) == 0) {
             this.transcriptEn = "";
         } else {
-            this.transcriptEn = str14;
+            this.transcriptEn = transcriptEn;
         }
-        if ((536870912 & i) == 0) {
+        if ((536870912 & seenMask) == 0) {
             this.modelAudioUrl = null;
         } else {
-            this.modelAudioUrl = str15;
+            this.modelAudioUrl = modelAudioUrl;
         }
-        if ((1073741824 & i) == 0) {
+        if ((1073741824 & seenMask) == 0) {
             this.novaPromptEn = "";
         } else {
-            this.novaPromptEn = str16;
+            this.novaPromptEn = novaPromptEn;
         }
         // Integer.MIN_VALUE is bit 31, the last bit of the first mask. With 34 elements the first
         // int is full, so mustUseWords and minWords use the second mask below.
-        if ((Integer.MIN_VALUE & i) == 0) {
+        if ((Integer.MIN_VALUE & seenMask) == 0) {
             this.goalFa = "";
         } else {
-            this.goalFa = str17;
+            this.goalFa = goalFa;
         }
         // Bits 0 and 1 of the second mask stand for elements 32 and 33.
-        this.mustUseWords = (i2 & 1) == 0 ? emptyList : list9;
+        this.mustUseWords = (seenMask1 & 1) == 0 ? emptyList : mustUseWords;
         // An absent minWords reads as 0, which is also the value serialize() leaves out.
-        this.minWords = (i2 & 2) == 0 ? 0 : i4;
+        this.minWords = (seenMask1 & 2) == 0 ? 0 : minWords;
     }
 
     // Texts of the accepted answers when they form a block; entries without text are skipped.
@@ -448,7 +448,7 @@ public final class Step {
         int hash = HashCombiner.combine(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combineBoolean(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(this.stepId.hashCode() * 31, this.type, 31), novaIntroFa, 31), explanationFa, 31), 31, ai), 31,
                 graded), 31, locked), titleEn, 31);
         int hash2 = HashCombiner.combineList(this.formula, hash, 31);
-        int i = 0;
+        int nullHash = 0;
         JsonElement bodyFa = this.bodyFa;
         // A null nullable field contributes 0 before the multiply by 31.
         int hash3 = (hash2 + (bodyFa == null ? 0 : bodyFa.hashCode())) * 31;
@@ -470,7 +470,7 @@ public final class Step {
         List faOrder = this.faOrder;
         int hash15 = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((hash14 + (faOrder == null ? 0 : faOrder.hashCode())) * 31, audioText, 31), questionEn, 31), transcriptEn, 31);
         String modelAudioUrl = this.modelAudioUrl;
-        int hash16 = HashCombiner.combine(HashCombiner.combine((hash15 + (modelAudioUrl != null ? modelAudioUrl.hashCode() : i)) * 31, novaPromptEn, 31), goalFa, 31);
+        int hash16 = HashCombiner.combine(HashCombiner.combine((hash15 + (modelAudioUrl != null ? modelAudioUrl.hashCode() : nullHash)) * 31, novaPromptEn, 31), goalFa, 31);
         int hash17 = HashCombiner.combineList(mustUseWords, hash16, 31);
         // minWords is added last, with no further multiply by 31.
         return Integer.hashCode(minWords) + hash17;
@@ -594,249 +594,248 @@ public final class Step {
 
         @Override
         public Step deserialize(Decoder decoder) {
-            boolean z;
+            boolean nextLoop;
             // getClass() acts as a null check: a null decoder throws NullPointerException here,
             // before any input is read.
             decoder.getClass();
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             Lazy[] lazySerializers = serializers;
-            String str = null;
-            String str2 = null;
-            String str3 = null;
-            List list = null;
-            List list2 = null;
-            String str4 = null;
-            String str5 = null;
-            String str6 = null;
-            String str7 = null;
-            List list3 = null;
-            String str8 = null;
-            JsonElement richNode = null;
-            List list5 = null;
-            JsonElement richNode2 = null;
-            List list6 = null;
-            List list7 = null;
-            JsonElement richNode3 = null;
-            List list8 = null;
-            List list9 = null;
-            List list10 = null;
-            String str9 = null;
-            String str10 = null;
-            String str11 = null;
-            String str12 = null;
-            String str13 = null;
-            int i = 0;
-            int i2 = 0;
-            int i4 = 0;
-            int i5 = 0;
-            String str14 = null;
-            String str15 = null;
-            String str16 = null;
-            String str17 = null;
-            boolean z2 = false;
-            boolean z3 = false;
-            boolean z4 = false;
-            int i3 = 0;
-            boolean z5 = true;
-            while (z5) {
+            String novaIntroFa = null;
+            String explanationFa = null;
+            String passageEn = null;
+            List questions = null;
+            List options = null;
+            String passageFa = null;
+            String audioUrl = null;
+            String sentenceEn = null;
+            String hintEn = null;
+            List formula = null;
+            String mode = null;
+            JsonElement bodyFa = null;
+            List examples = null;
+            JsonElement acceptedAnswers = null;
+            List tiles = null;
+            List answer = null;
+            JsonElement promptFa = null;
+            List pairs = null;
+            List faOrder = null;
+            List mustUseWords = null;
+            String audioText = null;
+            String questionEn = null;
+            String transcriptEn = null;
+            String modelAudioUrl = null;
+            String novaPromptEn = null;
+            int seenMask = 0;
+            int correctIndex = 0;
+            int seenMask1 = 0;
+            int minWords = 0;
+            String stepId = null;
+            String type = null;
+            String titleEn = null;
+            String goalFa = null;
+            boolean ai = false;
+            boolean graded = false;
+            boolean locked = false;
+            int bit = 0;
+            boolean loop = true;
+            while (loop) {
                 // -1 means no elements remain and ends the loop.
-                int k = compositeDecoder.decodeElementIndex(descriptor2);
-                switch (k) {
+                int index = compositeDecoder.decodeElementIndex(descriptor2);
+                switch (index) {
                     case -1:
-                        z5 = false;
+                        loop = false;
                         continue;
                     case 0:
-                        z = z5;
-                        str14 = compositeDecoder.decodeStringElement(descriptor2, 0);
-                        i |= 1;
+                        nextLoop = loop;
+                        stepId = compositeDecoder.decodeStringElement(descriptor2, 0);
+                        seenMask |= 1;
                         break;
                     case 1:
-                        str15 = compositeDecoder.decodeStringElement(descriptor2, 1);
-                        i |= 2;
-                        z = z5;
+                        type = compositeDecoder.decodeStringElement(descriptor2, 1);
+                        seenMask |= 2;
+                        nextLoop = loop;
                         break;
                     case 2:
-                        str = compositeDecoder.decodeStringElement(descriptor2, 2);
-                        i |= 4;
-                        z = z5;
+                        novaIntroFa = compositeDecoder.decodeStringElement(descriptor2, 2);
+                        seenMask |= 4;
+                        nextLoop = loop;
                         break;
                     case 3:
-                        str2 = compositeDecoder.decodeStringElement(descriptor2, 3);
-                        i |= 8;
-                        z = z5;
+                        explanationFa = compositeDecoder.decodeStringElement(descriptor2, 3);
+                        seenMask |= 8;
+                        nextLoop = loop;
                         break;
                     case 4:
-                        z2 = compositeDecoder.decodeBooleanElement(descriptor2, 4);
-                        i |= 16;
-                        z = z5;
+                        ai = compositeDecoder.decodeBooleanElement(descriptor2, 4);
+                        seenMask |= 16;
+                        nextLoop = loop;
                         break;
                     case 5:
-                        z3 = compositeDecoder.decodeBooleanElement(descriptor2, 5);
-                        i |= 32;
-                        z = z5;
+                        graded = compositeDecoder.decodeBooleanElement(descriptor2, 5);
+                        seenMask |= 32;
+                        nextLoop = loop;
                         break;
                     case 6:
-                        z4 = compositeDecoder.decodeBooleanElement(descriptor2, 6);
-                        i |= 64;
-                        z = z5;
+                        locked = compositeDecoder.decodeBooleanElement(descriptor2, 6);
+                        seenMask |= 64;
+                        nextLoop = loop;
                         break;
                     case 7:
-                        str16 = compositeDecoder.decodeStringElement(descriptor2, 7);
-                        i |= 128;
-                        z = z5;
+                        titleEn = compositeDecoder.decodeStringElement(descriptor2, 7);
+                        seenMask |= 128;
+                        nextLoop = loop;
                         break;
                     case 8:
                         // The earlier value is handed back in case the element appears again. A
                         // repeat just sets the same presence bit.
-                        list3 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 8, (KSerializer) lazySerializers[8].getValue(), list3);
-                        i |= 256;
-                        z = z5;
+                        formula = (List) compositeDecoder.decodeSerializableElement(descriptor2, 8, (KSerializer) lazySerializers[8].getValue(), formula);
+                        seenMask |= 256;
+                        nextLoop = loop;
                         break;
                     case 9:
-                        richNode = (JsonElement) compositeDecoder.decodeNullableSerializableElement(descriptor2, 9, JsonElementSerializer.INSTANCE, richNode);
-                        i |= 512;
-                        z = z5;
+                        bodyFa = (JsonElement) compositeDecoder.decodeNullableSerializableElement(descriptor2, 9, JsonElementSerializer.INSTANCE, bodyFa);
+                        seenMask |= 512;
+                        nextLoop = loop;
                         break;
                     case 10:
-                        list5 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 10, (KSerializer) lazySerializers[10].getValue(), list5);
-                        i |= 1024;
-                        z = z5;
+                        examples = (List) compositeDecoder.decodeSerializableElement(descriptor2, 10, (KSerializer) lazySerializers[10].getValue(), examples);
+                        seenMask |= 1024;
+                        nextLoop = loop;
                         break;
                     case 11:
-                        z = z5;
-                        str3 = compositeDecoder.decodeStringElement(descriptor2, 11);
-                        i |= 2048;
+                        nextLoop = loop;
+                        passageEn = compositeDecoder.decodeStringElement(descriptor2, 11);
+                        seenMask |= 2048;
                         break;
                     case 12:
-                        str4 = compositeDecoder.decodeStringElement(descriptor2, 12);
-                        i |= 4096;
-                        z = z5;
+                        passageFa = compositeDecoder.decodeStringElement(descriptor2, 12);
+                        seenMask |= 4096;
+                        nextLoop = loop;
                         break;
                     case 13:
-                        str5 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, str5);
-                        i |= 8192;
-                        z = z5;
+                        audioUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 13, StringSerializer.INSTANCE, audioUrl);
+                        seenMask |= 8192;
+                        nextLoop = loop;
                         break;
                     case 14:
-                        z = z5;
-                        list = (List) compositeDecoder.decodeSerializableElement(descriptor2, 14, (KSerializer) lazySerializers[14].getValue(), list);
-                        i |= 16384;
+                        nextLoop = loop;
+                        questions = (List) compositeDecoder.decodeSerializableElement(descriptor2, 14, (KSerializer) lazySerializers[14].getValue(), questions);
+                        seenMask |= 16384;
                         break;
                     case 15:
-                        str6 = compositeDecoder.decodeStringElement(descriptor2, 15);
-                        // i3 only carries the bit value here and is not passed to the constructor.
-                        i3 = 32768;
-                        i |= i3;
-                        z = z5;
+                        sentenceEn = compositeDecoder.decodeStringElement(descriptor2, 15);
+                        // bit only carries the bit value here and is not passed to the constructor.
+                        bit = 32768;
+                        seenMask |= bit;
+                        nextLoop = loop;
                         break;
                     case 16:
-                        list2 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 16, (KSerializer) lazySerializers[16].getValue(), list2);
-                        i3 = 65536;
-                        i |= i3;
-                        z = z5;
+                        options = (List) compositeDecoder.decodeSerializableElement(descriptor2, 16, (KSerializer) lazySerializers[16].getValue(), options);
+                        bit = 65536;
+                        seenMask |= bit;
+                        nextLoop = loop;
                         break;
                     case 17:
-                        i2 = compositeDecoder.decodeIntElement(descriptor2, 17);
-                        i3 = 131072;
-                        i |= i3;
-                        z = z5;
+                        correctIndex = compositeDecoder.decodeIntElement(descriptor2, 17);
+                        bit = 131072;
+                        seenMask |= bit;
+                        nextLoop = loop;
                         break;
                     case 18:
-                        str7 = compositeDecoder.decodeStringElement(descriptor2, 18);
-                        i3 = 262144;
-                        i |= i3;
-                        z = z5;
+                        hintEn = compositeDecoder.decodeStringElement(descriptor2, 18);
+                        bit = 262144;
+                        seenMask |= bit;
+                        nextLoop = loop;
                         break;
                     case 19:
-                        z = z5;
-                        str8 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 19, StringSerializer.INSTANCE, str8);
-                        i |= 524288;
+                        nextLoop = loop;
+                        mode = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 19, StringSerializer.INSTANCE, mode);
+                        seenMask |= 524288;
                         break;
                     case 20:
-                        z = z5;
-                        richNode2 = (JsonElement) compositeDecoder.decodeNullableSerializableElement(descriptor2, 20, JsonElementSerializer.INSTANCE, richNode2);
-                        i |= 1048576;
+                        nextLoop = loop;
+                        acceptedAnswers = (JsonElement) compositeDecoder.decodeNullableSerializableElement(descriptor2, 20, JsonElementSerializer.INSTANCE, acceptedAnswers);
+                        seenMask |= 1048576;
                         break;
                     case 21:
-                        z = z5;
-                        list6 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 21, (KSerializer) lazySerializers[21].getValue(), list6);
-                        i |= 2097152;
+                        nextLoop = loop;
+                        tiles = (List) compositeDecoder.decodeSerializableElement(descriptor2, 21, (KSerializer) lazySerializers[21].getValue(), tiles);
+                        seenMask |= 2097152;
                         break;
                     case 22:
-                        list7 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 22, (KSerializer) lazySerializers[22].getValue(), list7);
-                        i |= 4194304;
-                        z = z5;
+                        answer = (List) compositeDecoder.decodeSerializableElement(descriptor2, 22, (KSerializer) lazySerializers[22].getValue(), answer);
+                        seenMask |= 4194304;
+                        nextLoop = loop;
                         break;
                     case 23:
-                        richNode3 = (JsonElement) compositeDecoder.decodeNullableSerializableElement(descriptor2, 23, JsonElementSerializer.INSTANCE, richNode3);
-                        i |= 8388608;
-                        z = z5;
+                        promptFa = (JsonElement) compositeDecoder.decodeNullableSerializableElement(descriptor2, 23, JsonElementSerializer.INSTANCE, promptFa);
+                        seenMask |= 8388608;
+                        nextLoop = loop;
                         break;
                     case 24:
-                        list8 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 24, (KSerializer) lazySerializers[24].getValue(), list8);
-                        i |= 16777216;
-                        z = z5;
+                        pairs = (List) compositeDecoder.decodeSerializableElement(descriptor2, 24, (KSerializer) lazySerializers[24].getValue(), pairs);
+                        seenMask |= 16777216;
+                        nextLoop = loop;
                         break;
                     case 25:
-                        list9 = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 25, (KSerializer) lazySerializers[25].getValue(), list9);
-                        i |= 33554432;
-                        z = z5;
+                        faOrder = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 25, (KSerializer) lazySerializers[25].getValue(), faOrder);
+                        seenMask |= 33554432;
+                        nextLoop = loop;
                         break;
                     case 26:
-                        str9 = compositeDecoder.decodeStringElement(descriptor2, 26);
-                        i |= 67108864;
-                        z = z5;
+                        audioText = compositeDecoder.decodeStringElement(descriptor2, 26);
+                        seenMask |= 67108864;
+                        nextLoop = loop;
                         break;
                     case 27:
-                        str10 = compositeDecoder.decodeStringElement(descriptor2, 27);
-                        i |= 134217728;
-                        z = z5;
+                        questionEn = compositeDecoder.decodeStringElement(descriptor2, 27);
+                        seenMask |= 134217728;
+                        nextLoop = loop;
                         break;
                     case 28:
-                        str11 = compositeDecoder.decodeStringElement(descriptor2, 28);
-                        i |= 268435456;
-                        z = z5;
+                        transcriptEn = compositeDecoder.decodeStringElement(descriptor2, 28);
+                        seenMask |= 268435456;
+                        nextLoop = loop;
                         break;
                     case 29:
-                        str12 = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 29, StringSerializer.INSTANCE, str12);
-                        i |= 536870912;
-                        z = z5;
+                        modelAudioUrl = (String) compositeDecoder.decodeNullableSerializableElement(descriptor2, 29, StringSerializer.INSTANCE, modelAudioUrl);
+                        seenMask |= 536870912;
+                        nextLoop = loop;
                         break;
                     case 30:
-                        str13 = compositeDecoder.decodeStringElement(descriptor2, 30);
-                        z = z5;
-                        i |= 1073741824;
+                        novaPromptEn = compositeDecoder.decodeStringElement(descriptor2, 30);
+                        nextLoop = loop;
+                        seenMask |= 1073741824;
                         break;
                     case 31:
-                        str17 = compositeDecoder.decodeStringElement(descriptor2, 31);
-                        i |= Integer.MIN_VALUE;
-                        z = z5;
+                        goalFa = compositeDecoder.decodeStringElement(descriptor2, 31);
+                        seenMask |= Integer.MIN_VALUE;
+                        nextLoop = loop;
                         break;
                     case 32:
-                        list10 = (List) compositeDecoder.decodeSerializableElement(descriptor2, 32, (KSerializer) lazySerializers[32].getValue(), list10);
-                        i3 = 1;
-                        // Elements 32 and 33 set bits in the second mask, i4, not in i.
-                        i4 |= i3;
-                        z = z5;
+                        mustUseWords = (List) compositeDecoder.decodeSerializableElement(descriptor2, 32, (KSerializer) lazySerializers[32].getValue(), mustUseWords);
+                        bit = 1;
+                        // Elements 32 and 33 set bits in the second mask, seenMask1, not in seenMask.
+                        seenMask1 |= bit;
+                        nextLoop = loop;
                         break;
                     case 33:
-                        i5 = compositeDecoder.decodeIntElement(descriptor2, 33);
-                        i4 |= 2;
-                        z = z5;
+                        minWords = compositeDecoder.decodeIntElement(descriptor2, 33);
+                        seenMask1 |= 2;
+                        nextLoop = loop;
                         break;
                     default:
-                        // Any index outside 0..33 is handed to Logger.throwUnknownIndex.
-                        throw new UnknownFieldException(k);
+                        // Any index outside 0..33 throws UnknownFieldException.
+                        throw new UnknownFieldException(index);
                 }
-                z5 = z;
+                loop = nextLoop;
             }
             // The structure is closed before the Step is built. A missing id or type therefore
             // surfaces from the constructor only after all input has been consumed.
             compositeDecoder.endStructure(descriptor2);
-            // The locals are not named in element order, and the mapping is by argument position.
-            // i and i4 are the two masks, i2 is correctIndex and i5 is minWords.
-            return new Step(i, i4, str14, str15, str, str2, z2, z3, z4, str16, list3, richNode, list5, str3, str4, str5, list, str6, list2, i2, str7, str8, richNode2, list6, list7, richNode3, list8, list9, str9, str10, str11, str12, str13, str17, list10, i5);
+            // The mapping is by argument position; seenMask and seenMask1 are the two masks.
+            return new Step(seenMask, seenMask1, stepId, type, novaIntroFa, explanationFa, ai, graded, locked, titleEn, formula, bodyFa, examples, passageEn, passageFa, audioUrl, questions, sentenceEn, options, correctIndex, hintEn, mode, acceptedAnswers, tiles, answer, promptFa, pairs, faOrder, audioText, questionEn, transcriptEn, modelAudioUrl, novaPromptEn, goalFa, mustUseWords, minWords);
         }
 
         @Override

@@ -25,7 +25,7 @@ public final class StepSerializers {
 
     // Turns a plain string or an array of strings / {text, bold, ltr} objects into text runs.
     public static List toTextRuns(JsonElement obj) {
-        String str;
+        String text;
         // A missing element yields the shared empty list, never null, so callers can iterate
         // directly.
         if (obj == null) {
@@ -33,9 +33,9 @@ public final class StepSerializers {
         }
         if (obj instanceof JsonPrimitive) {
             // JSON null is itself a primitive, so it is checked first and produces no run.
-            str = obj instanceof JsonNull ? null : ((JsonPrimitive) obj).getContent();
-            if (str != null) {
-                return CollectionsKt.listOf(new TextRun(str, false, false));
+            text = obj instanceof JsonNull ? null : ((JsonPrimitive) obj).getContent();
+            if (text != null) {
+                return CollectionsKt.listOf(new TextRun(text, false, false));
             }
             return EmptyList.INSTANCE;
         } else if (!(obj instanceof JsonArray)) {
@@ -56,37 +56,37 @@ public final class StepSerializers {
                         textRun = new TextRun(content, false, false);
                     }
                 } else if (element instanceof JsonObject) {
-                    JsonObject obj2 = (JsonObject) element;
-                    Object obj3 = obj2.get("text");
+                    JsonObject runObject = (JsonObject) element;
+                    Object textValue = runObject.get("text");
                     // A missing, non-primitive or null text still produces a run, with empty text.
-                    if (!(obj3 instanceof JsonPrimitive)) {
-                        obj3 = null;
+                    if (!(textValue instanceof JsonPrimitive)) {
+                        textValue = null;
                     }
-                    JsonPrimitive textRowElement = (JsonPrimitive) obj3;
-                    if (textRowElement != null) {
-                        str = textRowElement instanceof JsonNull ? null : textRowElement.getContent();
-                        if (str == null) {
-                            str = "";
+                    JsonPrimitive textElement = (JsonPrimitive) textValue;
+                    if (textElement != null) {
+                        text = textElement instanceof JsonNull ? null : textElement.getContent();
+                        if (text == null) {
+                            text = "";
                         }
                     } else {
-                        str = "";
+                        text = "";
                     }
-                    Object obj4 = obj2.get("bold");
-                    if (!(obj4 instanceof JsonPrimitive)) {
-                        obj4 = null;
+                    Object boldValue = runObject.get("bold");
+                    if (!(boldValue instanceof JsonPrimitive)) {
+                        boldValue = null;
                     }
-                    JsonPrimitive paragraphElement = (JsonPrimitive) obj4;
+                    JsonPrimitive boldElement = (JsonPrimitive) boldValue;
                     // Absent bold or ltr, or a value booleanOrNull cannot read, defaults to false.
-                    Boolean bold = paragraphElement != null ? JsonElementKt.getBooleanOrNull(paragraphElement) : null;
-                    boolean booleanValue = bold != null ? bold.booleanValue() : false;
-                    Object obj5 = obj2.get("ltr");
-                    if (!(obj5 instanceof JsonPrimitive)) {
-                        obj5 = null;
+                    Boolean bold = boldElement != null ? JsonElementKt.getBooleanOrNull(boldElement) : null;
+                    boolean isBold = bold != null ? bold.booleanValue() : false;
+                    Object ltrValue = runObject.get("ltr");
+                    if (!(ltrValue instanceof JsonPrimitive)) {
+                        ltrValue = null;
                     }
-                    JsonPrimitive paragraphElement2 = (JsonPrimitive) obj5;
-                    Boolean ltr = paragraphElement2 != null ? JsonElementKt.getBooleanOrNull(paragraphElement2) : null;
-                    boolean z = ltr != null ? ltr.booleanValue() : false;
-                    textRun = new TextRun(str, booleanValue, z);
+                    JsonPrimitive ltrElement = (JsonPrimitive) ltrValue;
+                    Boolean ltr = ltrElement != null ? JsonElementKt.getBooleanOrNull(ltrElement) : null;
+                    boolean isLtr = ltr != null ? ltr.booleanValue() : false;
+                    textRun = new TextRun(text, isBold, isLtr);
                 }
                 // Nested arrays and null entries add nothing to the result.
                 if (textRun != null) {
