@@ -161,7 +161,7 @@ public final class Allowance {
 			// value. An unknown index is logged and the method returns null.
 			while (loop) {
 				int index = composite.decodeElementIndex(descriptor2);
-				if (index == -1) {
+				if (index == CompositeDecoder.DECODE_DONE) {
 					loop = false;
 				} else {
 					switch (index) {

@@ -158,7 +158,7 @@ public final class Annotation {
 			// constructor substitutes an empty string.
 			while (loop) {
 				int result = composite.decodeElementIndex(descriptor2);
-				if (result == -1) {
+				if (result == CompositeDecoder.DECODE_DONE) {
 					loop = false;
 				} else {
 					switch (result) {

@@ -114,7 +114,7 @@ public final class Answer {
 				int result = composite.decodeElementIndex(descriptor2);
 				// Reads until -1. An unknown index is logged and the method returns null without
 				// ending the structure.
-				if (result != -1) {
+				if (result != CompositeDecoder.DECODE_DONE) {
 					switch (result) {
 						case 0:
 						{

@@ -95,7 +95,7 @@ public final class ApiErrorBody {
 			ApiErrorInner err = null;
 			while (loop) {
 				int result = composite.decodeElementIndex(descriptor2);
-				if (result == -1) {
+				if (result == CompositeDecoder.DECODE_DONE) {
 					loop = false;
 				} else if (result == 0) {
 					err = (ApiErrorInner)composite.decodeNullableSerializableElement(descriptor2, 0, ApiErrorInner.$serializer.INSTANCE, err);

@@ -150,7 +150,7 @@ public final class ApiErrorInner {
                 // constructor can tell an absent element from a present one. For example, an input
                 // holding only retryAfter ends with mask 2, leaving code null and issues as EmptyList.INSTANCE.
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     loop = false;
                 } else if (index == 0) {
                     code = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, code);

@@ -110,7 +110,7 @@ public final class ApiIssue {
             // with only message ends with mask 2 and path "".
             while (loop) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     loop = false;
                 } else if (index == 0) {
                     path = input.decodeStringElement(serialDescriptor, 0);

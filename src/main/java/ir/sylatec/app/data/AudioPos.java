@@ -152,7 +152,7 @@ public final class AudioPos {
             // then replaces with defaults.
             while (loop) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     loop = false;
                 } else if (index == 0) {
                     part = input.decodeIntElement(serialDescriptor, 0);

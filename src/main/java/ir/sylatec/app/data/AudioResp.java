@@ -97,7 +97,7 @@ public final class AudioResp {
             int seen = 0;
             while (loop) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     loop = false;
                 } else {
                     if (index != 0) {

@@ -288,7 +288,7 @@ public final String toString() {
          while (reading) {
             int index = input.decodeElementIndex(descriptor);
             switch (index) {
-               case -1:
+               case CompositeDecoder.DECODE_DONE:
                   reading = false;
                   continue;
                case 0:

@@ -158,7 +158,7 @@ public final String toString() {
             // The nested checks dispatch indices 0 to 3, and -1 ends the loop. A repeated element
             // overwrites the earlier value.
             int index = input.decodeElementIndex(descriptor);
-            if (index != -1) {
+            if (index != CompositeDecoder.DECODE_DONE) {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {

@@ -227,7 +227,7 @@ public final class BookView {
             while (decoding) {
                 int index = decoder2.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1: decoding = false; break;
+                    case CompositeDecoder.DECODE_DONE: decoding = false; break;
                     case 0: id = decoder2.decodeStringElement(descriptor, 0); flags |= 1; break;
                     case 1: slug = decoder2.decodeStringElement(descriptor, 1); flags |= 2; break;
                     case 2: shelf = decoder2.decodeStringElement(descriptor, 2); flags |= 4; break;

@@ -161,7 +161,7 @@ public final class Card {
             while (decoding) {
                 int index = decoder2.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1: decoding = false; break;
+                    case CompositeDecoder.DECODE_DONE: decoding = false; break;
                     case 0: type = decoder2.decodeStringElement(descriptor, 0); flags |= 1; break;
                     case 1: word = decoder2.decodeStringElement(descriptor, 1); flags |= 2; break;
                     case 2: ipa = decoder2.decodeStringElement(descriptor, 2); flags |= 4; break;

@@ -95,7 +95,7 @@ public final class CardsResp {
             List cards = null;
             while (true) {
                 int index = composite.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     break;
                 }
                 // Only index 0 exists here, so any other index is passed to

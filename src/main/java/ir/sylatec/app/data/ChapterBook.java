@@ -152,7 +152,7 @@ public final class ChapterBook {
             while(reading) {
                 int index = composite.decodeElementIndex(desc);
                 switch(index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         reading = false;
                         break;
                     }

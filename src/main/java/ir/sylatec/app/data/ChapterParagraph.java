@@ -107,7 +107,7 @@ public final class ChapterParagraph {
             while(reading) {
                 int index = composite.decodeElementIndex(desc);
                 switch(index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         reading = false;
                         break;
                     }

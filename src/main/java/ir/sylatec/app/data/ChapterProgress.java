@@ -140,7 +140,7 @@ public final class ChapterProgress {
             while(reading) {
                 int index = composite.decodeElementIndex(desc);
                 switch(index) {
-                    case -1: {
+                    case CompositeDecoder.DECODE_DONE: {
                         reading = false;
                         break;
                     }

@@ -195,7 +195,7 @@ public final class ChapterRow {
                 switch (elementIndex) {
                     // -1 means no elements are left. Elements may arrive in any order, and absent
                     // ones keep the placeholder values below.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:

@@ -146,7 +146,7 @@ public final class ChapterSentence {
             boolean reading = true;
             while (reading) {
                 int elementIndex = composite.decodeElementIndex(desc);
-                if (elementIndex == -1) {
+                if (elementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (elementIndex == 0) {
                     id = composite.decodeStringElement(desc, 0);

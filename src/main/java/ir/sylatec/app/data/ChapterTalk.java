@@ -126,7 +126,7 @@ public final class ChapterTalk {
                 int elementIndex = composite.decodeElementIndex(desc);
                 // Same dispatch as a switch: -1 ends the loop, 0 to 2 pick a field, and any other
                 // index throws.
-                if (elementIndex != -1) {
+                if (elementIndex != CompositeDecoder.DECODE_DONE) {
                     if (elementIndex != 0) {
                         if (elementIndex != 1) {
                             if (elementIndex != 2) {

@@ -504,7 +504,7 @@ public final class ChapterView {
                 // structure.
                 int elementIndex = input.decodeElementIndex(serialDesc);
                 switch (elementIndex) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

@@ -230,7 +230,7 @@ public final class ChapterWord {
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 is the decoder's signal that no elements remain.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:

@@ -103,7 +103,7 @@ public final class ChartSeries {
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:

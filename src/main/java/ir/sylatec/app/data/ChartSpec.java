@@ -172,7 +172,7 @@ public final class ChartSpec {
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:

@@ -92,7 +92,7 @@ public final class Correction {
             // index overwrites the earlier value, and ORing its bit again changes nothing.
             while (reading) {
                 int index = decoder.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     if (index != 0) {

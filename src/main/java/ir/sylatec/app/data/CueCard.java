@@ -138,7 +138,7 @@ public final class CueCard {
             int seen = 0;
             while (reading) {
                 int index = d.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     // The current value is passed as the previous one. An explicit null in the

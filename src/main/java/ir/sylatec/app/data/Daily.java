@@ -119,7 +119,7 @@ public final class Daily {
             while (reading) {
                 int index = d.decodeElementIndex(desc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

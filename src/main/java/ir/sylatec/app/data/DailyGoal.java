@@ -91,7 +91,7 @@ public final class DailyGoal {
             int minutesToday = 0;
             while (reading) {
                 int index = d.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     goalMinutes = d.decodeIntElement(desc, 0);

@@ -77,7 +77,7 @@ public final class DailyResult {
             // structure, and a repeated element overwrites the earlier value.
             while (reading) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     correct = beginStructure.decodeIntElement(serialDescriptor, 0);

@@ -98,7 +98,7 @@ public final class DailyResultResp {
                 // Bits follow element index: day 1, correct 2, total 4, streakDays 8, week 16. For
                 // example, reading only day and week gives mask 17.
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     day = beginStructure.decodeStringElement(serialDescriptor, 0);

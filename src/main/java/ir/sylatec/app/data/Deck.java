@@ -76,7 +76,7 @@ public final class Deck {
                 // Bits follow element index: id 1, title 2, count 4. A complete object gives mask
                 // 7.
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     id = beginStructure.decodeStringElement(serialDescriptor, 0);

@@ -93,7 +93,7 @@ public final class ExamHistory {
                 // Bits follow element index: id 1, examId 2, skill 4, band 8, status 16,
                 // reviewStatus 32, finishedAt 64.
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (decodeElementIndex == 0) {
                     id = beginStructure.decodeStringElement(serialDescriptor, 0);

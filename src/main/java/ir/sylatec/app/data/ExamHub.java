@@ -120,7 +120,7 @@ public final class ExamHub {
             int mask = 0;
             while (running) {
                 // An index of -1 marks the end of the structure and stops the loop.
-                if ((index = compositeDecoder.decodeElementIndex(descriptor)) != -1) {
+                if ((index = compositeDecoder.decodeElementIndex(descriptor)) != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {

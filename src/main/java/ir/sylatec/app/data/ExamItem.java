@@ -162,7 +162,7 @@ public final class ExamItem {
                 int index = compositeDecoder.decodeElementIndex(descriptor);
                 // Each case sets bit 1 << index. For example, lastBand at index 7 sets 128.
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         running = false;
                         break;
                     case 0:

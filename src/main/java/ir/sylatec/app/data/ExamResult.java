@@ -261,7 +261,7 @@ public final class ExamResult {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the loop, and the object is built only after compositeDecoder.b.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

@@ -147,7 +147,7 @@ public final class ExamReview {
             String at = null;
             while (decoding) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (index == 0) {
                     // criteria is read through t with the serializer from ExamReview.serializers,

@@ -122,7 +122,7 @@ public final class ExamStart {
             JsonObject test = null;
             while (decoding) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (index == 0) {
                     attemptId = compositeDecoder.decodeStringElement(serialDescriptor, 0);

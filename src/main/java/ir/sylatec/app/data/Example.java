@@ -154,7 +154,7 @@ public final class Example {
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the element loop.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     // A repeated key overwrites the earlier value, and its bit stays set.

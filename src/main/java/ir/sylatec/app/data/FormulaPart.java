@@ -104,7 +104,7 @@ public final class FormulaPart {
                 int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     // -1 ends the element loop.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         decoding = false;
                         break;
                     case 0:

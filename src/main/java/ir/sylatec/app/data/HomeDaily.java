@@ -111,7 +111,7 @@ public final class HomeDaily {
             int mask = 0;
             while (running) {
                 int index = composite.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     running = false;
                 } else if (index == 0) {
                     done = composite.decodeBooleanElement(serialDescriptor, 0);

@@ -222,7 +222,7 @@ public final class HomeTopic {
             while (running) {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         running = false;
                         break;
                     case 0:

@@ -90,7 +90,7 @@ public final class IdResp {
             // at the end of the structure.
             while (reading != 0) {
                 int index = structure.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         id = structure.decodeStringElement(descriptor, 0);
                         seen = 1;

@@ -187,7 +187,7 @@ public final class LearnPath {
             while (reading != 0) {
                 int index = structure.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = 0;
                         continue;
                     case 0:

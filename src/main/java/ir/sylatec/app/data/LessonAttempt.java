@@ -99,7 +99,7 @@ public final class LessonAttempt {
             LessonView lesson = null;
             while (reading != 0) {
                 int index = structure.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index == 1) {
                             lesson = (LessonView) structure.decodeSerializableElement(descriptor, 1, LessonView.$serializer.INSTANCE, lesson);

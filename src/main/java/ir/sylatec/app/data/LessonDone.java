@@ -151,7 +151,7 @@ public final class LessonDone {
             String nextLessonId = null;
             while (reading != 0) {
                 int index = structure.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {

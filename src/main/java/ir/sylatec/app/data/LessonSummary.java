@@ -264,7 +264,7 @@ public final class LessonSummary {
                 // since each case only sets its own bit.
                 int index = input.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = 0;
                         continue;
                     case 0:

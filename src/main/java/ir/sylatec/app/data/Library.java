@@ -151,7 +151,7 @@ public final class Library {
             int seen = 0;
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         bookCard = (BookCard) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, BookCard.$serializer.INSTANCE, bookCard);
                         seen |= 1;

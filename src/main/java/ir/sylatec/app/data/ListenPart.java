@@ -152,7 +152,7 @@ public final class ListenPart {
             int partNumber = 0;
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         partNumber = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;

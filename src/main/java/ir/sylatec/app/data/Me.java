@@ -87,7 +87,7 @@ public final class Me {
             while (reading) {
                 int index = input.decodeElementIndex(internalSDesc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

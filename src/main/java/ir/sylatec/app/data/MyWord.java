@@ -177,7 +177,7 @@ public final class MyWord {
                 // its bit set. The nullable decoders get the previous value as their old value.
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         more = false;
                         break;
                     case 0:

@@ -149,7 +149,7 @@ public final class Notifications {
                 // last value. Any other index except -1 goes to the unknown-field handler, and no
                 // object is returned.
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     more = false;
                 } else if (index != 0) {
                     if (index != 1) {

@@ -197,7 +197,7 @@ public final class ObjectiveResult {
             while (more) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         more = false;
                         break;
                     case 0:

@@ -103,7 +103,7 @@ public final class OtpResp {
                 // -1 ends the structure. Index 0 sets bit 1 and index 1 sets bit 2. Anything else
                 // goes to the unknown-field handler, and no object is returned. A repeated element
                 // keeps its last value.
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             throw new UnknownFieldException(index);

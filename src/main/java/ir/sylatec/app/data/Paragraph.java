@@ -82,7 +82,7 @@ public final class Paragraph {
             int seen = 0;
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     label = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, label);

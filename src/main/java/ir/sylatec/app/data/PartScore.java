@@ -83,7 +83,7 @@ public final class PartScore {
             int total = 0;
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     // A repeated index overwrites the earlier value, so the last one read wins.

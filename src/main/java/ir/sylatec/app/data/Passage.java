@@ -95,7 +95,7 @@ public final class Passage {
             Object titleEn = null;
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     titleEn = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, titleEn);

@@ -120,7 +120,7 @@ public final class PathPlan {
             String state = null;
             while (reading != 0) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {

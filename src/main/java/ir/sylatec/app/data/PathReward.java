@@ -121,7 +121,7 @@ public final class PathReward {
             // absent key leaves its bit clear so the constructor applies the default.
             while (reading != 0) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index == 2) {

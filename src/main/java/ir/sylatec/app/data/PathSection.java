@@ -268,7 +268,7 @@ public final class PathSection {
                 int index = composite.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // An index of -1 marks the end of the structure.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

@@ -139,7 +139,7 @@ public final class PathStats {
             int points = 0;
             while (reading) {
                 int index = composite.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     lessonsDone = composite.decodeIntElement(serialDescriptor, 0);

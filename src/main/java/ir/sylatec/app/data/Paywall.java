@@ -131,7 +131,7 @@ public final class Paywall {
             int seen = 0;
             while (reading) {
                 int index = composite.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     lessons = composite.decodeIntElement(serialDescriptor, 0);

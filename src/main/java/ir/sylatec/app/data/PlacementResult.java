@@ -145,7 +145,7 @@ public final class PlacementResult {
             String feedbackEn = null;
             while (reading) {
                 int index = composite.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     level = composite.decodeStringElement(serialDescriptor, 0);

@@ -191,7 +191,7 @@ public final class PlacementStep {
             // built.
             int element = input.decodeElementIndex(descriptor);
             switch (element) {
-               case -1:
+               case CompositeDecoder.DECODE_DONE:
                   running = 0;
                   continue;
                case 0:

@@ -130,7 +130,7 @@ public final class PracticeCatalog {
             // Dispatch by element index: -1 ends the loop, and 0 to 2 fill a field and set its
             // bit. Any other index is reported through unknownField, and no catalog is built.
             int element = input.decodeElementIndex(descriptor);
-            if (element != -1) {
+            if (element != CompositeDecoder.DECODE_DONE) {
                if (element != 0) {
                   if (element != 1) {
                      if (element == 2) {

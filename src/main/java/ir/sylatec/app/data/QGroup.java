@@ -151,7 +151,7 @@ public final class QGroup {
             // -1 ends the loop, and 0 to 3 fill a field and set bit 1 << n. Any other index is
             // reported through unknownField, and no group is built.
             int element = input.decodeElementIndex(descriptor);
-            if (element != -1) {
+            if (element != CompositeDecoder.DECODE_DONE) {
                if (element != 0) {
                   if (element != 1) {
                      if (element != 2) {

@@ -127,7 +127,7 @@ public final class Question {
                 // bit, so the constructor can tell an absent field from an explicit null.
                 int elementIndex = input.decodeElementIndex(descriptor);
                 switch (elementIndex) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

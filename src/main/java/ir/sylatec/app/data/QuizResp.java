@@ -79,7 +79,7 @@ public final class QuizResp {
                 int elementIndex = input.decodeElementIndex(descriptor);
                 // -1 ends the structure. Any other unknown index goes to throwUnknownField, and
                 // the return null after it is reached only if that call returns.
-                if (elementIndex == -1) {
+                if (elementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (elementIndex == 0) {
                     score = input.decodeIntElement(descriptor, 0);

@@ -96,7 +96,7 @@ public final class ReadQuestion {
             int seen = 0;
             while (reading) {
                 int elementIndex = input.decodeElementIndex(descriptor);
-                if (elementIndex == -1) {
+                if (elementIndex == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (elementIndex == 0) {
                     questionEn = input.decodeStringElement(descriptor, 0);

@@ -157,7 +157,7 @@ public final class RepeatResult {
                 // Each handled case continues the loop. -1 clears reading, which ends it, and any
                 // other index falls through to default and throws.
                 switch (elementIndex) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:

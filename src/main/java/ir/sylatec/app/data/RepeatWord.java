@@ -124,7 +124,7 @@ public final class RepeatWord {
             // example, input holding only "status" leaves mask at 2, so word falls back to "".
             while (reading) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     word = input.decodeStringElement(descriptor, 0);

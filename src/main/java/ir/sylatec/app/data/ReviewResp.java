@@ -114,7 +114,7 @@ public final class ReviewResp {
             boolean reading = true;
             while (reading) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     ok = input.decodeBooleanElement(descriptor, 0);

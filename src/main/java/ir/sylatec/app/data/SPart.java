@@ -172,7 +172,7 @@ public final class SPart {
                 // For example, input with only "n" and "cueCard" gives mask 1 | 8 = 9. Both lists
                 // then become empty and cueAudioUrl becomes null.
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

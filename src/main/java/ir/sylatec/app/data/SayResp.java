@@ -132,7 +132,7 @@ public final class SayResp {
             // true, even though the local ok stayed false.
             while (reading) {
                 int index = input.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     ok = input.decodeBooleanElement(descriptor, 0);

@@ -121,7 +121,7 @@ public final class ScriptLine {
             while (reading) {
                 // For example, input with only "text" leaves mask at 2, so speaker is null.
                 int index = input.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     speaker = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, speaker);

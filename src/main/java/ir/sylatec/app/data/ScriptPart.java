@@ -137,7 +137,7 @@ public final class ScriptPart {
             // -1.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     n = compositeDecoder.decodeIntElement(serialDescriptor, 0);

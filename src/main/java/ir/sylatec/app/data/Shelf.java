@@ -112,7 +112,7 @@ public final class Shelf {
             String labelEn = null;
             while (reading) {
                 int index = b.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     // Each branch sets the bit for its index. The constructor needs this to tell a

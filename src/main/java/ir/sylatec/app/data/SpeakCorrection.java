@@ -118,7 +118,7 @@ public final class SpeakCorrection {
                 // Elements may arrive in any order or not at all. Only the bits in seen record
                 // which ones were read.
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     wrongText = compositeDecoder.decodeStringElement(serialDescriptor, 0);

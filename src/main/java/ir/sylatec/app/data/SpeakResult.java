@@ -171,7 +171,7 @@ public final class SpeakResult {
             boolean goalMet = false;
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     transcriptEn = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -205,7 +205,7 @@ public final class SpeakingResult {
             while (reading) {
                 int index = structure.decodeElementIndex(desc);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         continue;
                     case 0:

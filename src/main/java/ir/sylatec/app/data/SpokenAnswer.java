@@ -99,7 +99,7 @@ public final class SpokenAnswer {
             // Loops until index -1. A later duplicate key replaces the earlier value.
             while (reading) {
                 int index = structure.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     transcript = structure.decodeStringElement(desc, 0);

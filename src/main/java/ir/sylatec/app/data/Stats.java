@@ -120,7 +120,7 @@ public final class Stats {
             // index -1 arrives. A duplicate key overwrites the earlier counter.
             while (reading != 0) {
                 int index = structure.decodeElementIndex(desc);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {

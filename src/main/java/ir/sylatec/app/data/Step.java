@@ -643,7 +643,7 @@ public final class Step {
                 // -1 means no elements remain and ends the loop.
                 int index = compositeDecoder.decodeElementIndex(descriptor2);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         loop = false;
                         continue;
                     case 0:

@@ -86,7 +86,7 @@ public final class StepStatus {
             int firstUnparsed = 0;
             while (reading) {
                 int index = structure.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
                     if (index != 0) {

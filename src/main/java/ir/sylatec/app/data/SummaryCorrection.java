@@ -132,7 +132,7 @@ public final class SummaryCorrection {
             String sentence = null;
             while (reading) {
                 int index = structure.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     wrong = structure.decodeStringElement(desc, 0);

@@ -124,7 +124,7 @@ public final class TicketThread {
             List list = null;
             while (running) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     running = false;
                 } else if (index == 0) {
                     // The earlier value is passed along, so a repeated key is decoded against what

@@ -101,7 +101,7 @@ public final class TicketsResp {
             boolean running = true;
             while (running) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     running = false;
                 } else {
                     // Only index 0 is valid here. Any other index is logged and null is returned,

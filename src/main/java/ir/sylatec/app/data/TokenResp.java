@@ -126,7 +126,7 @@ public final class TokenResp {
             String accessToken = null;
             while (running) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     running = false;
                 } else if (index == 0) {
                     accessToken = compositeDecoder.decodeStringElement(serialDescriptor, 0);

@@ -149,7 +149,7 @@ public final class Topic {
                 // -1 ends the object. Each case sets one bit so the constructor knows which fields
                 // arrived.
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         running = false;
                         break;
                     case 0:

@@ -101,7 +101,7 @@ public final class TopicRef {
             String en = null;
             while (running) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     running = false;
                 } else if (index == 0) {
                     id = compositeDecoder.decodeStringElement(serialDescriptor, 0);

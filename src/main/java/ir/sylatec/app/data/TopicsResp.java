@@ -112,7 +112,7 @@ public final class TopicsResp {
         // -1 ends the loop. 0 is the only field index, and any other index returns null without
         // building an object.
         int index = input.decodeElementIndex(descriptor);
-        if (index != -1) {
+        if (index != CompositeDecoder.DECODE_DONE) {
           if (index != 0) {
             throw new UnknownFieldException(index);
           }

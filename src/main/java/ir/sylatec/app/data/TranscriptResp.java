@@ -95,7 +95,7 @@ public final class TranscriptResp {
       while(running) {
         // -1 ends the loop. Any index other than 0 returns null without building an object.
         int index = input.decodeElementIndex(descriptor);
-        if (index != -1) {
+        if (index != CompositeDecoder.DECODE_DONE) {
           if (index != 0) {
             throw new UnknownFieldException(index);
           }

@@ -248,7 +248,7 @@ public final class Turn {
         // without building an object.
         int index = input.decodeElementIndex(descriptor);
         switch(index) {
-          case -1:
+          case CompositeDecoder.DECODE_DONE:
             running = false;
             break;
           case 0:

@@ -562,7 +562,7 @@ public final class User {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 means the structure has no more elements.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         notDone = false;
                         break;
                     case 0:

@@ -105,7 +105,7 @@ public final class UserResp {
                 // An index of -1 ends the loop and 0 reads user. The earlier value is passed along
                 // as the previous value when the element repeats. Any other index throws
                 // UnknownFieldException.
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index == 0) {
                         user = (User) compositeDecoder.decodeSerializableElement(serialDescriptor, 0,
                                 User.$serializer.INSTANCE,

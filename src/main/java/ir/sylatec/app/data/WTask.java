@@ -168,7 +168,7 @@ public final class WTask {
             // field read as its bit in seen.
             while (reading) {
                 int index = input.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     number = input.decodeIntElement(desc, 0);

@@ -126,7 +126,7 @@ public final class WeekDay {
             boolean today = false;
             while (reading) {
                 int index = input.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     day = input.decodeStringElement(desc, 0);

@@ -121,7 +121,7 @@ public final class Word {
             String ipa = null;
             while (reading) {
                 int index = input.decodeElementIndex(desc);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     en = input.decodeStringElement(desc, 0);

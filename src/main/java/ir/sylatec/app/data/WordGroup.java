@@ -138,7 +138,7 @@ public final class WordGroup {
                 // -1 ends the loop; elements may arrive in any order, and seen records which ones
                 // did.
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     key = input.decodeStringElement(serialDescriptor, 0);

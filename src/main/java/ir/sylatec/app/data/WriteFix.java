@@ -91,7 +91,7 @@ public final class WriteFix {
             int seen = 0;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     replacement = input.decodeStringElement(serialDescriptor, 0);

@@ -150,7 +150,7 @@ public final class WriteResult {
             String titleFa = null;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     // If segments appears twice, the list decoded so far is passed in as the

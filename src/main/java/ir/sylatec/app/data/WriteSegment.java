@@ -107,7 +107,7 @@ public final class WriteSegment {
             WriteFix writeFix = null;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     text = input.decodeStringElement(serialDescriptor, 0);

@@ -137,7 +137,7 @@ public final class WritingResult {
             // Keys are read in whatever order the input gives, until the decoder reports -1.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {

@@ -108,7 +108,7 @@ public final class WritingTexts {
             // Keys are read in input order until the decoder reports -1.
             while (reading) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index != -1) {
+                if (index != CompositeDecoder.DECODE_DONE) {
                     if (index != 0) {
                         if (index != 1) {
                             // Only indices 0 and 1 are declared, so anything else is rejected.
