@@ -231,13 +231,12 @@ public final class ChapterView {
                             fallback = fallbackOnly.getContent();
                         }
                     }
-                    String fallbackValue = fallback;
                     // If neither key yields a string the prompt becomes empty, which the blank
                     // check below then rejects.
-                    if (fallbackValue == null) {
-                        fallbackValue = "";
+                    if (fallback == null) {
+                        fallback = "";
                     }
-                    prompt = fallbackValue;
+                    prompt = fallback;
                 }
                 // The code falls back to optionsEn only when options is absent. An options key
                 // holding a non-array gives an empty option list rather than trying optionsEn.
@@ -246,7 +245,7 @@ public final class ChapterView {
                     optionsElement = (JsonElement)obj.get("optionsEn");
                 }
                 JsonArray optionsArray = optionsElement instanceof JsonArray ? (JsonArray)optionsElement : null;
-                List optionList;
+                List options;
                 if (optionsArray != null) {
                     ArrayList collected = new ArrayList();
                     for (Object option : (List)optionsArray) {
@@ -258,11 +257,10 @@ public final class ChapterView {
                             collected.add(text);
                         }
                     }
-                    optionList = collected;
+                    options = collected;
                 } else {
-                    optionList = EmptyList.INSTANCE;
+                    options = EmptyList.INSTANCE;
                 }
-                List options = optionList;
                 JsonPrimitive correctPrimitive = obj.get("correctIndex") instanceof JsonPrimitive ? (JsonPrimitive)obj.get("correctIndex") : null;
                 // A missing or non-integer correctIndex becomes 0, and the value is not checked
                 // against the number of options.

@@ -102,16 +102,15 @@ public final class Paragraph {
         }
 
         public void serialize(Encoder encoder, Paragraph value) {
-            Paragraph self = value;
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Label is skipped when it is null, the same default the constructor gives it, unless
             // composite.shouldEncodeElementDefault(descriptor, 0) returns true.
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || self.label != null) {
-                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.label);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.label != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.label);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.text, "")) {
-                composite.encodeStringElement(descriptor, 1, self.text);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.text, "")) {
+                composite.encodeStringElement(descriptor, 1, value.text);
             }
             composite.endStructure(descriptor);
         }

@@ -105,20 +105,19 @@ public final class PartScore {
         }
 
         public void serialize(Encoder encoder, PartScore value) {
-            PartScore self = value;
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // part is written unconditionally because the constructor demands its bit on every
             // read.
-            composite.encodeIntElement(descriptor, 0, self.part);
+            composite.encodeIntElement(descriptor, 0, value.part);
             // For part 3, correct 0, total 5, only part and total are written unless
             // composite.shouldEncodeElementDefault(descriptor, 1) is true; reading that back sets seen = 5 and correct returns
             // as 0.
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || self.correct != 0) {
-                composite.encodeIntElement(descriptor, 1, self.correct);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.correct != 0) {
+                composite.encodeIntElement(descriptor, 1, value.correct);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 2) || self.total != 0) {
-                composite.encodeIntElement(descriptor, 2, self.total);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.total != 0) {
+                composite.encodeIntElement(descriptor, 2, value.total);
             }
             composite.endStructure(descriptor);
         }

@@ -118,20 +118,19 @@ public final class Passage {
         }
 
         public void serialize(Encoder encoder, Passage value) {
-            Passage self = value;
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] serializers = Passage.lazySerializers;
-            if (composite.shouldEncodeElementDefault(descriptor, 0) || self.titleEn != null) {
-                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, self.titleEn);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.titleEn != null) {
+                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.titleEn);
             }
             // A list that tn0.t finds equal to EmptyList.INSTANCE is skipped, and the constructor restores that
             // same default on read.
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(self.paragraphs, EmptyList.INSTANCE)) {
-                composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), self.paragraphs);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.paragraphs, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), value.paragraphs);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(self.groups, EmptyList.INSTANCE)) {
-                composite.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), self.groups);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.groups, EmptyList.INSTANCE)) {
+                composite.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), value.groups);
             }
             composite.endStructure(descriptor);
         }
