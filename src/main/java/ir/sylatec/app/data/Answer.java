@@ -51,8 +51,8 @@ public final class Answer {
 	@Override
 	public int hashCode() {
 		// word is non-null in both constructors, so it is hashed without a null check.
-		int i = this.word.hashCode();
-		return i * 31 + Boolean.hashCode(this.ok);
+		int wordHash = this.word.hashCode();
+		return wordHash * 31 + Boolean.hashCode(this.ok);
 	}
 
 	@Override

@@ -37,51 +37,51 @@ public final class ChapterWord {
     public final boolean selected;
 
     // Each bit of n marks a field present in the decoded input; absent fields get their defaults.
-    public ChapterWord(int n, String id, String headword, String meaningFa, String ipa, String exampleEn, String exampleFa, String audioUrl, boolean inWordList, boolean selected) {
+    public ChapterWord(int seenMask, String id, String headword, String meaningFa, String ipa, String exampleEn, String exampleFa, String audioUrl, boolean inWordList, boolean selected) {
         // Bit 0 is id, the only element added with optional=false. If it is absent,
         // throwMissingFields gets the mask and the required mask 1.
-        if (1 != (n & 0x1)) {
-            PluginExceptionsKt.throwMissingFieldException(n, 1, $serializer.INSTANCE.getDescriptor());
+        if (1 != (seenMask & 0x1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
-        if ((n & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.headword = "";
         } else {
             this.headword = headword;
         }
-        if ((n & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.meaningFa = null;
         } else {
             this.meaningFa = meaningFa;
         }
-        if ((n & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.ipa = null;
         } else {
             this.ipa = ipa;
         }
-        if ((n & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.exampleEn = null;
         } else {
             this.exampleEn = exampleEn;
         }
-        if ((n & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.exampleFa = null;
         } else {
             this.exampleFa = exampleFa;
         }
-        if ((n & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.audioUrl = null;
         } else {
             this.audioUrl = audioUrl;
         }
         // Both flags default to true, so an absent flag reads as true, not false.
-        if ((n & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.inWordList = true;
         } else {
             this.inWordList = inWordList;
         }
-        if ((n & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             this.selected = true;
         } else {
             this.selected = selected;
@@ -131,21 +131,21 @@ public final class ChapterWord {
     public final int hashCode() {
         // Each field is folded in declaration order with multiplier 31, and a null string adds 0.
         // The fields are the same ones equals compares.
-        int n = HashCombiner.combine(this.id.hashCode() * 31, this.headword, 31);
-        String string = this.meaningFa;
-        int n3 = 0;
-        int n4 = (n + (string == null ? 0 : string.hashCode())) * 31;
-        String string2 = this.ipa;
-        int n5 = (n4 + (string2 == null ? 0 : string2.hashCode())) * 31;
-        String string3 = this.exampleEn;
-        int n6 = (n5 + (string3 == null ? 0 : string3.hashCode())) * 31;
-        String string4 = this.exampleFa;
-        int n7 = (n6 + (string4 == null ? 0 : string4.hashCode())) * 31;
-        String string5 = this.audioUrl;
-        if (string5 != null) {
-            n3 = string5.hashCode();
+        int hash = HashCombiner.combine(this.id.hashCode() * 31, this.headword, 31);
+        String meaningFa = this.meaningFa;
+        int audioUrlHash = 0;
+        int hash2 = (hash + (meaningFa == null ? 0 : meaningFa.hashCode())) * 31;
+        String ipa = this.ipa;
+        int hash3 = (hash2 + (ipa == null ? 0 : ipa.hashCode())) * 31;
+        String exampleEn = this.exampleEn;
+        int hash4 = (hash3 + (exampleEn == null ? 0 : exampleEn.hashCode())) * 31;
+        String exampleFa = this.exampleFa;
+        int hash5 = (hash4 + (exampleFa == null ? 0 : exampleFa.hashCode())) * 31;
+        String audioUrl = this.audioUrl;
+        if (audioUrl != null) {
+            audioUrlHash = audioUrl.hashCode();
         }
-        return (HashCombiner.combineBoolean((n7 + n3) * 31, 31, this.inWordList) + Boolean.hashCode(this.selected));
+        return (HashCombiner.combineBoolean((hash5 + audioUrlHash) * 31, 31, this.inWordList) + Boolean.hashCode(this.selected));
     }
 
     @Override

@@ -40,11 +40,11 @@ public final class ChartSeries {
         Companion = new ChartSeriesSerializers();
     }
 
-    public ChartSeries(int n, String name, List values) {
+    public ChartSeries(int seenMask, String name, List values) {
         // Bit 0 marks name and bit 1 marks values. If both are clear, the result is ("", empty
         // list).
-        this.name = (n & 0x1) == 0 ? "" : name;
-        if ((n & 0x2) == 0) {
+        this.name = (seenMask & 0x1) == 0 ? "" : name;
+        if ((seenMask & 0x2) == 0) {
             this.values = EmptyList.INSTANCE;
         } else {
             this.values = values;

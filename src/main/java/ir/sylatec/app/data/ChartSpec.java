@@ -53,28 +53,28 @@ public final class ChartSpec {
      * Bits 0x1, 0x2, 0x4, 0x8 and 0x10 mark type, titleEn, unit, labels and series. Example: mask
      * 0x18 = 24 means only labels and series were present, so the three strings stay null.
      */
-    public ChartSpec(int n, String type, String titleEn, String unit, List labels, List series) {
-        if ((n & 0x1) == 0) {
+    public ChartSpec(int seenMask, String type, String titleEn, String unit, List labels, List series) {
+        if ((seenMask & 0x1) == 0) {
             this.type = null;
         } else {
             this.type = type;
         }
-        if ((n & 0x2) == 0) {
+        if ((seenMask & 0x2) == 0) {
             this.titleEn = null;
         } else {
             this.titleEn = titleEn;
         }
-        if ((n & 0x4) == 0) {
+        if ((seenMask & 0x4) == 0) {
             this.unit = null;
         } else {
             this.unit = unit;
         }
-        if ((n & 0x8) == 0) {
+        if ((seenMask & 0x8) == 0) {
             this.labels = EmptyList.INSTANCE;
         } else {
             this.labels = labels;
         }
-        if ((n & 0x10) == 0) {
+        if ((seenMask & 0x10) == 0) {
             this.series = EmptyList.INSTANCE;
         } else {
             this.series = series;
@@ -108,17 +108,17 @@ public final class ChartSpec {
     @Override
     public final int hashCode() {
         // A null string adds 0, so null and absent fields hash alike, matching equals.
-        int n2 = (this.type == null ? 0 : this.type.hashCode()) * 31;
-        String string = this.titleEn;
-        int n3 = 0;
-        int n4 = (n2 + (string == null ? 0 : string.hashCode())) * 31;
-        String string2 = this.unit;
-        if (string2 != null) {
-            n3 = string2.hashCode();
+        int hash = (this.type == null ? 0 : this.type.hashCode()) * 31;
+        String titleEn = this.titleEn;
+        int unitHash = 0;
+        int hash2 = (hash + (titleEn == null ? 0 : titleEn.hashCode())) * 31;
+        String unit = this.unit;
+        if (unit != null) {
+            unitHash = unit.hashCode();
         }
         // labels is folded into the running hash with multiplier 31, and series is added last
         // without another multiply.
-        return this.series.hashCode() + HashCombiner.combineList(this.labels, (n4 + n3) * 31, 31);
+        return this.series.hashCode() + HashCombiner.combineList(this.labels, (hash2 + unitHash) * 31, 31);
     }
 
     @Override

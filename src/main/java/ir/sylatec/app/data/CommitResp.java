@@ -21,10 +21,10 @@ public final class CommitResp {
     public static final CommitRespSerializers Companion;
     public final int addedCount;
 
-    public CommitResp(int n, int addedCount) {
+    public CommitResp(int seenMask, int addedCount) {
         // Bit 0 set means addedCount was present. Otherwise it is 0, so an empty object and
         // {"addedCount":0} give equal instances.
-        this.addedCount = (n & 0x1) == 0 ? 0 : addedCount;
+        this.addedCount = (seenMask & 0x1) == 0 ? 0 : addedCount;
     }
 
     @Override

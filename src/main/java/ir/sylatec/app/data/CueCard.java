@@ -79,9 +79,9 @@ public final class CueCard {
     public final int hashCode() {
         // Fields are combined in declaration order, each step multiplied by 31, with null counting
         // as 0. These are the same six fields equals compares, so equal cards hash equally.
-        int b = HashCombiner.combineList(this.bullets, (this.topicEn == null ? 0 : this.topicEn.hashCode()) * 31, 31);
+        int hash = HashCombiner.combineList(this.bullets, (this.topicEn == null ? 0 : this.topicEn.hashCode()) * 31, 31);
         String lead = this.lead;
-        int hashCode = (b + (lead == null ? 0 : lead.hashCode())) * 31;
+        int hashCode = (hash + (lead == null ? 0 : lead.hashCode())) * 31;
         String closing = this.closing;
         int hashCode2 = (hashCode + (closing == null ? 0 : closing.hashCode())) * 31;
         Integer prepSec = this.prepSec;

@@ -41,28 +41,28 @@ public final class Example {
     }
 
     // Each bit of the mask marks a field that was present in the input; missing ones get their defaults.
-    public Example(int binary_appended, String english, String persian, String audioUrl, List highlight) {
+    public Example(int seenMask, String english, String persian, String audioUrl, List highlight) {
         // The bits follow descriptor order: 1 is en, 2 is fa, 4 is highlight and 8 is audioUrl.
         // The parameters put audioUrl before highlight, though. For example, a mask of 5 keeps
         // english and highlight and nulls the other two.
-        if ((binary_appended & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             // english defaults to an empty string, not null. hashCode dereferences it on that
             // basis.
             this.english = "";
         } else {
             this.english = english;
         }
-        if ((binary_appended & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.persian = null;
         } else {
             this.persian = persian;
         }
-        if ((binary_appended & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.highlight = null;
         } else {
             this.highlight = highlight;
         }
-        if ((binary_appended & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.audioUrl = null;
         } else {
             this.audioUrl = audioUrl;

@@ -23,15 +23,15 @@ public final class FormulaPart {
     public final String text;
 
     // Each bit of the mask marks a field that was present in the input; missing ones get their defaults.
-    public FormulaPart(int binary_appended, String text, String style) {
+    public FormulaPart(int seenMask, String text, String style) {
         // Bit 1 is text and bit 2 is style, in descriptor order. A mask of 0 gives text "" and
         // style null.
-        if ((binary_appended & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.text = "";
         } else {
             this.text = text;
         }
-        if ((binary_appended & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.style = null;
         } else {
             this.style = style;

@@ -22,20 +22,20 @@ public final class FreeLessons {
     public final int used;
 
     // Each bit of the mask marks a field that was present in the input; missing ones get their defaults.
-    public FreeLessons(int binary_appended, int used, int left, int total) {
+    public FreeLessons(int seenMask, int used, int left, int total) {
         // The bits are 1 for used, 2 for left and 4 for total. total defaults to 3, unlike the
         // others, so an empty input gives used 0, left 0 and total 3.
-        if ((binary_appended & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.used = 0;
         } else {
             this.used = used;
         }
-        if ((binary_appended & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.left = 0;
         } else {
             this.left = left;
         }
-        if ((binary_appended & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.total = 3;
         } else {
             this.total = total;

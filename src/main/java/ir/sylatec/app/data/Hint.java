@@ -23,18 +23,18 @@ public final class Hint {
     public final String persian;
 
     // The "en" field is required; a mask without its bit fails.
-    public Hint(int binary_appended, String english, String persian) {
+    public Hint(int seenMask, String english, String persian) {
         // Bit 1 is en, and it is required. For example, a mask of 2 (only fa) fails here with the
         // missing-field error for this descriptor.
-        if (1 != (binary_appended & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(binary_appended, 1, Hint.$serializer.INSTANCE.getDescriptor());
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, Hint.$serializer.INSTANCE.getDescriptor());
             // This line runs only if the helper returns. throw null then raises a
             // NullPointerException instead of building a Hint without english.
             throw null;
         }
         this.english = english;
         // fa defaults to "" and is never null, which hashCode relies on.
-        if ((binary_appended & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.persian = "";
         } else {
             this.persian = persian;

@@ -65,56 +65,56 @@ public final class PathSection {
      * false, status "locked". For example, i = 515 (1 + 2 + 512) keeps id, order and status and
      * defaults the rest.
      */
-    public PathSection(int i, String id, int order, String titleFa, String chipTitleFa, String shortTitleFa, String teaserTitleFa, List rewards, List lessons, boolean done, String status) {
+    public PathSection(int seenMask, String id, int order, String titleFa, String chipTitleFa, String shortTitleFa, String teaserTitleFa, List rewards, List lessons, boolean done, String status) {
         // "id" is the only required field
-        if (1 != (i & 1)) {
+        if (1 != (seenMask & 1)) {
             // If the helper ever returned, the following throw null would raise
             // NullPointerException, so the object is never built without an id.
-            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.order = 0;
         } else {
             this.order = order;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.titleFa = "";
         } else {
             this.titleFa = titleFa;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.chipTitleFa = null;
         } else {
             this.chipTitleFa = chipTitleFa;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.shortTitleFa = null;
         } else {
             this.shortTitleFa = shortTitleFa;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.teaserTitleFa = null;
         } else {
             this.teaserTitleFa = teaserTitleFa;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.rewards = EmptyList.INSTANCE;
         } else {
             this.rewards = rewards;
         }
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.lessons = EmptyList.INSTANCE;
         } else {
             this.lessons = lessons;
         }
-        if ((i & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             this.done = false;
         } else {
             this.done = done;
         }
-        if ((i & 512) == 0) {
+        if ((seenMask & 512) == 0) {
             this.status = "locked";
         } else {
             this.status = status;

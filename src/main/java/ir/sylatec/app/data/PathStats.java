@@ -38,18 +38,18 @@ public final class PathStats {
      * Mask bits 1, 2 and 4 mark lessonsDone, lessonsTotal and points as decoded. Each unset bit
      * gives 0. For example, i = 2 keeps only lessonsTotal.
      */
-    public PathStats(int i, int lessonsDone, int lessonsTotal, int points) {
-        if ((i & 1) == 0) {
+    public PathStats(int seenMask, int lessonsDone, int lessonsTotal, int points) {
+        if ((seenMask & 1) == 0) {
             this.lessonsDone = 0;
         } else {
             this.lessonsDone = lessonsDone;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.lessonsTotal = 0;
         } else {
             this.lessonsTotal = lessonsTotal;
         }
-        if ((i & 4) != 0) {
+        if ((seenMask & 4) != 0) {
             this.points = points;
             return;
         }

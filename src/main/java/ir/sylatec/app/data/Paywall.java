@@ -30,18 +30,18 @@ public final class Paywall {
      * sentences and 4 covers corrections. For example, i = 5 keeps lessons and corrections and
      * leaves sentences 0.
      */
-    public Paywall(int i, int lessons, int sentences, int corrections) {
-        if ((i & 1) == 0) {
+    public Paywall(int seenMask, int lessons, int sentences, int corrections) {
+        if ((seenMask & 1) == 0) {
             this.lessons = 0;
         } else {
             this.lessons = lessons;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.sentences = 0;
         } else {
             this.sentences = sentences;
         }
-        if ((i & 4) != 0) {
+        if ((seenMask & 4) != 0) {
             this.corrections = corrections;
         } else {
             this.corrections = 0;

@@ -30,18 +30,18 @@ public final class PlacementResult {
      * Mask bit 1 covers level, 2 covers feedbackFa and 4 covers feedbackEn. For example, i = 0
      * gives level "A2" with empty feedback in both languages.
      */
-    public PlacementResult(int i, String level, String feedbackFa, String feedbackEn) {
-        if ((i & 1) == 0) {
+    public PlacementResult(int seenMask, String level, String feedbackFa, String feedbackEn) {
+        if ((seenMask & 1) == 0) {
             this.level = "A2";
         } else {
             this.level = level;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.feedbackFa = "";
         } else {
             this.feedbackFa = feedbackFa;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.feedbackEn = "";
         } else {
             this.feedbackEn = feedbackEn;
@@ -82,9 +82,9 @@ public final class PlacementResult {
         return StringFormat.finish(builder, this.feedbackEn, ")");
     }
 
-    // bit 1 of i selects the default level "A2"
-    public PlacementResult(String level, int i) {
-        if ((i & 1) != 0) {
+    // bit 1 of defaultMask selects the default level "A2"
+    public PlacementResult(String level, int defaultMask) {
+        if ((defaultMask & 1) != 0) {
             level = "A2";
         }
         // A null level with the bit unset throws NullPointerException here. Both feedback strings
