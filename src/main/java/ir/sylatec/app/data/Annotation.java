@@ -157,11 +157,11 @@ public final class Annotation {
 			// quote starts null here. If the element never arrives, its bit stays clear and the
 			// constructor substitutes an empty string.
 			while (loop) {
-				int result = composite.decodeElementIndex(descriptor2);
-				if (result == CompositeDecoder.DECODE_DONE) {
+				int index = composite.decodeElementIndex(descriptor2);
+				if (index == CompositeDecoder.DECODE_DONE) {
 					loop = false;
 				} else {
-					switch (result) {
+					switch (index) {
 						case 0:
 						{
 							String result8 = composite.decodeStringElement(descriptor2, 0);
@@ -194,7 +194,7 @@ public final class Annotation {
 						}
 						default:
 						{
-							throw new UnknownFieldException(result);
+							throw new UnknownFieldException(index);
 						}
 					}
 				}

@@ -111,11 +111,11 @@ public final class Answer {
 			int seen = 0;
 			String word = null;
 			while (loop) {
-				int result = composite.decodeElementIndex(descriptor2);
+				int index = composite.decodeElementIndex(descriptor2);
 				// Reads until -1. An unknown index is logged and the method returns null without
 				// ending the structure.
-				if (result != CompositeDecoder.DECODE_DONE) {
-					switch (result) {
+				if (index != CompositeDecoder.DECODE_DONE) {
+					switch (index) {
 						case 0:
 						{
 							String result4 = composite.decodeStringElement(descriptor2, 0);
@@ -132,7 +132,7 @@ public final class Answer {
 						}
 						default:
 						{
-							throw new UnknownFieldException(result);
+							throw new UnknownFieldException(index);
 						}
 					}
 				} else {

@@ -94,15 +94,15 @@ public final class ApiErrorBody {
 			int seen = 0;
 			ApiErrorInner err = null;
 			while (loop) {
-				int result = composite.decodeElementIndex(descriptor2);
-				if (result == CompositeDecoder.DECODE_DONE) {
+				int index = composite.decodeElementIndex(descriptor2);
+				if (index == CompositeDecoder.DECODE_DONE) {
 					loop = false;
-				} else if (result == 0) {
+				} else if (index == 0) {
 					err = (ApiErrorInner)composite.decodeNullableSerializableElement(descriptor2, 0, ApiErrorInner.$serializer.INSTANCE, err);
 					// Plain assignment is enough because only bit 1 exists.
 					seen = 1;
 				} else {
-					throw new UnknownFieldException(result);
+					throw new UnknownFieldException(index);
 					// An unknown index is logged and null is returned instead of a body.
 				}
 			}

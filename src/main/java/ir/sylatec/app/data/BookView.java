@@ -199,7 +199,7 @@ public final class BookView {
             // Fails with NullPointerException at once when decoder is null.
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazy = BookView.serializers;
             String id = null;
             String slug = null;
@@ -225,32 +225,32 @@ public final class BookView {
 
             // Elements may arrive in any order, and index -1 ends the loop.
             while (decoding) {
-                int index = decoder2.decodeElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case CompositeDecoder.DECODE_DONE: decoding = false; break;
-                    case 0: id = decoder2.decodeStringElement(descriptor, 0); flags |= 1; break;
-                    case 1: slug = decoder2.decodeStringElement(descriptor, 1); flags |= 2; break;
-                    case 2: shelf = decoder2.decodeStringElement(descriptor, 2); flags |= 4; break;
-                    case 3: kindFa = (String) decoder2.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, kindFa); flags |= 8; break;
-                    case 4: titleFa = decoder2.decodeStringElement(descriptor, 4); flags |= 16; break;
-                    case 5: shortTitleFa = (String) decoder2.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, shortTitleFa); flags |= 32; break;
-                    case 6: titleEn = decoder2.decodeStringElement(descriptor, 6); flags |= 64; break;
-                    case 7: author = (String) decoder2.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, author); flags |= 128; break;
-                    case 8: level = (String) decoder2.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, level); flags |= 256; break;
-                    case 9: cover = (BookCoverData) decoder2.decodeSerializableElement(descriptor, 9, BookCoverData.$serializer.INSTANCE, cover); flags |= 512; break;
-                    case 10: chapterCount = decoder2.decodeIntElement(descriptor, 10); flags |= 1024; break;
-                    case 11: chaptersDone = decoder2.decodeIntElement(descriptor, 11); flags |= 2048; break;
-                    case 12: nextChapterIndex = (Integer) decoder2.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, nextChapterIndex); flags |= 4096; break;
-                    case 13: descriptionFa = (String) decoder2.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, descriptionFa); flags |= 8192; break;
-                    case 14: chapters = (List) decoder2.decodeSerializableElement(descriptor, 14, (KSerializer) lazy[14].getValue(), chapters); flags |= 16384; break;
-                    case 15: cta = (BookCta) decoder2.decodeSerializableElement(descriptor, 15, BookCta.$serializer.INSTANCE, cta); flags |= 32768; break;
-                    case 16: isPlus = decoder2.decodeBooleanElement(descriptor, 16); flags |= 65536; break;
+                    case 0: id = input.decodeStringElement(descriptor, 0); flags |= 1; break;
+                    case 1: slug = input.decodeStringElement(descriptor, 1); flags |= 2; break;
+                    case 2: shelf = input.decodeStringElement(descriptor, 2); flags |= 4; break;
+                    case 3: kindFa = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, kindFa); flags |= 8; break;
+                    case 4: titleFa = input.decodeStringElement(descriptor, 4); flags |= 16; break;
+                    case 5: shortTitleFa = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, shortTitleFa); flags |= 32; break;
+                    case 6: titleEn = input.decodeStringElement(descriptor, 6); flags |= 64; break;
+                    case 7: author = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, author); flags |= 128; break;
+                    case 8: level = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, level); flags |= 256; break;
+                    case 9: cover = (BookCoverData) input.decodeSerializableElement(descriptor, 9, BookCoverData.$serializer.INSTANCE, cover); flags |= 512; break;
+                    case 10: chapterCount = input.decodeIntElement(descriptor, 10); flags |= 1024; break;
+                    case 11: chaptersDone = input.decodeIntElement(descriptor, 11); flags |= 2048; break;
+                    case 12: nextChapterIndex = (Integer) input.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, nextChapterIndex); flags |= 4096; break;
+                    case 13: descriptionFa = (String) input.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, descriptionFa); flags |= 8192; break;
+                    case 14: chapters = (List) input.decodeSerializableElement(descriptor, 14, (KSerializer) lazy[14].getValue(), chapters); flags |= 16384; break;
+                    case 15: cta = (BookCta) input.decodeSerializableElement(descriptor, 15, BookCta.$serializer.INSTANCE, cta); flags |= 32768; break;
+                    case 16: isPlus = input.decodeBooleanElement(descriptor, 16); flags |= 65536; break;
                     // Any index outside -1 to 16 stops decoding here without building a BookView.
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            decoder2.endStructure(descriptor);
+            input.endStructure(descriptor);
 
             // Unset bits make the constructor fall back to defaults. A missing id or slug fails
             // there, not in this loop.

@@ -142,7 +142,7 @@ public final class Card {
         public final Card deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder decoder2 = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             Lazy[] lazy = Card.serializers;
             String type = null;
             String word = null;
@@ -159,23 +159,23 @@ public final class Card {
             // Elements may come in any order. -1 ends the loop, and any unknown index returns
             // without a Card.
             while (decoding) {
-                int index = decoder2.decodeElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case CompositeDecoder.DECODE_DONE: decoding = false; break;
-                    case 0: type = decoder2.decodeStringElement(descriptor, 0); flags |= 1; break;
-                    case 1: word = decoder2.decodeStringElement(descriptor, 1); flags |= 2; break;
-                    case 2: ipa = decoder2.decodeStringElement(descriptor, 2); flags |= 4; break;
-                    case 3: meaning = decoder2.decodeStringElement(descriptor, 3); flags |= 8; break;
-                    case 4: example = (String) decoder2.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, example); flags |= 16; break;
-                    case 5: exampleFa = (String) decoder2.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, exampleFa); flags |= 32; break;
-                    case 6: sentence = (String) decoder2.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, sentence); flags |= 64; break;
-                    case 7: options = (List) decoder2.decodeSerializableElement(descriptor, 7, (KSerializer) lazy[7].getValue(), options); flags |= 128; break;
-                    case 8: answer = (Integer) decoder2.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, answer); flags |= 256; break;
+                    case 0: type = input.decodeStringElement(descriptor, 0); flags |= 1; break;
+                    case 1: word = input.decodeStringElement(descriptor, 1); flags |= 2; break;
+                    case 2: ipa = input.decodeStringElement(descriptor, 2); flags |= 4; break;
+                    case 3: meaning = input.decodeStringElement(descriptor, 3); flags |= 8; break;
+                    case 4: example = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, example); flags |= 16; break;
+                    case 5: exampleFa = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, exampleFa); flags |= 32; break;
+                    case 6: sentence = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, sentence); flags |= 64; break;
+                    case 7: options = (List) input.decodeSerializableElement(descriptor, 7, (KSerializer) lazy[7].getValue(), options); flags |= 128; break;
+                    case 8: answer = (Integer) input.decodeNullableSerializableElement(descriptor, 8, IntSerializer.INSTANCE, answer); flags |= 256; break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            decoder2.endStructure(descriptor);
+            input.endStructure(descriptor);
 
             // Unset bits fall back to defaults in the constructor, and a missing required element
             // fails there.

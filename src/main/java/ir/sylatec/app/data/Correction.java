@@ -80,9 +80,9 @@ public final class Correction {
 
         @Override
         public final Correction deserialize(Decoder decoderInput) {
-            int decodeElementIndex;
+            int newSeen;
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder decoder = decoderInput.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoderInput.beginStructure(serialDescriptor);
             String wrong = null;
             boolean reading = true;
             String right = null;
@@ -91,7 +91,7 @@ public final class Correction {
             // Elements arrive in whatever order the decoder yields until it returns -1. A repeated
             // index overwrites the earlier value, and ORing its bit again changes nothing.
             while (reading) {
-                int index = decoder.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else {
@@ -102,20 +102,20 @@ public final class Correction {
                                 // Correction is built.
                                 throw new UnknownFieldException(index);
                             }
-                            why = decoder.decodeStringElement(serialDescriptor, 2);
-                            decodeElementIndex = seen | 4;
+                            why = input.decodeStringElement(serialDescriptor, 2);
+                            newSeen = seen | 4;
                         } else {
-                            right = decoder.decodeStringElement(serialDescriptor, 1);
-                            decodeElementIndex = seen | 2;
+                            right = input.decodeStringElement(serialDescriptor, 1);
+                            newSeen = seen | 2;
                         }
                     } else {
-                        wrong = decoder.decodeStringElement(serialDescriptor, 0);
-                        decodeElementIndex = seen | 1;
+                        wrong = input.decodeStringElement(serialDescriptor, 0);
+                        newSeen = seen | 1;
                     }
-                    seen = decodeElementIndex;
+                    seen = newSeen;
                 }
             }
-            decoder.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The bitmask goes with the values so the constructor can enforce the required fields
             // and fill the default for "why".
             return new Correction(seen, wrong, right, why);

@@ -126,7 +126,7 @@ public final class CueCard {
         @Override
         public final CueCard deserialize(Decoder decoderInput) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder d = decoderInput.beginStructure(desc);
+            CompositeDecoder input = decoderInput.beginStructure(desc);
             Lazy[] lazySerializers = CueCard.serializers;
             String topicEn = null;
             List bullets = null;
@@ -137,37 +137,37 @@ public final class CueCard {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = d.decodeElementIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     // The current value is passed as the previous one. An explicit null in the
                     // input still sets the bit, so an explicit null and a missing field both end
                     // as null.
-                    topicEn = (String) d.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, topicEn);
+                    topicEn = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, topicEn);
                     seen |= 1;
                 } else if (index == 1) {
                     // "bullets" is the only element decoded without a nullable wrapper, matching
                     // childSerializers.
-                    bullets = (List) d.decodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), bullets);
+                    bullets = (List) input.decodeSerializableElement(desc, 1, (KSerializer) lazySerializers[1].getValue(), bullets);
                     seen |= 2;
                 } else if (index == 2) {
-                    lead = (String) d.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, lead);
+                    lead = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, lead);
                     seen |= 4;
                 } else if (index == 3) {
-                    closing = (String) d.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, closing);
+                    closing = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, closing);
                     seen |= 8;
                 } else if (index == 4) {
-                    prepSec = (Integer) d.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, prepSec);
+                    prepSec = (Integer) input.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, prepSec);
                     seen |= 16;
                 } else if (index != 5) {
                     throw new UnknownFieldException(index);
                 } else {
-                    talkSec = (Integer) d.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, talkSec);
+                    talkSec = (Integer) input.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, talkSec);
                     seen |= 32;
                 }
             }
-            d.endStructure(desc);
+            input.endStructure(desc);
             return new CueCard(seen, topicEn, bullets, lead, closing, prepSec, talkSec);
         }
 

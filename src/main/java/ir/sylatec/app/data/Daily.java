@@ -103,7 +103,7 @@ public final class Daily {
         @Override
         public final Daily deserialize(Decoder decoderInput) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder d = decoderInput.beginStructure(desc);
+            CompositeDecoder input = decoderInput.beginStructure(desc);
             Lazy[] lazySerializers = Daily.serializers;
             String day = null;
             boolean reading = true;
@@ -117,47 +117,47 @@ public final class Daily {
             int streakDays = 0;
             List week = null;
             while (reading) {
-                int index = d.decodeElementIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:
-                        day = d.decodeStringElement(desc, 0);
+                        day = input.decodeStringElement(desc, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        done = d.decodeBooleanElement(desc, 1);
+                        done = input.decodeBooleanElement(desc, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        dailyResult = (DailyResult) d.decodeNullableSerializableElement(desc, 2, DailyResult.$serializer.INSTANCE, dailyResult);
+                        dailyResult = (DailyResult) input.decodeNullableSerializableElement(desc, 2, DailyResult.$serializer.INSTANCE, dailyResult);
                         seen |= 4;
                         break;
                     case 3:
                         // "cards" and "week" use the lazily built serializers at positions 3 and
                         // 6. Those positions must match the static array filled at the end of the
                         // class.
-                        cards = (List) d.decodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), cards);
+                        cards = (List) input.decodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), cards);
                         seen |= 8;
                         break;
                     case 4:
-                        minutes = d.decodeIntElement(desc, 4);
+                        minutes = input.decodeIntElement(desc, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        streakDays = d.decodeIntElement(desc, 5);
+                        streakDays = input.decodeIntElement(desc, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        week = (List) d.decodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), week);
+                        week = (List) input.decodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), week);
                         seen |= 64;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            d.endStructure(desc);
+            input.endStructure(desc);
             return new Daily(seen, day, done, dailyResult, cards, minutes, streakDays, week);
         }
 

@@ -82,7 +82,7 @@ public final class DailyGoal {
         @Override
         public final DailyGoal deserialize(Decoder decoderInput) {
             SerialDescriptor desc = descriptor;
-            CompositeDecoder d = decoderInput.beginStructure(desc);
+            CompositeDecoder input = decoderInput.beginStructure(desc);
             boolean reading = true;
             int seen = 0;
             // The zero starting values matter only if a bit is set. An absent goalMinutes still
@@ -90,20 +90,20 @@ public final class DailyGoal {
             int goalMinutes = 0;
             int minutesToday = 0;
             while (reading) {
-                int index = d.decodeElementIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
-                    goalMinutes = d.decodeIntElement(desc, 0);
+                    goalMinutes = input.decodeIntElement(desc, 0);
                     seen |= 1;
                 } else if (index != 1) {
                     throw new UnknownFieldException(index);
                 } else {
-                    minutesToday = d.decodeIntElement(desc, 1);
+                    minutesToday = input.decodeIntElement(desc, 1);
                     seen |= 2;
                 }
             }
-            d.endStructure(desc);
+            input.endStructure(desc);
             return new DailyGoal(seen, goalMinutes, minutesToday);
         }
 

@@ -68,7 +68,7 @@ public final class DailyResult {
         @Override
         public final DailyResult deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int correct = 0;
             int mask = 0;
@@ -76,20 +76,20 @@ public final class DailyResult {
             // Elements may arrive in any order. Each read sets the bit for its index, -1 ends the
             // structure, and a repeated element overwrites the earlier value.
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
-                    correct = beginStructure.decodeIntElement(serialDescriptor, 0);
+                } else if (index == 0) {
+                    correct = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
-                } else if (decodeElementIndex == 1) {
-                    total = beginStructure.decodeIntElement(serialDescriptor, 1);
+                } else if (index == 1) {
+                    total = input.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // An absent element is not caught here; the mask constructor rejects it.
             return new DailyResult(mask, correct, total);
         }
@@ -101,11 +101,11 @@ public final class DailyResult {
 
         public final void serialize(Encoder encoder, DailyResult value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Both fields are always written, even when zero, because decoding requires them.
-            beginStructure.encodeIntElement(serialDescriptor, 0, value.correct);
-            beginStructure.encodeIntElement(serialDescriptor, 1, value.total);
-            beginStructure.endStructure(serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.correct);
+            output.encodeIntElement(serialDescriptor, 1, value.total);
+            output.endStructure(serialDescriptor);
         }
     }
 

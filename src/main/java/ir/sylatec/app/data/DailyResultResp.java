@@ -85,7 +85,7 @@ public final class DailyResultResp {
         @Override
         public final DailyResultResp deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializerArr = DailyResultResp.serializers;
             String day = null;
             int correct = 0;
@@ -97,31 +97,31 @@ public final class DailyResultResp {
             while (reading) {
                 // Bits follow element index: day 1, correct 2, total 4, streakDays 8, week 16. For
                 // example, reading only day and week gives mask 17.
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
-                    day = beginStructure.decodeStringElement(serialDescriptor, 0);
+                } else if (index == 0) {
+                    day = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
-                } else if (decodeElementIndex == 1) {
-                    correct = beginStructure.decodeIntElement(serialDescriptor, 1);
+                } else if (index == 1) {
+                    correct = input.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
-                } else if (decodeElementIndex == 2) {
-                    total = beginStructure.decodeIntElement(serialDescriptor, 2);
+                } else if (index == 2) {
+                    total = input.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
-                } else if (decodeElementIndex == 3) {
-                    streakDays = beginStructure.decodeIntElement(serialDescriptor, 3);
+                } else if (index == 3) {
+                    streakDays = input.decodeIntElement(serialDescriptor, 3);
                     mask |= 8;
-                } else if (decodeElementIndex != 4) {
-                    throw new UnknownFieldException(decodeElementIndex);
+                } else if (index != 4) {
+                    throw new UnknownFieldException(index);
                 } else {
                     // The list read so far is passed in as the previous value when week appears
                     // more than once.
-                    list = (List) beginStructure.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializerArr[4].getValue(), list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializerArr[4].getValue(), list);
                     mask |= 16;
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new DailyResultResp(mask, day, correct, total, streakDays, list);
         }
 
@@ -132,27 +132,27 @@ public final class DailyResultResp {
 
         public final void serialize(Encoder encoder, DailyResultResp value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializerArr = DailyResultResp.serializers;
             // Each field is skipped when it equals its constructor default, unless the encoder
             // asks for defaults. Keep these comparisons in step with the defaults in the mask
             // constructor, or an omitted field will decode to a different value.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.day, "")) {
-                beginStructure.encodeStringElement(serialDescriptor, 0, value.day);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.day, "")) {
+                output.encodeStringElement(serialDescriptor, 0, value.day);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.correct != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 1, value.correct);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.correct != 0) {
+                output.encodeIntElement(serialDescriptor, 1, value.correct);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.total != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 2, value.total);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.total != 0) {
+                output.encodeIntElement(serialDescriptor, 2, value.total);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.streakDays != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 3, value.streakDays);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.streakDays != 0) {
+                output.encodeIntElement(serialDescriptor, 3, value.streakDays);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.week, EmptyList.INSTANCE)) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializerArr[4].getValue(), value.week);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.week, EmptyList.INSTANCE)) {
+                output.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializerArr[4].getValue(), value.week);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

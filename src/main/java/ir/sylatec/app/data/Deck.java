@@ -66,7 +66,7 @@ public final class Deck {
         @Override
         public final Deck deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String id = null;
             boolean reading = true;
             int mask = 0;
@@ -75,23 +75,23 @@ public final class Deck {
             while (reading) {
                 // Bits follow element index: id 1, title 2, count 4. A complete object gives mask
                 // 7.
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
-                    id = beginStructure.decodeStringElement(serialDescriptor, 0);
+                } else if (index == 0) {
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
-                } else if (decodeElementIndex == 1) {
-                    title = beginStructure.decodeStringElement(serialDescriptor, 1);
+                } else if (index == 1) {
+                    title = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
-                } else if (decodeElementIndex == 2) {
-                    count = beginStructure.decodeIntElement(serialDescriptor, 2);
+                } else if (index == 2) {
+                    count = input.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Argument order differs from element order: count comes before id and title.
             return new Deck(mask, count, id, title);
         }
@@ -103,16 +103,16 @@ public final class Deck {
 
         public final void serialize(Encoder encoder, Deck value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // id and title are written unconditionally because decoding rejects their absence.
-            beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
-            beginStructure.encodeStringElement(serialDescriptor, 1, value.title);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            output.encodeStringElement(serialDescriptor, 1, value.title);
             // A count of 0 is omitted unless the encoder asks for defaults. Decoding restores it
             // as 0, so the round trip keeps the value.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.count != 0) {
-                beginStructure.encodeIntElement(serialDescriptor, 2, value.count);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.count != 0) {
+                output.encodeIntElement(serialDescriptor, 2, value.count);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

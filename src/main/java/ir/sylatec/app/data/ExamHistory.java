@@ -79,7 +79,7 @@ public final class ExamHistory {
         @Override
         public final ExamHistory deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             String id = null;
@@ -92,37 +92,37 @@ public final class ExamHistory {
             while (reading) {
                 // Bits follow element index: id 1, examId 2, skill 4, band 8, status 16,
                 // reviewStatus 32, finishedAt 64.
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
-                    id = beginStructure.decodeStringElement(serialDescriptor, 0);
+                } else if (index == 0) {
+                    id = input.decodeStringElement(serialDescriptor, 0);
                     mask |= 1;
-                } else if (decodeElementIndex == 1) {
-                    examId = beginStructure.decodeStringElement(serialDescriptor, 1);
+                } else if (index == 1) {
+                    examId = input.decodeStringElement(serialDescriptor, 1);
                     mask |= 2;
-                } else if (decodeElementIndex == 2) {
-                    skill = beginStructure.decodeStringElement(serialDescriptor, 2);
+                } else if (index == 2) {
+                    skill = input.decodeStringElement(serialDescriptor, 2);
                     mask |= 4;
-                } else if (decodeElementIndex == 3) {
+                } else if (index == 3) {
                     // An explicit null in the input still sets bit 8. The field ends up null
                     // whether band was absent or null.
-                    band = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, band);
+                    band = (Double) input.decodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, band);
                     mask |= 8;
-                } else if (decodeElementIndex == 4) {
-                    status = beginStructure.decodeStringElement(serialDescriptor, 4);
+                } else if (index == 4) {
+                    status = input.decodeStringElement(serialDescriptor, 4);
                     mask |= 16;
-                } else if (decodeElementIndex == 5) {
-                    reviewStatus = beginStructure.decodeStringElement(serialDescriptor, 5);
+                } else if (index == 5) {
+                    reviewStatus = input.decodeStringElement(serialDescriptor, 5);
                     mask |= 32;
-                } else if (decodeElementIndex == 6) {
-                    finishedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, finishedAt);
+                } else if (index == 6) {
+                    finishedAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, finishedAt);
                     mask |= 64;
                 } else {
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Arguments after mask follow element order, unlike Deck's constructor.
             return new ExamHistory(mask, id, examId, skill, band, status, reviewStatus, finishedAt);
         }
@@ -134,29 +134,29 @@ public final class ExamHistory {
 
         public final void serialize(Encoder encoder, ExamHistory value) {
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // id and skill are always written. The remaining fields are skipped when they hold
             // their constructor default, unless the encoder asks for defaults.
-            beginStructure.encodeStringElement(serialDescriptor, 0, value.id);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.examId, "")) {
-                beginStructure.encodeStringElement(serialDescriptor, 1, value.examId);
+            output.encodeStringElement(serialDescriptor, 0, value.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.examId, "")) {
+                output.encodeStringElement(serialDescriptor, 1, value.examId);
             }
-            beginStructure.encodeStringElement(serialDescriptor, 2, value.skill);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.band != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, value.band);
+            output.encodeStringElement(serialDescriptor, 2, value.skill);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.band != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, DoubleSerializer.INSTANCE, value.band);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.status, "")) {
-                beginStructure.encodeStringElement(serialDescriptor, 4, value.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.status, "")) {
+                output.encodeStringElement(serialDescriptor, 4, value.status);
             }
             // The skipped default here is "none", not "". It must stay equal to the default in the
             // mask constructor, or an omitted reviewStatus would decode to a different value.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.reviewStatus, "none")) {
-                beginStructure.encodeStringElement(serialDescriptor, 5, value.reviewStatus);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.reviewStatus, "none")) {
+                output.encodeStringElement(serialDescriptor, 5, value.reviewStatus);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || value.finishedAt != null) {
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.finishedAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.finishedAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.finishedAt);
             }
-            beginStructure.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 

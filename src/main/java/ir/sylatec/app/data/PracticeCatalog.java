@@ -129,16 +129,16 @@ public final class PracticeCatalog {
          while (running != 0) {
             // Dispatch by element index: -1 ends the loop, and 0 to 2 fill a field and set its
             // bit. Any other index is reported through unknownField, and no catalog is built.
-            int element = input.decodeElementIndex(descriptor);
-            if (element != CompositeDecoder.DECODE_DONE) {
-               if (element != 0) {
-                  if (element != 1) {
-                     if (element == 2) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index != CompositeDecoder.DECODE_DONE) {
+               if (index != 0) {
+                  if (index != 1) {
+                     if (index == 2) {
                         decks = (List) input.decodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), decks);
                         mask |= 4;
                         continue;
                      }
-                     throw new UnknownFieldException(element);
+                     throw new UnknownFieldException(index);
                   }
                   mistakes = input.decodeIntElement(descriptor, 1);
                   mask |= 2;

@@ -150,17 +150,17 @@ public final class QGroup {
          while (running != 0) {
             // -1 ends the loop, and 0 to 3 fill a field and set bit 1 << n. Any other index is
             // reported through unknownField, and no group is built.
-            int element = input.decodeElementIndex(descriptor);
-            if (element != CompositeDecoder.DECODE_DONE) {
-               if (element != 0) {
-                  if (element != 1) {
-                     if (element != 2) {
-                        if (element == 3) {
+            int index = input.decodeElementIndex(descriptor);
+            if (index != CompositeDecoder.DECODE_DONE) {
+               if (index != 0) {
+                  if (index != 1) {
+                     if (index != 2) {
+                        if (index == 3) {
                            questions = (List) input.decodeSerializableElement(descriptor, 3, (KSerializer) serializers[3].getValue(), questions);
                            mask |= 8;
                            continue;
                         }
-                        throw new UnknownFieldException(element);
+                        throw new UnknownFieldException(index);
                      }
                      headings = (List) input.decodeNullableSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), headings);
                      mask |= 4;

@@ -104,34 +104,34 @@ public final class Shelf {
         @Override
         public final Shelf deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder b = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String shelfId = null;
             int seen = 0;
             String labelFa = null;
             String labelEn = null;
             while (reading) {
-                int index = b.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     // Each branch sets the bit for its index. The constructor needs this to tell a
                     // real value from a missing one.
-                    shelfId = b.decodeStringElement(serialDescriptor, 0);
+                    shelfId = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    labelFa = b.decodeStringElement(serialDescriptor, 1);
+                    labelFa = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index != 2) {
                     throw new UnknownFieldException(index);
                     // An index outside 0 to 2 is reported, and the method returns null without
                     // calling endStructure.
                 } else {
-                    labelEn = b.decodeStringElement(serialDescriptor, 2);
+                    labelEn = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             }
-            b.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new Shelf(seen, shelfId, labelFa, labelEn);
         }
 
@@ -142,22 +142,22 @@ public final class Shelf {
 
         public final void serialize(Encoder encoder, Shelf shelf) {
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder b = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             String shelfId = shelf.shelfId;
             String labelEn = shelf.labelEn;
             String labelFa = shelf.labelFa;
             // The id is always written. Only the labels are skipped when they equal their ""
             // default.
-            b.encodeStringElement(serialDescriptor, 0, shelfId);
+            output.encodeStringElement(serialDescriptor, 0, shelfId);
             // An empty label is left out unless defaults are forced. On decoding it comes back as
             // "", so absent and empty cannot be told apart.
-            if (b.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(labelFa, "")) {
-                b.encodeStringElement(serialDescriptor, 1, labelFa);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(labelFa, "")) {
+                output.encodeStringElement(serialDescriptor, 1, labelFa);
             }
-            if (b.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(labelEn, "")) {
-                b.encodeStringElement(serialDescriptor, 2, labelEn);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(labelEn, "")) {
+                output.encodeStringElement(serialDescriptor, 2, labelEn);
             }
-            b.endStructure(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
