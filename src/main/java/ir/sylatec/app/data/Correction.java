@@ -98,7 +98,7 @@ public final class Correction {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                // Any index outside 0..2 goes to throwUnknownField, and no
+                                // Any index outside 0..2 throws UnknownFieldException, and no
                                 // Correction is built.
                                 throw new UnknownFieldException(index);
                             }

@@ -155,7 +155,7 @@ public final class WordGroup {
                     list = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), list);
                     seen |= 8;
                 } else {
-                    // Any index outside 0 to 3 is handed to Logger.throwUnknownField.
+                    // Any index outside 0 to 3 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
             }

@@ -167,7 +167,7 @@ public final class WriteResult {
                     titleFa = input.decodeStringElement(serialDescriptor, 3);
                     seen |= 8;
                 } else {
-                    // Any index outside 0 to 3 is handed to Logger.throwUnknownField.
+                    // Any index outside 0 to 3 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
             }

@@ -118,7 +118,7 @@ public final class WriteSegment {
                     writeFix = (WriteFix) input.decodeNullableSerializableElement(serialDescriptor, 1, WriteFix.$serializer.INSTANCE, writeFix);
                     seen |= 2;
                 } else {
-                    // Any index other than 0 or 1 is handed to Logger.throwUnknownField.
+                    // Any index other than 0 or 1 throws UnknownFieldException.
                     throw new UnknownFieldException(index);
                 }
             }
