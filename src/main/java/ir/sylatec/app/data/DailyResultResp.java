@@ -92,7 +92,7 @@ public final class DailyResultResp {
             int total = 0;
             int streakDays = 0;
             int mask = 0;
-            List list = null;
+            List week = null;
             boolean reading = true;
             while (reading) {
                 // Bits follow element index: day 1, correct 2, total 4, streakDays 8, week 16. For
@@ -117,12 +117,12 @@ public final class DailyResultResp {
                 } else {
                     // The list read so far is passed in as the previous value when week appears
                     // more than once.
-                    list = (List) input.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializerArr[4].getValue(), list);
+                    week = (List) input.decodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializerArr[4].getValue(), week);
                     mask |= 16;
                 }
             }
             input.endStructure(serialDescriptor);
-            return new DailyResultResp(mask, day, correct, total, streakDays, list);
+            return new DailyResultResp(mask, day, correct, total, streakDays, week);
         }
 
         @Override
@@ -211,7 +211,7 @@ public final class DailyResultResp {
     }
 
     // Used by the serializer; fields whose bit in mask is unset take their defaults.
-    public DailyResultResp(int mask, String day, int correct, int total, int streakDays, List list) {
+    public DailyResultResp(int mask, String day, int correct, int total, int streakDays, List week) {
         // An unset bit means the element was absent, so the field takes the same default that
         // serialize leaves out.
         if ((mask & 1) == 0) {
@@ -237,7 +237,7 @@ public final class DailyResultResp {
         if ((mask & 16) == 0) {
             this.week = EmptyList.INSTANCE;
         } else {
-            this.week = list;
+            this.week = week;
         }
     }
 }

@@ -42,7 +42,7 @@ public final class TicketThread {
      * For example, seen = 2 fails the check below, while seen = 1 builds a thread with no
      * messages.
      */
-    public TicketThread(int seen, Ticket ticket, List list) {
+    public TicketThread(int seen, Ticket ticket, List messages) {
         // the ticket is required; "messages" falls back to an empty list
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
@@ -54,7 +54,7 @@ public final class TicketThread {
         if ((seen & 2) == 0) {
             this.messages = EmptyList.INSTANCE;
         } else {
-            this.messages = list;
+            this.messages = messages;
         }
     }
 
@@ -121,7 +121,7 @@ public final class TicketThread {
             boolean running = true;
             int seen = 0;
             Ticket ticket = null;
-            List list = null;
+            List messages = null;
             while (running) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -137,12 +137,12 @@ public final class TicketThread {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), list);
+                    messages = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), messages);
                     seen |= 2;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
-            return new TicketThread(seen, ticket, list);
+            return new TicketThread(seen, ticket, messages);
         }
 
         @Override

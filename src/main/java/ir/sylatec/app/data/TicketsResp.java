@@ -37,12 +37,12 @@ public final class TicketsResp {
      * There is no required bit, so this constructor never rejects input. seen = 0, as for an empty
      * object, yields an empty list.
      */
-    public TicketsResp(int seen, List list) {
+    public TicketsResp(int seen, List tickets) {
         // a missing "tickets" field falls back to an empty list
         if ((seen & 1) == 0) {
             this.tickets = EmptyList.INSTANCE;
         } else {
-            this.tickets = list;
+            this.tickets = tickets;
         }
     }
 
@@ -96,7 +96,7 @@ public final class TicketsResp {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] childSerializers = TicketsResp.$childSerializers;
-            List list = null;
+            List tickets = null;
             int seen = 0;
             boolean running = true;
             while (running) {
@@ -111,12 +111,12 @@ public final class TicketsResp {
                     }
                     // The earlier list is passed along, so a repeated key is decoded against what
                     // was already read.
-                    list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
+                    tickets = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), tickets);
                     seen |= 1;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
-            return new TicketsResp(seen, list);
+            return new TicketsResp(seen, tickets);
         }
 
         @Override

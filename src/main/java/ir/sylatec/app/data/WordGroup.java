@@ -44,7 +44,7 @@ public final class WordGroup {
      * The deserializer calls this constructor; bit 1 marks key, 2 titleFa, 4 titleEn and 8 words,
      * matching descriptor indices 0 to 3.
      */
-    public WordGroup(int seen, String key, String titleFa, String titleEn, List<String> list) {
+    public WordGroup(int seen, String key, String titleFa, String titleEn, List<String> words) {
         // key, titleFa and titleEn are required
         if (7 != (seen & 7)) {
             // Bits 1, 2 and 4 must all be set: seen = 11 (key, titleFa, words) fails because 11 &
@@ -62,7 +62,7 @@ public final class WordGroup {
         if ((seen & 8) == 0) {
             this.words = EmptyList.INSTANCE;
         } else {
-            this.words = list;
+            this.words = words;
         }
     }
 
@@ -133,7 +133,7 @@ public final class WordGroup {
             String titleFa = null;
             String titleEn = null;
             int seen = 0;
-            List list = null;
+            List words = null;
             while (reading) {
                 // -1 ends the loop; elements may arrive in any order, and seen records which ones
                 // did.
@@ -152,7 +152,7 @@ public final class WordGroup {
                 } else if (index == 3) {
                     // If words appears twice, the list decoded so far is passed in as the previous
                     // value.
-                    list = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), list);
+                    words = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), words);
                     seen |= 8;
                 } else {
                     // Any index outside 0 to 3 throws UnknownFieldException.
@@ -160,7 +160,7 @@ public final class WordGroup {
                 }
             }
             input.endStructure(serialDescriptor);
-            return new WordGroup(seen, key, titleFa, titleEn, list);
+            return new WordGroup(seen, key, titleFa, titleEn, words);
         }
 
         public SerialDescriptor getDescriptor() {

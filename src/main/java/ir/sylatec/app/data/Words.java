@@ -43,7 +43,7 @@ public final class Words {
      * All four elements are optional; bits 1, 2, 4 and 8 mark total, known, learning and groups.
      * An empty structure decodes to zero counts and EmptyList.INSTANCE.
      */
-    public Words(int seen, int total, int known, int learning, List<WordGroup> list) {
+    public Words(int seen, int total, int known, int learning, List<WordGroup> groups) {
         if ((seen & 1) == 0) {
             this.total = 0;
         } else {
@@ -62,7 +62,7 @@ public final class Words {
         if ((seen & 8) == 0) {
             this.groups = EmptyList.INSTANCE;
         } else {
-            this.groups = list;
+            this.groups = groups;
         }
     }
 
@@ -90,7 +90,7 @@ public final class Words {
         int total = this.total;
         int known = this.known;
         int learning = this.learning;
-        List list = this.groups;
+        List groups = this.groups;
         StringBuilder sb = new StringBuilder("Words(total=");
         sb.append(total);
         sb.append(", known=");
@@ -98,7 +98,7 @@ public final class Words {
         sb.append(", learning=");
         sb.append(learning);
         sb.append(", groups=");
-        sb.append(list);
+        sb.append(groups);
         sb.append(")");
         return sb.toString();
     }
@@ -145,7 +145,7 @@ public final class Words {
             int total = 0;
             int known = 0;
             int learning = 0;
-            List list = null;
+            List groups = null;
             while (reading) {
                 int index = input.decodeElementIndex(serialDescriptor);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -162,7 +162,7 @@ public final class Words {
                 } else if (index == 3) {
                     // If groups appears twice, the list decoded so far is passed in as the
                     // previous value.
-                    list = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), list);
+                    groups = (List) input.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), groups);
                     seen |= 8;
                 } else {
                     // Any index outside 0 to 3 throws UnknownFieldException.
@@ -170,7 +170,7 @@ public final class Words {
                 }
             }
             input.endStructure(serialDescriptor);
-            return new Words(seen, total, known, learning, list);
+            return new Words(seen, total, known, learning, groups);
         }
 
         public SerialDescriptor getDescriptor() {
