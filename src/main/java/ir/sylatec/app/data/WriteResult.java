@@ -44,11 +44,11 @@ public final class WriteResult {
      * Bit 1 marks segments, 2 correctionCount, 4 commentFa and 8 titleFa, yet segments is the last
      * parameter; missing elements become EmptyList.INSTANCE, 0 and the empty string.
      */
-    public WriteResult(int seen, int correctionCount, String commentFa, String titleFa, List<WriteSegment> list) {
+    public WriteResult(int seen, int correctionCount, String commentFa, String titleFa, List<WriteSegment> segments) {
         if ((seen & 1) == 0) {
             this.segments = EmptyList.INSTANCE;
         } else {
-            this.segments = list;
+            this.segments = segments;
         }
         if ((seen & 2) == 0) {
             this.correctionCount = 0;
@@ -88,12 +88,12 @@ public final class WriteResult {
     }
 
     public final String toString() {
-        List list = this.segments;
+        List segments = this.segments;
         int correctionCount = this.correctionCount;
         String commentFa = this.commentFa;
         String titleFa = this.titleFa;
         StringBuilder sb = new StringBuilder("WriteResult(segments=");
-        sb.append(list);
+        sb.append(segments);
         sb.append(", correctionCount=");
         sb.append(correctionCount);
         sb.append(", commentFa=");
@@ -144,7 +144,7 @@ public final class WriteResult {
             Lazy[] lazySerializers = WriteResult.serializers;
             boolean reading = true;
             int seen = 0;
-            List list = null;
+            List segments = null;
             int correctionCount = 0;
             String commentFa = null;
             String titleFa = null;
@@ -155,7 +155,7 @@ public final class WriteResult {
                 } else if (index == 0) {
                     // If segments appears twice, the list decoded so far is passed in as the
                     // previous value.
-                    list = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
+                    segments = (List) input.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), segments);
                     seen |= 1;
                 } else if (index == 1) {
                     correctionCount = input.decodeIntElement(serialDescriptor, 1);
@@ -172,7 +172,7 @@ public final class WriteResult {
                 }
             }
             input.endStructure(serialDescriptor);
-            return new WriteResult(seen, correctionCount, commentFa, titleFa, list);
+            return new WriteResult(seen, correctionCount, commentFa, titleFa, segments);
         }
 
         public SerialDescriptor getDescriptor() {

@@ -40,12 +40,12 @@ public final class WritingResult {
     public final String nextStepFa;
 
     // Bits of "seen" mark which fields were present; absent ones get their defaults.
-    public WritingResult(int seen, List list, Map map, String nextStepFa) {
-        this.tasks = (seen & 1) == 0 ? EmptyList.INSTANCE : list;
+    public WritingResult(int seen, List tasks, Map criteria, String nextStepFa) {
+        this.tasks = (seen & 1) == 0 ? EmptyList.INSTANCE : tasks;
         if ((seen & 2) == 0) {
             this.criteria = MapsKt.emptyMap();
         } else {
-            this.criteria = map;
+            this.criteria = criteria;
         }
         if ((seen & 4) == 0) {
             this.nextStepFa = null;
