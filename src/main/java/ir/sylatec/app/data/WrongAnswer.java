@@ -32,7 +32,7 @@ public final class WrongAnswer {
     public final int part;
     public final String prompt;
     public final JsonElement yours;
-    public final JsonElement answer2;
+    public final JsonElement answer;
     public final String evidence;
     public final String explanationFa;
     public final String segment;
@@ -64,9 +64,9 @@ public final class WrongAnswer {
             this.yours = yours;
         }
         if ((seen & 16) == 0) {
-            this.answer2 = JsonNull.INSTANCE;
+            this.answer = JsonNull.INSTANCE;
         } else {
-            this.answer2 = answer;
+            this.answer = answer;
         }
         if ((seen & 32) == 0) {
             this.evidence = null;
@@ -87,7 +87,7 @@ public final class WrongAnswer {
 
     /** Text of the correct answer, or an empty string when it is missing or not textual. */
     public final String getAnswerText() {
-        Object obj = this.answer2;
+        Object obj = this.answer;
         boolean isTextual = obj instanceof JsonPrimitive;
         String content = null;
         JsonPrimitive textualAnswer = isTextual ? (JsonPrimitive) obj : null;
@@ -127,7 +127,7 @@ public final class WrongAnswer {
         if (!Intrinsics.areEqual(this.yours, wrongAnswer.yours)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.answer2, wrongAnswer.answer2)) {
+        if (!Intrinsics.areEqual(this.answer, wrongAnswer.answer)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.evidence, wrongAnswer.evidence)) {
@@ -151,7 +151,7 @@ public final class WrongAnswer {
         int hashCode3 = (hashCode2 + (promptText == null ? 0 : promptText.hashCode())) * 31;
 
         int hashCode4 = (this.yours.hashCode() + hashCode3) * 31;
-        int hashCode5 = (this.answer2.hashCode() + hashCode4) * 31;
+        int hashCode5 = (this.answer.hashCode() + hashCode4) * 31;
         String evidenceText = this.evidence;
 
         int hashCode6 = (hashCode5 + (evidenceText == null ? 0 : evidenceText.hashCode())) * 31;
@@ -164,8 +164,8 @@ public final class WrongAnswer {
 
     @Override
     public final String toString() {
-        // The labels "n" and "answer" follow the serial names, not the field names.
-        return "WrongAnswer(n=" + this.number + ", part=" + this.part + ", prompt=" + this.prompt + ", yours=" + this.yours + ", answer=" + this.answer2 + ", evidence=" + this.evidence + ", explanationFa=" + this.explanationFa + ", segment=" + this.segment + ")";
+        // The label "n" follows the serial name, not the field name number.
+        return "WrongAnswer(n=" + this.number + ", part=" + this.part + ", prompt=" + this.prompt + ", yours=" + this.yours + ", answer=" + this.answer + ", evidence=" + this.evidence + ", explanationFa=" + this.explanationFa + ", segment=" + this.segment + ")";
     }
 
     public static final class $serializer implements GeneratedSerializer {
@@ -266,7 +266,7 @@ public final class WrongAnswer {
             String segment = value.segment;
             String explanationFa = value.explanationFa;
             String evidence = value.evidence;
-            JsonElement answer = value.answer2;
+            JsonElement answer = value.answer;
             JsonElement yours = value.yours;
             String prompt = value.prompt;
             int part = value.part;
@@ -318,7 +318,7 @@ public final class WrongAnswer {
 
         static {
             // Element order fixes the indices 0 to 7 used by the switch. "n" is the only required
-            // element, and field answer2 is serialized as "answer".
+            // element, and field answer is serialized as "answer".
             PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ir.sylatec.app.data.WrongAnswer", INSTANCE, 8);
             builder.addElement("n", false);
             builder.addElement("part", true);
