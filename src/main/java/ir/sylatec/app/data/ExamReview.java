@@ -138,7 +138,7 @@ public final class ExamReview {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = ExamReview.serializers;
-            Map map = null;
+            Map criteria = null;
             boolean decoding = true;
             String message = null;
             int mask = 0;
@@ -152,7 +152,7 @@ public final class ExamReview {
                 } else if (index == 0) {
                     // criteria is read through t with the serializer from ExamReview.serializers,
                     // not through the nullable o path used by the other elements.
-                    map = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), map);
+                    criteria = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), criteria);
                     mask |= 1;
                 } else if (index == 1) {
                     band = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, band);
@@ -173,7 +173,7 @@ public final class ExamReview {
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
-            return new ExamReview(mask, map, band, message, by, at);
+            return new ExamReview(mask, criteria, band, message, by, at);
         }
 
         @Override

@@ -94,7 +94,7 @@ public final class SpokenAnswer {
             CompositeDecoder structure = decoder.beginStructure(desc);
             String transcript = null;
             boolean reading = true;
-            int firstUnparsed = 0;
+            int seen = 0;
             double seconds = 0.0;
             // Loops until index -1. A later duplicate key replaces the earlier value.
             while (reading) {
@@ -103,17 +103,17 @@ public final class SpokenAnswer {
                     reading = false;
                 } else if (index == 0) {
                     transcript = structure.decodeStringElement(desc, 0);
-                    firstUnparsed |= 1;
+                    seen |= 1;
                 } else {
                     if (index != 1) {
                         throw new UnknownFieldException(index);
                     }
                     seconds = structure.decodeDoubleElement(desc, 1);
-                    firstUnparsed |= 2;
+                    seen |= 2;
                 }
             }
             structure.endStructure(desc);
-            return new SpokenAnswer(firstUnparsed, transcript, seconds);
+            return new SpokenAnswer(seen, transcript, seconds);
         }
 
         @Override

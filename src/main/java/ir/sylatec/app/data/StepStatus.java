@@ -83,7 +83,7 @@ public final class StepStatus {
             CompositeDecoder structure = decoder.beginStructure(desc);
             String status = null;
             boolean reading = true;
-            int firstUnparsed = 0;
+            int seen = 0;
             while (reading) {
                 int index = structure.decodeElementIndex(desc);
                 if (index == CompositeDecoder.DECODE_DONE) {
@@ -95,11 +95,11 @@ public final class StepStatus {
                     status = structure.decodeStringElement(desc, 0);
                     // Plain assignment suffices because status is the only property. A repeated
                     // key keeps the last string.
-                    firstUnparsed = 1;
+                    seen = 1;
                 }
             }
             structure.endStructure(desc);
-            return new StepStatus(status, firstUnparsed);
+            return new StepStatus(status, seen);
         }
 
         @Override
