@@ -138,7 +138,7 @@ public final class ExamReview {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = ExamReview.serializers;
-            Map map = null;
+            Map criteria = null;
             boolean decoding = true;
             String message = null;
             int mask = 0;
@@ -147,12 +147,12 @@ public final class ExamReview {
             String at = null;
             while (decoding) {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     decoding = false;
                 } else if (index == 0) {
                     // criteria is read through t with the serializer from ExamReview.serializers,
                     // not through the nullable o path used by the other elements.
-                    map = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), map);
+                    criteria = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), criteria);
                     mask |= 1;
                 } else if (index == 1) {
                     band = (Double) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, DoubleSerializer.INSTANCE, band);
@@ -164,7 +164,7 @@ public final class ExamReview {
                     by = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, by);
                     mask |= 8;
                 } else {
-                    // An index other than -1 to 4 goes to vj.g, and no ExamReview is built.
+                    // An index other than -1 to 4 throws UnknownFieldException, and no ExamReview is built.
                     if (index != 4) {
                         throw new UnknownFieldException(index);
                     }
@@ -173,7 +173,7 @@ public final class ExamReview {
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);
-            return new ExamReview(mask, map, band, message, by, at);
+            return new ExamReview(mask, criteria, band, message, by, at);
         }
 
         @Override
@@ -186,7 +186,7 @@ public final class ExamReview {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = ExamReview.serializers;
             // Each element is left out when it holds its constructor fallback, unless
-            // compositeEncoder.w reports true. The fallbacks here and in the mask constructor must
+            // compositeEncoder.shouldEncodeElementDefault reports true. The fallbacks here and in the mask constructor must
             // stay in step.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.criteria, MapsKt.emptyMap())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.criteria);

@@ -83,7 +83,7 @@ public final class PartScore {
             int total = 0;
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     // A repeated index overwrites the earlier value, so the last one read wins.
@@ -105,20 +105,19 @@ public final class PartScore {
         }
 
         public void serialize(Encoder encoder, PartScore value) {
-            PartScore self = value;
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // part is written unconditionally because the constructor demands its bit on every
             // read.
-            composite.encodeIntElement(descriptor, 0, self.part);
+            composite.encodeIntElement(descriptor, 0, value.part);
             // For part 3, correct 0, total 5, only part and total are written unless
             // composite.shouldEncodeElementDefault(descriptor, 1) is true; reading that back sets seen = 5 and correct returns
             // as 0.
-            if (composite.shouldEncodeElementDefault(descriptor, 1) || self.correct != 0) {
-                composite.encodeIntElement(descriptor, 1, self.correct);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.correct != 0) {
+                composite.encodeIntElement(descriptor, 1, value.correct);
             }
-            if (composite.shouldEncodeElementDefault(descriptor, 2) || self.total != 0) {
-                composite.encodeIntElement(descriptor, 2, self.total);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.total != 0) {
+                composite.encodeIntElement(descriptor, 2, value.total);
             }
             composite.endStructure(descriptor);
         }
@@ -136,8 +135,8 @@ public final class PartScore {
 
     // Bits of seen mark the fields present in the serialized input; "part" is required.
     public PartScore(int seen, int part, int correct, int total) {
-        // Without bit 1, construction never completes: wv.P receives the mask and the expected
-        // bits, and the following throw ends the call if wv.P returns.
+        // Without bit 1, construction never completes: PluginExceptionsKt.throwMissingFieldException receives the mask and the expected
+        // bits, and the following throw ends the call if PluginExceptionsKt.throwMissingFieldException returns.
         if (1 != (seen & 1)) {
             PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;

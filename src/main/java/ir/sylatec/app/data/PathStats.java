@@ -38,18 +38,18 @@ public final class PathStats {
      * Mask bits 1, 2 and 4 mark lessonsDone, lessonsTotal and points as decoded. Each unset bit
      * gives 0. For example, i = 2 keeps only lessonsTotal.
      */
-    public PathStats(int i, int lessonsDone, int lessonsTotal, int points) {
-        if ((i & 1) == 0) {
+    public PathStats(int seenMask, int lessonsDone, int lessonsTotal, int points) {
+        if ((seenMask & 1) == 0) {
             this.lessonsDone = 0;
         } else {
             this.lessonsDone = lessonsDone;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.lessonsTotal = 0;
         } else {
             this.lessonsTotal = lessonsTotal;
         }
-        if ((i & 4) != 0) {
+        if ((seenMask & 4) != 0) {
             this.points = points;
             return;
         }
@@ -139,7 +139,7 @@ public final class PathStats {
             int points = 0;
             while (reading) {
                 int index = composite.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     lessonsDone = composite.decodeIntElement(serialDescriptor, 0);
@@ -167,7 +167,7 @@ public final class PathStats {
             int points = pathStats.points;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            // A counter of 0 is omitted unless composite.w returns true. The reader restores 0, so
+            // A counter of 0 is omitted unless composite.shouldEncodeElementDefault returns true. The reader restores 0, so
             // the value round-trips either way.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || pathStats.lessonsDone != 0) {
                 composite.encodeIntElement(serialDescriptor, 0, pathStats.lessonsDone);

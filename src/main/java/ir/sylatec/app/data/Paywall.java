@@ -30,18 +30,18 @@ public final class Paywall {
      * sentences and 4 covers corrections. For example, i = 5 keeps lessons and corrections and
      * leaves sentences 0.
      */
-    public Paywall(int i, int lessons, int sentences, int corrections) {
-        if ((i & 1) == 0) {
+    public Paywall(int seenMask, int lessons, int sentences, int corrections) {
+        if ((seenMask & 1) == 0) {
             this.lessons = 0;
         } else {
             this.lessons = lessons;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.sentences = 0;
         } else {
             this.sentences = sentences;
         }
-        if ((i & 4) != 0) {
+        if ((seenMask & 4) != 0) {
             this.corrections = corrections;
         } else {
             this.corrections = 0;
@@ -131,7 +131,7 @@ public final class Paywall {
             int seen = 0;
             while (reading) {
                 int index = composite.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     lessons = composite.decodeIntElement(serialDescriptor, 0);
@@ -158,7 +158,7 @@ public final class Paywall {
             int corrections = paywall.corrections;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            // A zero counter is omitted unless composite.w returns true. Decoding restores 0, so
+            // A zero counter is omitted unless composite.shouldEncodeElementDefault returns true. Decoding restores 0, so
             // an omitted counter and an explicit 0 read back equal.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || paywall.lessons != 0) {
                 composite.encodeIntElement(serialDescriptor, 0, paywall.lessons);

@@ -30,18 +30,18 @@ public final class PlacementResult {
      * Mask bit 1 covers level, 2 covers feedbackFa and 4 covers feedbackEn. For example, i = 0
      * gives level "A2" with empty feedback in both languages.
      */
-    public PlacementResult(int i, String level, String feedbackFa, String feedbackEn) {
-        if ((i & 1) == 0) {
+    public PlacementResult(int seenMask, String level, String feedbackFa, String feedbackEn) {
+        if ((seenMask & 1) == 0) {
             this.level = "A2";
         } else {
             this.level = level;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.feedbackFa = "";
         } else {
             this.feedbackFa = feedbackFa;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.feedbackEn = "";
         } else {
             this.feedbackEn = feedbackEn;
@@ -82,9 +82,9 @@ public final class PlacementResult {
         return StringFormat.finish(builder, this.feedbackEn, ")");
     }
 
-    // bit 1 of i selects the default level "A2"
-    public PlacementResult(String level, int i) {
-        if ((i & 1) != 0) {
+    // bit 1 of defaultMask selects the default level "A2"
+    public PlacementResult(String level, int defaultMask) {
+        if ((defaultMask & 1) != 0) {
             level = "A2";
         }
         // A null level with the bit unset throws NullPointerException here. Both feedback strings
@@ -145,7 +145,7 @@ public final class PlacementResult {
             String feedbackEn = null;
             while (reading) {
                 int index = composite.decodeElementIndex(serialDescriptor);
-                if (index == -1) {
+                if (index == CompositeDecoder.DECODE_DONE) {
                     reading = false;
                 } else if (index == 0) {
                     level = composite.decodeStringElement(serialDescriptor, 0);
@@ -174,7 +174,7 @@ public final class PlacementResult {
             placementResult.getClass();
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            // level is written only when composite.w returns true or it differs from "A2". That
+            // level is written only when composite.shouldEncodeElementDefault returns true or it differs from "A2". That
             // literal must match the constructor default, or omitted levels read back differently.
             if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(placementResult.level, "A2")) {
                 composite.encodeStringElement(serialDescriptor, 0, placementResult.level);

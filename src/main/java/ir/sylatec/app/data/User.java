@@ -562,7 +562,7 @@ public final class User {
                 int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 means the structure has no more elements.
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         notDone = false;
                         break;
                     case 0:
@@ -676,7 +676,7 @@ public final class User {
                         points = compositeDecoder.decodeIntElement(serialDescriptor, 23);
                         seen |= 8388608;
                         break;
-                    // Any index outside the 23 declared elements goes to vj.throwUnknownField, and
+                    // Any index outside the 23 declared elements throws UnknownFieldException, and
                     // no User is built for such input.
                     default:
                         throw new UnknownFieldException(index);
