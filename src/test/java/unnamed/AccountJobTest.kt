@@ -34,8 +34,7 @@ class AccountJobTest : JobTest() {
         val account = server.store.accountByPhone("09120000801")
         driver.tap(strings.supportLabel).tap(strings.chatSupportLabel)
         // The chat's history (GET /support/chat) loads first, so that it does not land after the reply.
-        val loaded = System.currentTimeMillis() + 500
-        settle(driver) { System.currentTimeMillis() > loaded }
+        settleLoads(driver)
         driver.type(strings.describeIssueHint, "Nova cannot hear my microphone").tap(strings.sendLabel)
         // The answer is the server's stand-in: the best-matching FAQ entry's (here the microphone one).
         val answer = settle(driver) { account.chat.size == 2 && driver.dump().contains(account.chat[1]["text"] as String) }
@@ -77,8 +76,7 @@ class AccountJobTest : JobTest() {
     fun supportOfflineShowsTheNetworkError() {
         val driver = me("09120000809")
         // The Me tab's own loads end first.
-        val loaded = System.currentTimeMillis() + 500
-        settle(driver) { System.currentTimeMillis() > loaded }
+        settleLoads(driver)
         server.stop()
         try {
             val network = strings.translate("network")

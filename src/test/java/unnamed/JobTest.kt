@@ -68,6 +68,12 @@ abstract class JobTest {
         return driver.dump()
     }
 
+    // Runs the main looper and the screen for half a second, so that loads already running answer.
+    protected fun settleLoads(driver: ComposeDriver) {
+        val loaded = System.currentTimeMillis() + 500
+        settle(driver) { System.currentTimeMillis() > loaded }
+    }
+
     // Runs the main looper until done, for 8 s at most.
     protected fun awaitMain(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 8000

@@ -40,8 +40,7 @@ class SettingsJobTest : JobTest() {
         driver.tap(strings.meTabLabel)
         settle(driver, strings.editProfileLabel)
         // The Me tab's GET /me answers first, so that its user does not land over the saved goal.
-        val loaded = System.currentTimeMillis() + 500
-        settle(driver) { System.currentTimeMillis() > loaded }
+        settleLoads(driver)
         driver.tap(strings.editProfileLabel)
         // The level and goal chips (ScreenContentLambda case 3).
         val edit = settle(driver, strings.dailyGoalLabel)
