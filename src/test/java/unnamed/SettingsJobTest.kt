@@ -9,15 +9,22 @@ import org.junit.Test
 class SettingsJobTest : JobTest() {
     private val strings = LocalizedStrings2("en")
 
-    // For the separate LessonRepository, with no screen.
-    @Test
-    fun theHelpStyleAndTheAppLanguageAreStoredAndTheUiSwitches() {
-        signIn("09120000951", "uiLang" to "en")
+    // From the start, the Me tab's Edit profile, once the Me tab's own GET /me has answered: its user would land over
+    // a change made sooner.
+    private fun editProfile(): ComposeDriver {
         val driver = start()
         settle(driver, strings.meTabLabel)
         driver.tap(strings.meTabLabel)
         settle(driver, strings.editProfileLabel)
-        driver.tap(strings.editProfileLabel)
+        settleLoads(driver)
+        return driver.tap(strings.editProfileLabel)
+    }
+
+    // For the separate LessonRepository, with no screen.
+    @Test
+    fun theHelpStyleAndTheAppLanguageAreStoredAndTheUiSwitches() {
+        signIn("09120000951", "uiLang" to "en")
+        val driver = editProfile()
         settle(driver, strings.persianLanguageLabel)
         driver.tap(strings.englishOnlyOption)
         settle(driver) { server.store.accountByPhone("09120000951").user["novaHelp"] == "en" }
@@ -35,13 +42,7 @@ class SettingsJobTest : JobTest() {
     fun theDailyGoalAndTheReminderAreSavedAndThePlacementIsRetaken() {
         signIn("09120000954", "uiLang" to "en", "goal" to "travel", "level" to "B1")
         val user = server.store.accountByPhone("09120000954").user
-        val driver = start()
-        settle(driver, strings.meTabLabel)
-        driver.tap(strings.meTabLabel)
-        settle(driver, strings.editProfileLabel)
-        // The Me tab's GET /me answers first, so that its user does not land over the saved goal.
-        settleLoads(driver)
-        driver.tap(strings.editProfileLabel)
+        val driver = editProfile()
         // The level and goal chips (ScreenContentLambda case 3).
         val edit = settle(driver, strings.dailyGoalLabel)
         assertTrue(edit, edit.contains(strings.conversationTabs.invoke("B1") as String) && edit.contains(strings.findTopicLabel("travel")))
