@@ -95,6 +95,9 @@ public final class Start {
                   case "taplast":
                      driver.tapLast(rest);
                      break;
+                  case "enter":
+                     driver.enter(rest);
+                     break;
                   case "type":
                   case "tapafter":
                      boolean quoted = rest.startsWith("\"") && rest.indexOf('"', 1) > 0;
@@ -122,7 +125,7 @@ public final class Start {
                   case "quit":
                      return;
                   default:
-                     System.out.println("commands: show | tap TEXT | taplast TEXT | tapafter HEADING TEXT | type LABEL TEXT | say TEXT | back | quit");
+                     System.out.println("commands: show | tap TEXT | taplast TEXT | tapafter HEADING TEXT | type LABEL TEXT | enter LABEL | say TEXT | back | quit");
                      continue;
                }
             } catch (IllegalArgumentException e) {

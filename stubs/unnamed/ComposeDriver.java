@@ -219,27 +219,40 @@ public final class ComposeDriver {
 
    /** Types `text` into the field whose placeholder or label is `label` (the field's value becomes `text`). */
    public ComposeDriver type(String label, String text) {
+      LayoutNode field = field(label);
+      if (field == null || field.onValueChange == null) {
+         throw new IllegalArgumentException("no field \"" + label + "\" on:\n" + dump());
+      }
+      field.onValueChange.invoke(text);
+      return idle();
+   }
+
+   /** Presses the keyboard's action key (Done, Send, ...) while the field with that label is being edited. */
+   public ComposeDriver enter(String label) {
+      LayoutNode field = field(label);
+      if (field == null || field.onImeAction == null) {
+         throw new IllegalArgumentException("no field \"" + label + "\" with an action key on:\n" + dump());
+      }
+      field.onImeAction.invoke();
+      return idle();
+   }
+
+   private LayoutNode field(String label) {
       ArrayList<LayoutNode> all = new ArrayList<>();
       view.root.flatten(all);
-      LayoutNode field = null;
       String lastText = null;
       for (LayoutNode node : all) {
          if ("field".equals(node.role)) {
             ArrayList<String> inside = new ArrayList<>();
             node.texts(inside);
             if (label.equals(node.label) || inside.contains(label) || label.equals(lastText)) {
-               field = node;
-               break;
+               return node;
             }
          } else if (node.text != null) {
             lastText = node.text;
          }
       }
-      if (field == null || field.onValueChange == null) {
-         throw new IllegalArgumentException("no field \"" + label + "\" on:\n" + dump());
-      }
-      field.onValueChange.invoke(text);
-      return idle();
+      return null;
    }
 
    /** Presses back: the newest enabled BackHandler, else the activity's own back handling. */

@@ -31,6 +31,8 @@ public final class LayoutNode {
    public Boolean checked;
    public Function0 onClick;
    public Function1 onValueChange;
+   /** What a text field's keyboard action key runs. */
+   public Function0 onImeAction;
    /** Calls recorded by a Canvas's draw block. */
    public List<String> drawing;
    /** Its drawing is out of date (ComposeView.invalidateTree). */
@@ -58,6 +60,7 @@ public final class LayoutNode {
       checked = null;
       onClick = null;
       onValueChange = null;
+      onImeAction = null;
       drawing = null;
    }
 

@@ -78,12 +78,22 @@ public final class Material {
    /** BasicTextField(value, onValueChange, modifier, ..., decorationBox): typing replaces the value through onValueChange. */
    public static void BasicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
          boolean singleLine, int maxLines, String placeholder, Function3 decorationBox, Composer composer) {
+      BasicTextField(value, onValueChange, modifier, enabled, readOnly, style, singleLine, maxLines, placeholder, 1, null, decorationBox, composer);
+   }
+
+   /**
+    * The same with the keyboard's action key: imeAction is the key the keyboard shows (ImeAction's value, 7 for Done)
+    * and onImeAction runs when it is pressed.
+    */
+   public static void BasicTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style,
+         boolean singleLine, int maxLines, String placeholder, int imeAction, Function0 onImeAction, Function3 decorationBox, Composer composer) {
       LayoutNode node = Updater.emit(composer, modifier, MeasurePolicy.box(Alignment.TopStart, false));
       node.role = "field";
       node.value = value;
       node.label = placeholder;
       node.style = style;
       node.onValueChange = enabled && !readOnly ? onValueChange : null;
+      node.onImeAction = enabled ? onImeAction : null;
       if (decorationBox != null) {
          decorationBox.invoke(InnerTextField.INSTANCE, composer, 6);
       }

@@ -9,9 +9,13 @@ import kotlin.jvm.internal.Ref;
 public final class DragTraversalHandler implements Function1 {
    public final byte kind;
    public final Ref.BooleanRef state;
+   public final DragSession session;
+   public final DragNode node;
 
    public DragTraversalHandler(DragSession session, DragNode node, Ref.BooleanRef state) {
       this.kind = 0;
+      this.session = session;
+      this.node = node;
       this.state = state;
    }
 
@@ -23,8 +27,9 @@ public final class DragTraversalHandler implements Function1 {
       switch (kind) {
          case 0: {
             DragNode node = (DragNode)event;
-            // Subtrees that are not drop targets are skipped. Drop targets have their self
-            // reference reset to null.
+            // Subtrees that are not drop targets are skipped. Each drop target is asked to start the
+            // session; one that answers with a target is registered with the session's node, and
+            // state records that some target accepted.
             if (!node.isDropTarget) {
                action = TraversalAction.SkipSubtreeAndContinueTraversal;
             } else {
@@ -32,8 +37,12 @@ public final class DragTraversalHandler implements Function1 {
                   Errors.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                }
 
-               node.selfReference = null;
-               state.element = state.element;
+               node.selfReference = node.onDragAndDropStart == null ? null : node.onDragAndDropStart.invoke(this.session);
+               boolean accepted = node.selfReference != null;
+               if (accepted) {
+                  this.node.interestedTargets.add(node);
+               }
+               state.element = state.element || accepted;
             }
 
             return action;
@@ -51,6 +60,8 @@ public final class DragTraversalHandler implements Function1 {
 
    public DragTraversalHandler(Ref.BooleanRef state) {
       this.kind = 1;
+      this.session = null;
+      this.node = null;
       this.state = state;
    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * drawFormField's field: a text field of the given height, corner radius and background, holding value and
  * handing edits to onValueChange; the placeholder shows while the value is empty, and the trailing content
- * (when given) sits at the end.
+ * (when given) sits at the end. The keyboard shows imeAction's key, which runs onImeAction.
  */
 public final class FormFieldContent implements Function2 {
     public final Modifier modifier;
@@ -53,7 +53,7 @@ public final class FormFieldContent implements Function2 {
         Modifier field = Modifiers.border(Modifiers.background(Modifiers.clip(Modifiers.heightIn(Modifiers.fillMaxWidth(this.modifier), this.height, 2), shape),
                 this.backgroundColor, shape), 1.0F, Palette.outline, shape);
         Material.BasicTextField(this.value, this.onValueChange, field, true, false, this.textStyle, this.singleLine, this.maxLines, this.placeholder,
-                (inner, decoration, flags) -> {
+                this.imeAction, this.onImeAction, (inner, decoration, flags) -> {
                     Composer box = (Composer) decoration;
                     Material.Row(Modifiers.padding(Modifier.Companion, 14.0F, 0.0F), Arrangement.spacedBy(8.0F), Alignment.CenterVertically,
                             (rowScope, row, rowFlags) -> {

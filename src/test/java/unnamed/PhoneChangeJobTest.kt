@@ -8,8 +8,8 @@ import org.junit.Test
 class PhoneChangeJobTest : JobTest() {
     private val strings = LocalizedStrings2("en")
 
-    // The new number's entry: Me, Edit profile, Change number, the number, Get code.
-    private fun askCode(phone: String, newPhone: String): ComposeDriver {
+    // The new number's entry: Me, Edit profile, Change number, the number, Get code (or the keyboard's Done key).
+    private fun askCode(phone: String, newPhone: String, byDoneKey: Boolean = false): ComposeDriver {
         signIn(phone, "uiLang" to "en")
         val driver = start()
         settle(driver, strings.meTabLabel)
@@ -17,7 +17,8 @@ class PhoneChangeJobTest : JobTest() {
         settle(driver, strings.editProfileLabel)
         driver.tap(strings.editProfileLabel)
         settle(driver, strings.changeNumberLabel)
-        driver.tap(strings.changeNumberLabel).type(strings.newNumberLabel, newPhone).tap(strings.getCodeLabel)
+        driver.tap(strings.changeNumberLabel).type(strings.newNumberLabel, newPhone)
+        if (byDoneKey) driver.enter(strings.newNumberLabel) else driver.tap(strings.getCodeLabel)
         return driver
     }
 
@@ -30,6 +31,13 @@ class PhoneChangeJobTest : JobTest() {
         driver.type(sent, server.store.lastCode("09120000902"))
         assertTrue(settle(driver, strings.numberChangedText).contains(strings.numberChangedText))
         assertEquals("09120000902", server.store.accountByPhone("09120000902").user["phone"])
+    }
+
+    @Test
+    fun theKeyboardsDoneKeyAsksForTheCode() {
+        val driver = askCode("09120000905", "09120000906", byDoneKey = true)
+        val sent = strings.changeNumberTabs.invoke("0912 000 0906") as String
+        assertTrue(settle(driver, sent).contains(sent))
     }
 
     @Test

@@ -55,8 +55,9 @@ class TutorJobTest : JobTest() {
         assertTrue(settle(driver, strings.reportThanksMessage).contains(strings.reportThanksMessage))
         driver.tap(strings.doneLabel)
         assertFalse(driver.dump(), driver.dump().contains(strings.correctionWrongQuestion))
+        // The second answer goes by the keyboard's action key.
         driver.type(strings.writeAnswerEnglishLabel, "My name is Sara")
-        driver.tap(strings.sendLabel)
+        driver.enter(strings.writeAnswerEnglishLabel)
         settle(driver, "\u201cMy name is Sara\u201d")
         driver.tap(strings.speakInsteadLabel)
         driver.tap(strings.transcriptLabel)
